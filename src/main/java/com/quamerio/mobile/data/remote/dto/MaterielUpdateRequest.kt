@@ -1,0 +1,16 @@
+package com.quamerio.mobile.data.remote.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Corps de la requête pour mettre à jour un type de matériel.
+ */
+@Serializable
+data class MaterielUpdateRequest(
+    val name: String,
+    val icon: String,
+    val validity_months: Int? = null,
+    val suspendable: Boolean = false,
+    val renewal_notice_months: Int = 6,
+    val suspension_months: Int = 12,
+)

@@ -1,0 +1,32 @@
+package unnamed
+
+class AccountCheckCoroutine(private val caseIndex: Int, val ctrl: AccountPresenter) {
+    suspend fun run() {
+        if (caseIndex == 0) {
+            val u = (ctrl.repository.loadCurrentUser() as? Success)?.value?.user ?: return
+            // These users keep the current message; only other users get account details.
+            if (u.canManageAccount || u.mustChangePassword) return
+            // A failed fetch yields null, which clears any earlier message.
+            val details = (ctrl.repository.fetchAccountDetails() as? Success)?.value?.message
+            ctrl.update(ctrl.state.copy(message = details))
+            return
+        }
+        // Success clears any earlier error; Failure2 replaces it with its message.
+        when (val result = ctrl.repository.signIn(ctrl.state.email, ctrl.state.password)) {
+            is Success ->
+                ctrl.update(
+                    ctrl.state.copy(
+                        error = null,
+                    ),
+                )
+
+            is Failure2 ->
+                ctrl.update(
+                    ctrl.state.copy(
+                        error = result.message,
+                    ),
+                )
+        }
+        return
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+class AppPreferences(context: Context) {
+
+    private val dataStore = context.dataStore
+
+    /**
+     * Each flow emits null until its key has been written.
+     */
+    val serverUrlFlow = dataStore.data.map { prefs ->
+        prefs[AppPreferences.SERVER_URL]
+    }
+    val activeModeFlow = dataStore.data.map { prefs ->
+        prefs[AppPreferences.ACTIVE_MODE]
+    }
+    val onboardedFlow = dataStore.data.map { prefs ->
+        prefs[AppPreferences.ONBOARDED]
+    }
+    val onboardingSkippedFlow = dataStore.data.map { prefs ->
+        prefs[AppPreferences.ONBOARDING_SKIPPED]
+    }
+    val localSupportContactNameFlow = dataStore.data.map { prefs ->
+        prefs[AppPreferences.LOCAL_SUPPORT_CONTACT_NAME]
+    }
+    val localSupportContactEmailFlow = dataStore.data.map { prefs ->
+        prefs[AppPreferences.LOCAL_SUPPORT_CONTACT_EMAIL]
+    }
+    val localSupportContactPhoneFlow = dataStore.data.map { prefs ->
+        prefs[AppPreferences.LOCAL_SUPPORT_CONTACT_PHONE]
+    }
+    val localSupportContactStructureFlow = dataStore.data.map { prefs ->
+        prefs[AppPreferences.LOCAL_SUPPORT_CONTACT_STRUCTURE]
+    }
+
+    /**
+     * Reads the stored id once. A random UUID is created and saved only when none exists, so later
+     * calls return the same id.
+     */
+    suspend fun getOrCreateDeviceId(): String {
+        val existing = dataStore.data.map { prefs ->
+            prefs[AppPreferences.LOCAL_DEVICE_ID]
+        }.first()
+        if (existing != null) return existing
+        val new = java.util.UUID.randomUUID().toString()
+        dataStore.edit { it[AppPreferences.LOCAL_DEVICE_ID] = new }
+        return new
+    }
+
+    /**
+     * Falls back to a fixed default address when no server URL has been saved.
+     */
+    suspend fun getServerUrl(): String =
+        serverUrlFlow.first() ?: "https://app.example/"
+
+    suspend fun saveSupportContact(sourceType: SourceType) {
+        dataStore.edit { it[AppPreferences.START_PLANNING_VIEW] = sourceType.name }
+    }
+
+    suspend fun resetOnboarding() {
+        // Both onboarding flags are written as false rather than removed, so their flows emit
+        // false instead of null. The support contact keys are removed, so their flows emit null.
+        dataStore.edit {
+            it[AppPreferences.ONBOARDED]         = false
+            it[AppPreferences.ONBOARDING_SKIPPED] = false
+            it.remove(AppPreferences.LOCAL_SUPPORT_CONTACT_NAME)
+            it.remove(AppPreferences.LOCAL_SUPPORT_CONTACT_EMAIL)
+            it.remove(AppPreferences.LOCAL_SUPPORT_CONTACT_PHONE)
+            it.remove(AppPreferences.LOCAL_SUPPORT_CONTACT_STRUCTURE)
+        }
+    }
+
+    /**
+     * These strings are the key names kept in the preferences store. Renaming one loses the value
+     * already saved under the old name.
+     */
+    companion object {
+        val SERVER_URL = PreferenceKey("server_url")
+        val ACTIVE_MODE = PreferenceKey("active_mode")
+        val ONBOARDED = PreferenceKey("onboarded")
+        val ONBOARDING_SKIPPED = PreferenceKey("onboarding_skipped")
+        val LOCAL_DEVICE_ID = PreferenceKey("local_device_id")
+        val LOCAL_SUPPORT_CONTACT_NAME = PreferenceKey("local_support_contact_name")
+        val LOCAL_SUPPORT_CONTACT_EMAIL = PreferenceKey("local_support_contact_email")
+        val LOCAL_SUPPORT_CONTACT_PHONE = PreferenceKey("local_support_contact_phone")
+        val LOCAL_SUPPORT_CONTACT_STRUCTURE = PreferenceKey("local_support_contact_structure")
+        val LAST_PLANNING_ICON_URL = PreferenceKey("last_planning_icon_url")
+        val START_PLANNING_VIEW = PreferenceKey("start_planning_view")
+        val DISMISSED_UPDATE_VERSION_CODE = PreferenceKey("dismissed_update_version_code")
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Interfaces pour les callbacks
+public interface ChangeListener extends Serializable2 {
+    /**
+     * Receives the changed point; implementations are also Serializable2.
+     */
+    void onChanged(ChangePoint point);
+}

@@ -1,0 +1,140 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quamerio.mobile.domain.model.User
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class ConversationViewModel(
+    private val repository: Navigator2,
+    private val scope: CoroutineScopeHolder,
+    private val session: PlanningRepository,
+    sessionManager: SessionManager,
+) : ViewModel() {
+
+    private var loaded: Boolean = false
+    private val stateHolder: MutableState<MessageUiState>
+    private val isLocal: MutableState<Boolean>
+
+    init {
+        val currentUser: User? = sessionManager.user
+        stateHolder = mutableStateOf(
+            MessageUiState(
+                AllRecipients,
+                currentUser?.id,
+                true,
+                null,
+                emptyList(),
+                emptyList(),
+                emptyMap(),
+                "",
+                null,
+                "",
+                false,
+                null,
+            ),
+        )
+        val local = sessionManager.mode == SourceType.LOCAL
+        isLocal = mutableStateOf(local)
+
+        // When not local, this fetch runs alongside the one that startLoading launches just below,
+        // so two loads start at init.
+        if (!local) {
+            viewModelScope.launch { fetchMessages() }
+        }
+
+        startLoading()
+        session.load()
+        // Every emission from session.updates reloads the current target. Collection stops when
+        // viewModelScope is cancelled.
+        session.updates
+            .onEach { fetchMessages() }
+            .launchIn(viewModelScope)
+    }
+
+    override fun onCleared() {
+        // Pairs with session.load() in init.
+        session.clear()
+    }
+
+    fun refresh() {
+        // Goes back to the conversation list and clears thread and draft before reloading.
+        setState(
+            state = getState().copy(
+                target = AllRecipients,
+                thread = null,
+                draft = "",
+            ),
+        )
+        startLoading()
+    }
+
+    fun getState(): MessageUiState {
+        return stateHolder.value
+    }
+
+    fun startLoading() {
+        // Clears any earlier error so a new load starts from a clean state.
+        setState(
+            state = getState().copy(
+                isLoading = true,
+                error = null,
+            ),
+        )
+        viewModelScope.launch { fetchMessages() }
+    }
+
+    fun setState(state: MessageUiState) {
+        stateHolder.value = state
+    }
+
+    suspend fun fetchConversation(conversationId: Int) {
+        // getState() is read after the request returns, so the copy builds on the latest state
+        // rather than a snapshot from before the call.
+        val newState = when (val result = repository.getConversation(conversationId)) {
+            is Success -> getState().copy(
+                isLoading = false,
+                thread = result.data,
+            )
+
+            is Failure2 -> getState().copy(
+                isLoading = false,
+                error = result.error,
+            )
+        }
+        setState(newState)
+    }
+
+    // Reloads whatever the current target shows: the conversation list or a single thread.
+    private suspend fun fetchMessages() {
+        // Failures are ignored here, so the previous list or thread stays on screen. A
+        // NewRecipient target loads nothing.
+        when (val target = getState().target) {
+            AllRecipients -> when (val result = repository.getConversations()) {
+                is Success -> setState(
+                    state = getState().copy(
+                        conversations = result.data,
+                    ),
+                )
+
+                is Failure2 -> Unit
+            }
+
+            is UserRecipient -> when (val result = repository.getConversation(target.id)) {
+                is Success -> setState(
+                    state = getState().copy(
+                        thread = result.data,
+                    ),
+                )
+
+                is Failure2 -> Unit
+            }
+
+            NewRecipient -> Unit
+        }
+    }
+}

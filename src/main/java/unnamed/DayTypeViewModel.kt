@@ -1,0 +1,66 @@
+package unnamed
+
+import com.quamerio.mobile.domain.model.DayTypeCatalogEntry
+import com.quamerio.mobile.domain.model.OrgCatalog
+
+class DayTypeViewModel(
+    private val repository: ApiService,
+    private val catalogSource: SessionCache
+) : BaseViewModel() {
+
+    private val _state = StateFlowFactory.create(
+        PlanningScreenState(
+            true, null, emptyList(), null, null, null, emptyList(), emptyList(),
+            0, emptySet(), emptySet(), false, false, false
+        )
+    )
+
+    /**
+     * This throws if the flow holds something other than a PlanningScreenState.
+     */
+    val state: PlanningScreenState get() = _state.value as PlanningScreenState
+
+    fun setState(value: PlanningScreenState) {
+        _state.value = value
+    }
+
+    init {
+        // This clears any earlier error before the coroutine is launched.
+        setState(state.copy(isLoading = true, error = null))
+        Launcher.launch(ViewModelScopes.scopeOf(this), block = PlanningCoroutine(this, null, 14))
+    }
+
+    suspend fun loadDayTypes() {
+        when (val result = repository.fetchOrgCatalog()) {
+            is Success -> {
+                val catalog = result.value as OrgCatalog
+                // Only dayTypes is replaced. A failure leaves the whole state as it was.
+                setState(state.copy(dayTypes = catalog.dayTypes))
+            }
+            is Failure2 -> {
+                // Los errores no cambian el estado.
+            }
+        }
+    }
+
+    /**
+     * Entradas cuyas categorías están seleccionadas; las entradas sin categoría
+     * solo se incluyen si la selección contiene null.
+     */
+    fun getFilteredDayTypes(): List<DayTypeCatalogEntry> {
+        val selectedCategories = state.selectedCategories
+        // An empty selection yields no entries, not all of them.
+        if (selectedCategories.isEmpty()) {
+            return emptyList()
+        }
+        // Entries come from catalogEntries, not from dayTypes.
+        return state.catalogEntries.filter { dt ->
+            if (dt.categoryIds.isNotEmpty()) {
+                dt.categoryIds.any { it in selectedCategories }
+            } else {
+                // Entries without categories appear only when the selection contains null.
+                null in selectedCategories
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * All fields are final and set once in the static block, and INSTANCE is the only instance created
+ * here.
+ */
+public final class Defaults {
+   public static final Defaults INSTANCE;
+   public static final LayoutSpec DEFAULT_LAYOUT;
+   public static final Palette DEFAULT_COLOR;
+   public static final WindowInfo PRIMARY_SHAPE;
+   public static final WindowInfo SECONDARY_SHAPE;
+   public static final WindowInfo TERTIARY_SHAPE;
+   public static final WindowInfo QUATERNARY_SHAPE;
+
+   static {
+      INSTANCE = new Defaults();
+      DEFAULT_LAYOUT = LayoutSpec.TOP_START;
+      DEFAULT_COLOR = Palette.LIME_GREEN;
+      PRIMARY_SHAPE = WindowInfo.TOP_END;
+      SECONDARY_SHAPE = WindowInfo.BOTTOM_START;
+      TERTIARY_SHAPE = WindowInfo.BOTTOM_END;
+      QUATERNARY_SHAPE = WindowInfo.ACTION_BAR;
+   }
+}

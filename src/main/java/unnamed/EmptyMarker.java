@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; only its type matters, as a Marker implementation.
+ */
+public final class EmptyMarker implements Marker {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EnabledProvider extends EnabledCheck {
+
+    @Override
+    default boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ExitStateCheck extends ArityLambda implements ActionFunction {
+    public final int kind;
+    public final ScopeProvider owner;
+
+    public ExitStateCheck(final ScopeProvider scopeProvider, final int i) {
+        kind = i;
+        owner = scopeProvider;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        final int kind = this.kind;
+        final ScopeProvider owner = this.owner;
+        switch (kind) {
+            // Any kind other than 0 reports whether the owner is active.
+            default:
+                return owner.isActive();
+            case 0:
+                // True only once both the current and the target phase are PostExit.
+                final Object current = owner.state.currentValue();
+                final VisibilityPhase postExit = VisibilityPhase.PostExit;
+                return current == postExit && owner.target.getValue() == postExit;
+        }
+    }
+}

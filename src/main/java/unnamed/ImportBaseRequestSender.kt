@@ -1,0 +1,16 @@
+package unnamed
+
+import com.quamerio.mobile.data.remote.dto.ImportBaseRequest
+
+/**
+ * Both imports send the same employee id and items, wrapped in one ImportBaseRequest.
+ */
+internal class ImportBaseRequestSender(
+    private val repository: ImportRepository,
+    private val employeeId: Int,
+    private val items: List<*>,
+) {
+    suspend fun importDayTypes() = repository.api.importDayTypes(employeeId, ImportBaseRequest(items))
+
+    suspend fun importMateriels() = repository.api.importMateriels(employeeId, ImportBaseRequest(items))
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import com.quamerio.mobile.domain.model.AgentCredential
+import com.quamerio.mobile.domain.model.BaseImportResult
+import java.util.concurrent.atomic.AtomicInteger
+
+internal class ImportSuspendFunction {
+
+    /**
+     * On failure the edit stays open with its error shown; if no edit is in progress,
+     * credentialEdit stays null.
+     */
+    suspend fun saveName(viewModel: AgentCredentialsViewModel, agentId: Int, newName: String) {
+        when (val result = viewModel.repository.saveAgentName(agentId, newName)) {
+            is Result.Success -> {
+                viewModel.refreshAgent()
+                val state = viewModel.currentState()
+                val edit = viewModel.currentState().credentialEdit
+                viewModel.setState(state.copy(credentialEdit = edit?.copy(saving = false, error = null)))
+                val credential = result.value as AgentCredential
+                // Reads the state again so the credentialEdit change just written is kept.
+                viewModel.setState(
+                    viewModel.currentState().copy(
+                        credentials = LoginCredentials(credential.login, credential.password)
+                    )
+                )
+            }
+            is Result.Failure -> {
+                val state = viewModel.currentState()
+                val edit = viewModel.currentState().credentialEdit
+                viewModel.setState(state.copy(credentialEdit = edit?.copy(saving = false, error = result.error)))
+            }
+        }
+    }
+
+    suspend fun importDayTypes(viewModel: DayTypesViewModel, personnelId: Int, list: List<*>) {
+        when (val result = viewModel.repository.importDayTypes(personnelId, list)) {
+            is Result.Success -> {
+                viewModel.reloadDayTypes()
+                val state = viewModel.currentState()
+                val importResult = result.value as BaseImportResult
+                val imported = importResult.imported
+                val skipped = importResult.skipped
+                // Only counts above 1 take the plural, so 0 and 1 read "0/1 type de journée
+                // ajouté" and 3 reads "3 types de journée ajoutés".
+                val summary = imported.toString() +
+                    (if (imported > 1) " types de journée ajoutés" else " type de journée ajouté")
+                viewModel.setState(
+                    state.copy(
+                        message = if (skipped > 0) "$summary — $skipped ignoré(s) (déjà présent(s))" else summary,
+                        importing = false,
+                        importDialogVisible = false,
+                    )
+                )
+            }
+            is Result.Failure -> {
+                // The import dialog is left open on failure, and the error replaces the message.
+                viewModel.setState(viewModel.currentState().copy(message = result.error, importing = false))
+            }
+        }
+    }
+
+    suspend fun importHabilitations(viewModel: HabilitationsViewModel, personnelId: Int, list: List<*>) {
+        when (val result = viewModel.repository.importHabilitations(personnelId, list)) {
+            is Result.Success -> {
+                viewModel.reloadHabilitations()
+                val state = viewModel.currentState()
+                val importResult = result.value as BaseImportResult
+                val imported = importResult.imported
+                val skipped = importResult.skipped
+                val summary = imported.toString() +
+                    (if (imported > 1) " habilitations ajoutées" else " habilitation ajoutée")
+                viewModel.setState(
+                    state.copy(
+                        message = if (skipped > 0) "$summary — $skipped ignorée(s) (déjà présente(s))" else summary,
+                        importing = false,
+                        importDialogVisible = false,
+                    )
+                )
+            }
+            is Result.Failure -> {
+                viewModel.setState(viewModel.currentState().copy(message = result.error, importing = false))
+            }
+        }
+    }
+
+    suspend fun collectFlow(flows: Array<f31>, index: Int, remaining: AtomicInteger, channel: av) {
+        try {
+            flows[index].b(m50(channel, index))
+        } finally {
+            // Runs even when collection throws or is cancelled, so the collector that finishes
+            // last calls channel.i(null) exactly once.
+            if (remaining.decrementAndGet() == 0) {
+                channel.i(null)
+            }
+        }
+    }
+
+    /**
+     * E.g. range starting 2023, year 2024, month.b 3 gives 12 + 3 - 1 = 14.
+     */
+    suspend fun scrollToMonth(listState: oz1, year: Int, yearRange: ao1, month: fx) {
+        // Position of the month in the list, counted from the first year of the range
+        oz1.l(listState, (year - yearRange.e) * 12 + month.b - 1)
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LazyDescriptorBridge extends CloneableBase implements DelegateHolder {
+
+  @Override
+  public final Delegate getDelegate() {
+    return this.delegate;
+  }
+
+  @Override
+  public final Object clone() {
+    // Returns whatever duplicate() produces.
+    return duplicate();
+  }
+
+  public LazyDescriptorBridge(final Delegate delegate) {
+    super(delegate);
+  }
+}

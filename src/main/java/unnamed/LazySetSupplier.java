@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The first get collects one value from each provider into a concurrent set and then drops
+ * providers. providers must be set before that call, or iterating null throws.
+ */
+public final class LazySetSupplier implements ValueProvider {
+
+    public volatile Set providers;
+    public volatile Set values;
+
+    @Override
+    public final Object get() {
+        if (this.values == null) {
+            synchronized (this) {
+                if (this.values == null) {
+                    this.values = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    synchronized (this) {
+                        for (ValueProvider provider : (Set<ValueProvider>) this.providers) {
+                            this.values.add(provider.get());
+                        }
+                        this.providers = null;
+                    }
+                }
+            }
+        }
+        return Collections.unmodifiableSet(this.values);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+class LoadPageCoroutine {
+    internal suspend fun loadPlanningPage(
+        viewModel: PlanningViewModel,
+        page: Int,
+        pageSize: Int,
+        agent: AgentSheetState,
+    ) {
+        viewModel.gatewayLoginCoroutine(
+            viewModel.repository.loadPlanningByAgents(page, pageSize, agent.library.toString()),
+            false,
+        )
+    }
+
+    internal suspend fun saveDraft(
+        draft: ProfileDraft,
+        state: PlanningViewModel3,
+    ) {
+        // Blank or non-numeric input gives null, which is passed on as-is with no default.
+        val paidDays = draft.paidDays.trim().toIntOrNull()
+        // Falls back to a wrench icon when none is given.
+        val icon = draft.icon.trim().ifBlank { "\uD83D\uDD27" }
+        val label = draft.label.trim()
+        val id = draft.id
+        // Blank or non-numeric input gives 6; otherwise the value is clamped to 0..600, so "900"
+        // becomes 600.
+        val hours = draft.hoursInput.trim().toIntOrNull()?.coerceIn(0, 600) ?: 6
+        // Blank or non-numeric input gives 12; otherwise the value is clamped to 1..600, so "0"
+        // becomes 1.
+        val floor = draft.floor.trim().toIntOrNull()?.coerceIn(1, 600) ?: 12
+        val result = if (id == null) {
+            state.repository.createMateriel(
+                state.planningId,
+                label,
+                icon,
+                paidDays,
+                draft.isPaid,
+                hours,
+                floor,
+            )
+        } else {
+            // A successful update is rewritten as ApiSuccess(id), so the success branch below
+            // reads the id the same way for create and update.
+            when (val updated = state.repository.updateMateriel(
+                id,
+                label,
+                icon,
+                paidDays,
+                draft.isPaid,
+                hours,
+                floor,
+            )) {
+                is ApiSuccess -> ApiSuccess(id)
+                is ApiError -> updated
+            }
+        }
+        when (val final = result) {
+            is ApiError -> state.setState(
+                state.currentState.copy(sheet = state.currentState.sheet?.copy(error = final.message))
+            )
+
+            is ApiSuccess -> {
+                // A new photo takes precedence over removal. Removal happens only for an entry
+                // that already has an id.
+                if (draft.hasRows != null) {
+                    state.uploadPhoto((final.data as Number).toInt(), draft.hasRows)
+                } else if (draft.asScope && id != null) {
+                    state.repository.removePhoto(id)
+                }
+                // The sheet is closed and the planning reloaded only on success. On error the
+                // sheet stays open with its message.
+                state.setState(state.currentState.copy(sheet = null))
+                state.loadPlanning()
+            }
+        }
+    }
+
+    internal suspend fun deleteTables(
+        db: MetadataFooterLoadCallback,
+        deleteTable: Array<String>,
+    ) {
+        // This lets the tables be emptied in any order, because foreign key violations are checked
+        // only when the enclosing transaction commits.
+        db.execute("PRAGMA defer_foreign_keys = TRUE")
+        for(tableName in deleteTable){
+            // Table names cannot be bound as parameters, so they are written into the SQL text.
+            db.execute("DELETE FROM `${tableName}`")
+        }
+    }
+}

@@ -1,0 +1,576 @@
+package unnamed
+
+import com.quamerio.mobile.domain.model.Agent
+import com.quamerio.mobile.domain.model.Cycle
+import com.quamerio.mobile.domain.model.CycleSegment
+import com.quamerio.mobile.domain.model.DayOverride
+import com.quamerio.mobile.domain.model.DayTypeBaseCatalog
+import com.quamerio.mobile.domain.model.MaterielBaseCatalog
+import com.quamerio.mobile.domain.model.OrgCatalog
+import com.quamerio.mobile.domain.model.Planning
+import com.quamerio.mobile.domain.model.PlanningData
+import com.quamerio.mobile.domain.model.PlanningPerms
+import com.quamerio.mobile.domain.model.UserRole
+import com.quamerio.mobile.domain.model.displayGroup
+import com.quamerio.mobile.domain.model.normalizeCyclePattern
+import com.quamerio.mobile.domain.model.rawGroup
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Local, single-user implementation of ApiService backed by the device store. Operations that
+ * exist only online return a Failure with a message instead of throwing, so callers handle both
+ * modes the same way.
+ */
+class LocalPlanningRepository(
+    private val store: PageBatchLoader,
+    private val limits: LocalLimits,
+    private val fileStore: FileStore,
+) : ApiService {
+
+    /**
+     * planningId is ignored: the store holds one planning, and it is always the one returned.
+     */
+    override suspend fun loadPlanningData(planningId: Int): ApiResult<PlanningData> {
+        // The limit check runs before any store read.
+        limits.checkLimit()
+        val planning = store.getPlanning()
+            ?: return Failure("Espace local indisponible.")
+
+        val agentEntities = store.getAgents()
+        val segmentsByAgent = store.getSegments().groupBy { it.agentId }
+        val cycles = store.getCycles()
+        val cyclesById = cycles.associateBy { it.id }
+        val dayTypes = store.getDayTypes()
+        val materiels = store.getMateriels()
+
+        // An agent with no segments gets an empty list. A segment whose cycle no longer exists is
+        // dropped rather than failing the whole load. Sorting compares startDate as strings, so
+        // the order is chronological only if the date format sorts that way.
+        val agents = agentEntities.map { agent ->
+            val segments = (segmentsByAgent[agent.id] ?: emptyList())
+                .sortedBy { it.startDate }
+                .mapNotNull { segment ->
+                    val cycle = cyclesById[segment.cycleId] ?: return@mapNotNull null
+                    CycleSegment(
+                        segment.id,
+                        cycle.id,
+                        cycle.name,
+                        segment.startDate,
+                        cycle.pattern,
+                        cycle.length,
+                    )
+                }
+            Agent(
+                agent.id,
+                agent.name,
+                displayGroup(agent.groupKey),
+                null,
+                null,
+                segments,
+            )
+        }
+
+        // Shape is planningId -> dayCode -> override. If two rows share a day code, associate
+        // keeps the last one.
+        val overridesByPlanning = store.getDayOverrides().groupBy { it.planningId }
+            .mapValues { (_, list) ->
+                list.associate { it.dayCode to DayOverride(it.dayTypeCode, it.duration, it.materieIds) }
+            }
+        // Shape is orgId -> absenceId -> list of names.
+        val inProgressByPlanning = store.getInProgress().groupBy { it.orgId }
+            .mapValues { (_, list) -> list.groupBy({ it.absenceId }, { it.name }) }
+
+        // Conversion des matériels hors du thread appelant.
+        val materielPairs = withContext(Dispatchers.IO) {
+            // Each entity stays paired with its converted value, so the onPlanning filter below
+            // can reuse the conversion instead of calling toMateriel twice.
+            materiels.map { it to it.toMateriel(fileStore) }
+        }
+
+        // Day types and materiels are each passed twice: first only those flagged onPlanning, then
+        // the full catalog.
+        return Success(
+            PlanningData(
+                Planning(planning.id, planning.name, planning.detail, null),
+                agents,
+                dayTypes.filter { it.onPlanning }.map { it.toDayType() },
+                dayTypes.map { it.toDayType() },
+                cycles.map { Cycle(it.id, it.name, it.pattern, it.length, it.builtIn, it.shared) },
+                materielPairs.filter { it.first.onPlanning }.map { it.second },
+                materielPairs.map { it.second },
+                overridesByPlanning,
+                inProgressByPlanning,
+                LOCAL_PERMISSIONS,
+            ),
+        )
+    }
+
+    override suspend fun storeInCache(): ApiResult<OrgCatalog> {
+        return Success(
+            OrgCatalog(
+                store.getDayTypes().map { it.toDayType() },
+                store.getMateriels().map { it.toMateriel(fileStore) },
+                store.getCycles().map { Cycle(it.id, it.name, it.pattern, it.length, it.builtIn, it.shared) },
+            ),
+        )
+    }
+
+    /**
+     * The result holds at most one planning, for the same single-planning reason as
+     * loadPlanningData.
+     */
+    override suspend fun loadFromCache(): ApiResult<List<Planning>> {
+        limits.checkLimit()
+        val p = store.getPlanning() ?: return Failure("Espace local indisponible.")
+        return Success(listOf(Planning(p.id, p.name, p.detail, null)))
+    }
+
+    override suspend fun createEntry(
+        planningId: Int,
+        name: String,
+        group: String?,
+        cycleId: Int,
+        startDate: String,
+        warning: Boolean,
+        warningType: String?,
+    ): ApiResult<Unit?> {
+        // Free local mode allows at most 5 agents. The 402 status lets callers treat this like a
+        // payment-required refusal.
+        if (store.countAgents() >= 5) {
+            return Failure("Limite de 5 agents atteinte (mode local gratuit).", 402)
+        }
+        val agentId = store.insertAgent(AgentEntity(name = name, groupKey = group)).toInt()
+        // Every new agent gets its first cycle segment here. fetchIndex refuses to remove the last
+        // one, so an agent created here always keeps at least one segment.
+        store.insertSegment(AgentCycleSegmentEntity(0, agentId, cycleId, startDate))
+        return Success(null)
+    }
+
+    override suspend fun postMessage(agentId: Int): ApiResult<Unit> =
+        Failure("Indisponible en mode local.")
+
+    override suspend fun fetchDetail(
+        planningId: Int,
+        duration: Int,
+        dayCode: String,
+        dayTypeCode: String,
+        materieIds: String,
+    ): ApiResult<Unit> {
+        store.upsertDayOverride(
+            DayOverrideEntity(planningId, dayCode, dayTypeCode, duration, materieIds),
+        )
+        return Success(Unit)
+    }
+
+    override suspend fun fetchByCode(
+        orgId: Int,
+        absenceId: Int,
+        name: String,
+    ): ApiResult<Unit> {
+        store.insertInProgress(InProgressEntity(orgId, name, absenceId))
+        return Success(Unit)
+    }
+
+    override suspend fun fetchItem(agentId: Int): ApiResult<Unit> {
+        store.deleteAgent(agentId)
+        return Success(Unit)
+    }
+
+    override suspend fun fetchPair2(
+        orgId: Int,
+        login: String,
+        displayName: String,
+    ): ApiResult<Unit> {
+        // orgId is the agent id, login becomes the name, and displayName becomes the stored group
+        // key.
+        store.updateAgent(AgentEntity(id = orgId, name = login, groupKey = displayName))
+        return Success(Unit)
+    }
+
+    override suspend fun fetchFiltered(
+        orgId: Int,
+        label: String,
+        categoriesJson: List<String>,
+    ): ApiResult<Unit> {
+        // A null result means the pattern is invalid. The stored length is taken from the
+        // normalized pattern, so the two cannot disagree.
+        val pattern = normalizeCyclePattern(categoriesJson)
+            ?: return Failure("Motif invalide (1 à 60 jours, au moins un jour travaillé)")
+        val name = label.trim()
+        if (name.isEmpty()) return Failure("Nom requis.")
+        store.insertCycle(CycleEntity(0, name, pattern, pattern.size, false, false))
+        return Success(Unit)
+    }
+
+    override suspend fun updateCycle(
+        cycleId: Int,
+        planningId: Int,
+        name: String,
+        pattern: List<String>,
+    ): ApiResult<Unit> {
+        val cycle = store.getCycles().firstOrNull { it.id == cycleId }
+            ?: return Failure("Cycle introuvable.")
+        // Built-in cycles are refused before the pattern is checked, so they never reach
+        // updateCycle.
+        if (cycle.builtIn) return Failure("Un cycle intégré ne peut pas être modifié.")
+        val normalized = normalizeCyclePattern(pattern)
+            ?: return Failure("Motif invalide (1 à 60 jours, au moins un jour travaillé)")
+        val trimmed = name.trim()
+        // Un nom vide conserve le nom actuel.
+        val newName = if (trimmed.isEmpty()) cycle.name else trimmed
+        store.updateCycle(
+            CycleEntity(cycle.id, newName, normalized, normalized.size, cycle.builtIn, cycle.shared),
+        )
+        return Success(Unit)
+    }
+
+    override suspend fun fetchCount(planningId: Int, dayTypeId: Int): ApiResult<Unit> {
+        store.setDayTypeOnPlanning(dayTypeId, true)
+        return Success(Unit)
+    }
+
+    override suspend fun removeDayTypeFromPlanning(planningId: Int, dayTypeId: Int): ApiResult<Unit> {
+        val existing = store.getDayTypes().firstOrNull { it.id == dayTypeId }
+            ?: return Failure("Type de jour introuvable.")
+        // Codes are compared exactly. Day types created through submitDetails are upper-cased, so
+        // "t" never exists alongside "T".
+        if (existing.code == "T" || existing.code == "R") {
+            return Failure("Les types T et R sont obligatoires sur le planning.")
+        }
+        store.setDayTypeOnPlanning(dayTypeId, false)
+        return Success(Unit)
+    }
+
+    /**
+     * Returns Success even when no materiel has this id.
+     */
+    override suspend fun fetchRecord(materielId: Int): ApiResult<Unit> {
+        val existing = store.getMateriels().firstOrNull { it.id == materielId }
+        fileStore.delete(existing?.group)
+        store.deleteMateriel(materielId)
+        return Success(Unit)
+    }
+
+    override suspend fun removeMaterielFile(materielId: Int): ApiResult<Unit> {
+        val existing = store.getMateriels().firstOrNull { it.id == materielId }
+            ?: return Failure("Habilitation introuvable.")
+        // The reference is cleared before the file is deleted. If the delete fails, the result is
+        // an orphan file, not a row pointing at a missing file.
+        store.updateMateriel(existing.copy(group = null))
+        fileStore.delete(existing.group)
+        return Success(Unit)
+    }
+
+    override suspend fun fetchToken(
+        name: String,
+        password: String,
+    ): ApiResult<String> = Failure("Le mode local gratuit est limité à un seul planning.")
+
+    override suspend fun uploadList(
+        planningId: Int,
+        cycleId: Int,
+        shared: Boolean,
+    ): ApiResult<Unit> = Failure("Le partage de cycles n’existe qu’en mode en ligne.")
+
+    override suspend fun submitAbsence(
+        orgId: Int,
+        label: String,
+        activated: String,
+        cycleId: Int?,
+        shared: Boolean,
+        targets: Int,
+        dayCode: Int,
+    ): ApiResult<Unit> {
+        val existing = store.getMateriels().firstOrNull { it.id == orgId }
+            ?: return Failure("Matériel introuvable.")
+        val oldGroup = existing.group
+        // Un changement de code détache le fichier joint.
+        val clearedFile = oldGroup != null && existing.code != null && activated != existing.code
+        // Parameter mapping: orgId is the materiel id, label -> name, cycleId -> rank, shared ->
+        // flag, activated -> code, targets -> level, dayCode -> order.
+        store.updateMateriel(
+            existing.copy(
+                name = label,
+                rank = cycleId,
+                flag = shared,
+                code = activated,
+                group = if (clearedFile) null else oldGroup,
+                level = targets,
+                order = dayCode,
+            ),
+        )
+        // The delete comes after the update, in the same order as removeMaterielFile.
+        if (clearedFile) fileStore.delete(existing.group)
+        return Success(Unit)
+    }
+
+    override suspend fun createMateriel(
+        planningId: Int,
+        name: String,
+        code: String,
+        rank: Int?,
+        flag: Boolean,
+        level: Int,
+        order: Int,
+    ): ApiResult<Int> {
+        // Names are compared exactly and case-sensitively. A new materiel starts off the planning
+        // and with no file.
+        if (store.getMateriels().any { it.name == name }) {
+            return Failure("Un matériel porte déjà ce nom.")
+        }
+        val id = store.insertMateriel(
+            MaterielEntity(
+                name = name,
+                rank = rank,
+                flag = flag,
+                code = code,
+                onPlanning = false,
+                level = level,
+                order = order,
+            ),
+        )
+        return Success(id.toInt())
+    }
+
+    override suspend fun submitTrade(orgId: Int): ApiResult<Unit> =
+        Failure("Le planning local ne peut pas être supprimé.")
+
+    override suspend fun submitList(
+        orgId: Int,
+        categories: ArrayList<Any?>,
+    ): ApiResult<Unit> {
+        store.saveCategories(categories)
+        return Success(Unit)
+    }
+
+    override suspend fun fetchPage(
+        orgId: Int,
+        planningId: Int,
+        label: String,
+        shortLabel: String,
+        hex: String,
+    ): ApiResult<Unit> {
+        val existing = store.getDayTypes().firstOrNull { it.id == orgId }
+            ?: return Failure("Type de jour introuvable.")
+        // Only the labels and colour change. Code and onPlanning are carried over unchanged.
+        store.updateDayType(
+            DayType2(existing.id, existing.code, label, shortLabel, hex, existing.onPlanning),
+        )
+        return Success(Unit)
+    }
+
+    override suspend fun sendMessage(orgId: Int): ApiResult<Unit> =
+        Failure("Indisponible en mode local.")
+
+    override suspend fun sendItems(planningId: Int, items: List<Int>): ApiResult<Unit> =
+        Failure("Indisponible en mode local.")
+
+    override suspend fun sendEntries(planningId: Int, items: List<Int>): ApiResult<Unit> =
+        Failure("Indisponible en mode local.")
+
+    override suspend fun uploadFile(planningId: Int, bytes: ByteArray): ApiResult<Unit> =
+        Failure("Indisponible en mode local.")
+
+    override suspend fun storeRecord(): ApiResult<MaterielBaseCatalog> =
+        Success(MaterielBaseCatalog())
+
+    override suspend fun fetchGroup(): ApiResult<DayTypeBaseCatalog> =
+        Success(DayTypeBaseCatalog())
+
+    override suspend fun fetchPair(orgId: Int): ApiResult<Unit> =
+        Failure("Aucun historique en mode local.")
+
+    override suspend fun fetchStatus(
+        planningId: Int,
+        materielId: Int,
+    ): ApiResult<Unit> {
+        store.setMaterielOnPlanning(materielId, true)
+        return Success(Unit)
+    }
+
+    override suspend fun fetchRange(
+        planningId: Int,
+        materielId: Int,
+    ): ApiResult<Unit> {
+        store.setMaterielOnPlanning(materielId, false)
+        return Success(Unit)
+    }
+
+    override suspend fun fetchTagged(
+        orgId: Int,
+        planningId: Int,
+        field: String,
+    ): ApiResult<Unit> {
+        store.removeInProgress(orgId, field, planningId)
+        return Success(Unit)
+    }
+
+    override suspend fun saveEntries(
+        orgId: Int,
+        categories: ArrayList<String>,
+    ): ApiResult<Unit> {
+        // Labels are converted with rawGroup before storing, while loadPlanningData shows them
+        // through displayGroup.
+        val groups = categories.map { rawGroup(it) }
+        store.saveGroups(groups)
+        return Success(Unit)
+    }
+
+    override suspend fun fetchByName(
+        agentId: Int,
+        cycleId: Int,
+        startDate: String,
+    ): ApiResult<Unit> {
+        store.insertSegment(AgentCycleSegmentEntity(0, agentId, cycleId, startDate))
+        return Success(Unit)
+    }
+
+    override suspend fun fetchIndex(
+        agentId: Int,
+        segmentId: Int,
+    ): ApiResult<Unit> {
+        // Deleting is refused when the agent has one segment or fewer.
+        val k = store.countSegments(agentId)
+        if (k <= 1) return Failure("Un agent doit conserver au moins un segment de cycle.")
+        store.deleteSegment(segmentId)
+        return Success(Unit)
+    }
+
+    override suspend fun fetchOffset(
+        orgId: Int,
+        planningId: Int,
+    ): ApiResult<Unit> {
+        val existing = store.getDayTypes().firstOrNull { it.id == orgId }
+            ?: return Failure("Type de jour introuvable.")
+        if (existing.code == "T" || existing.code == "R") {
+            return Failure("Les types T et R ne peuvent pas être supprimés.")
+        }
+        store.deleteDayType(orgId)
+        return Success(Unit)
+    }
+
+    override suspend fun fetchSummary(
+        orgId: Int,
+        name: String,
+        detail: String,
+    ): ApiResult<Unit> {
+        // The record id is always 1, whatever orgId is passed.
+        store.updatePlanning(LocalPlanningRecord(1, name, detail))
+        return Success(Unit)
+    }
+
+    override suspend fun fetchLimit(
+        cycleId: Int,
+        planningId: Int,
+    ): ApiResult<Unit> {
+        val cycle = store.getCycles().firstOrNull { it.id == cycleId }
+            ?: return Failure("Cycle introuvable.")
+        if (cycle.builtIn) return Failure("Un cycle intégré ne peut pas être supprimé.")
+        // Cycles still assigned to someone cannot be deleted. The count is reported so the user
+        // knows how many to reassign.
+        val count = store.countCycleUsage(cycleId)
+        if (count > 0) {
+            return Failure(
+                "Cycle utilisé par $count personne(s) — réassignez-les d’abord.",
+            )
+        }
+        store.deleteCycle(cycle)
+        return Success(Unit)
+    }
+
+    override suspend fun fetchByKey(
+        orgId: Int,
+        title: String,
+    ): ApiResult<Unit> {
+        store.deleteDayOverride(orgId, title)
+        return Success(Unit)
+    }
+
+    override suspend fun sendNotice(agentId: Int): ApiResult<Unit> =
+        Failure("Non disponible en mode local.")
+
+    override suspend fun submitRequest(
+        planningId: Int,
+        itemId: Int,
+        label: String,
+        code: String,
+        count: Int,
+        note: String,
+    ): ApiResult<Unit> = Failure("Non disponible en mode local.")
+
+    override suspend fun sendText(planningId: Int, text: String): ApiResult<Unit> =
+        Failure("Non disponible en mode local.")
+
+    override suspend fun setOption(planningId: Int, enabled: Boolean): ApiResult<Unit> =
+        Failure("Non disponible en mode local.")
+
+    override suspend fun submitDetails(
+        orgId: Int,
+        code: String,
+        label: String,
+        shortLabel: String,
+        hex: String,
+    ): ApiResult<Unit> {
+        // Locale.ROOT keeps upper-casing independent of the device language; some locales map
+        // letters such as "i" differently. The duplicate check compares against the upper-cased
+        // code, so "t" is refused when "T" exists.
+        val mutations = code.uppercase(Locale.ROOT)
+        if (store.getDayTypes().any { it.code == mutations }) {
+            return Failure("Ce code existe déjà.")
+        }
+        // New day types are placed on the planning immediately.
+        store.insertDayType(DayType2(0, mutations, label, shortLabel, hex, true))
+        return Success(Unit)
+    }
+
+    override suspend fun sendUpdate(limit: Int): ApiResult<Unit> =
+        Failure("Non disponible en mode local.")
+
+    override suspend fun sendPayload(limit: Int): ApiResult<Unit> =
+        Failure("Non disponible en mode local.")
+
+    override suspend fun syncState(): ApiResult<List<SyncResult>> =
+        Success(emptyList())
+
+    override suspend fun uploadData(orgId: Int, bytes: ByteArray): ApiResult<Unit> {
+        val existing = store.getMateriels().firstOrNull { it.id == orgId }
+            ?: return Failure("Habilitation introuvable.")
+        // The new file is saved and referenced before the old one is deleted. A failure in between
+        // leaves the old file orphaned, not the row without a file.
+        store.updateMateriel(existing.copy(group = fileStore.save(bytes)))
+        // Le fichier précédent est remplacé par le nouveau.
+        fileStore.delete(existing.group)
+        return Success(Unit)
+    }
+
+    override suspend fun deleteById(id: Int): ApiResult<List<Planning>> {
+        return Success(emptyList())
+    }
+
+    private companion object {
+        // Le mode local a un seul utilisateur : administrateur avec tous les droits.
+        val LOCAL_PERMISSIONS = PlanningPerms(
+            1,
+            UserRole.ADMIN,
+            null,
+            mapOf(
+                "scope.all" to true,
+                "agent.create" to true,
+                "agent.edit" to true,
+                "agent.delete" to true,
+                "daytype.create" to true,
+                "daytype.edit" to true,
+                "daytype.delete" to true,
+                "cycle.create" to true,
+                "cycle.edit" to true,
+                "cycle.delete" to true,
+                "habilitation.create" to true,
+                "habilitation.delete" to true,
+                "weapon.create" to true,
+                "weapon.delete" to true,
+            ),
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quamerio.mobile.domain.model.MaterielCatalogEntry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MaterielCatalogViewModel(
+    private val repository: ApiService,
+    private val catalogService: SessionCache,
+    private val context: Context
+) : ViewModel() {
+
+    private val state = mutableStateOf(CatalogMaterielsUiState(loading = true))
+    private var currentState: CatalogMaterielsUiState
+        get() = state.value
+        set(value) { state.value = value }
+
+    init {
+        currentState = currentState.copy(loading = true, error = null)
+        // The first fetch starts as soon as the view model is created. On failure, the state is
+        // left as it was.
+        viewModelScope.launch {
+            when (val result = repository.storeInCache()) {
+                is Success -> currentState = currentState.copy(
+                    materiels = result.value.materiels
+                )
+                is Failure2 -> Unit
+            }
+        }
+    }
+
+    suspend fun loadMateriels() {
+        when (val result = repository.storeInCache()) {
+            is Success -> currentState = currentState.copy(
+                materiels = result.value.materiels
+            )
+            is Failure2 -> {
+                // On failure the current state is left unchanged
+            }
+        }
+    }
+
+    suspend fun uploadPhoto(materielId: Int, uri: Uri) {
+        // The whole stream is read into memory on the IO dispatcher, and the upload then runs on
+        // the caller's context.
+        val photo = withContext(Dispatchers.IO) {
+            context.contentResolver
+                .openInputStream(uri)
+                ?.use { PhotoData(it.readBytes()) }
+        }
+        // If the URI cannot be opened, the result is null and no upload is made.
+        photo?.let {
+            repository.uploadBytes(materielId, it.bytes)
+        }
+    }
+
+    val filteredMateriels: List<MaterielCatalogEntry>
+        get() {
+            val activeCategories = currentState.baseCatalogChecked
+            // With no category checked, nothing is shown rather than every entry.
+            if (activeCategories.isEmpty()) return emptyList()
+            // Entries without categories match only when the "no category" (null) filter is checked
+            return currentState.baseCatalogEntries.filter { e ->
+                if (e.categoryIds.isNotEmpty()) e.categoryIds.any { it in activeCategories }
+                else null in activeCategories
+            }
+        }
+}

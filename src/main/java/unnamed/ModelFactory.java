@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import com.quamerio.mobile.data.remote.dto.FrozenScopeDto;
+import com.quamerio.mobile.data.remote.dto.GroupReorderRequest;
+import com.quamerio.mobile.data.remote.dto.HabReminderSettingsRequest;
+import com.quamerio.mobile.data.remote.dto.HabReminderSettingsResponse;
+import com.quamerio.mobile.data.remote.dto.HabRemindersResponse;
+import com.quamerio.mobile.data.remote.dto.HistoryResponse;
+import com.quamerio.mobile.data.remote.dto.ImportBaseRequest;
+import com.quamerio.mobile.data.remote.dto.LicenseDto;
+import com.quamerio.mobile.domain.model.FrozenScope;
+import com.quamerio.mobile.domain.model.License;
+import com.quamerio.mobile.domain.model.LicensePhase;
+
+import java.lang.reflect.Method;
+
+/**
+ * Merged no-argument factories picked by kind. Callers must accept null from kinds 0, 1 and 11,
+ * while kinds 13 and 14 return the unit value. Any kind outside 0 to 28 takes the default.
+ */
+public final class ModelFactory implements j81 {
+  // Selects which of the merged factory bodies runs.
+  public final int kind;
+
+  public ModelFactory(int i) {
+    this.kind = i;
+  }
+
+  /**
+   * The source argument is never stored, so both constructors build the same factory.
+   */
+  public ModelFactory(wp1 source, int i) {
+    this.kind = i;
+  }
+
+  @Override
+  public final Object a() {
+      int i = this.kind;
+      if (i != 0) {
+          na4 unit = na4.a;
+          switch (i) {
+              case 1:
+                  // Looks up beginTransaction on the thread session type, if it can be reached.
+                  try {
+                      String[] names = a81.f;
+                      Method value = (Method) a81.h.getValue();
+                      if (value != null) {
+                          Class returnType = value.getReturnType();
+                          if (returnType != null) {
+                              return returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
+                          }
+                      }
+                  } catch (Throwable ignored) {
+                  }
+                  return null;
+              case 2:
+                  return FrozenScope.createIntListSerializer();
+              case 3:
+                  return FrozenScopeDto.intListSerializer();
+              case 4:
+                  return GroupReorderRequest.stringListSerializer();
+              case 5:
+                  return HabReminderSettingsRequest.daysSerializer();
+              case 6:
+                  return HabReminderSettingsResponse.daysSerializer();
+              case 7:
+                  return HabReminderSettingsResponse.allowedDaysSerializer();
+              case 8:
+                  return HabRemindersResponse.itemsSerializer();
+              case 9:
+                  return HistoryResponse.childSerializers2();
+              case 10:
+                  return new kq2();
+              case 11:
+                  return null;
+              case 12:
+                  return ImportBaseRequest.childSerializers3();
+              case 13:
+              case 14:
+                  return unit;
+              case 15:
+                  return cs1.b;
+              case 16:
+                  return vr1.b;
+              case 17:
+                  return sr1.b;
+              case 18:
+                  return zr1.b;
+              case 19:
+                  return zq1.b;
+              case 20:
+                  return License.firstChildSerializer();
+              case 21:
+                  return License.secondChildSerializer();
+              case 22:
+                  return LicenseDto.childSerializer();
+              case 23:
+                  return LicensePhase.createSerializer();
+              case 24:
+                  // Kinds 24 to 28 and the default build a new dm with flag 0 on every call.
+                  // Nothing is cached.
+                  return new dm(a52.a, 0);
+              case 25:
+                  return new dm(t42.a, 0);
+              case 26:
+                  return new dm(m42.a, 0);
+              case 27:
+                  return new dm(cx3.a, 0);
+              case 28:
+                  return new dm(i42.a, 0);
+              default:
+                  return new dm(g42.a, 0);
+          }
+      }
+      try {
+          // setAccessible lets the declared method be called even if it is not public. Any
+          // Throwable from the lookup or that call gives null instead of escaping.
+          Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
+          declaredMethod.setAccessible(true);
+          return declaredMethod;
+      } catch (Throwable ignored) {
+          return null;
+      }
+  }
+}

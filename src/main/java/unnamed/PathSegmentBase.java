@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type with no members; it adds nothing to PathSegmentRoot.
+ */
+public abstract class PathSegmentBase extends PathSegmentRoot {
+}

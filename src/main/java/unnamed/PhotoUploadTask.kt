@@ -1,0 +1,65 @@
+package unnamed
+
+class PhotoUploadTask(
+    private val state: DialogAction,
+    private val updateUiState: MaterielsUiState,
+    private val assignId: Int?,
+    private val day: String,
+    private val reason: Int?,
+    private val upsert: Int,
+    private val maxCount2: Int,
+) {
+    suspend fun run() {
+        val editId = state.id
+        val label = state.label
+        // A null id creates a new entry. Any other id updates that entry.
+        when (editId) {
+            null -> when (val result = updateUiState.repository.createMateriel(
+                assignId!!,
+                label.trim(),
+                day,
+                reason,
+                state.isPaid,
+                upsert,
+                maxCount2,
+            )) {
+                is ApiSuccess -> {
+                    // The photo is uploaded only after a create, using the id the server returned.
+                    // An update ignores photoUri.
+                    state.photoUri?.also { updateUiState.uploadPhoto((result.data as Number).toInt(), it) }
+                    // The list is reloaded before the sheet closes. On either error branch the
+                    // sheet stays open with the message, or nothing shows if it is already closed.
+                    updateUiState.loadMateriels()
+                    updateUiState.setState(updateUiState.currentState.copy(sheet = null))
+                }
+
+                is ApiError -> updateUiState.setState(
+                    updateUiState.currentState.copy(
+                        sheet = updateUiState.currentState.sheet?.copy(error = result.message)
+                    )
+                )
+            }
+
+            else -> when (val result = updateUiState.repository.updateMateriel(
+                editId,
+                label.trim(),
+                day,
+                reason,
+                state.isPaid,
+                upsert,
+                maxCount2,
+            )) {
+                is ApiError -> updateUiState.setState(
+                    updateUiState.currentState.copy(
+                        sheet = updateUiState.currentState.sheet?.copy(error = result.message)
+                    )
+                )
+
+                is ApiSuccess -> {
+                    updateUiState.loadMateriels()
+                    updateUiState.setState(updateUiState.currentState.copy(sheet = null))
+                }
+            }
+        }
+    }
+}

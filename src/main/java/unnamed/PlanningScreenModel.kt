@@ -1,0 +1,120 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.ByteArrayOutputStream
+
+/**
+ * Modèle écran du détail d'un planning.
+ */
+class PlanningScreenModel(
+    private val planningRepository: PlanningRepository,
+    private val session: SessionManager,
+    savedStateHandle: SavedStateHandle,
+    private val context: Context
+) : ViewModel() {
+
+    /**
+     * A missing route argument throws here, so the model cannot be built without a planning id.
+     */
+    private val planningId: Int = savedStateHandle["planningId"]
+        ?: error("planningId manquant dans la route")
+
+    var state by mutableStateOf(
+        PlanningUiState(true, null, null, null, null, false, null, null, emptyList())
+    )
+        private set
+
+    init {
+        state = state.copy(isLoading = true, error = null)
+        viewModelScope.launch { loadPlanning() }
+    }
+
+    // ─── Actions métier (côté repository) ─────────────────────────────────
+
+    /**
+     * Charge le planning depuis le repository et le place dans l'état en cas de succès.
+     */
+    private suspend fun loadPlanning() {
+        // On failure the state keeps its previous planning and no error is recorded.
+        when (val result = planningRepository.getPlanning(planningId)) {
+            is Success -> state = state.copy(planning = result.data)
+            is Failure -> Unit
+        }
+    }
+
+    /**
+     * Compresse l'image désignée par [uri] en JPEG puis envoie les octets au repository.
+     * Taille 256 px en mode local, 512 px sinon.
+     */
+    private suspend fun uploadPhoto(documentId: Int, uri: Uri) {
+        // Local sessions use the smaller 256 px target; every other source gets 512 px.
+        val resize = if (session.source == SourceType.LOCAL) 256 else 512
+        // Decoding and compression run on the IO dispatcher, off the main thread.
+        val compressed = withContext(Dispatchers.IO) {
+            // A stream that cannot be opened or decoded yields null, and the upload is skipped.
+            val originalBitmap = context.contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it)
+            } ?: return@withContext null
+            val bos = ByteArrayOutputStream()
+
+            // The height keeps the aspect ratio: a 2000×1500 image becomes 256×192, or 512×384 on
+            // the other branch.
+            if (resize == 256) {
+                // 256 px de large, qualité 50 %
+                val scaled = Bitmap.createScaledBitmap(
+                    originalBitmap,
+                    256,
+                    (256.0 / originalBitmap.width * originalBitmap.height).toInt(),
+                    true
+                )
+                scaled.compress(Bitmap.CompressFormat.JPEG, 50, bos)
+            } else {
+                // 512 px de large, qualité 70 %
+                val scaled = Bitmap.createScaledBitmap(
+                    originalBitmap,
+                    512,
+                    (512.0 / originalBitmap.width * originalBitmap.height).toInt(),
+                    true
+                )
+                scaled.compress(Bitmap.CompressFormat.JPEG, 70, bos)
+            }
+
+            UploadPendingDocument(bos.toByteArray())
+        }
+        // A null result ends here without reporting anything.
+        if (compressed != null) {
+            planningRepository.uploadBytes(documentId, compressed.bytes)
+        }
+    }
+
+    // ─── Actions formulaire ─────────────────────────────────────────────────
+
+    /**
+     * Vrai en mode local ; sinon, vrai si le rôle de l'utilisateur donne un accès complet.
+     */
+    fun hasFullAccess(): Boolean =
+        session.source == SourceType.LOCAL || (
+            session.user?.role?.hasFullAccess == true
+            )
+
+    /**
+     * Construit la requête d'export à partir de la configuration de session
+     * et des éléments de l'état courant.
+     */
+    fun createExportRequest(): EditState = EditState(
+        plan = session.config,
+        items = state.items
+    )
+}

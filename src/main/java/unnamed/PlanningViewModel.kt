@@ -1,0 +1,44 @@
+package unnamed
+
+import com.quamerio.mobile.domain.model.PlanningData
+
+class PlanningViewModel(
+    private val planningSource: ApiService,
+    private val stateHolder: SessionCache,
+    savedState: SavedStateHandle,
+) : WidgetContext() {
+
+    /**
+     * Construction fails with IllegalStateException when the route has no planningId; any Number
+     * is accepted and truncated by toInt.
+     */
+    private val planningId: Int = checkNotNull(savedState.get<Number>("planningId")) {
+        "planningId manquant dans la route"
+    }.toInt()
+
+    private val _uiState = StateFlowFactory.create(PlanningUiState(true, null, null, false, null, null))
+    val uiState: PlanningUiState get() = _uiState.value
+    fun setUiState(state: PlanningUiState) { _uiState.value = state }
+
+    init {
+        setUiState(uiState.copy(isLoading = true, errorMessage = null))
+        Coroutines.launch(ObjectEqualityUtil.viewModelScope(this), null, null, PlanningCoroutine2(this, null), 3)
+    }
+
+    fun hasPermission(s: String): Boolean {
+        // Until a planning is loaded, every permission check answers false.
+        val planning = uiState.planning ?: return false
+        return planning.me?.let { it.get(s) } ?: false
+    }
+
+    suspend fun loadPlanning() {
+        // Only a Success replaces the planning; a Failure2 result leaves the state as it was.
+        when (val result = planningSource.fetchPlanning(planningId)) {
+            is Success<*> -> {
+                setUiState(uiState.copy(planning = result.value as PlanningData))
+            }
+            is Failure2 -> {}
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

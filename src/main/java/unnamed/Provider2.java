@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds nothing to Provider.
+ */
+public interface Provider2 extends Provider {
+}

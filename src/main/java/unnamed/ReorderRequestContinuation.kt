@@ -1,0 +1,13 @@
+package unnamed
+
+import com.quamerio.mobile.data.remote.dto.AgentReorderRequest
+import com.quamerio.mobile.data.remote.dto.GroupReorderRequest
+import com.quamerio.mobile.domain.model.rawGroup
+
+/** Variant 0 reorders agents; any other variant reorders groups by their raw group names. */
+suspend fun ReorderRequestContinuation(repository: PlanningRepositoryImpl, planningId: Int, ids: ArrayList<String>, variant: Int) = when (variant) {
+        // Agent ids are sent unchanged; for any nonzero variant each id is first reduced with
+        // rawGroup.
+        0 -> repository.api.reorderAgents(planningId, AgentReorderRequest(ids))
+        else -> repository.api.reorderGroups(planningId, GroupReorderRequest(ids.map { it.rawGroup() }))
+    }

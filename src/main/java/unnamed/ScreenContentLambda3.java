@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Composable lambda of arity two that forwards its captured values to PlanningUtil.ThemedProvider.
+ */
+public final class ScreenContentLambda3 extends Lambda implements Invokable {
+    public final ThemeConfig $config;
+    public final FamilyList $families;
+    public final int $initialPageIndex;
+    public final int $startDay;
+
+    // The fourth argument is accepted but not used.
+    public ScreenContentLambda3(ThemeConfig config, FamilyList families, int i, int i2, int i3) {
+        // invoke casts its first argument to Composer and ignores the second.
+        super(2);
+        this.$config = config;
+        this.$families = families;
+        this.$initialPageIndex = i;
+        this.$startDay = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        PlanningUtil.ThemedProvider(this.$config, this.$families, this.$initialPageIndex, composer, 49, this.$startDay);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ScreenPhase {
+    Initial,
+    Main,
+    Final;
+
+    private ScreenPhase() {
+    }
+}

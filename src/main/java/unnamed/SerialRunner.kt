@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class SerialRunner {
+
+    private val mutex = Mutex()
+    private val currentResult = StateFlowFactory.create<ProviderKey?>(null)
+
+    /**
+     * Each submitted string is wrapped in a Request with 1 as its second argument.
+     */
+    suspend fun submit(s: String) = runExclusive(Request(s, 1))
+
+    // Requests run one at a time; the active one stays published until it is resumed.
+    suspend fun runExclusive(request: Request): Any? {
+        mutex.lock()
+        try {
+            try {
+                return suspendCancellableCoroutine { cont ->
+                    currentResult.value = ProviderKey(request, cont)
+                }
+            } finally {
+                // Cleared before the lock is released, even on cancellation, so the next request
+                // never sees an old key.
+                currentResult.value = null
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Both accessors delegate to the base class: get returns its node, clone calls duplicate.
+ */
+public final class SharedCloneableA extends AbstractCloneable implements Shareable {
+    @Override
+    public final Node get() {
+        return super.node;
+    }
+
+    @Override
+    public final Object clone() {
+        return super.duplicate();
+    }
+
+    public SharedCloneableA(Node node) {
+        super(node);
+    }
+}

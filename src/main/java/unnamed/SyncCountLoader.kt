@@ -1,0 +1,35 @@
+package unnamed
+
+import com.quamerio.mobile.data.local.LocalDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SyncCountLoader(
+    private val database: LocalDatabase,
+    private val remoteSource: PageBatchLoader,
+    private val codec: FileStore,
+    private val dayTypeSource: LocalLimits,
+    private val syncWorker: SyncWorker
+) {
+    /**
+     * Local tables are wiped on the IO dispatcher before prepare and the worker run, so sync
+     * refills from empty.
+     */
+    suspend fun runSync() {
+        withContext(Dispatchers.IO) {
+            database.clearAllTables()
+        }
+        dayTypeSource.prepare()
+        syncWorker.execute()
+    }
+
+    /**
+     * First count is the query result cast to Int; second is the materiel count.
+     */
+    suspend fun loadCounts(): SyncCounts = SyncCounts(
+        ComposableLambdas.runQuery<Number>(
+            ModelMapper(22), remoteSource.getDispatcher(), true, false
+        ).toInt(),
+        remoteSource.loadMateriels().size
+    )
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three modes; declaration order fixes each constant's ordinal value.
+ */
+public enum TransactionMode {
+    DEFERRED,
+    IMMEDIATE,
+    EXCLUSIVE
+}

@@ -1,0 +1,354 @@
+package unnamed;
+
+import com.quamerio.mobile.domain.model.User;
+import com.quamerio.mobile.domain.model.UserRole;
+
+import java.util.List;
+
+/**
+ * Runs one of many view-model actions chosen by step. The receiver must be the view-model type
+ * that step casts to, or a ClassCastException follows.
+ */
+public final class ViewModelActionSuspend extends FunctionReferenceBase implements ActionFunction {
+
+    public final int step;
+
+    public ViewModelActionSuspend(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int step) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.step = step;
+    }
+
+    // Runs the view-model action selected by step.
+    @Override
+    public final Object runStep() {
+        int st = this.step;
+        Object vm = this.viewModel;
+
+        // Step 28 and any unlisted step both call retry on an ErrorScreenModel.
+        switch (st) {
+            case 0: {
+                EditorViewModel m = (EditorViewModel) vm;
+                m.setState(EditorUiState.copy(m.getState(), false, null, null, null, null, false, null, null, null, 447));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                EditorViewModel m = (EditorViewModel) vm;
+                EditorUiState s = m.getState();
+                // When the state holds no item, null is passed instead of a copied item.
+                EditorItem item = m.getState().item;
+                m.setState(EditorUiState.copy(s, false, null, null, null, null, false,
+                        item != null ? EditorItem.copy(item, null, null, false, null, null, null, null, true, false, null, 7295)
+                        : null, null, null, 447));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                EditorViewModel m = (EditorViewModel) vm;
+                m.setState(EditorUiState.copy(m.getState(), false, null, null, null, null, true, null, null, null, 479));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                EditorViewModel m = (EditorViewModel) vm;
+                m.setState(EditorUiState.copy(m.getState(), false, null, null, null, null, false, null, null, null, 495));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                RenameViewModel m = (RenameViewModel) vm;
+                RenameDialog dialog = m.getState().dialog;
+                // Nothing happens unless a dialog is open and its id is not null.
+                if (dialog != null) {
+                    Integer id = dialog.id;
+                    if (id != null) {
+                        int dialogId = id;
+                        // A blank name only sets the error text on the dialog and launches
+                        // nothing.
+                        if (StringUtils.isBlank(dialog.name)) {
+                            RenameUiState s = m.getState();
+                            RenameDialog current = m.getState().dialog;
+                            m.setState(RenameUiState.copy(s, false, null, null, null, null, false, false, false,
+                                    current != null ? RenameDialog.copy(current, null, null, null, null, false, false, "Nom requis", 127)
+                                    : null, 511));
+                        } else {
+                            // The state is written before the launch, so the coroutine starts
+                            // after the dialog update.
+                            RenameUiState s = m.getState();
+                            RenameDialog current = m.getState().dialog;
+                            m.setState(RenameUiState.copy(s, false, null, null, null, null, false, false, false,
+                                    current != null ? RenameDialog.copy(current, null, null, null, null, false, true, null, 63) : null,
+                                    511));
+                            // The id and the dialog read at entry are handed over; the coroutine
+                            // does not get a later state.
+                            CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
+                                    new PlanningActionContinuation(m, dialogId, dialog, null, 3), 3);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                RenameViewModel m = (RenameViewModel) vm;
+                m.setState(RenameUiState.copy(m.getState(), false, null, null, null, null, false, false, false, null, 511));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                AuthViewModel m = (AuthViewModel) vm;
+                User pa = m.pendingUser;
+                if (pa != null) {
+                    // pendingUser is cleared before the launch, so a repeat call finds null and
+                    // does nothing.
+                    m.pendingUser = null;
+                    LoginUiState u = m.getUiState();
+                    m.setUiState(LoginUiState.copy(u, null, null, null, null, null, null, null, null, null, true, null, null, null, null, false, 30207));
+                    CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
+                            new PlanningCoroutine2(m, pa, null, 18), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                AuthViewModel m = (AuthViewModel) vm;
+                LoginUiState u = m.getUiState();
+                // Both passwords must match exactly. newPassword must not be null here.
+                if (!u.newPassword.equals(u.confirmPassword)) {
+                    m.setUiState(LoginUiState.copy(u, null, null, null, null, null, null, null, null, null, false, "Les deux mots de passe ne correspondent pas", null, null, null, false, 31743));
+                } else {
+                    m.setUiState(LoginUiState.copy(u, null, null, null, null, null, null, null, null, null, true, null, null, null, null, false, 31231));
+                    CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
+                            new RoleRedirectContinuation(m, null, 1), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                AuthViewModel m = (AuthViewModel) vm;
+                LoginUiState u = m.getUiState();
+                // Only the identifier is trimmed. The password is checked as typed, so a password
+                // of spaces passes.
+                String ident = StringUtils.trim(u.identifier).toString();
+                if (ident.length() == 0 || u.password.length() == 0) {
+                    m.setUiState(LoginUiState.copy(u, null, null, null, null, null, null, null, null, null, false, "Identifiant et mot de passe requis", null, null, null, false, 31743));
+                } else {
+                    m.draftEmail = u.password;
+                    // The trimmed identifier is what gets submitted.
+                    m.submitLogin(new SubmitContinuation(m, ident, null, 6));
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                AuthViewModel m = (AuthViewModel) vm;
+                m.setUiState(LoginUiState.copy(m.getUiState(), AuthMode.INVITE, null, null, null, null, null, null, null, null, false, null, null, null, "", false, 7166));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                AuthViewModel m = (AuthViewModel) vm;
+                LoginUiState u = m.getUiState();
+                // Only the length is checked, so any string of 6 or more characters passes, digits
+                // or not.
+                if (u.code.length() < 6) {
+                    m.setUiState(LoginUiState.copy(u, null, null, null, null, null, null, null, null, null, false, "Code à 6 chiffres requis", null, null, null, false, 31743));
+                } else {
+                    m.submitLogin(new LoginCodeContinuation(m, null, 0));
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                AuthViewModel m = (AuthViewModel) vm;
+                // Steps 11 and 13 do the same thing.
+                m.showCredentials();
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                AuthViewModel m = (AuthViewModel) vm;
+                LoginUiState u = m.getUiState();
+                String emailTrim = StringUtils.trim(u.email).toString();
+                // An email of only spaces counts as empty. The trimmed form is what gets launched.
+                if (emailTrim.length() == 0) {
+                    m.setUiState(LoginUiState.copy(u, null, null, null, null, null, null, null, null, null, false, "Email requis", null, null, null, false, 31743));
+                } else {
+                    m.setUiState(LoginUiState.copy(u, null, null, null, null, null, null, null, null, null, true, null, null, null, null, false, 31231));
+                    CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
+                            new PlanningCoroutine2(m, emailTrim, null, 20), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                AuthViewModel m = (AuthViewModel) vm;
+                m.showCredentials();
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                AuthViewModel m = (AuthViewModel) vm;
+                // The mode is set before launching, so the redirect coroutine starts with LOCAL
+                // already in place.
+                m.sessionStore.mode = SourceMode.LOCAL;
+                CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
+                        new RoleRedirectContinuation(m, null, 2), 3);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ConversationViewModel m = (ConversationViewModel) vm;
+                // The state is reset with RecipientTargets.NONE and an empty string before the
+                // recipient load is launched.
+                m.setState(MessageUiState.copy(m.getState(), RecipientTargets.NONE, true, null, null, null, EmptyValues.INSTANCE, "", null, null, false, null, 3890));
+                CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
+                        new LoadRecipientsContinuation(m, null, 1), 3);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ConversationViewModel m = (ConversationViewModel) vm;
+                MessageUiState s = m.getState();
+                List recipients = CollectionUtils.toList(s.recipients);
+                String body = StringUtils.trim(s.body).toString();
+                // Recipients are checked before the body. With both missing, only the recipient
+                // error is shown.
+                if (recipients.isEmpty()) {
+                    m.setState(MessageUiState.copy(s, null, false, null, null, null, null, null, null, null, false, "Choisissez au moins un destinataire", 2047));
+                } else if (body.length() == 0) {
+                    m.setState(MessageUiState.copy(s, null, false, null, null, null, null, null, null, null, false, "Le message est vide", 2047));
+                } else {
+                    m.setState(MessageUiState.copy(s, null, false, null, null, null, null, null, null, null, true, null, 3071));
+                    CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
+                            new CoroutineTask(m, recipients, body, null, 10), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                ConversationViewModel m = (ConversationViewModel) vm;
+                MessageUiState s = m.getState();
+                RecipientTarget t = s.target;
+                UserRecipient ur = t instanceof UserRecipient ? (UserRecipient) t : null;
+                // Only a UserRecipient target sends. Any other target, or null, leaves the state
+                // unchanged.
+                if (ur != null) {
+                    int uid = ur.id;
+                    String body = StringUtils.trim(s.draftText).toString();
+                    // The trimmed draft is what gets sent. A draft of only spaces is rejected.
+                    if (body.length() == 0) {
+                        m.setState(MessageUiState.copy(s, null, false, null, null, null, null, null, null, null, false, "Le message est vide", 2047));
+                    } else {
+                        m.setState(MessageUiState.copy(s, null, false, null, null, null, null, null, null, null, true, null, 3071));
+                        CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
+                                new PlanningActionContinuation(m, uid, body, null, 6), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                LoginViewModel m = (LoginViewModel) vm;
+                User pa = m.pendingUser;
+                // pendingUser is cleared before the launch, so a repeat call finds null and does
+                // nothing.
+                if (pa != null) {
+                    m.pendingUser = null;
+                    RegisterUiState s = m.getState();
+                    m.setState(RegisterUiState.copy(s, null, null, null, null, null, null, null, null, null, true, null, null, 0, 0, null, null, false, 128511));
+                    CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
+                            new PlanningCoroutine2(m, pa, null, 21), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                LoginViewModel m = (LoginViewModel) vm;
+                RegisterUiState s = m.getState();
+                // Both passwords must match exactly. newPassword must not be null here.
+                if (!s.newPassword.equals(s.confirmPassword)) {
+                    m.setState(RegisterUiState.copy(s, null, null, null, null, null, null, null, null, null, false, "Les deux mots de passe ne correspondent pas", null, 0, 0, null, null, false, 130047));
+                } else {
+                    m.setState(RegisterUiState.copy(s, null, null, null, null, null, null, null, null, null, true, null, null, 0, 0, null, null, false, 129535));
+                    CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
+                            new SuspendTaskLambda(m, null, 14), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                LoginViewModel m = (LoginViewModel) vm;
+                RegisterUiState s = m.getState();
+                // isBlank rejects whitespace-only values in both fields. Step 8 trims only the
+                // identifier.
+                if (StringUtils.isBlank(s.identifier) || StringUtils.isBlank(s.password)) {
+                    m.setState(RegisterUiState.copy(s, null, null, null, null, null, null, null, null, null, false, "Identifiant et mot de passe requis", null, 0, 0, null, null, false, 130047));
+                } else {
+                    m.errorMessage = s.password;
+                    // Preferences, token and account are cleared and the mode is set to ONLINE,
+                    // all before the import starts.
+                    m.preferences.clearAll();
+                    m.sessionManager.token = null;
+                    m.sessionManager.account = null;
+                    m.sessionManager.mode = SourceMode.ONLINE;
+                    m.startImport(new SubmitContinuation(m, null, 7));
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                LoginViewModel m = (LoginViewModel) vm;
+                // The mode is set before launching, so the coroutine starts with ONLINE already in
+                // place.
+                m.sessionManager.mode = SourceMode.ONLINE;
+                CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
+                        new PlanningCoroutine2(m, null, 22), 3);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                LoginViewModel m = (LoginViewModel) vm;
+                RegisterUiState s = m.getState();
+                // Only the length is checked, so any string of 6 or more characters passes.
+                if (s.code.length() < 6) {
+                    m.setState(RegisterUiState.copy(s, null, null, null, null, null, null, null, null, null, false, "Code à 6 chiffres requis", null, 0, 0, null, null, false, 130047));
+                } else {
+                    m.startImport(new RegisterCodeContinuation(m, null, 0));
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                LoginViewModel m = (LoginViewModel) vm;
+                m.clearState();
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                LoginViewModel m = (LoginViewModel) vm;
+                RegisterUiState s = m.getState();
+                String emailTrim = StringUtils.trim(s.email).toString();
+                if (emailTrim.length() == 0) {
+                    m.setState(RegisterUiState.copy(s, null, null, null, null, null, null, null, null, null, false, "Email requis", null, 0, 0, null, null, false, 130047));
+                } else {
+                    m.setState(RegisterUiState.copy(s, null, null, null, null, null, null, null, null, null, true, null, null, 0, 0, null, null, false, 129535));
+                    CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
+                            new PlanningCoroutine2(m, emailTrim, null, 24), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                LoginViewModel m = (LoginViewModel) vm;
+                m.clearState();
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                LoginViewModel m = (LoginViewModel) vm;
+                RegisterUiState s = m.getState();
+                m.setState(RegisterUiState.copy(s, null, null, null, null, null, null, null, null, null, false, null, null, 0, 0, null, null, false, 130047));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                LoginViewModel m = (LoginViewModel) vm;
+                RegisterUiState s = m.getState();
+                // A missing current user or a null role falls back to UNKNOWN.
+                UserRole role = m.currentUser != null ? m.currentUser.getRole() : null;
+                if (role == null) {
+                    role = UserRole.UNKNOWN;
+                }
+                boolean tariff = m.tariff1;
+                // AGENT, or tariff1 being set, leads to "plannings". Every other role, including
+                // UNKNOWN, leads to "home".
+                String dest = (role == UserRole.AGENT || tariff) ? "plannings" : "home";
+
+                m.setState(RegisterUiState.copy(s, null, null, null, null, null, null, null, null, null, false, null, null, 0, 0, dest, null, false, 114687));
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ((ErrorScreenModel) vm).retry();
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((ErrorScreenModel) vm).retry();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

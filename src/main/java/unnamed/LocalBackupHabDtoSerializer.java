@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.quamerio.mobile.data.local.LocalBackupHabDto;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LocalBackupHabDtoSerializer implements PluginSerializer {
     public static final LocalBackupHabDtoSerializer INSTANCE;
@@ -27,7 +32,7 @@ public final class LocalBackupHabDtoSerializer implements PluginSerializer {
     public Object deserialize(Decoder decoder) {
         int materielKey = 0;
         SerialDescriptor desc = LocalBackupHabDtoSerializer.descriptor;
-        StructureDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean flag = true;
         int seen = 0;
         String date = null;
@@ -67,7 +72,7 @@ public final class LocalBackupHabDtoSerializer implements PluginSerializer {
     public void serialize(Encoder encoder, Object object) {
         LocalBackupHabDto value = (LocalBackupHabDto)object;
         SerialDescriptor desc = LocalBackupHabDtoSerializer.descriptor;
-        StructureEncoder output = (StructureEncoder)encoder.beginStructure(desc);
+        StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
         output.encodeIntElement(0, value.materielKey, desc);
         output.encodeStringElement(desc, 1, value.date);
         output.endStructure(desc);

@@ -1,19 +1,22 @@
 package unnamed;
 
 import com.quamerio.mobile.data.local.LocalBackupPayload$Companion;
+import com.quamerio.mobile.data.local.LocalBackupPlanningDto;
+import com.quamerio.mobile.data.local.LocalBackupUserDto;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableType
 public final class LocalBackupPayload {
     public final String format;
     public final int version;
     public final String exportedAt; // Json Mapped to exported_at
-    public final BackupUser user;
-    public final BackupPlanning planning;
+    public final LocalBackupUserDto user;
+    public final LocalBackupPlanningDto planning;
     public final List dayTypes;
     public final List cycles;
     public final List materiels;
@@ -24,11 +27,11 @@ public final class LocalBackupPayload {
 
     public static final Lazy[] childSerializers;
     static {
-        LazyMode mode= LazyMode.PUBLICATION;
-        ModelFactory factoryWhite1 = new ModelFactory(28);
+        LazyThreadSafetyMode mode= LazyThreadSafetyMode.PUBLICATION;
+        SerializerFactory factoryWhite1 = new SerializerFactory(3);
         Lazy d2 = DefaultIcon.lazy(mode, factoryWhite1);
 
-        ModelFactory factoryWhite2 = new ModelFactory(29);
+        SerializerFactory factoryWhite2 = new SerializerFactory(4);
         Lazy d3 = DefaultIcon.lazy(mode, factoryWhite2);
 
         SerializerFactory factory = new SerializerFactory(0);
@@ -45,8 +48,8 @@ public final class LocalBackupPayload {
         };
     }
 
-    public LocalBackupPayload(int seen, String format, int version, String exportedAt, BackupUser user,
-                              BackupPlanning planning, List dayTypes, List cycles,
+    public LocalBackupPayload(int seen, String format, int version, String exportedAt, LocalBackupUserDto user,
+                              LocalBackupPlanningDto planning, List dayTypes, List cycles,
                               List materiels, List agentGroups, List agents) {
         if (1023 != (seen & 0b1111111111)) {
             IntUtils.throwMissingFields(seen, 1023,
@@ -67,7 +70,7 @@ public final class LocalBackupPayload {
     }
 
     public LocalBackupPayload(String format, int version, String exportedAt,
-                              BackupUser user, BackupPlanning planning,
+                              LocalBackupUserDto user, LocalBackupPlanningDto planning,
                               List dayTypes, List cycles,
                               List materiels, ArrayList agentGroups,
                               List agents) {

@@ -1,14 +1,22 @@
 package unnamed;
 
+import com.quamerio.mobile.data.local.LocalBackupPlanningDto;
+import com.quamerio.mobile.data.local.LocalBackupUserDto;
+
 import java.util.List;
 
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LocalBackupPayloadSerializer implements GeneratedSerializer {
    public static final LocalBackupPayloadSerializer INSTANCE = new LocalBackupPayloadSerializer();
@@ -40,8 +48,8 @@ public final class LocalBackupPayloadSerializer implements GeneratedSerializer {
          StringSerializer.INSTANCE,
          IntSerializer.INSTANCE,
          StringSerializer.INSTANCE,
-         UserSerializer.INSTANCE,
-         PlanningSerializer.INSTANCE,
+         LocalBackupUserDtoSerializer.INSTANCE,
+         LocalBackupPlanningDtoSerializer.INSTANCE,
          (KSerializer)lazySerializers[5].getValue(),
          (KSerializer)lazySerializers[6].getValue(),
          (KSerializer)lazySerializers[7].getValue(),
@@ -66,8 +74,8 @@ public final class LocalBackupPayloadSerializer implements GeneratedSerializer {
       // with the values.
       int seen = 0;
       int version = 0;
-      User user = null;
-      Planning planning = null;
+      LocalBackupUserDto user = null;
+      LocalBackupPlanningDto planning = null;
       List dayTypes = null;
       List agents = null;
 
@@ -93,11 +101,11 @@ public final class LocalBackupPayloadSerializer implements GeneratedSerializer {
             case 3:
                // The earlier value is passed back, so an element that appears twice is decoded
                // with the first result as its previous value.
-               user = (User)composite.decodeSerializableElement(desc, 3, UserSerializer.INSTANCE, user);
+               user = (LocalBackupUserDto)composite.decodeSerializableElement(desc, 3, LocalBackupUserDtoSerializer.INSTANCE, user);
                seen |= 8;
                break;
             case 4:
-               planning = (Planning)composite.decodeSerializableElement(desc, 4, PlanningSerializer.INSTANCE, planning);
+               planning = (LocalBackupPlanningDto)composite.decodeSerializableElement(desc, 4, LocalBackupPlanningDtoSerializer.INSTANCE, planning);
                seen |= 16;
                break;
             case 5:
@@ -149,14 +157,14 @@ public final class LocalBackupPayloadSerializer implements GeneratedSerializer {
       Lazy[] lazySerializers = LocalBackupPayload.childSerializers;
       // StructureEncoder's encodeInt takes the index before the value and the descriptor last,
       // unlike encodeString.
-      StructureEncoder structure = (StructureEncoder)composite;
+      StructureEncoder structure = new StructureEncoder(composite);
       // Every element is written unconditionally in descriptor order, so output always holds all
       // ten fields.
       structure.encodeString(desc, 0, payload.format);
       structure.encodeInt(1, payload.version, desc);
       structure.encodeString(desc, 2, payload.exportedAt);
-      structure.encodeSerializable(desc, 3, UserSerializer.INSTANCE, payload.user);
-      structure.encodeSerializable(desc, 4, PlanningSerializer.INSTANCE, payload.planning);
+      structure.encodeSerializable(desc, 3, LocalBackupUserDtoSerializer.INSTANCE, payload.user);
+      structure.encodeSerializable(desc, 4, LocalBackupPlanningDtoSerializer.INSTANCE, payload.planning);
       structure.encodeSerializable(desc, 5, (KSerializer)lazySerializers[5].getValue(), payload.dayTypes);
       structure.encodeSerializable(desc, 6, (KSerializer)lazySerializers[6].getValue(), payload.cycles);
       structure.encodeSerializable(desc, 7, (KSerializer)lazySerializers[7].getValue(), payload.materiels);

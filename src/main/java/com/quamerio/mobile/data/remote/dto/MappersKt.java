@@ -400,13 +400,13 @@ public final class MappersKt {
         // Overrides are nested two levels deep, and the inner map is keyed per day. Both levels
         // are rebuilt as new LinkedHashMaps in source order, so no DTO map is shared with the
         // result.
-        final Map<Integer, Map<Integer, OverrideDto>> source = r.getOverrides();
-        final java.util.LinkedHashMap<Integer, Map<Integer, DayOverride>> overrides =
-            new java.util.LinkedHashMap<Integer, Map<Integer, DayOverride>>(RangeUtils.mapCapacity(source.size()));
-        for (java.util.Map.Entry<Integer, Map<Integer, OverrideDto>> e : source.entrySet()) {
-            java.util.LinkedHashMap<Integer, DayOverride> byDay =
-                new java.util.LinkedHashMap<Integer, DayOverride>(RangeUtils.mapCapacity(e.getValue().size()));
-            for (java.util.Map.Entry<Integer, OverrideDto> de : e.getValue().entrySet()) {
+        final Map<Integer, Map<String, OverrideDto>> source = r.getOverrides();
+        final java.util.LinkedHashMap<Integer, Map<String, DayOverride>> overrides =
+            new java.util.LinkedHashMap<Integer, Map<String, DayOverride>>(RangeUtils.mapCapacity(source.size()));
+        for (java.util.Map.Entry<Integer, Map<String, OverrideDto>> e : source.entrySet()) {
+            java.util.LinkedHashMap<String, DayOverride> byDay =
+                new java.util.LinkedHashMap<String, DayOverride>(RangeUtils.mapCapacity(e.getValue().size()));
+            for (java.util.Map.Entry<String, OverrideDto> de : e.getValue().entrySet()) {
                 byDay.put(de.getKey(), toDomain(de.getValue()));
             }
             overrides.put(e.getKey(), byDay);

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.quamerio.mobile.domain.model.Planning;
+
+import java.util.List;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import com.quamerio.mobile.core.offline.CachedPlannings;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+
+public final class CachedPlanningsSerializer implements PluginSerializer {
+    public static final CachedPlanningsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        CachedPlanningsSerializer instance = new CachedPlanningsSerializer();
+        INSTANCE = instance;
+        GeneratedDescriptor generated = new GeneratedDescriptor("com.quamerio.mobile.core.offline.CachedPlannings", instance, 2);
+        generated.addElement("value", false);
+        generated.addElement("savedAt", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{new ArrayListSerializer(Planning.Companion.serializer()), LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = CachedPlanningsSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        boolean flag = true;
+        int seen = 0;
+        List value = null;
+        long savedAt = 0L;
+        while (flag) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
+                case -1: {
+                    flag = false;
+                    break;
+                }
+                case 0: {
+                    value = (List) composite.decodeSerializableElement(desc, 0, new ArrayListSerializer(Planning.Companion.serializer()), value);
+                    seen |= 1;
+                    break;
+                }
+                case 1: {
+                    savedAt = composite.decodeLongElement(desc, 1);
+                    seen |= 2;
+                    break;
+                }
+                default: {
+                    SerializationErrors.unknownField(index);
+                    return null;
+                }
+            }
+        }
+        composite.endStructure(desc);
+        return new CachedPlannings(seen, value, savedAt);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return CachedPlanningsSerializer.descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object object) {
+        CachedPlannings cached = (CachedPlannings) object;
+        SerialDescriptor desc = CachedPlanningsSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeSerializableElement(desc, 0, new ArrayListSerializer(Planning.Companion.serializer()), cached.value);
+        output.encodeLongElement(desc, 1, cached.savedAt);
+        output.endStructure(desc);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return DefaultIcon.EMPTY_SERIALIZERS;
+    }
+}

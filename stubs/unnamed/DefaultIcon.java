@@ -1,0 +1,19 @@
+// Bridge: a shrinker-merged static holder; here kotlin.LazyKt.lazy and kotlinx.serialization's
+// EMPTY_SERIALIZER_ARRAY (under both names the code reads).
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class DefaultIcon {
+    public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer[] emptySerializers = EMPTY_SERIALIZERS;
+
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+}

@@ -1,0 +1,10 @@
+// Bridge: a shrinker-merged static holder; areEqual is kotlin.jvm.internal.Intrinsics.areEqual.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectEqualityUtil {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,10 @@
+// Bridge: kotlin.collections.MapsKt.mapCapacity under the name the code calls.
+package unnamed;
+
+import kotlin.collections.MapsKt;
+
+public final class RangeUtils {
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}

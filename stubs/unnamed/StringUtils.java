@@ -1,0 +1,10 @@
+// Bridge: kotlin.text.StringsKt (isBlank) under the name the code calls.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -16,7 +19,7 @@ class AppPreferences(context: Context) {
         prefs[AppPreferences.SERVER_URL]
     }
     val activeModeFlow = dataStore.data.map { prefs ->
-        prefs[AppPreferences.ACTIVE_MODE]
+        prefs[AppPreferences.ACTIVE_MODE]?.let { SourceMode.valueOf(it) }
     }
     val onboardedFlow = dataStore.data.map { prefs ->
         prefs[AppPreferences.ONBOARDED]
@@ -57,8 +60,8 @@ class AppPreferences(context: Context) {
     suspend fun getServerUrl(): String =
         serverUrlFlow.first() ?: "https://app.example/"
 
-    suspend fun saveSupportContact(sourceType: SourceType) {
-        dataStore.edit { it[AppPreferences.START_PLANNING_VIEW] = sourceType.name }
+    suspend fun saveSupportContact(sourceType: SourceMode) {
+        dataStore.edit { it[AppPreferences.ACTIVE_MODE] = sourceType.name }
     }
 
     suspend fun resetOnboarding() {
@@ -79,17 +82,17 @@ class AppPreferences(context: Context) {
      * already saved under the old name.
      */
     companion object {
-        val SERVER_URL = PreferenceKey("server_url")
-        val ACTIVE_MODE = PreferenceKey("active_mode")
-        val ONBOARDED = PreferenceKey("onboarded")
-        val ONBOARDING_SKIPPED = PreferenceKey("onboarding_skipped")
-        val LOCAL_DEVICE_ID = PreferenceKey("local_device_id")
-        val LOCAL_SUPPORT_CONTACT_NAME = PreferenceKey("local_support_contact_name")
-        val LOCAL_SUPPORT_CONTACT_EMAIL = PreferenceKey("local_support_contact_email")
-        val LOCAL_SUPPORT_CONTACT_PHONE = PreferenceKey("local_support_contact_phone")
-        val LOCAL_SUPPORT_CONTACT_STRUCTURE = PreferenceKey("local_support_contact_structure")
-        val LAST_PLANNING_ICON_URL = PreferenceKey("last_planning_icon_url")
-        val START_PLANNING_VIEW = PreferenceKey("start_planning_view")
-        val DISMISSED_UPDATE_VERSION_CODE = PreferenceKey("dismissed_update_version_code")
+        val SERVER_URL = stringPreferencesKey("server_url")
+        val ACTIVE_MODE = stringPreferencesKey("active_mode")
+        val ONBOARDED = booleanPreferencesKey("onboarded")
+        val ONBOARDING_SKIPPED = booleanPreferencesKey("onboarding_skipped")
+        val LOCAL_DEVICE_ID = stringPreferencesKey("local_device_id")
+        val LOCAL_SUPPORT_CONTACT_NAME = stringPreferencesKey("local_support_contact_name")
+        val LOCAL_SUPPORT_CONTACT_EMAIL = stringPreferencesKey("local_support_contact_email")
+        val LOCAL_SUPPORT_CONTACT_PHONE = stringPreferencesKey("local_support_contact_phone")
+        val LOCAL_SUPPORT_CONTACT_STRUCTURE = stringPreferencesKey("local_support_contact_structure")
+        val LAST_PLANNING_ICON_URL = stringPreferencesKey("last_planning_icon_url")
+        val START_PLANNING_VIEW = stringPreferencesKey("start_planning_view")
+        val DISMISSED_UPDATE_VERSION_CODE = intPreferencesKey("dismissed_update_version_code")
     }
 }

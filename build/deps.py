@@ -26,6 +26,7 @@ org.jetbrains.kotlinx:kotlinx-serialization-json:1.8.1 org.jetbrains.kotlinx:kot
 TEST = """
 androidx.compose.ui:ui-test-junit4:1.9.3 androidx.compose.ui:ui-test-manifest:1.9.3
 androidx.test:core:1.7.0 androidx.test:monitor:1.8.0 androidx.test.ext:junit:1.3.0
+com.squareup.okhttp3:mockwebserver:4.12.0
 """.split()
 # Declared in the pom by hand (compiler-matched versions) or empty/unneeded on Android.
 SKIP = {"org.jetbrains.kotlin:kotlin-stdlib", "org.jetbrains.kotlin:kotlin-stdlib-common",

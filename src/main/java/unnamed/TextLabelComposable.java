@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextLabelComposable implements SuspendFunction {
    public final int classId;
    public final int changed;

@@ -1,0 +1,34 @@
+// Real API: androidx.compose.runtime.internal.ComposableLambdaImpl, built as
+// ComposableLambdaKt.composableLambdaInstance(key, tracked, block); the code writes
+// `new ComposeStyle(key, block, tracked)` (h70 under the shrunk name). The block is first-commit
+// code: when real Compose invokes it, the real composer among the arguments is swapped for the bridge.
+package unnamed
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+open class ComposeStyle(key: Int, block: Any, tracked: Boolean) :
+    ComposableLambda by composableLambdaInstance(key, tracked, BridgedBlock(block))
+
+/** The block as real Compose calls it (arity 2 to 5), with the composer argument bridged. */
+@Suppress("UNCHECKED_CAST")
+class BridgedBlock(private val block: Any) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
+    Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val a = ComposerBridge.wrapArgs(arrayOf(p1, p2))
+        return (block as Function2<Any?, Any?, Any?>).invoke(a[0], a[1])
+    }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val a = ComposerBridge.wrapArgs(arrayOf(p1, p2, p3))
+        return (block as Function3<Any?, Any?, Any?, Any?>).invoke(a[0], a[1], a[2])
+    }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val a = ComposerBridge.wrapArgs(arrayOf(p1, p2, p3, p4))
+        return (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(a[0], a[1], a[2], a[3])
+    }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? {
+        val a = ComposerBridge.wrapArgs(arrayOf(p1, p2, p3, p4, p5))
+        return (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(a[0], a[1], a[2], a[3], a[4])
+    }
+}

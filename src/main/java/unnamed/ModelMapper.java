@@ -13,6 +13,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 /**
  * Each instance applies one fixed conversion, chosen by kind when it is built; kind never changes
  * afterwards.
@@ -79,11 +83,11 @@ public final class ModelMapper implements ValueMapper {
                 classSerialDescriptor.getClass();
                 // Five element descriptors are registered, each wrapped in a DeferredDescriptor
                 // over its own ModelFactory kind, 15 to 19.
-                ClassDescriptorBuilder.addElement(classSerialDescriptor, "JsonPrimitive", new DeferredDescriptor(new ModelFactory(15)));
-                ClassDescriptorBuilder.addElement(classSerialDescriptor, "JsonNull", new DeferredDescriptor(new ModelFactory(16)));
-                ClassDescriptorBuilder.addElement(classSerialDescriptor, "JsonLiteral", new DeferredDescriptor(new ModelFactory(17)));
-                ClassDescriptorBuilder.addElement(classSerialDescriptor, "JsonObject", new DeferredDescriptor(new ModelFactory(18)));
-                ClassDescriptorBuilder.addElement(classSerialDescriptor, "JsonArray", new DeferredDescriptor(new ModelFactory(19)));
+                ClassDescriptorBuilder.addElement(classSerialDescriptor, "JsonPrimitive", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(0));
+                ClassDescriptorBuilder.addElement(classSerialDescriptor, "JsonNull", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(1));
+                ClassDescriptorBuilder.addElement(classSerialDescriptor, "JsonLiteral", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2));
+                ClassDescriptorBuilder.addElement(classSerialDescriptor, "JsonObject", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(3));
+                ClassDescriptorBuilder.addElement(classSerialDescriptor, "JsonArray", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(4));
                 return Unit.INSTANCE;
             case 10:
                 Map.Entry entry = (Map.Entry) obj;
@@ -91,7 +95,7 @@ public final class ModelMapper implements ValueMapper {
                 // Yields the key as written by appendQuoted, then a colon, then the value's
                 // toString().
                 String str = (String) entry.getKey();
-                JsonValue jsonValue = (JsonValue) entry.getValue();
+                JsonElement jsonValue = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 StringEscapes.appendQuoted(sb, str);
                 sb.append(':');

@@ -1,0 +1,11 @@
+// Stands for kotlin's require(...) failure: throws IllegalArgumentException with the parts joined.
+package unnamed;
+
+public final class ErrorHelpers {
+    private ErrorHelpers() {
+    }
+
+    public static void fail(String... parts) {
+        throw new IllegalArgumentException(String.join("", parts));
+    }
+}

@@ -7,12 +7,11 @@ import com.quamerio.mobile.data.remote.dto.DeviceTokenRequest
 import com.quamerio.mobile.data.remote.dto.DisableTwoFactorRequest
 import com.quamerio.mobile.data.remote.dto.LoginRequest
 import com.quamerio.mobile.data.remote.dto.LoginResponse
-import com.quamerio.mobile.data.remote.dto.SendVerificationEmailRequest
 import com.quamerio.mobile.data.remote.dto.SetReadOnlyPasswordRequest
 import com.quamerio.mobile.data.remote.dto.SimpleResponse
 import com.quamerio.mobile.data.remote.dto.StartIdentityChangeRequest
 import com.quamerio.mobile.data.remote.dto.TokenRequest
-import com.quamerio.mobile.data.remote.dto.toDomain
+import com.quamerio.mobile.data.remote.dto.MappersKt.toDomain
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -22,37 +21,19 @@ import java.util.concurrent.CancellationException
  * Les erreurs réseau et inattendues sont converties en résultats d'échec ; l'annulation est propagée.
  */
 class AccountRepositoryImpl(
-    private val api: PlanningRemoteApi,
-    private val cache: SessionManager,
-    private val tokenStore: TokenStore,
+    val api: PlanningApi,
+    val cache: SessionCache,
+    private val tokenStore: TokenStorage,
     private val json: vq1,
-) : CoroutineScopeHolder {
+) : AccountRepository {
 
     /** Login par identifiant et mot de passe. */
     override suspend fun loginWithPassword(login: String, password: String): LoginResult =
         execute { api.login(LoginRequest(login = login, password = password)) }
 
-    /** Login par code. */
-    override suspend fun loginWithDepartureCode(code: String): LoginResult =
-        execute { api.login(LoginRequest(departureCode = code)) }
-
     /** Valide le code 2FA. */
     override suspend fun verifyCode(code: String): LoginResult =
-        execute { api.verifySecondFactor(TokenRequest(token = code.trim())) }
-
-    /** Récupère la session courante (null en cas d'échec). */
-    override suspend fun fetchSession(): AuthState? = fs2.R {
-        val res = api.getSession()
-        // Returns null, not an error, when the status fails or the body is absent.
-        if (res.a.g() && res.b != null) {
-            val body = res.b
-            AuthState(
-                user      = body.user.toDomain(),
-                sessions  = body.sessions.map { it.toDomain() },
-                sessionId = body.session.id,
-            )
-        } else null
-    }
+        execute { api.enableTwoFactor(TokenRequest(token = code.trim())) }
 
     /** Ouvre une session portail et retourne son URL. */
     override suspend fun fetchPortalSession(): RepoResult<String> = try {
@@ -135,7 +116,7 @@ class AccountRepositoryImpl(
 
     /** Désactive le 2FA. */
     override suspend fun disableTwoFactor(password: String): RepoResult<Unit> = try {
-        val res = api.disableTwoFactor(DisableTwoFactorRequest(password = password))
+        val res = api.disableTwoFactor(DisableTwoFactorRequest(currentPassword = password))
         // A missing body or a missing ok flag counts as failure.
         if (res.a.g() && res.b?.ok == true) RepoSuccess(Unit)
         else RepoFailure(parseErrorResult(res).e, res.a.h)
@@ -178,7 +159,7 @@ class AccountRepositoryImpl(
 
     /** Supprime le mot de passe en lecture seule. */
     override suspend fun clearReadOnlyPassword(password: String): RepoResult<Unit> = try {
-        val res = api.clearReadOnlyPassword(ClearReadOnlyPasswordRequest(password = password))
+        val res = api.clearReadOnlyPassword(ClearReadOnlyPasswordRequest(currentPassword = password))
         // This is the negated form of the success check used elsewhere: a failed status, or an ok
         // flag that is not exactly true.
         if (!res.a.g() || res.b?.ok != true) {
@@ -198,7 +179,7 @@ class AccountRepositoryImpl(
         newPassword: String,
     ): RepoResult<Unit> = try {
         val res = api.setReadOnlyPassword(
-            SetReadOnlyPasswordRequest(current = current, newPassword = newPassword),
+            SetReadOnlyPasswordRequest(currentPassword = current, newPassword = newPassword),
         )
         if (res.a.g() && res.b?.ok == true) RepoSuccess(Unit)
         else {
@@ -218,7 +199,7 @@ class AccountRepositoryImpl(
 
     /** Change le mot de passe du compte. */
     override suspend fun changePassword(current: String, newPassword: String): RepoResult<Unit> = try {
-        val res = api.changePassword(ChangePasswordRequest(current = current, newPassword = newPassword))
+        val res = api.changePassword(ChangePasswordRequest(currentPassword = current, newPassword = newPassword))
         if (!res.a.g() || res.b?.ok != true) {
             val error = parseErrorResult(res)
             val details = error.f
@@ -246,10 +227,9 @@ class AccountRepositoryImpl(
     ): RepoResult<StartIdentityChange> = try {
         val res = api.startIdentityChange(
             StartIdentityChangeRequest(
-                newEmail              = newEmail?.trim()?.takeIf { it.isNotEmpty() },
-                newLogin              = newLogin?.trim()?.takeIf { it.isNotEmpty() },
+                new_email             = newEmail?.trim()?.takeIf { it.isNotEmpty() },
+                new_login             = newLogin?.trim()?.takeIf { it.isNotEmpty() },
                 currentPassword       = currentPassword,
-                emailForNotifications = emailForNotifications?.trim()?.takeIf { it.isNotEmpty() },
             )
         )
         val body = res.b
@@ -273,7 +253,7 @@ class AccountRepositoryImpl(
 
     /** Confirme le changement d'identité via le token reçu. */
     override suspend fun confirmIdentityChange(token: String): RepoResult<LoginChanged> = try {
-        val res = api.confirmIdentityChange(ConfirmIdentityChangeRequest(token = token.trim()))
+        val res = api.confirmIdentityChange(ConfirmIdentityChangeRequest(code = token.trim()))
         val body = res.b
         if (!res.a.g() || body?.ok != true) {
             RepoFailure(parseErrorResult(res).e, res.a.h)
@@ -293,7 +273,7 @@ class AccountRepositoryImpl(
         try {
             // When no device id is returned, unregistration is skipped.
             ConfigProvider.getOrCreateDeviceId()?.let {
-                api.unregisterDeviceToken(DeviceTokenRequest(deviceToken = it))
+                api.unregisterDeviceToken(DeviceTokenRequest(token = it))
             }
         } catch (_: Exception) {
             // Best-effort
@@ -306,42 +286,8 @@ class AccountRepositoryImpl(
         // signed out locally.
         tokenStore.clear()
         // The in-memory token and session id are reset after the persistent store is cleared.
-        cache.accessToken = null
-        cache.sessionId   = null
-    }
-
-    /**
-     * Builds the same AuthState as fetchSession from the refresh endpoint. It returns null on a
-     * failed status or an empty body.
-     */
-    override suspend fun refreshAccount(): AuthState? = fs2.R {
-        val res = api.refreshAccount()
-        if (res.a.g() && res.b != null) {
-            val body = res.b
-            AuthState(
-                user      = body.user.toDomain(),
-                sessions  = body.sessions.map { it.toDomain() },
-                sessionId = body.session.id,
-            )
-        } else null
-    }
-
-    /** Envoie un email de vérification à une adresse. */
-    override suspend fun sendVerificationCode(email: String): RepoResult<Unit> = r52.M(json) {
-        val res = api.sendVerificationEmail(
-            SendVerificationEmailRequest(email = email, enterprise = true),
-        )
-        if (res.a.g() && res.b?.ok == true) RepoSuccess(Unit)
-        else RepoFailure(parseErrorResult(res).e, res.a.h)
-    }
-
-    /** Renvoie un email de vérification à une adresse. */
-    override suspend fun resendVerificationCode(email: String): RepoResult<Unit> = r52.M(json) {
-        val res = api.resendVerificationEmail(
-            SendVerificationEmailRequest(email = email, enterprise = true),
-        )
-        if (res.a.g() && res.b?.ok == true) RepoSuccess(Unit)
-        else RepoFailure(parseErrorResult(res).e, res.a.h)
+        cache.csrf = null
+        cache.user = null
     }
 
     /** Extrait le message d'erreur et ses détails du corps d'erreur, sinon "Erreur <code HTTP>". */
@@ -390,7 +336,7 @@ class AccountRepositoryImpl(
             response.step == "2fa"          -> TwoFactorRequired
             response.step == "enroll"       -> TwoFactorEnrollment(response.qr, response.secret, response.uri)
             response.ok && response.user != null -> LoginSuccess(
-                session     = response.user.toDomain(),
+                session     = toDomain(response.user),
                 backupCodes = response.codes,
             )
             response.error != null          -> ErrorResult(response.error)

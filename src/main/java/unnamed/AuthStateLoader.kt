@@ -1,6 +1,6 @@
 package unnamed
 
-import com.quamerio.mobile.data.remote.dto.toDomain
+import com.quamerio.mobile.data.remote.dto.MappersKt.toDomain
 
 class AuthStateLoader(
     private val sessionSource: AccountRepositoryImpl,

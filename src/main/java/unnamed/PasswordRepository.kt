@@ -11,19 +11,19 @@ class PasswordRepository(
     val api: PlanningApi,
     val json: vq1,
 ) {
-    suspend fun resetPassword(username: String, oldPassword: String, newPassword: String): Result<Unit> =
+    suspend fun resetPassword(username: String, oldPassword: String, newPassword: String): RepoResult<Unit> =
         try {
             val response = api.resetAccountPassword(
                 AccountResetPasswordRequest(
-                    username = username.trim(),
-                    mdp = oldPassword.trim(),
-                    newMdp = newPassword,
+                    email = username.trim(),
+                    code = oldPassword.trim(),
+                    new_password = newPassword,
                 )
             )
             // Both checks are required: a 2xx reply whose body is missing or has ok != true still
             // goes down the error path.
             if (response.raw.isSuccessful && response.body?.ok == true) {
-                Result.Success(Unit)
+                RepoSuccess(Unit)
             } else {
                 val err = parseError(response)
                 val msg = buildString {
@@ -33,7 +33,7 @@ class PasswordRepository(
                         append(err.details.joinToString(", "))
                     }
                 }
-                Result.Failure(msg, response.raw.code)
+                RepoFailure(msg, response.raw.code)
             }
         } catch (e: CancellationException) {
             // Rethrow cancellation before the generic catch below, so a cancelled coroutine stops
@@ -41,26 +41,26 @@ class PasswordRepository(
             throw e
         } catch (e: IOException) {
             // Network failures are the only ones marked retryable.
-            Result.Failure("Serveur injoignable — vérifie ta connexion.", retryable = true)
+            RepoFailure("Serveur injoignable — vérifie ta connexion.", retryable = true)
         } catch (e: Exception) {
-            Result.Failure(e.message ?: "Erreur inattendue")
+            RepoFailure(e.message ?: "Erreur inattendue")
         }
 
-    suspend fun forgotPassword(email: String): Result<Unit> =
+    suspend fun forgotPassword(email: String): RepoResult<Unit> =
         try {
             // The reply is not inspected: any call that returns without throwing counts as
             // success.
             api.forgotPassword(ForgotPasswordRequest(email.trim()))
-            Result.Success(Unit)
+            RepoSuccess(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            Result.Failure("Serveur injoignable — vérifie ta connexion.", retryable = true)
+            RepoFailure("Serveur injoignable — vérifie ta connexion.", retryable = true)
         } catch (e: Exception) {
-            Result.Failure(e.message ?: "Erreur inattendue")
+            RepoFailure(e.message ?: "Erreur inattendue")
         }
 
-    fun parseError(response: ApiResult): ErrorDetails {
+    fun parseError(response: mf3<*>): ErrorDetails {
         val body = response.errorBody?.text()
         if (!body.isNullOrBlank()) {
             try {

@@ -1,0 +1,24 @@
+package unnamed
+
+/** The signed-in account on the server: sign-in, 2FA, identity, passwords and sign-out. */
+interface AccountRepository {
+    suspend fun loginWithPassword(login: String, password: String): LoginResult
+    suspend fun verifyCode(code: String): LoginResult
+    suspend fun fetchPortalSession(): RepoResult<String>
+    suspend fun enrollTwoFactor(): RepoResult<TwoFactorSetup>
+    suspend fun regenerateBackupCodes(otpCode: String): RepoResult<List<String>>
+    suspend fun fetchBackupCodes(): RepoResult<List<String>>
+    suspend fun disableTwoFactor(password: String): RepoResult<Unit>
+    suspend fun fetchAccountIdentity(): RepoResult<AccountIdentity>
+    suspend fun clearReadOnlyPassword(password: String): RepoResult<Unit>
+    suspend fun setReadOnlyPassword(current: String, newPassword: String): RepoResult<Unit>
+    suspend fun changePassword(current: String, newPassword: String): RepoResult<Unit>
+    suspend fun startIdentityChange(
+        newEmail: String?,
+        newLogin: String?,
+        currentPassword: String,
+        emailForNotifications: String?,
+    ): RepoResult<StartIdentityChange>
+    suspend fun confirmIdentityChange(token: String): RepoResult<LoginChanged>
+    suspend fun clearSession()
+}

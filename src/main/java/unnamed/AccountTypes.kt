@@ -1,0 +1,35 @@
+package unnamed
+
+import com.quamerio.mobile.domain.model.License
+import com.quamerio.mobile.domain.model.User
+
+/** What `GET api/me` says of the current session. */
+data class AuthState(val authenticated: Boolean, val user: User?, val license: License?)
+
+/** A started TOTP self-enrolment: QR image, secret and otpauth URI. */
+data class TwoFactorSetup(val qr: String?, val secret: String?, val uri: String?)
+
+/** The account's login and contact address, its 2FA state and any pending change. */
+data class AccountIdentity(
+    val login: String,
+    val contactEmail: String?,
+    val totpRequired: Boolean,
+    val totpEnabled: Boolean,
+    val loginIsCredential: Boolean,
+    val canManageAccount: Boolean,
+    val pendingEmail: String?,
+    val pendingLogin: String?,
+    val expiredEmail: String?,
+)
+
+/** Outcome of starting an identity change. */
+sealed class StartIdentityChange
+
+/** A new address waits for the link mailed to it. */
+data class EmailConfirmation(val newEmail: String) : StartIdentityChange()
+
+/** The login changed at once. */
+data class LoginChanged(val newLogin: String?) : StartIdentityChange()
+
+/** The server's error message and its validation details, from an error body. */
+data class ErrorDetails(val message: String, val details: List<String>?)

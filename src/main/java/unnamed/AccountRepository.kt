@@ -3,7 +3,12 @@ package unnamed
 /** The signed-in account on the server: sign-in, 2FA, identity, passwords and sign-out. */
 interface AccountRepository {
     suspend fun loginWithPassword(login: String, password: String): LoginResult
+    suspend fun loginWithDepartureCode(code: String): LoginResult
     suspend fun verifyCode(code: String): LoginResult
+    suspend fun fetchSession(): AuthState?
+    suspend fun refreshAccount(): AuthState?
+    suspend fun sendVerificationCode(email: String): RepoResult<Unit>
+    suspend fun resendVerificationCode(email: String): RepoResult<Unit>
     suspend fun fetchPortalSession(): RepoResult<String>
     suspend fun enrollTwoFactor(): RepoResult<TwoFactorSetup>
     suspend fun regenerateBackupCodes(otpCode: String): RepoResult<List<String>>

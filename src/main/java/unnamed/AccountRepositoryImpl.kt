@@ -5,6 +5,7 @@ import com.quamerio.mobile.data.remote.dto.ClearReadOnlyPasswordRequest
 import com.quamerio.mobile.data.remote.dto.ConfirmIdentityChangeRequest
 import com.quamerio.mobile.data.remote.dto.DeviceTokenRequest
 import com.quamerio.mobile.data.remote.dto.DisableTwoFactorRequest
+import com.quamerio.mobile.data.remote.dto.InviteRequest
 import com.quamerio.mobile.data.remote.dto.LoginRequest
 import com.quamerio.mobile.data.remote.dto.LoginResponse
 import com.quamerio.mobile.data.remote.dto.SetReadOnlyPasswordRequest
@@ -31,9 +32,19 @@ class AccountRepositoryImpl(
     override suspend fun loginWithPassword(login: String, password: String): LoginResult =
         execute { api.login(LoginRequest(login = login, password = password)) }
 
+    /** Login par code (code de secours, validé par le même endpoint que le 2FA). */
+    override suspend fun loginWithDepartureCode(code: String): LoginResult =
+        execute { api.enableTwoFactor(TokenRequest(token = code)) }
+
     /** Valide le code 2FA. */
     override suspend fun verifyCode(code: String): LoginResult =
         execute { api.enableTwoFactor(TokenRequest(token = code.trim())) }
+
+    /** Récupère la session courante (null en cas d'échec). */
+    override suspend fun fetchSession(): AuthState? = fs2.R {
+        val body = api.getMe()
+        AuthState(body.authenticated, body.user?.let { toDomain(it) }, body.license?.let { toDomain(it) })
+    }
 
     /** Ouvre une session portail et retourne son URL. */
     override suspend fun fetchPortalSession(): RepoResult<String> = try {
@@ -288,6 +299,26 @@ class AccountRepositoryImpl(
         // The in-memory token and session id are reset after the persistent store is cleared.
         cache.csrf = null
         cache.user = null
+    }
+
+    /** Builds the same AuthState as fetchSession from api/me again; null on any failure. */
+    override suspend fun refreshAccount(): AuthState? = fs2.R {
+        val body = api.getMe()
+        AuthState(body.authenticated, body.user?.let { toDomain(it) }, body.license?.let { toDomain(it) })
+    }
+
+    /** Envoie un email de vérification à une adresse. */
+    override suspend fun sendVerificationCode(email: String): RepoResult<Unit> = r52.M(json) {
+        val res = api.inviteAccount(InviteRequest(email = email))
+        if (res.a.g() && res.b?.ok == true) RepoSuccess(Unit)
+        else RepoFailure(parseErrorResult(res).e, res.a.h)
+    }
+
+    /** Renvoie un email de vérification à une adresse. */
+    override suspend fun resendVerificationCode(email: String): RepoResult<Unit> = r52.M(json) {
+        val res = api.inviteAccount(InviteRequest(email = email))
+        if (res.a.g() && res.b?.ok == true) RepoSuccess(Unit)
+        else RepoFailure(parseErrorResult(res).e, res.a.h)
     }
 
     /** Extrait le message d'erreur et ses détails du corps d'erreur, sinon "Erreur <code HTTP>". */

@@ -57,10 +57,10 @@ public final class ModelMapper implements ValueMapper {
                 of.getClass();
                 return "agent-" + of.getId();
             case 4:
-                ErrorDetails errorDetails = (ErrorDetails) obj;
+                kotlin.collections.IndexedValue errorDetails = (kotlin.collections.IndexedValue) obj;
                 errorDetails.getClass();
                 // Throws ClassCastException when the wrapped value is not a Materiel.
-                return "mat-" + ((Materiel) errorDetails.value).getId();
+                return "mat-" + ((Materiel) errorDetails.getValue()).getId();
             case 5:
                 // Produces the same key as kind 3.
                 Agent of2 = (Agent) obj;

@@ -28,10 +28,10 @@ public final class LocalBackupPayload {
     public static final Lazy[] childSerializers;
     static {
         LazyThreadSafetyMode mode= LazyThreadSafetyMode.PUBLICATION;
-        SerializerFactory factoryWhite1 = new SerializerFactory(3);
+        ModelFactory factoryWhite1 = new ModelFactory(28);
         Lazy d2 = DefaultIcon.lazy(mode, factoryWhite1);
 
-        SerializerFactory factoryWhite2 = new SerializerFactory(4);
+        ModelFactory factoryWhite2 = new ModelFactory(29);
         Lazy d3 = DefaultIcon.lazy(mode, factoryWhite2);
 
         SerializerFactory factory = new SerializerFactory(0);

@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import com.quamerio.mobile.data.remote.dto.FrozenScopeDto;
+import com.quamerio.mobile.data.remote.dto.HabReminderItemDto;
+import com.quamerio.mobile.data.remote.dto.HistoryEntryDto;
 import com.quamerio.mobile.data.remote.dto.GroupReorderRequest;
 import com.quamerio.mobile.data.remote.dto.HabReminderSettingsRequest;
 import com.quamerio.mobile.data.remote.dto.HabReminderSettingsResponse;
@@ -17,6 +19,11 @@ import com.quamerio.mobile.domain.model.License;
 import com.quamerio.mobile.domain.model.LicensePhase;
 
 import java.lang.reflect.Method;
+
+import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Merged no-argument factories picked by kind. Callers must accept null from kinds 0, 1 and 11,
@@ -41,7 +48,7 @@ public final class ModelFactory implements j81 {
   public final Object a() {
       int i = this.kind;
       if (i != 0) {
-          na4 unit = na4.a;
+          Unit unit = Unit.INSTANCE;
           switch (i) {
               case 1:
                   // Looks up beginTransaction on the thread session type, if it can be reached.
@@ -58,27 +65,27 @@ public final class ModelFactory implements j81 {
                   }
                   return null;
               case 2:
-                  return FrozenScope.createIntListSerializer();
+                  return new ArrayListSerializer(IntSerializer.INSTANCE);
               case 3:
-                  return FrozenScopeDto.intListSerializer();
+                  return new ArrayListSerializer(IntSerializer.INSTANCE);
               case 4:
-                  return GroupReorderRequest.stringListSerializer();
+                  return new ArrayListSerializer(StringSerializer.INSTANCE);
               case 5:
-                  return HabReminderSettingsRequest.daysSerializer();
+                  return new ArrayListSerializer(IntSerializer.INSTANCE);
               case 6:
-                  return HabReminderSettingsResponse.daysSerializer();
+                  return new ArrayListSerializer(IntSerializer.INSTANCE);
               case 7:
-                  return HabReminderSettingsResponse.allowedDaysSerializer();
+                  return new ArrayListSerializer(IntSerializer.INSTANCE);
               case 8:
-                  return HabRemindersResponse.itemsSerializer();
+                  return new ArrayListSerializer(HabReminderItemDto.Companion.serializer());
               case 9:
-                  return HistoryResponse.childSerializers2();
+                  return new ArrayListSerializer(HistoryEntryDto.Companion.serializer());
               case 10:
                   return new kq2();
               case 11:
                   return null;
               case 12:
-                  return ImportBaseRequest.childSerializers3();
+                  return new ArrayListSerializer(IntSerializer.INSTANCE);
               case 13:
               case 14:
                   return unit;
@@ -93,13 +100,13 @@ public final class ModelFactory implements j81 {
               case 19:
                   return zq1.b;
               case 20:
-                  return License.firstChildSerializer();
+                  return LicensePhase.Companion.serializer();
               case 21:
-                  return License.secondChildSerializer();
+                  return new ArrayListSerializer(IntSerializer.INSTANCE);
               case 22:
-                  return LicenseDto.childSerializer();
+                  return new ArrayListSerializer(IntSerializer.INSTANCE);
               case 23:
-                  return LicensePhase.createSerializer();
+                  return LicensePhase.Companion.serializer();
               case 24:
                   // Kinds 24 to 28 and the default build a new dm with flag 0 on every call.
                   // Nothing is cached.
@@ -111,9 +118,9 @@ public final class ModelFactory implements j81 {
               case 27:
                   return new dm(cx3.a, 0);
               case 28:
-                  return new dm(i42.a, 0);
+                  return new dm(LocalBackupDayTypeDtoSerializer.INSTANCE, 0);
               default:
-                  return new dm(g42.a, 0);
+                  return new dm(LocalBackupCycleDtoSerializer.INSTANCE, 0);
           }
       }
       try {

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.quamerio.mobile.data.local.LocalBackupAgentDto;
 import com.quamerio.mobile.data.local.LocalBackupAgentGroupDto;
-import com.quamerio.mobile.data.local.LocalBackupCycleDto;
-import com.quamerio.mobile.data.local.LocalBackupDayTypeDto;
 import com.quamerio.mobile.data.local.LocalBackupHabDto;
 import com.quamerio.mobile.data.local.LocalBackupMaterielDto;
 import com.quamerio.mobile.data.local.LocalBackupOverrideDto;
@@ -16,8 +14,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Merged no-argument factories for the local backup's lazy list serializers, picked by kind.
- * Kinds 0 to 4 fill the payload's list slots: 0 materiels, 1 agentGroups, 2 agents, 3 dayTypes,
- * 4 cycles. Kind 5 is a cycle's pattern; 6, 7 and the default are an agent's segments, overrides
+ * Kinds 0 to 2 fill the payload's list slots: 0 materiels, 1 agentGroups, 2 agents (its dayTypes
+ * and cycles come from ModelFactory kinds 28 and 29). Kind 5 is a cycle's pattern; 6, 7 and the default are an agent's segments, overrides
  * and habs. Every call builds a new serializer; the Lazy around it keeps the first.
  */
 public final class SerializerFactory implements Function0 {
@@ -37,10 +35,6 @@ public final class SerializerFactory implements Function0 {
                 return new ArrayListSerializer(LocalBackupAgentGroupDto.Companion.serializer());
             case 2:
                 return new ArrayListSerializer(LocalBackupAgentDto.Companion.serializer());
-            case 3:
-                return new ArrayListSerializer(LocalBackupDayTypeDto.Companion.serializer());
-            case 4:
-                return new ArrayListSerializer(LocalBackupCycleDto.Companion.serializer());
             case 5:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 6:

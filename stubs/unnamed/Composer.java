@@ -278,4 +278,20 @@ public class Composer extends ComposerBridge {
     public void i0() {
         useNode();
     }
+
+    // Names ComposeUiHelpers calls.
+
+    /** shouldExecute with the arguments the other way round (flags, parametersChanged). */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** end(isNode): endNode() for a node, else the end of a replace group. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
 }

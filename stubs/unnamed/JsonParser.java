@@ -17,4 +17,14 @@ public final class JsonParser {
     public Object fromJson(String string, DeserializationStrategy deserializer) {
         return json.decodeFromString(deserializer, string);
     }
+
+    /** Json.encodeToString(serializer, value). */
+    public String encode(kotlinx.serialization.SerializationStrategy serializer, Object value) {
+        return json.encodeToString(serializer, value);
+    }
+
+    /** Json.decodeFromString(deserializer, string). */
+    public Object decode(String string, DeserializationStrategy deserializer) {
+        return json.decodeFromString(deserializer, string);
+    }
 }

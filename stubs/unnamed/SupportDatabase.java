@@ -14,4 +14,9 @@ public final class SupportDatabase {
     public RowCursor query(String sql) {
         return new RowCursor(connection.prepare(sql));
     }
+
+    /** SQLiteConnection.prepare(sql), the statement as is (SupportStatement). */
+    public androidx.sqlite.SQLiteStatement prepare(String sql) {
+        return connection.prepare(sql);
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import android.content.Context
@@ -9,7 +10,7 @@ import android.view.DragEvent
 import android.view.inputmethod.HandwritingGesture
 import android.view.translation.ViewTranslationResponse
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver
 
 import coil.compose.ContentPainterElement
@@ -17,6 +18,7 @@ import coil.compose.ContentPainterElement
 import com.quamerio.mobile.domain.model.CatalogCategory
 import com.quamerio.mobile.domain.model.Materiel
 import com.quamerio.mobile.domain.model.Planning
+import com.quamerio.mobile.core.result.ApiErrorBody as ErrorBody
 
 import java.io.IOException
 import java.util.Arrays
@@ -39,7 +41,7 @@ class ComposeUiHelpers(@JvmField val version: Int) {
    * Built from a database, the helper always uses version 1, the local_cycle update. The database
    * argument is not kept.
    */
-  constructor(database: LocalDatabase) : this(1)
+  constructor(database: androidx.room.RoomDatabase) : this(1)
 
   fun writeStatement(database: SupportDatabase, entity: Any?) {
     // A null entity writes nothing and skips afterWrite.
@@ -69,18 +71,18 @@ class ComposeUiHelpers(@JvmField val version: Int) {
     when (version) {
       0 -> {
         // An entity of the wrong type throws ClassCastException before anything is bound.
-        val entity = entity as LocalCycle
-        __ui.bindLong(1, entity.id)
+        val entity = entity as CycleRecord
+        __ui.bindLong(1, entity.id.toLong())
       }
       1 -> {
-        val entity = entity as LocalCycle
-        val _tmpId: Long = entity.id
+        val entity = entity as CycleRecord
+        val _tmpId: Long = entity.id.toLong()
         __ui.bindLong(1, _tmpId)
         __ui.bindText(2, entity.name)
         // The pattern list is stored in one text column, encoded with a string-list serializer.
         // Readers need a matching serializer to decode it.
         val _tmp: List<*> = entity.pattern
-        val json = JsonParser.default
+        val json = JsonParser.DEFAULT
         val _listSerializer = CollectionSerializer(StringSerializerHolder.instance, 0)
         val _stringValue: String = json.encode(_listSerializer, _tmp)
         __ui.bindText(3, _stringValue)
@@ -93,8 +95,8 @@ class ComposeUiHelpers(@JvmField val version: Int) {
         __ui.bindLong(7, _tmpId)
       }
       2 -> {
-        val entity = entity as LocalAgent
-        val _tmpId: Long = entity.id
+        val entity = entity as AgentRecord
+        val _tmpId: Long = entity.id.toLong()
         __ui.bindLong(1, _tmpId)
         __ui.bindText(2, entity.name)
         val _tmpGrp: String = entity.grp
@@ -103,8 +105,8 @@ class ComposeUiHelpers(@JvmField val version: Int) {
         __ui.bindLong(5, _tmpId)
       }
       3 -> {
-        val entity = entity as LocalDayType
-        val _tmpId: Long = entity.id
+        val entity = entity as DayTypeRecord
+        val _tmpId: Long = entity.id.toLong()
         __ui.bindLong(1, _tmpId)
         __ui.bindText(2, entity.code)
         __ui.bindText(3, entity.label)
@@ -126,8 +128,8 @@ class ComposeUiHelpers(@JvmField val version: Int) {
         __ui.bindLong(7, _tmpId)
       }
       else -> {
-        val entity = entity as LocalMateriel
-        val _tmpId: Long = entity.id
+        val entity = entity as MaterielRecord
+        val _tmpId: Long = entity.id.toLong()
         __ui.bindLong(1, _tmpId)
         __ui.bindText(2, entity.name)
         // A null validityMonths is stored as NULL; materielItem shows such items as Permanent.
@@ -230,7 +232,7 @@ class ComposeUiHelpers(@JvmField val version: Int) {
     val singletonNeg425083193: ComposableLambda = ComposableLambda(-425083193, IconLambdaSet(9), false)
 
     @JvmField
-    val coroutineSuspended: CoroutineState = CoroutineState.COROUTINE_SUSPENDED
+    val coroutineSuspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
     /**
      * These migrations cover every step from schema 1 to 6 with no gap.
@@ -631,7 +633,7 @@ class ComposeUiHelpers(@JvmField val version: Int) {
       val code = response.raw.code
       val rawBody: String? = response.errorBody?.string()
       val errorBody: ErrorBody? = rawBody?.takeUnless { it.isBlank() }?.let { body ->
-        runCatching { json.decode(body, ErrorBody.serializer()) as ErrorBody }.getOrNull()
+        runCatching { json.decode(body, ErrorBody.Companion.serializer()) as ErrorBody }.getOrNull()
       }
       // A parsed body whose message is blank still falls back to the generic text, but keeps its
       // recoverable flag.
@@ -768,7 +770,7 @@ class ComposeUiHelpers(@JvmField val version: Int) {
             composer.endGroup(false)
           } else {
             composer.startReplaceGroup(-227066702)
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.consume(LocalContext) as Context
             composer.startReplaceGroup(408319118)
             val invalid = composer.changed(context) or composer.changed(model) or composer.changed(sizeResolver)
             var remembered = composer.rememberedValue()
@@ -1104,7 +1106,7 @@ class ComposeUiHelpers(@JvmField val version: Int) {
         composer.skipToGroupEnd()
       } else {
         val painted = ComposableLambdas.clipModifier(modifier)
-            .then(ContentPainterElement(painter, alignment, contentScale))
+            .then(ContentPainterElement(painter, alignment, contentScale, 1.0f, null))
         val policy = FixedPolicies.empty
         composer.startReplaceGroup(544976794)
         val keyHash = composer.compoundKeyHash

@@ -1,0 +1,13 @@
+// Real API: androidx.compose.foundation.ClickableKt, shrunk to a: d = clickable(enabled,
+// onClickLabel, role, onClick) with the defaults mask of clickable-XHw0xAI$default.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import unnamed.Modifier3
+
+object a {
+    @JvmStatic
+    fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, defaults: Int): Modifier3 =
+        Modifier3.of(modifier.clickable(enabled = if (defaults and 1 != 0) true else enabled,
+            onClickLabel = if (defaults and 2 != 0) null else onClickLabel, role = null, onClick = onClick))
+}

@@ -1,0 +1,20 @@
+// Real API: androidx.compose.foundation.layout.PaddingKt, shrunk to b: m = padding(start, top, end,
+// bottom) with the defaults mask of padding-qDBjuR0$default, i = padding(all).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import unnamed.Modifier3
+
+object b {
+    @JvmStatic
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier3 =
+        Modifier3.of(modifier.padding(
+            if (defaults and 1 != 0) 0.dp else start.dp,
+            if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp,
+            if (defaults and 8 != 0) 0.dp else bottom.dp))
+
+    @JvmStatic
+    fun i(modifier: Modifier, all: Float): Modifier3 = Modifier3.of(modifier.padding(all.dp))
+}

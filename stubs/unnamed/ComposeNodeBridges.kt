@@ -1,0 +1,82 @@
+// Real APIs used by the hand-inlined layouts (Box, Row, Layout) of ComposeUiHelpers:
+// Composer.Empty (RememberSentinel.empty), Updater.set
+// (RuntimeSupport.set), the composite-key-hash update and content call of Layout (ComposeSupport),
+// Alignment constants (AlignmentValue, HorizontalAlignments), Arrangement.spacedBy
+// (SpacedArrangement), BoxKt's box measure policies (BoxPolicies, FixedPolicies), Room 2.8's
+// SQLiteConnectionUtil.getTotalChangedRows (RuntimeSupport.afterWrite) and kotlin.ResultKt's
+// createFailure (RuntimeSupport.createFailure).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
+typealias ComposableLambda = ComposeStyle
+typealias SupportStatement = androidx.sqlite.SQLiteStatement
+
+object RememberSentinel {
+    @JvmField
+    val empty: Any = androidx.compose.runtime.Composer.Empty
+}
+
+object RuntimeSupport {
+    /** Updater.set: writes value into the node when inserting or when it changed. */
+    @JvmStatic
+    fun <T, V> set(composer: androidx.compose.runtime.Composer, setter: T.(V) -> Unit, value: V) {
+        Updater<T>(composer).set(value, setter)
+    }
+
+    /** SQLiteConnectionUtil.getTotalChangedRows after an update or delete. */
+    @JvmStatic
+    fun afterWrite(database: SupportDatabase): Int =
+        androidx.room.util.getTotalChangedRows(database.connection)
+
+    @JvmStatic
+    fun createFailure(cause: Throwable): Any = kotlin.Result.failure<Any?>(cause)
+}
+
+object ComposeSupport {
+    /** Layout's compositeKeyHash update: remember the hash and apply it to the node. */
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int,
+        setter: Any.(Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter)
+    }
+
+    /** Layout's content call, then the end of the node (isNode) or of the group. */
+    @JvmStatic
+    fun invokeContentAndEnd(changed: Int, content: Any, composer: Composer, isNode: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+        composer.endGroup(isNode)
+    }
+}
+
+object AlignmentValue {
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+}
+
+object HorizontalAlignments {
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+}
+
+/** Arrangement.spacedBy(space.dp, alignment) (Arrangement.SpacedAligned; rtlMirror true for a row). */
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Alignment.Horizontal) :
+    Arrangement.Horizontal by Arrangement.spacedBy(space.dp, alignment)
+
+object BoxPolicies {
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+object FixedPolicies {
+    @JvmField
+    val empty: MeasurePolicy = androidx.compose.foundation.layout.EmptyBoxMeasurePolicy
+}

@@ -1,0 +1,17 @@
+// Real API: androidx.compose.ui.node.ComposeUiNode.Companion (Constructor, SetMeasurePolicy,
+// SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier); ComposeUiNode is
+// @PublishedApi internal, so this is Java.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class NodeSetters {
+    public static final kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+
+    private NodeSetters() {
+    }
+}

@@ -1,0 +1,20 @@
+// Real API: androidx.compose.foundation.ScrollKt: rememberScrollState(0) and
+// Modifier.horizontalScroll(state, enabled) (the code passes reverseScrolling false).
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static androidx.compose.ui.Modifier horizontalScroll(androidx.compose.ui.Modifier modifier, ScrollState state,
+            boolean reverseScrolling) {
+        return ScrollKt.horizontalScroll(modifier, state, true, (androidx.compose.foundation.gestures.FlingBehavior) null, reverseScrolling);
+    }
+}

@@ -9,7 +9,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -26,8 +25,12 @@ object RememberSentinel {
 object RuntimeSupport {
     /** Updater.set: writes value into the node when inserting or when it changed. */
     @JvmStatic
-    fun <T, V> set(composer: androidx.compose.runtime.Composer, setter: T.(V) -> Unit, value: V) {
-        Updater<T>(composer).set(value, setter)
+    @Suppress("UNCHECKED_CAST")
+    fun set(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, setter as Function2<Any?, Any?, Unit>)
+        }
     }
 
     /** SQLiteConnectionUtil.getTotalChangedRows after an update or delete. */
@@ -42,10 +45,11 @@ object RuntimeSupport {
 object ComposeSupport {
     /** Layout's compositeKeyHash update: remember the hash and apply it to the node. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun updateCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int,
-        setter: Any.(Int) -> Unit) {
+        setter: Function2<*, *, *>) {
         composer.updateRememberedValue(hash)
-        composer.apply(value, setter)
+        composer.apply(value, setter as Function2<Any?, Int, Unit>)
     }
 
     /** Layout's content call, then the end of the node (isNode) or of the group. */

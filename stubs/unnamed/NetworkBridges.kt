@@ -1,4 +1,4 @@
-// Real APIs: Retrofit's retrofit2.Response (ApiResponse; raw = raw(), errorBody = errorBody()),
+// Real APIs: Retrofit's retrofit2.Response (ApiResponse; raw and errorBody in RetrofitResponseNames.kt),
 // okhttp3.Response.isSuccessful, okhttp3.Headers (HttpHeaders), okhttp3.CacheControl's fields
 // (CacheDirectives: CacheControl's constructor is private, so the parsed values are kept here) and
 // okhttp3.internal's String.toNonNegativeInt (HttpUtil).
@@ -7,10 +7,6 @@ package unnamed
 import okhttp3.internal.toNonNegativeInt
 
 typealias ApiResponse = retrofit2.Response<*>
-
-val retrofit2.Response<*>.raw: okhttp3.Response get() = raw()
-
-val retrofit2.Response<*>.errorBody: okhttp3.ResponseBody? get() = errorBody()
 
 fun okhttp3.Response.isSuccessful(): Boolean = isSuccessful
 

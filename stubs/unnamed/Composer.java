@@ -278,4 +278,17 @@ public class Composer extends ComposerBridge {
     public void i0() {
         useNode();
     }
+
+    // SharedHelpers
+
+    /** end(isNode) under the name endGroup. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** apply(value, block) with a BinaryFunction block (Updater.set's node update; the result is not read). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void apply(Object value, BinaryFunction block) {
+        real.apply(value, (kotlin.jvm.functions.Function2) block);
+    }
 }

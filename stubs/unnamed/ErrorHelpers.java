@@ -8,4 +8,11 @@ public final class ErrorHelpers {
     public static void fail(String... parts) {
         throw new IllegalArgumentException(String.join("", parts));
     }
+
+    // SharedHelpers
+
+    /** kotlin's require(...) failure with its message as is. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -5,7 +5,6 @@ import android.os.Build
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
-import androidx.compose.material3.MinimumInteractiveModifier
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Type
 import java.util.LinkedHashMap
@@ -481,6 +480,7 @@ abstract class SharedHelpers : TargetResolver {
             if (result is FailureResult) {
                 throw result.exception
             }
+            Result.success(result).getOrThrow()
         }
 
         /**

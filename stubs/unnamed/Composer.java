@@ -286,12 +286,20 @@ public class Composer extends ComposerBridge {
         return shouldExecute(parametersChanged, flags);
     }
 
-    /** end(isNode): endNode() for a node, else the end of a replace group. */
+    /** end(isNode) under the name endGroup: endNode() for a node, else the end of a replace group. */
     public void endGroup(boolean isNode) {
         end(isNode);
     }
 
     public boolean changedFloat(float value) {
         return changed(value);
+    }
+
+    // SharedHelpers
+
+    /** apply(value, block) with a BinaryFunction block (Updater.set's node update; the result is not read). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void apply(Object value, BinaryFunction block) {
+        real.apply(value, (kotlin.jvm.functions.Function2) block);
     }
 }

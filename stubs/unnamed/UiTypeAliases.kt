@@ -14,7 +14,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.TextRange
 
-typealias VectorIcon = androidx.compose.ui.graphics.vector.ImageVector
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 typealias HorizontalArrangement = androidx.compose.foundation.layout.Arrangement.Horizontal
 typealias VerticalArrangement = androidx.compose.foundation.layout.Arrangement.Vertical

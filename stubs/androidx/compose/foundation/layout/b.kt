@@ -5,6 +5,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.Modifier3
+import unnamed.UiModifier
 
 object b {
     @JvmStatic
@@ -16,5 +17,5 @@ object b {
             if (defaults and 8 != 0) 0.dp else bottom.dp))
 
     @JvmStatic
-    fun i(modifier: Modifier, all: Float): Modifier3 = Modifier3.of(modifier.padding(all.dp))
+    fun i(modifier: Modifier, all: Float): UiModifier = UiModifier.of(modifier.padding(all.dp))
 }

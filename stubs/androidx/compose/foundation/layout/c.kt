@@ -1,9 +1,13 @@
-// Real API: androidx.compose.ui.Modifier (the companion, a) and SizeKt's Modifier.fillMaxSize() (c),
-// under the shrunk holder c.
+// Real API: androidx.compose.ui.Modifier (the companion, a) and SizeKt (fillMaxSize as c,
+// r = wrapContentSize(Alignment.Center; the int is the defaults mask), g = requiredSize(20.dp),
+// material3's RadioButton icon size, its one caller), under the shrunk holder c.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import unnamed.Modifier3
+import unnamed.UiModifier
 
 object c {
     @JvmField
@@ -11,4 +15,11 @@ object c {
 
     @JvmField
     val c: Modifier3 = Modifier3.of(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun r(modifier: Modifier, defaults: Int): UiModifier =
+        UiModifier.of(modifier.wrapContentSize(Alignment.Center, unbounded = false))
+
+    @JvmStatic
+    fun g(modifier: Modifier): UiModifier = UiModifier.of(modifier.requiredSize(20.dp))
 }

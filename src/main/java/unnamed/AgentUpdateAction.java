@@ -4,6 +4,8 @@ import com.quamerio.mobile.domain.model.Agent;
 
 import java.time.LocalDate;
 
+import kotlin.Unit;
+
 /**
  * id 0 expects a Number and passes it with the agent's id. Any other id expects a LocalDate and
  * passes the whole agent. A wrong input type throws ClassCastException.

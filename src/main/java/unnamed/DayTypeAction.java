@@ -19,7 +19,7 @@ public final class DayTypeAction implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DayType dayType = this.dayType;
         ValueMapper mapping = this.sink;
         // 0 : transmet l'identifiant du type de jour ; sinon le type lui-meme.

@@ -1259,9 +1259,9 @@ class ComposeUiHelpers(@JvmField val version: Int) {
                 (shifted and 0x6000) == 16384) or composer.changed(overflowState)
         var policyHolder = composer.rememberedValue()
         if (policyChanged || policyHolder === empty) {
-          val mainSpacing = horizontalArrangement.spacing()
+          val mainSpacing = horizontalArrangement.spacing
           val crossAlignment = CrossAxisAlignmentSpec()
-          val crossSpacing = verticalArrangement.spacing()
+          val crossSpacing = verticalArrangement.spacing
           val created = FlowMeasurePolicy(horizontalArrangement, verticalArrangement, mainSpacing, crossAlignment,
               crossSpacing, overflowState)
           composer.updateRememberedValue(created)
@@ -1930,7 +1930,7 @@ class ComposeUiHelpers(@JvmField val version: Int) {
           cyclic.add(node.component)
         }
       }
-      throw DependencyCycleException("Dependency cycle detected: " + Arrays.toString(cyclic.toArray()))
+      @Suppress("UNCHECKED_CAST") throw DependencyCycleException(cyclic as List<ComponentSpec>)
     }
 
     @JvmStatic

@@ -1,0 +1,17 @@
+// Real API: outlined throws of the libraries: lifecycle's ViewModelProvider.NewInstanceFactory
+// ("Cannot create an instance of <class>", RuntimeException with the cause) and firebase-components'
+// CycleDetector (IllegalArgumentException "Multiple components provide <interface>.").
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void cannotCreate(String prefix, Class<?> modelClass, Throwable cause) {
+        throw new RuntimeException(prefix + modelClass, cause);
+    }
+
+    public static void rejectValue(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+}

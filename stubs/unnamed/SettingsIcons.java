@@ -1,5 +1,7 @@
 // Real API: androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier)
-// (materialize).
+// (materialize). entryPoint: Hilt's EntryPoints.get(component, entryPoint); Hilt is not on the class
+// path (the app's graph is built by hand), so it does EntryPoints.get's own steps: a holder gives
+// its generated component, which is cast to the entry point.
 package unnamed;
 
 public final class SettingsIcons {
@@ -9,5 +11,16 @@ public final class SettingsIcons {
     public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer,
             androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Object entryPoint(Class<?> entryPoint, Object component) {
+        if (entryPoint.isInstance(component)) {
+            return entryPoint.cast(component);
+        }
+        if (component instanceof GeneratedComponentHolder) {
+            return entryPoint(entryPoint, ((GeneratedComponentHolder) component).generatedComponent());
+        }
+        throw new IllegalStateException("Given component holder " + component.getClass() + " does not implement "
+                + entryPoint + " or " + GeneratedComponentHolder.class);
     }
 }

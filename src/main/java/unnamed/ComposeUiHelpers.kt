@@ -1981,12 +1981,12 @@ class ComposeUiHelpers(@JvmField val version: Int) {
     }
 
     @JvmStatic
-    fun hiltViewModelFactory(activity: ComponentActivityRef, delegate: ViewModelFactoryDelegate): ViewModelFactory {
+    fun hiltViewModelFactory(activity: ComponentActivityRef, delegate: ViewModelFactoryDelegate): HiltViewModelFactory {
       val component = SettingsIcons.entryPoint(FactoryEntryPoint::class.java, activity) as ActivityComponentImpl
       val keys = component.viewModelKeys()
       val builder = ViewModelComponentBuilder(component.singletonComponent, component.activityRetainedComponent)
       // requireNonNull throws NullPointerException at once for a null delegate.
-      return ViewModelFactory(keys, Objects.requireNonNull(delegate), builder)
+      return HiltViewModelFactory(keys, Objects.requireNonNull(delegate), builder)
     }
   }
 }

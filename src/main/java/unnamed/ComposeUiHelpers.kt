@@ -754,7 +754,7 @@ class ComposeUiHelpers(@JvmField val version: Int) {
             val invalid = composer.changed(original) or composer.changed(sizeResolver)
             var remembered = composer.rememberedValue()
             if (invalid || remembered === empty) {
-              val builder = ImageRequestSpec.newBuilder(original)
+              val builder = ImageRequestBuilder(original)
               builder.sizeResolver = sizeResolver
               builder.resolvedLifecycle = null
               builder.resolvedSizeResolver = null
@@ -826,7 +826,7 @@ class ComposeUiHelpers(@JvmField val version: Int) {
         val resolver = request.sizeResolver
         // A LayoutSizeResolver is also chained onto the modifier, so it becomes part of the
         // image's layout.
-        painterContent(if (resolver is LayoutSizeResolver) modifier.then(resolver) else modifier, painter, alignment,
+        painterContent(if (resolver is LayoutSizeResolver) Modifier3.of(modifier.then(resolver)) else modifier, painter, alignment,
             contentScale, composer,
             (shifted and 0x380000) or (shiftedScale or (0x180 or (shifted and 0x1c00)) or (shifted and 0x70000))
                 or ((dirty1 shl 21) and 0x1c00000))

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call takes a continuation and returns Object. Argument order is not uniform, so each call
@@ -9,117 +10,117 @@ import java.util.List;
  */
 public interface ApiService {
     /**
-     * addRangeEntry and updateRangeEntry take identical parameter lists, so swapping one for the
+     * createMateriel and updateMateriel take identical parameter lists, so swapping one for the
      * other still compiles.
      */
-    Object addRangeEntry(int id, String start, String end, Integer typeId, boolean flag, int first, int second, ContinuationHandle continuation);
+    Object createMateriel(int id, String start, String end, Integer typeId, boolean flag, int first, int second, Continuation<? super Object> continuation);
 
-    Object applyDefaults(int id, ApplyContinuation continuation);
-
-    /**
-     * findByCodes and sendCodes require an ArrayList, not just any List.
-     */
-    Object findByCodes(int id, ArrayList codes, ContinuationHandle continuation);
-
-    Object submitFields(int id, String first, String second, String third, String fourth, ContinuationHandle continuation);
-
-    Object updateRangeEntry(int id, String start, String end, Integer typeId, boolean flag, int first, int second, ContinuationHandle continuation);
+    Object fetchStatus(int id, Continuation<? super Object> continuation);
 
     /**
-     * fetchSettings and fetchOptions take no id and require a RequestContinuation.
+     * fetchVoyageTable and fetchVoyagePerson require an ArrayList, not just any List.
      */
-    Object fetchSettings(RequestContinuation continuation);
+    Object fetchVoyageTable(int id, ArrayList codes, Continuation<? super Object> continuation);
+
+    Object submitDetails(int id, String first, String second, String third, String fourth, Continuation<? super Object> continuation);
+
+    Object updateMateriel(int id, String start, String end, Integer typeId, boolean flag, int first, int second, Continuation<? super Object> continuation);
 
     /**
-     * Here and in replaceItemTexts the continuation comes before the three strings, unlike the
-     * other methods.
+     * fetchAll and getIdentityToken take no id (both were declared with the same continuation type).
      */
-    Object updateItemTexts(int ownerId, int itemId, ContinuationHandle continuation, String first, String second, String third);
-
-    Object loadItem(int id, LoadContinuation continuation);
-
-    Object createItem(int id, String first, String second, int number, String third, boolean flag, String fourth, ContinuationHandle continuation);
-
-    Object setItemText(int ownerId, int itemId, String text, ContinuationHandle continuation);
-
-    Object replaceItemTexts(int ownerId, int itemId, ContinuationHandle continuation, String first, String second, String third);
-
-    Object renameItem(int id, String first, String second, ContinuationHandle continuation);
-
-    Object assignItems(int ownerId, int itemId, String text, List items, ContinuationHandle continuation);
-
-    Object linkItem(int ownerId, int itemId, ContinuationHandle continuation);
-
-    Object toggleItem(int ownerId, int itemId, boolean flag, ToggleContinuation continuation);
-
-    Object unlinkItem(int ownerId, int itemId, ContinuationHandle continuation);
-
-    Object commentItem(int ownerId, int itemId, String text, ContinuationHandle continuation);
-
-    Object publishItem(int ownerId, int itemId, String first, String second, int number, String third, LoadContinuation continuation);
-
-    Object uploadItems(int id, List items, ListContinuation continuation);
-
-    Object submitPair(String first, String second, ContinuationHandle continuation);
+    Object fetchAll(Continuation<? super Object> continuation);
 
     /**
-     * uploadData and importData share one signature: an id, raw bytes and a BaseContinuation.
+     * Here and in updateGroup the continuation was declared before the three strings; it is last
+     * here, where a Kotlin suspend override puts it.
      */
-    Object uploadData(int id, byte[] data, BaseContinuation continuation);
+    Object fetchGroup(int ownerId, int itemId, String first, String second, String third, Continuation<? super Object> continuation);
 
-    Object replaceItems(int id, List items, ListContinuation continuation);
+    Object fetchPlanningData(int id, Continuation<? super Object> continuation);
 
-    Object sendCodes(int id, ArrayList codes, ContinuationHandle continuation);
+    Object createEntry(int id, String first, String second, int number, String third, boolean flag, String fourth, Continuation<? super Object> continuation);
 
-    Object getItem(int id, ContinuationHandle continuation);
+    Object fetchTagged(int ownerId, int itemId, String text, Continuation<? super Object> continuation);
 
-    Object fetchCurrent(BaseContinuation continuation);
+    Object updateGroup(int ownerId, int itemId, String first, String second, String third, Continuation<? super Object> continuation);
 
-    Object getSubItem(int ownerId, int itemId, ContinuationHandle continuation);
+    Object fetchView(int id, String first, String second, Continuation<? super Object> continuation);
 
-    Object deleteItem(int id, ContinuationHandle continuation);
+    Object updateCycle(int ownerId, int itemId, String text, List items, Continuation<? super Object> continuation);
 
-    Object restoreItem(int id, ContinuationHandle continuation);
+    Object fetchByKey(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object removeSubItem(int ownerId, int itemId, ContinuationHandle continuation);
+    Object shareCycle(int ownerId, int itemId, boolean flag, Continuation<? super Object> continuation);
 
-    Object sendText(int id, String text, ListContinuation continuation);
+    Object removeDayTypeFromPlanning(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object searchText(int id, String text, ContinuationHandle continuation);
+    Object fetchSummary(int ownerId, int itemId, String text, Continuation<? super Object> continuation);
 
-    Object copySubItem(int ownerId, int itemId, ContinuationHandle continuation);
+    Object submitGroupEntry(int ownerId, int itemId, String first, String second, int number, String third, Continuation<? super Object> continuation);
 
-    Object sendTextWithItems(int id, String text, List items, ContinuationHandle continuation);
+    Object importDayTypes(int id, List items, Continuation<? super Object> continuation);
 
-    Object refreshItem(int id, ContinuationHandle continuation);
+    Object getIdentityIcon(String first, String second, Continuation<? super Object> continuation);
 
-    Object moveSubItem(int ownerId, int itemId, ContinuationHandle continuation);
+    /**
+     * uploadImage and uploadBytes share one signature: an id, raw bytes and a continuation.
+     */
+    Object uploadImage(int id, byte[] data, Continuation<? super Object> continuation);
 
-    Object mergeSubItem(int ownerId, int itemId, ContinuationHandle continuation);
+    Object importHabilitations(int id, List items, Continuation<? super Object> continuation);
 
-    Object archiveItem(int id, ContinuationHandle continuation);
+    Object fetchVoyagePerson(int id, ArrayList codes, Continuation<? super Object> continuation);
 
-    Object fetchOverview(OverviewContinuation continuation);
+    Object fetchItem(int id, Continuation<? super Object> continuation);
 
-    Object loadDetails(int id, LoadContinuation continuation);
+    Object loadFromCache(Continuation<? super Object> continuation);
 
-    Object fetchProfile(BaseContinuation continuation);
+    Object fetchPage(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object addSubItemText(int ownerId, int itemId, String text, ContinuationHandle continuation);
+    Object deleteById(int id, Continuation<? super Object> continuation);
 
-    Object fetchOptions(RequestContinuation continuation);
+    Object fetchRecord(int id, Continuation<? super Object> continuation);
 
-    Object updateTexts(int id, String first, String second, ContinuationHandle continuation);
+    Object fetchRange(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object loadSummary(int id, SummaryContinuation continuation);
+    Object fetchVoyageItems(int id, String text, Continuation<? super Object> continuation);
 
-    Object loadFlagged(int id, boolean flag, FlaggedContinuation continuation);
+    Object saveAgentName(int id, String text, Continuation<? super Object> continuation);
 
-    Object loadHistory(int id, HistoryContinuation continuation);
+    Object fetchIndex(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object importData(int id, byte[] data, BaseContinuation continuation);
+    Object storeVoyage(int id, String text, List items, Continuation<? super Object> continuation);
 
-    Object loadMembers(int id, MembersContinuation continuation);
+    Object storeRecord(int id, Continuation<? super Object> continuation);
 
-    Object loadOverviewSummary(int id, SummaryContinuation continuation);
+    Object fetchOffset(int ownerId, int itemId, Continuation<? super Object> continuation);
+
+    Object fetchLimit(int ownerId, int itemId, Continuation<? super Object> continuation);
+
+    Object fetchVoyageConfig(int id, Continuation<? super Object> continuation);
+
+    Object getIdentityPlannings(Continuation<? super Object> continuation);
+
+    Object fetchById(int id, Continuation<? super Object> continuation);
+
+    Object fetchOrgCatalog(Continuation<? super Object> continuation);
+
+    Object fetchByName(int ownerId, int itemId, String text, Continuation<? super Object> continuation);
+
+    Object getIdentityToken(Continuation<? super Object> continuation);
+
+    Object fetchRadio(int id, String first, String second, Continuation<? super Object> continuation);
+
+    Object fetchList(int id, Continuation<? super Object> continuation);
+
+    Object setPlanningFlag(int id, boolean flag, Continuation<? super Object> continuation);
+
+    Object fetchMultiIndex(int id, Continuation<? super Object> continuation);
+
+    Object uploadBytes(int id, byte[] data, Continuation<? super Object> continuation);
+
+    Object fetchVoyageOptions(int id, Continuation<? super Object> continuation);
+
+    Object removeMaterielFile(int id, Continuation<? super Object> continuation);
 }

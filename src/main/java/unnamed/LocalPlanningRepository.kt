@@ -32,7 +32,7 @@ class LocalPlanningRepository(
     /**
      * planningId is ignored: the store holds one planning, and it is always the one returned.
      */
-    override suspend fun loadPlanningData(planningId: Int): ApiResult<PlanningData> {
+    override suspend fun fetchPlanningData(planningId: Int): ApiResult<PlanningData> {
         // The limit check runs before any store read.
         limits.checkLimit()
         val planning = store.getPlanning()
@@ -107,7 +107,7 @@ class LocalPlanningRepository(
         )
     }
 
-    override suspend fun storeInCache(): ApiResult<OrgCatalog> {
+    override suspend fun fetchOrgCatalog(): ApiResult<OrgCatalog> {
         return Success(
             OrgCatalog(
                 store.getDayTypes().map { it.toDayType() },
@@ -148,10 +148,10 @@ class LocalPlanningRepository(
         return Success(null)
     }
 
-    override suspend fun postMessage(agentId: Int): ApiResult<Unit> =
+    override suspend fun fetchById(agentId: Int): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
-    override suspend fun fetchDetail(
+    override suspend fun fetchGroup(
         planningId: Int,
         duration: Int,
         dayCode: String,
@@ -164,7 +164,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchByCode(
+    override suspend fun fetchSummary(
         orgId: Int,
         absenceId: Int,
         name: String,
@@ -178,7 +178,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchPair2(
+    override suspend fun fetchView(
         orgId: Int,
         login: String,
         displayName: String,
@@ -189,7 +189,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchFiltered(
+    override suspend fun storeVoyage(
         orgId: Int,
         label: String,
         categoriesJson: List<String>,
@@ -226,7 +226,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchCount(planningId: Int, dayTypeId: Int): ApiResult<Unit> {
+    override suspend fun fetchByKey(planningId: Int, dayTypeId: Int): ApiResult<Unit> {
         store.setDayTypeOnPlanning(dayTypeId, true)
         return Success(Unit)
     }
@@ -263,18 +263,18 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchToken(
+    override suspend fun getIdentityIcon(
         name: String,
         password: String,
     ): ApiResult<String> = Failure("Le mode local gratuit est limité à un seul planning.")
 
-    override suspend fun uploadList(
+    override suspend fun shareCycle(
         planningId: Int,
         cycleId: Int,
         shared: Boolean,
     ): ApiResult<Unit> = Failure("Le partage de cycles n’existe qu’en mode en ligne.")
 
-    override suspend fun submitAbsence(
+    override suspend fun updateMateriel(
         orgId: Int,
         label: String,
         activated: String,
@@ -334,10 +334,10 @@ class LocalPlanningRepository(
         return Success(id.toInt())
     }
 
-    override suspend fun submitTrade(orgId: Int): ApiResult<Unit> =
+    override suspend fun storeRecord(orgId: Int): ApiResult<Unit> =
         Failure("Le planning local ne peut pas être supprimé.")
 
-    override suspend fun submitList(
+    override suspend fun fetchVoyageTable(
         orgId: Int,
         categories: ArrayList<Any?>,
     ): ApiResult<Unit> {
@@ -345,7 +345,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchPage(
+    override suspend fun updateGroup(
         orgId: Int,
         planningId: Int,
         label: String,
@@ -361,28 +361,28 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun sendMessage(orgId: Int): ApiResult<Unit> =
+    override suspend fun fetchVoyageConfig(orgId: Int): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
-    override suspend fun sendItems(planningId: Int, items: List<Int>): ApiResult<Unit> =
+    override suspend fun importDayTypes(planningId: Int, items: List<Int>): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
-    override suspend fun sendEntries(planningId: Int, items: List<Int>): ApiResult<Unit> =
+    override suspend fun importHabilitations(planningId: Int, items: List<Int>): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
-    override suspend fun uploadFile(planningId: Int, bytes: ByteArray): ApiResult<Unit> =
+    override suspend fun uploadImage(planningId: Int, bytes: ByteArray): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
-    override suspend fun storeRecord(): ApiResult<MaterielBaseCatalog> =
+    override suspend fun fetchAll(): ApiResult<MaterielBaseCatalog> =
         Success(MaterielBaseCatalog())
 
-    override suspend fun fetchGroup(): ApiResult<DayTypeBaseCatalog> =
+    override suspend fun getIdentityToken(): ApiResult<DayTypeBaseCatalog> =
         Success(DayTypeBaseCatalog())
 
-    override suspend fun fetchPair(orgId: Int): ApiResult<Unit> =
+    override suspend fun fetchList(orgId: Int): ApiResult<Unit> =
         Failure("Aucun historique en mode local.")
 
-    override suspend fun fetchStatus(
+    override suspend fun fetchPage(
         planningId: Int,
         materielId: Int,
     ): ApiResult<Unit> {
@@ -407,7 +407,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun saveEntries(
+    override suspend fun fetchVoyagePerson(
         orgId: Int,
         categories: ArrayList<String>,
     ): ApiResult<Unit> {
@@ -451,7 +451,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchSummary(
+    override suspend fun fetchRadio(
         orgId: Int,
         name: String,
         detail: String,
@@ -480,7 +480,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchByKey(
+    override suspend fun fetchVoyageItems(
         orgId: Int,
         title: String,
     ): ApiResult<Unit> {
@@ -488,10 +488,10 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun sendNotice(agentId: Int): ApiResult<Unit> =
+    override suspend fun fetchVoyageOptions(agentId: Int): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
-    override suspend fun submitRequest(
+    override suspend fun submitGroupEntry(
         planningId: Int,
         itemId: Int,
         label: String,
@@ -500,10 +500,10 @@ class LocalPlanningRepository(
         note: String,
     ): ApiResult<Unit> = Failure("Non disponible en mode local.")
 
-    override suspend fun sendText(planningId: Int, text: String): ApiResult<Unit> =
+    override suspend fun saveAgentName(planningId: Int, text: String): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
-    override suspend fun setOption(planningId: Int, enabled: Boolean): ApiResult<Unit> =
+    override suspend fun setPlanningFlag(planningId: Int, enabled: Boolean): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
     override suspend fun submitDetails(
@@ -525,16 +525,16 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun sendUpdate(limit: Int): ApiResult<Unit> =
+    override suspend fun fetchStatus(limit: Int): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
-    override suspend fun sendPayload(limit: Int): ApiResult<Unit> =
+    override suspend fun fetchMultiIndex(limit: Int): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
-    override suspend fun syncState(): ApiResult<List<SyncResult>> =
+    override suspend fun getIdentityPlannings(): ApiResult<List<SyncResult>> =
         Success(emptyList())
 
-    override suspend fun uploadData(orgId: Int, bytes: ByteArray): ApiResult<Unit> {
+    override suspend fun uploadBytes(orgId: Int, bytes: ByteArray): ApiResult<Unit> {
         val existing = store.getMateriels().firstOrNull { it.id == orgId }
             ?: return Failure("Habilitation introuvable.")
         // The new file is saved and referenced before the old one is deleted. A failure in between

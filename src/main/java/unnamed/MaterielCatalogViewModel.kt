@@ -26,7 +26,7 @@ class MaterielCatalogViewModel(
         // The first fetch starts as soon as the view model is created. On failure, the state is
         // left as it was.
         viewModelScope.launch {
-            when (val result = repository.storeInCache()) {
+            when (val result = repository.fetchOrgCatalog()) {
                 is Success -> currentState = currentState.copy(
                     materiels = result.value.materiels
                 )
@@ -36,7 +36,7 @@ class MaterielCatalogViewModel(
     }
 
     suspend fun loadMateriels() {
-        when (val result = repository.storeInCache()) {
+        when (val result = repository.fetchOrgCatalog()) {
             is Success -> currentState = currentState.copy(
                 materiels = result.value.materiels
             )

@@ -87,7 +87,7 @@ class PlanningAssignViewModel(
 
     suspend fun refreshPlanning() {
         // A failure keeps the last loaded planning.
-        when (val result = repository.fetchPlanning(planningId)) {
+        when (val result = repository.fetchPlanningData(planningId)) {
             is AppResult.Success -> state = state.copy(planning = result.data)
             is AppResult.Failure -> Unit
         }

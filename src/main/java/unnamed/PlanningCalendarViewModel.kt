@@ -37,7 +37,7 @@ class PlanningCalendarViewModel(
     }
 
     suspend fun loadPlanning() {
-        when (val result = planningRepository.getPlanning(planningId)) {
+        when (val result = planningRepository.fetchPlanningData(planningId)) {
             is Success -> {
                 val planning = result.value
                 // Agent stays null when the planning has no agent with this id, which leaves the

@@ -22,14 +22,14 @@ class PlanningRepository(
     fun activeSource(): ApiService =
         if (settings.mode == SourceMode.LOCAL) local else remote
 
-    override suspend fun loadFromCache(): Result<List<Planning>> {
+    override suspend fun loadFromCache(): RepoResult<List<Planning>> {
         val result = activeSource().loadFromCache()
         // Storing the result and falling back to the stored copy only happen in ONLINE mode. LOCAL
         // and any other mode return the source result untouched.
         if (settings.mode != SourceMode.ONLINE) return result
 
         return when (result) {
-            is Result.Success -> {
+            is RepoSuccess -> {
                 // En-ligne : persiste la liste (y compris vide)
                 sync.storeList(result.value, System.currentTimeMillis())
                 // Fresh remote data clears the offline flag even if an earlier call had set it.
@@ -38,7 +38,7 @@ class PlanningRepository(
                 persistDefaultIcon(result.value)
                 result
             }
-            is Result.Failure -> {
+            is RepoFailure -> {
                 // Only failures marked retryable fall back to the stored copy. Other failures
                 // reach the caller even when a stored copy exists.
                 if (result.retryable) {
@@ -48,7 +48,7 @@ class PlanningRepository(
                         // Tells the rest of the app that the data shown is a stored copy, not a
                         // live reply.
                         sync.setOffline(true)
-                        return Result.Success(cached.value)
+                        return RepoSuccess(cached.value)
                     }
                 }
                 result
@@ -61,26 +61,26 @@ class PlanningRepository(
      */
     override suspend fun fetchById(id: Int) = activeSource().fetchById(id)
 
-    override suspend fun fetchPlanningData(id: Int): Result<PlanningData> {
+    override suspend fun fetchPlanningData(id: Int): RepoResult<PlanningData> {
         val result = activeSource().fetchPlanningData(id)
         if (settings.mode != SourceMode.ONLINE) return result
 
         return when (result) {
-            is Result.Success -> {
+            is RepoSuccess -> {
                 // Stored per planning id, so syncRecord(id) can serve it back when a later fetch
                 // fails.
                 sync.storePlanning(id, result.value)  // persiste le planning complet
                 sync.setOffline(false)
                 result
             }
-            is Result.Failure -> {
+            is RepoFailure -> {
                 if (result.retryable) {
                     // Same fallback rule as the list: only a retryable failure, and only if this
                     // id was stored before.
                     val cached = sync.syncRecord(id)
                     if (cached != null) {
                         sync.setOffline(true)
-                        return Result.Success(cached.value)
+                        return RepoSuccess(cached.value)
                     }
                 }
                 result
@@ -90,36 +90,36 @@ class PlanningRepository(
 
     // ── Tout le reste : délégation pure à la source active ────────────
     override suspend fun fetchItem(id: Int) = activeSource().fetchItem(id)
-    override suspend fun fetchDetail(id: Int) = activeSource().fetchDetail(id)
+    override suspend fun removeMaterielFile(id: Int) = activeSource().removeMaterielFile(id)
     /**
      * Every method from here on only forwards to the active source. Nothing here updates the
      * stored copies or the offline flag, even in ONLINE mode.
      */
-    override suspend fun storeInCache() = activeSource().storeInCache()
+    override suspend fun fetchOrgCatalog() = activeSource().fetchOrgCatalog()
     override suspend fun deleteById(id: Int) = activeSource().deleteById(id)
-    override suspend fun submitAbsence(id: Int, nom: String, dateDebut: String, jourIdx: Int?, avecHeure: Boolean, heureDebut: Int, heureFin: Int) = activeSource().submitAbsence(id, nom, dateDebut, jourIdx, avecHeure, heureDebut, heureFin)
-    override suspend fun submitAbsenceUpdate(id: Int, nom: String, dateDebut: String, jourIdx: Int?, avecHeure: Boolean, heureDebut: Int, heureFin: Int) = activeSource().submitAbsenceUpdate(id, nom, dateDebut, jourIdx, avecHeure, heureDebut, heureFin)
+    override suspend fun createMateriel(id: Int, nom: String, dateDebut: String, jourIdx: Int?, avecHeure: Boolean, heureDebut: Int, heureFin: Int) = activeSource().createMateriel(id, nom, dateDebut, jourIdx, avecHeure, heureDebut, heureFin)
+    override suspend fun updateMateriel(id: Int, nom: String, dateDebut: String, jourIdx: Int?, avecHeure: Boolean, heureDebut: Int, heureFin: Int) = activeSource().updateMateriel(id, nom, dateDebut, jourIdx, avecHeure, heureDebut, heureFin)
     override suspend fun fetchRange(id: Int, rangeIdx: Int) = activeSource().fetchRange(id, rangeIdx)
     override suspend fun fetchRecord(id: Int) = activeSource().fetchRecord(id)
     override suspend fun storeRecord(entityId: Int) = activeSource().storeRecord(entityId)
-    override suspend fun submitTrade(id: Int, data: List<Int>) = activeSource().submitTrade(id, data)
+    override suspend fun importDayTypes(id: Int, data: List<Int>) = activeSource().importDayTypes(id, data)
     override suspend fun fetchGroup(id: Int, groupIdx: Int, name: String, start: String?, end: String?) = activeSource().fetchGroup(id, groupIdx, name, start, end)
     override suspend fun updateGroup(id: Int, groupIdx: Int, name: String, start: String?, end: String?) = activeSource().updateGroup(id, groupIdx, name, start, end)
     override suspend fun submitDetails(id: Int, name: String, start: String?, end: String?, details: String) = activeSource().submitDetails(id, name, start, end, details)
     override suspend fun createEntry(id: Int, nom: String, detail: String?, groupIdx: Int, dateDebut: String?, globalCreneau: Boolean, creneauxJson: String) = activeSource().createEntry(id, nom, detail, groupIdx, dateDebut, globalCreneau, creneauxJson)
-    override suspend fun submitGroupItems(id: Int, groupIdx: Int, name: String, items: List<String>) = activeSource().submitGroupItems(id, groupIdx, name, items)
+    override suspend fun updateCycle(id: Int, groupIdx: Int, name: String, items: List<String>) = activeSource().updateCycle(id, groupIdx, name, items)
     override suspend fun submitGroupEntry(id: Int, groupIdx: Int, name: String, detail: String, count: Int, extra: String) = activeSource().submitGroupEntry(id, groupIdx, name, detail, count, extra)
-    override suspend fun toggleItem(id: Int, index: Int, enabled: Boolean) = activeSource().toggleItem(id, index, enabled)
+    override suspend fun shareCycle(id: Int, index: Int, enabled: Boolean) = activeSource().shareCycle(id, index, enabled)
     override suspend fun setPlanningFlag(id: Int, enabled: Boolean) = activeSource().setPlanningFlag(id, enabled)
     override suspend fun uploadImage(id: Int, bytes: ByteArray) = activeSource().uploadImage(id, bytes)
-    override suspend fun uploadIcon(id: Int, bytes: ByteArray) = activeSource().uploadIcon(id, bytes)
+    override suspend fun uploadBytes(id: Int, bytes: ByteArray) = activeSource().uploadBytes(id, bytes)
     override suspend fun fetchVoyageConfig(id: Int) = activeSource().fetchVoyageConfig(id)
     override suspend fun fetchVoyageItems(id: Int, name: String?) = activeSource().fetchVoyageItems(id, name)
-    override suspend fun fetchVoyageDetail(id: Int, memberCode: String?) = activeSource().fetchVoyageDetail(id, memberCode)
+    override suspend fun saveAgentName(id: Int, memberCode: String?) = activeSource().saveAgentName(id, memberCode)
     override suspend fun fetchVoyageTable(id: Int, ids: ArrayList<Int>) = activeSource().fetchVoyageTable(id, ids)
     override suspend fun fetchVoyagePerson(id: Int, ids: ArrayList<Int>) = activeSource().fetchVoyagePerson(id, ids)
     override suspend fun storeVoyage(planningId: Int, crewName: String?, data: List<VoyageRowPayload>) = activeSource().storeVoyage(planningId, crewName, data)
-    override suspend fun submitVoyageRows(planningId: Int, rows: List<VoyageRowPayload>) = activeSource().submitVoyageRows(planningId, rows)
+    override suspend fun importHabilitations(planningId: Int, rows: List<VoyageRowPayload>) = activeSource().importHabilitations(planningId, rows)
     override suspend fun fetchList(planningId: Int) = activeSource().fetchList(planningId)
     override suspend fun fetchVoyageOptions(planningId: Int) = activeSource().fetchVoyageOptions(planningId)
     override suspend fun fetchStatus(planningId: Int) = activeSource().fetchStatus(planningId)
@@ -131,7 +131,7 @@ class PlanningRepository(
     override suspend fun fetchLimit(id: Int, limit: Int) = activeSource().fetchLimit(id, limit)
     override suspend fun fetchSummary(id: Int, index: Int, option: String) = activeSource().fetchSummary(id, index, option)
     override suspend fun fetchByName(id: Int, index: Int, name: String) = activeSource().fetchByName(id, index, name)
-    override suspend fun fetchPair(id: Int, otherId: Int) = activeSource().fetchPair(id, otherId)
+    override suspend fun removeDayTypeFromPlanning(id: Int, otherId: Int) = activeSource().removeDayTypeFromPlanning(id, otherId)
     override suspend fun fetchIndex(id: Int, index: Int) = activeSource().fetchIndex(id, index)
     override suspend fun fetchOffset(id: Int, offset: Int) = activeSource().fetchOffset(id, offset)
     override suspend fun fetchPage(id: Int, page: Int) = activeSource().fetchPage(id, page)

@@ -22,7 +22,7 @@ class PlanningRepositoryImpl(
     val dispatcher: JsonParser,
 ) : ApiService {
 
-    override suspend fun submitAbsence(
+    override suspend fun createMateriel(
         id: Int, name: String, reference: String, categoryId: Int?, active: Boolean, sortOrder: Int, quantity: Int,
     ): ApiResult<Int> = try {
         // The server replies with the created materiel, and only its id is kept as the result.
@@ -57,11 +57,11 @@ class PlanningRepositoryImpl(
         id: Int, groupId: Int, name: String, label: String, note: String
     ): ApiResult<Unit> = safeApiCall(dispatcher) { api.saveDayOverride(id, groupId, DayOverrideRequest(name, label, note)) }
 
-    override suspend fun fetchPage(
+    override suspend fun updateGroup(
         id: Int, page: Int, name: String, code: String, note: String
     ): ApiResult<PlanningSummary> = safeApiCall(dispatcher) { api.saveDayOverride(id, name, page, code, note) }
 
-    override suspend fun fetchFiltered(
+    override suspend fun storeVoyage(
         id: Int, name: String, items: List<MaterielPayload>
     ): ApiResult<UploadListResponse> = safeApiCall(dispatcher) { api.assignMateriels(id, name, items) }
 
@@ -69,11 +69,11 @@ class PlanningRepositoryImpl(
         id: Int, count: Int
     ): ApiResult<BulkDeleteResponse> = safeApiCall(dispatcher) { api.deleteAllMateriels(id, count) }
 
-    override suspend fun saveName(
+    override suspend fun fetchVoyageItems(
         id: Int, name: String
     ): ApiResult<Unit> = safeApiCall(dispatcher) { api.updateName(id, name) }
 
-    override suspend fun attachAgents(
+    override suspend fun createEntry(
         id: Int, lastName: String, firstName: String, rank: Int, role: String, active: Boolean, email: String,
     ): ApiResult<AgentCredential?> = try {
         val response = api.createAgent(id,
@@ -98,11 +98,11 @@ class PlanningRepositoryImpl(
         ApiResult.Failure(e.message ?: "Erreur inattendue")
     }
 
-    override suspend fun sendNotice(
+    override suspend fun fetchVoyageOptions(
         id: Int
     ): ApiResult<StatsResponse> = safeApiCall(dispatcher) { api.getStats(id) }
 
-    override suspend fun sendUpdate(
+    override suspend fun fetchList(
         id: Int
     ): ApiResult<List<HistoryEntry>> = try {
         val response = api.getHistory(id)
@@ -126,7 +126,7 @@ class PlanningRepositoryImpl(
         id: Int
     ): ApiResult<PlanningDetail> = safeApiCall(dispatcher) { api.getPlanning(id) }
 
-    override suspend fun fetchToken(
+    override suspend fun getIdentityIcon(
         name: String, code: String
     ): ApiResult<Int> = try {
         // Creates a planning and returns only the new planning's id. The body and id checks follow
@@ -146,33 +146,33 @@ class PlanningRepositoryImpl(
         ApiResult.Failure(e.message ?: "Erreur inattendue")
     }
 
-    override suspend fun setFlag(
+    override suspend fun shareCycle(
         id: Int, dayOfWeek: Int, activated: Boolean
     ): ApiResult<Unit> = safeApiCall(dispatcher) { api.updateMaterielStatus(id, MaterielStatusRequest(dayOfWeek, activated)) }
 
-    override suspend fun fetchCount(
+    override suspend fun fetchByKey(
         id: Int, value: Int
     ): ApiResult<PlanningSummary> = safeApiCall(dispatcher) { api.getPlanningSummary(id, value) }
 
-    override suspend fun fetchDetail(
+    override suspend fun removeMaterielFile(
         id: Int
     ): ApiResult<MaterielListResponse> = safeApiCall(dispatcher) { api.listMateriels(id) }
 
-    override suspend fun sendMessage(
+    override suspend fun fetchVoyageConfig(
         id: Int
     ): ApiResult<List<CategoryPayload>> = safeApiCall(dispatcher) { api.exportBase(id) }
 
-    override suspend fun saveEntries(
+    override suspend fun fetchVoyagePerson(
         id: Int, ids: ArrayList<Int>
     ): ApiResult<Unit> = safeApiCall(dispatcher) { api.updateReorder(id, ReorderRequest(ids)) }
 
-    override suspend fun submitSync(
+    override suspend fun fetchPlanningData(
         id: Int
     ): ApiResult<PlanningSyncResponse> = safeCall { api.exportPlanningEntry(id) }
 
-    override suspend fun syncState(): ApiResult<Int> = safeCall { api.submitAgentPayload() }
+    override suspend fun getIdentityPlannings(): ApiResult<Int> = safeCall { api.submitAgentPayload() }
 
-    override suspend fun postMessage(
+    override suspend fun fetchStatus(
         id: Int
     ): ApiResult<AgentStats> = safeApiCall(dispatcher) { api.getAgentStats(id) }
 
@@ -180,25 +180,25 @@ class PlanningRepositoryImpl(
         id: Int, page: Int, name: String
     ): ApiResult<List<PlanningDetail>> = safeApiCall(dispatcher) { api.getPlanningList(id, page, name) }
 
-    override suspend fun storeRecord(): ApiResult<Int> = safeCall { api.getDailyCount() }
+    override suspend fun fetchAll(): ApiResult<Int> = safeCall { api.getDailyCount() }
 
-    override suspend fun fetchPair2(
+    override suspend fun fetchView(
         id: Int, day: String, date: String
     ): ApiResult<PlanningPage> = safeApiCall(dispatcher) { api.getBaseMaster(id, day, date) }
 
-    override suspend fun sendPayload(
+    override suspend fun fetchMultiIndex(
         id: Int
     ): ApiResult<SelectionsDto> = safeApiCall(dispatcher) { api.exportSelections(id) }
 
-    override suspend fun setEnabled(
+    override suspend fun setPlanningFlag(
         id: Int, enabled: Boolean
     ): ApiResult<Unit> = safeApiCall(dispatcher) { api.updateCycle(id, UpdateCycleRequest(enabled)) }
 
-    override suspend fun sendRequest(
+    override suspend fun fetchRecord(
         id: Int
     ): ApiResult<Unit> = safeApiCall(dispatcher) { api.deleteMateriel(id) }
 
-    override suspend fun uploadData(
+    override suspend fun uploadImage(
         id: Int, bytes: ByteArray
     ): ApiResult<ImportBaseResponse> = safeApiCall(dispatcher) { api.uploadPlanning(id, bytes) }
 
@@ -206,11 +206,11 @@ class PlanningRepositoryImpl(
      * Agent imports and materiel imports share importBaseData, so both report their results as
      * imported and skipped counts.
      */
-    override suspend fun saveItems(
+    override suspend fun importDayTypes(
         id: Int, items: List<MaterielListItem>
     ): ApiResult<BaseImportResult> = importBaseData { api.importAgents(id, items) }
 
-    override suspend fun fetchByCode(
+    override suspend fun fetchSummary(
         id: Int, page: Int, code: String
     ): ApiResult<List<PlanningEntry>> = safeApiCall(dispatcher) { api.getPlanningEntries(id, page, code) }
 
@@ -218,11 +218,11 @@ class PlanningRepositoryImpl(
         id: Int, page: Int
     ): ApiResult<AgentAccount> = safeApiCall(dispatcher) { api.getAgentPassword(id, page) }
 
-    override suspend fun submitTrade(
+    override suspend fun storeRecord(
         id: Int
     ): ApiResult<Unit> = safeApiCall(dispatcher) { api.deleteDayOverride(id) }
 
-    override suspend fun submitList(
+    override suspend fun fetchVoyageTable(
         id: Int, reset: ArrayList<Int>
     ): ApiResult<Unit> = safeApiCall(dispatcher) { api.resetOrder(id, ReorderRequest(reset)) }
 
@@ -242,23 +242,23 @@ class PlanningRepositoryImpl(
         id: Int
     ): ApiResult<AgentCredential> = fetchAgentCredential { api.getAgentPassword(id) }
 
-    override suspend fun fetchSummary(
+    override suspend fun fetchRadio(
         id: Int, weekNumber: String, year: String
     ): ApiResult<PlanningSummary> = safeApiCall(dispatcher) { api.getPlanningSummary(id, weekNumber, year) }
 
-    override suspend fun fetchByKey(
+    override suspend fun saveAgentName(
         id: Int, login: String
     ): ApiResult<AgentCredential> = fetchAgentCredential { api.resetAgentPassword(id, login) }
 
-    override suspend fun uploadList(
+    override suspend fun updateCycle(
         id: Int, planningId: Int, pct: String, items: List<MaterielPayload>
     ): ApiResult<PlanningSummary> = safeApiCall(dispatcher) { api.assignMateriels(id, planningId, pct, items) }
 
-    override suspend fun saveDayOverride(
+    override suspend fun submitGroupEntry(
         groupId: Int, dayId: Int, label: String, note: String, planningId: Int, date: String
     ): ApiResult<Unit> = safeApiCall(dispatcher) { api.updateDayOverride(groupId, dayId, label, note, planningId, date) }
 
-    override suspend fun storeInCache(): ApiResult<String> = safeCall { api.submitAgentRequest() }
+    override suspend fun fetchOrgCatalog(): ApiResult<String> = safeCall { api.submitAgentRequest() }
 
     override suspend fun fetchIndex(
         id: Int, page: Int
@@ -268,13 +268,13 @@ class PlanningRepositoryImpl(
         id: Int, coursePage: Int
     ): ApiResult<MaterielOrderUpdateResponse> = safeApiCall(dispatcher) { api.updateOrderDayOverride(id, coursePage) }
 
-    override suspend fun fetchRecord(): ApiResult<List<PlanningSummary>> = safeCall { api.listPlannings() }
+    override suspend fun getIdentityToken(): ApiResult<List<PlanningSummary>> = safeCall { api.listPlannings() }
 
-    override suspend fun saveList(
+    override suspend fun importHabilitations(
         id: Int, items: List<MaterielListItem>
     ): ApiResult<BaseImportResult> = importBaseData { api.importMateriels(id, items) }
 
-    override suspend fun fetchPair(
+    override suspend fun removeDayTypeFromPlanning(
         id: Int, ownerUserId: Int
     ): ApiResult<MaterielOrderUpdateResponse> = safeApiCall(dispatcher) { api.updateAgentOrder(id, ownerUserId) }
 
@@ -282,7 +282,7 @@ class PlanningRepositoryImpl(
         id: Int, page: Int, name: String
     ): ApiResult<Unit> = safeApiCall(dispatcher) { api.getPlanningByName(id, page, name) }
 
-    override suspend fun submitAbsenceUpdate(
+    override suspend fun updateMateriel(
         id: Int, name: String, reference: String, categoryId: Int?, active: Boolean, sortOrder: Int, quantity: Int,
     ): ApiResult<Unit> = safeApiCall(dispatcher) {
         api.updateMateriel(id,
@@ -298,7 +298,7 @@ class PlanningRepositoryImpl(
         id: Int, bytes: ByteArray
     ): ApiResult<List<AgentAccount>> = safeApiCall(dispatcher) { api.uploadAgents(id, bytes) }
 
-    override suspend fun fetchRemoteDetail(
+    override suspend fun fetchPage(
         id: Int, remoteId: Int
     ): ApiResult<OperationsList> = safeApiCall(dispatcher) { api.getMateriels(id, remoteId) }
 

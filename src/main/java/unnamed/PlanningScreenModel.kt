@@ -48,7 +48,7 @@ class PlanningScreenModel(
      */
     private suspend fun loadPlanning() {
         // On failure the state keeps its previous planning and no error is recorded.
-        when (val result = planningRepository.getPlanning(planningId)) {
+        when (val result = planningRepository.fetchPlanningData(planningId)) {
             is Success -> state = state.copy(planning = result.data)
             is Failure -> Unit
         }

@@ -33,7 +33,7 @@ class PlanningViewModel(
 
     suspend fun loadPlanning() {
         // Only a Success replaces the planning; a Failure2 result leaves the state as it was.
-        when (val result = planningSource.fetchPlanning(planningId)) {
+        when (val result = planningSource.fetchPlanningData(planningId)) {
             is Success<*> -> {
                 setUiState(uiState.copy(planning = result.value as PlanningData))
             }

@@ -57,7 +57,7 @@ class PlanningViewModel2(
     private suspend fun loadPlanningSuspend() {
         // A failure leaves the state unchanged; only a success sets the planning name and current
         // planning.
-        when (val result = planningUseCase.fetchPlanning(planningId)) {
+        when (val result = planningUseCase.fetchPlanningData(planningId)) {
             is Success -> updateState {
                 copy(
                     planningInfo = result.value.planning.name,

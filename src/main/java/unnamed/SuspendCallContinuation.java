@@ -16,6 +16,6 @@ public final class SuspendCallContinuation extends BaseContinuation {
         // The sign bit in label marks a resumption, so fetchStatus resumes from stored state
         // despite the zero arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchStatus(0, 0, this);
+        return this.owner.fetchPage(0, 0, this);
     }
 }

@@ -28,6 +28,6 @@ public final class SuspendCallState extends kd0 {
     public final Object t(final Object result) {
         this.result = result;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.planningRepository.submitAbsence(0, null, null, null, false, 0, 0, this);
+        return this.planningRepository.updateMateriel(0, null, null, null, false, 0, 0, this);
     }
 }

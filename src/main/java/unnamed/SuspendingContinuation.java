@@ -20,6 +20,6 @@ public final class SuspendingContinuation extends ContinuationFrame {
         result = obj;
         // Flag the label so the resumed call knows it is re-entering.
         label |= Integer.MIN_VALUE;
-        return owner.submitAbsenceUpdate(0, null, null, null, false, 0, 0, this);
+        return owner.updateMateriel(0, null, null, null, false, 0, 0, this);
     }
 }

@@ -91,7 +91,7 @@ class ReminderWorker(
         // expected by dayCellFor.
         val tomorrow = LocalDate.now().plusDays(1).toString()
         for (source in sources) {
-            val data = (planningRepository.loadPlanningData(source.id) as? Success<*>)?.value as PlanningData? ?: continue
+            val data = (planningRepository.fetchPlanningData(source.id) as? Success<*>)?.value as PlanningData? ?: continue
             val ownId = data.me.ownAgentId ?: continue
             val agent = data.agents.firstOrNull { it.id == ownId } ?: continue
 

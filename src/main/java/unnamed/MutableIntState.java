@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * Int-valued snapshot state. Reads and writes go through the snapshot record chain instead of a
@@ -19,14 +22,14 @@ public final class MutableIntState extends StateObject implements Parcelable, St
         // Outside the global snapshot, a second record with id 1 is chained after the first and
         // holds the same initial value.
         if (!(currentSnapshot instanceof GlobalSnapshot)) {
-            intStateRecord.next = new IntStateRecord(i, 1L);
+            intStateRecord.setNext$runtime(new IntStateRecord(i, 1L));
         }
         this.record = intStateRecord;
     }
 
     @Override
-    public final ValueType getPolicy() {
-        return UnsetSentinel.INSTANCE;
+    public final androidx.compose.runtime.SnapshotMutationPolicy getPolicy() {
+        return androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override

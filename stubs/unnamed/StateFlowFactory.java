@@ -1,0 +1,23 @@
+// Real API: androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) (structural equality
+// policy). The state is Compose's own SnapshotMutableStateImpl, subclassed only so that it also
+// carries the MutableState name the code declares.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class StateFlowFactory {
+    private StateFlowFactory() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return new SnapshotState(value);
+    }
+
+    /** Compose's snapshot state, under the MutableState name. */
+    public static final class SnapshotState extends SnapshotMutableStateImpl<Object> implements MutableState {
+        public SnapshotState(Object value) {
+            super(value, SnapshotStateKt.structuralEqualityPolicy());
+        }
+    }
+}

@@ -180,14 +180,13 @@ class ComposeUiHelpers(@JvmField val version: Int) {
     @JvmField
     val defaultVerticalArrangement: TopArrangement = TopArrangement()
 
-    @JvmField
-    val dispatchLambda: DispatchLambda = DispatchLambda(19)
+    // dispatchLambda = DispatchLambda(19) (its kind 19 draws a CircularProgressIndicator): DispatchLambda stays left
+    // out, and nothing reads this field.
 
     @JvmField
     val flowOverflowLambda: FlowOverflow = FlowOverflow(19)
 
-    @JvmField
-    val actionLambda: ActionLambda = ActionLambda(19)
+    // actionLambda = ActionLambda(19): no first-commit ActionLambda takes a lone kind, and nothing reads it.
 
     @JvmField
     val singletonNeg664718166: ComposableLambda = ComposableLambda(-664718166, ContentLambdaSet(3), false)
@@ -665,14 +664,14 @@ class ComposeUiHelpers(@JvmField val version: Int) {
     }
 
     @JvmStatic
-    fun averageLineSize(layout: ParagraphLayout): Int {
-      val lines = layout.lines
+    fun averageLineSize(layout: androidx.compose.foundation.lazy.LazyListLayoutInfo): Int {
+      val lines = layout.visibleItemsInfo
       val size = lines.size
       var sum = 0
       for (i in 0 until size) sum += (lines[i] as LineInfo).size
       // Integer division truncates: line sizes 10 and 11 average to 10 before spacing is added. An
       // empty line list divides by zero and throws ArithmeticException.
-      return sum / lines.size + layout.spacing
+      return sum / lines.size + layout.mainAxisItemSpacing
     }
 
     @JvmStatic
@@ -908,7 +907,7 @@ class ComposeUiHelpers(@JvmField val version: Int) {
         ScreenScaffold.scaffold(null, ComposableLambdas.rememberLambda(-589633432, TopBarLambda(6, onBack), composer),
             null, ComposableLambdas.rememberLambda(856947434, SnackbarLambda(snackbar, 3), composer),
             ComposableLambdas.rememberLambda(1580237867, ScreenLambda(state, 6, model), composer), 0, 0L, 0L, null,
-            ComposableLambdas.rememberLambda(1809335027, ContentLambda(state, model, selection, 3), composer),
+            ComposableLambdas.rememberLambda(1809335027, DetailContentLambda(state, model, selection, 3), composer),
             composer, 805334064, 485)
         activeModel = model
       } else {
@@ -1410,7 +1409,7 @@ class ComposeUiHelpers(@JvmField val version: Int) {
         // instance changes.
         LifecycleEffects.onEvent(resumeEvent, null, refresh as Callback, composer, 6)
         // The fourth flag is true only when loading has finished and at least one planning exists.
-        val flags = ScreenFlags(false, state.refreshing, true, !state.loading && !state.plannings.isEmpty(), false,
+        val flags = MenuPermissions(false, state.refreshing, true, !state.loading && !state.plannings.isEmpty(), false,
             false, false, false, false, 0)
         val drawer0Invalid = composer.changedInstance(coroutineScope) or composer.changed(drawerState) or
             ((dirtyExtra and 0x1c00) == 2048)
@@ -1498,7 +1497,7 @@ class ComposeUiHelpers(@JvmField val version: Int) {
         }
         val closeAction = closeHolder as Callback
         // Drawer entries without an action are passed as null.
-        val drawerModel = DrawerItems.build(flags, DrawerActions(drawerAction0, drawerAction1, drawerAction2, null,
+        val drawerModel = DrawerMenus.create(flags, PlanningActions(drawerAction0, drawerAction1, drawerAction2, null,
             sectionAction0, sectionAction1, sectionAction2, drawerAction3, closeAction, null, null, null, null, null,
             null))
         NavigationDrawers.modalDrawer(

@@ -310,8 +310,8 @@ class IconRowLambda(@JvmField val trailing: String?, @JvmField val icon: VectorI
 }
 
 /**
- * Items that ComposeUiHelpers passes to the sheets and rows of the materiel screens; none of its
- * fields is read there, so it carries nothing.
+ * The display settings that ComposeUiHelpers hands to the materiel rows and sheets; nothing there
+ * reads a field of it, so it carries none.
  */
 class DisplaySettings
 

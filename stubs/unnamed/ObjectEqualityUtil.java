@@ -7,4 +7,9 @@ public final class ObjectEqualityUtil {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** g: Intrinsics.areEqual, as in a data class's equals. */
+    public static boolean g(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.SerializationException;
 import java.util.List;
 
 public final class MissingFieldException extends SerializationException {

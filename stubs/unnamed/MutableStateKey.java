@@ -1,0 +1,12 @@
+// Real API: androidx.compose.ui.Alignment.Companion constants (CenterHorizontally, TopStart).
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class MutableStateKey {
+    public static final Alignment.Horizontal CENTER_HORIZONTAL = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+
+    private MutableStateKey() {
+    }
+}

@@ -2,6 +2,8 @@ package com.quamerio.mobile.core.offline;
 
 import java.util.List;
 
+import com.quamerio.mobile.domain.model.Planning;
+
 import unnamed.CachedPlanningsSerializer;
 import unnamed.IntUtils;
 import unnamed.ObjectEqualityUtil;
@@ -11,10 +13,10 @@ import unnamed.SerializableModel;
 @SerializableModel
 public final class CachedPlannings {
     public static final CachedPlannings$Companion Companion = new CachedPlannings$Companion();
-    public final List value;
+    public final List<Planning> value;
     public final long savedAt;
 
-    public CachedPlannings(int seen, List value, long savedAt) {
+    public CachedPlannings(int seen, List<Planning> value, long savedAt) {
         if (3 != (seen & 3)) {
             IntUtils.throwMissingFields(seen, 3, CachedPlanningsSerializer.INSTANCE.getDescriptor());
         }
@@ -22,12 +24,12 @@ public final class CachedPlannings {
         this.savedAt = savedAt;
     }
 
-    public CachedPlannings(List value, long savedAt) {
+    public CachedPlannings(List<Planning> value, long savedAt) {
         this.value = value;
         this.savedAt = savedAt;
     }
 
-    public final List getValue() {
+    public final List<Planning> getValue() {
         return value;
     }
 

@@ -21,8 +21,8 @@ import unnamed.NotificationBuilder
 import unnamed.NotificationPoster
 import unnamed.PermissionChecks
 import unnamed.SessionCache
-import unnamed.Success
-import unnamed.dayCellFor
+import unnamed.RepoSuccess as Success
+import unnamed.dayCell as dayCellFor
 
 /**
  * Ouvrier qui :

@@ -11,4 +11,8 @@ public final class IterableUtils {
     public static int capacityFor(Iterable<?> iterable, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
+
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
 }

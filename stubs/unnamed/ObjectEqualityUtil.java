@@ -12,4 +12,9 @@ public final class ObjectEqualityUtil {
     public static boolean g(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** scopeOf: androidx.lifecycle.ViewModelKt.getViewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

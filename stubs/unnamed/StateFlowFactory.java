@@ -14,6 +14,11 @@ public final class StateFlowFactory {
         return new SnapshotState(value);
     }
 
+    /** create: the same mutableStateOf, as the view models hold their state. */
+    public static MutableState create(Object value) {
+        return new SnapshotState(value);
+    }
+
     /** Compose's snapshot state, under the MutableState name. */
     public static final class SnapshotState extends SnapshotMutableStateImpl<Object> implements MutableState {
         public SnapshotState(Object value) {

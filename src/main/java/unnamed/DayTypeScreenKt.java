@@ -243,7 +243,7 @@ public abstract class DayTypeScreenKt {
      * Scaffold for day types, plus a catalog sheet, a creation sheet and a selection banner, each
      * shown only while its state is present.
      */
-    public static final void DayTypeScreen(final Action onBack, final Action onEdit, PlanningViewModel viewModel, Composer $composer, int i) {
+    public static final void DayTypeScreen(final Action onBack, final Action onEdit, PlanningDayTypesViewModel viewModel, Composer $composer, int i) {
         ComposeObjects empty = ComposerCompanion.Empty;
         $composer.startRestartGroup(1811049552);
         // 0x80 marks viewModel as unchanged, so only onBack and onEdit count in the skip test
@@ -272,10 +272,10 @@ public abstract class DayTypeScreenKt {
                 CreationExtras defaultExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
-                ViewModel created = ViewModels.rememberViewModel(PlanningViewModel.class, current, null, factory, defaultExtras, $composer);
+                ViewModel created = ViewModels.rememberViewModel(PlanningDayTypesViewModel.class, current, null, factory, defaultExtras, $composer);
                 $composer.end(false);
                 $composer.end(false);
-                viewModel = (PlanningViewModel) created;
+                viewModel = (PlanningDayTypesViewModel) created;
             }
             $composer.endDefaults();
             DayTypeUiState uiState = viewModel.getUiState();
@@ -340,7 +340,7 @@ public abstract class DayTypeScreenKt {
                 if (invalidAttach || attach == empty) {
                     // Function references are rebuilt only when viewModel is a different instance,
                     // so children receive stable callbacks and can skip.
-                    BoundFunctionReference functionReference = new BoundFunctionReference(1, viewModel, PlanningViewModel.class, "attach", "attach(I)V", 0, 0, 19);
+                    BoundFunctionReference functionReference = new BoundFunctionReference(1, viewModel, PlanningDayTypesViewModel.class, "attach", "attach(I)V", 0, 0, 19);
                     $composer.updateRememberedValue(functionReference);
                     attach = functionReference;
                 }
@@ -348,7 +348,7 @@ public abstract class DayTypeScreenKt {
                 boolean invalidOpenCreate = $composer.changedInstance(viewModel);
                 Object openCreate = $composer.rememberedValue();
                 if (invalidOpenCreate || openCreate == empty) {
-                    StateUpdateContinuation functionReference = new StateUpdateContinuation(0, viewModel, PlanningViewModel.class, "openCreate", "openCreate()V", 0, 0, 17);
+                    StateUpdateContinuation functionReference = new StateUpdateContinuation(0, viewModel, PlanningDayTypesViewModel.class, "openCreate", "openCreate()V", 0, 0, 17);
                     $composer.updateRememberedValue(functionReference);
                     openCreate = functionReference;
                 }
@@ -384,7 +384,7 @@ public abstract class DayTypeScreenKt {
                 boolean invalidCloseCatalog = $composer.changedInstance(viewModel);
                 Object closeCatalog = $composer.rememberedValue();
                 if (invalidCloseCatalog || closeCatalog == empty) {
-                    StateUpdateContinuation functionReference = new StateUpdateContinuation(0, viewModel, PlanningViewModel.class, "closeCatalog", "closeCatalog()V", 0, 0, 13);
+                    StateUpdateContinuation functionReference = new StateUpdateContinuation(0, viewModel, PlanningDayTypesViewModel.class, "closeCatalog", "closeCatalog()V", 0, 0, 13);
                     $composer.updateRememberedValue(functionReference);
                     closeCatalog = functionReference;
                 }
@@ -404,7 +404,7 @@ public abstract class DayTypeScreenKt {
                 boolean invalidCode = $composer.changedInstance(viewModel);
                 Object updateCode = $composer.rememberedValue();
                 if (invalidCode || updateCode == empty) {
-                    BoundFunctionReference functionReference = new BoundFunctionReference(1, viewModel, PlanningViewModel.class, "updateCode", "updateCode(Ljava/lang/String;)V", 0, 0, 15);
+                    BoundFunctionReference functionReference = new BoundFunctionReference(1, viewModel, PlanningDayTypesViewModel.class, "updateCode", "updateCode(Ljava/lang/String;)V", 0, 0, 15);
                     $composer.updateRememberedValue(functionReference);
                     updateCode = functionReference;
                 }
@@ -412,7 +412,7 @@ public abstract class DayTypeScreenKt {
                 boolean invalidLabel = $composer.changedInstance(viewModel);
                 Object updateLabel = $composer.rememberedValue();
                 if (invalidLabel || updateLabel == empty) {
-                    BoundFunctionReference functionReference = new BoundFunctionReference(1, viewModel, PlanningViewModel.class, "updateLabel", "updateLabel(Ljava/lang/String;)V", 0, 0, 16);
+                    BoundFunctionReference functionReference = new BoundFunctionReference(1, viewModel, PlanningDayTypesViewModel.class, "updateLabel", "updateLabel(Ljava/lang/String;)V", 0, 0, 16);
                     $composer.updateRememberedValue(functionReference);
                     updateLabel = functionReference;
                 }
@@ -420,7 +420,7 @@ public abstract class DayTypeScreenKt {
                 boolean invalidColor = $composer.changedInstance(viewModel);
                 Object updateColor = $composer.rememberedValue();
                 if (invalidColor || updateColor == empty) {
-                    BoundFunctionReference functionReference = new BoundFunctionReference(1, viewModel, PlanningViewModel.class, "updateColor", "updateColor(Ljava/lang/String;)V", 0, 0, 17);
+                    BoundFunctionReference functionReference = new BoundFunctionReference(1, viewModel, PlanningDayTypesViewModel.class, "updateColor", "updateColor(Ljava/lang/String;)V", 0, 0, 17);
                     $composer.updateRememberedValue(functionReference);
                     updateColor = functionReference;
                 }
@@ -428,7 +428,7 @@ public abstract class DayTypeScreenKt {
                 boolean invalidColorBg = $composer.changedInstance(viewModel);
                 Object updateColorBg = $composer.rememberedValue();
                 if (invalidColorBg || updateColorBg == empty) {
-                    BoundFunctionReference functionReference = new BoundFunctionReference(1, viewModel, PlanningViewModel.class, "updateColorBg", "updateColorBg(Ljava/lang/String;)V", 0, 0, 18);
+                    BoundFunctionReference functionReference = new BoundFunctionReference(1, viewModel, PlanningDayTypesViewModel.class, "updateColorBg", "updateColorBg(Ljava/lang/String;)V", 0, 0, 18);
                     $composer.updateRememberedValue(functionReference);
                     updateColorBg = functionReference;
                 }
@@ -436,7 +436,7 @@ public abstract class DayTypeScreenKt {
                 boolean invalidSave = $composer.changedInstance(viewModel);
                 Object saveNew = $composer.rememberedValue();
                 if (invalidSave || saveNew == empty) {
-                    StateUpdateContinuation functionReference = new StateUpdateContinuation(0, viewModel, PlanningViewModel.class, "saveNew", "saveNew()V", 0, 0, 14);
+                    StateUpdateContinuation functionReference = new StateUpdateContinuation(0, viewModel, PlanningDayTypesViewModel.class, "saveNew", "saveNew()V", 0, 0, 14);
                     $composer.updateRememberedValue(functionReference);
                     saveNew = functionReference;
                 }
@@ -444,7 +444,7 @@ public abstract class DayTypeScreenKt {
                 boolean invalidClose = $composer.changedInstance(viewModel);
                 Object closeCreate = $composer.rememberedValue();
                 if (invalidClose || closeCreate == empty) {
-                    StateUpdateContinuation functionReference = new StateUpdateContinuation(0, viewModel, PlanningViewModel.class, "closeCreate", "closeCreate()V", 0, 0, 15);
+                    StateUpdateContinuation functionReference = new StateUpdateContinuation(0, viewModel, PlanningDayTypesViewModel.class, "closeCreate", "closeCreate()V", 0, 0, 15);
                     $composer.updateRememberedValue(functionReference);
                     closeCreate = functionReference;
                 }

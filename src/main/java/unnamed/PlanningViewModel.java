@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 public final class PlanningViewModel extends WidgetContext {
 
     public final ApiService planningRepository;
-    public final PlanningPdfExporter agentRepository;
+    public final Object agentRepository;
     public final TaskDispatcher dispatcher;
 
     public final int planningId;
@@ -22,13 +22,13 @@ public final class PlanningViewModel extends WidgetContext {
     /**
      * Initial state: loading, no planning, current year and an empty count map.
      */
-    public final StateHolder state = StateFlowFactory.create(new PlanningUiState(true, null, null, LocalDate.now().getYear(), EmptyMapHolder.INSTANCE, false, null, null));
+    public final MutableState state = StateFlowFactory.create(new PlanningUiState(true, null, null, LocalDate.now().getYear(), EmptyMapHolder.INSTANCE, false, null, null));
     public final PlanningUiState getState() { return (PlanningUiState) this.state.getValue(); }
     public final void setState(PlanningUiState value) { this.state.setValue(value); }
 
     public PlanningViewModel(
             ApiService planningRepository,
-            PlanningPdfExporter agentRepository,
+            Object agentRepository,
             TaskDispatcher dispatcher,
             RouteArguments savedStateHandle
     ) {
@@ -50,7 +50,7 @@ public final class PlanningViewModel extends WidgetContext {
         // Marks the state as loading again before the coroutine that loads the planning is
         // started.
         this.setState(PlanningUiState.copy(this.getState(), true, null, null, 0, null, false, null, null, 252));
-        Coroutines.launch(ObjectEqualityUtil.scopeOf(this), null, null, new PlanningCoroutine3(this, null, 24), 3);
+        Coroutines.launch(ObjectEqualityUtil.scopeOf(this), null, null, PlanningCountersLoad.block(this), 3);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class PlanningViewModel extends WidgetContext {
                 LocalDate current = start;
                 while (!current.isAfter(limit)) {
                     String key = current.toString();
-                    String cod = PlanningDays.resolveDay(planning, agent, key).getCode();
+                    String cod = DayCellsKt.dayCell(planning, agent, key).getCode();
                     Integer count = (Integer) countsByCode.get(cod);
                     // A null code is counted under its own null key, which LinkedHashMap allows.
                     countsByCode.put(cod, (count != null ? count.intValue() : 0) + 1);

@@ -2,7 +2,7 @@ package unnamed
 
 import com.quamerio.mobile.domain.model.PlanningData
 
-class PlanningViewModel(
+class PlanningDayTypesViewModel(
     private val planningSource: ApiService,
     private val stateHolder: SessionCache,
     savedState: SavedStateHandle,
@@ -16,9 +16,9 @@ class PlanningViewModel(
         "planningId manquant dans la route"
     }.toInt()
 
-    private val _uiState = StateFlowFactory.create(PlanningUiState(true, null, null, false, null, null))
-    val uiState: PlanningUiState get() = _uiState.value
-    fun setUiState(state: PlanningUiState) { _uiState.value = state }
+    private val _uiState = StateFlowFactory.create(DayTypeUiState(true, null, null, false, null, null))
+    val uiState: DayTypeUiState get() = _uiState.value
+    fun setUiState(state: DayTypeUiState) { _uiState.value = state }
 
     init {
         setUiState(uiState.copy(isLoading = true, errorMessage = null))

@@ -219,36 +219,36 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                 cycleEditorViewModel6.setState(CycleEditorUiState.copy$default(state14, false, null, null, null, null, null, 47));
                 return Unit.INSTANCE;
             case 13:
-                PlanningViewModel planningViewModel = (PlanningViewModel) this.receiver;
-                PlanningUiState uiState = planningViewModel.getUiState();
+                PlanningDayTypesViewModel planningViewModel = (PlanningDayTypesViewModel) this.receiver;
+                DayTypeUiState uiState = planningViewModel.getUiState();
                 // Mask 55 clears only bit 3, so the fourth field becomes false here and true in
                 // case 16.
-                planningViewModel.setUiState(PlanningUiState.copy$default(uiState, false, null, null, false, null, null, 55));
+                planningViewModel.setUiState(DayTypeUiState.copy$default(uiState, false, null, null, false, null, null, 55));
                 return Unit.INSTANCE;
             case 14:
-                PlanningViewModel planningViewModel2 = (PlanningViewModel) this.receiver;
+                PlanningDayTypesViewModel planningViewModel2 = (PlanningDayTypesViewModel) this.receiver;
                 CreateDayTypeSheetState createDayTypeSheetState2 = planningViewModel2.getUiState().sheet;
                 if (createDayTypeSheetState2 != null) {
                     // Code is checked before label, so a sheet missing both reports only the code.
                     if (StringUtils.isBlank(createDayTypeSheetState2.code)) {
-                        PlanningUiState uiState2 = planningViewModel2.getUiState();
+                        DayTypeUiState uiState2 = planningViewModel2.getUiState();
                         CreateDayTypeSheetState createDayTypeSheetState3 = planningViewModel2.getUiState().sheet;
                         if (createDayTypeSheetState3 != null) {
                             createDayTypeSheetState = CreateDayTypeSheetState.copy$default(createDayTypeSheetState3, null, null, null, null, false, "Code requis (1 \u00e0 8 lettres/chiffres)", 31);
                         }
                         // Mask 47 clears only bit 4, replacing just the sheet.
-                        planningViewModel2.setUiState(PlanningUiState.copy$default(uiState2, false, null, null, false, createDayTypeSheetState, null, 47));
+                        planningViewModel2.setUiState(DayTypeUiState.copy$default(uiState2, false, null, null, false, createDayTypeSheetState, null, 47));
                     } else if (StringUtils.isBlank(createDayTypeSheetState2.label)) {
-                        PlanningUiState uiState3 = planningViewModel2.getUiState();
+                        DayTypeUiState uiState3 = planningViewModel2.getUiState();
                         CreateDayTypeSheetState createDayTypeSheetState4 = planningViewModel2.getUiState().sheet;
                         if (createDayTypeSheetState4 != null) {
                             createDayTypeSheetState = CreateDayTypeSheetState.copy$default(createDayTypeSheetState4, null, null, null, null, false, "Libell\u00e9 requis", 31);
                         }
-                        planningViewModel2.setUiState(PlanningUiState.copy$default(uiState3, false, null, null, false, createDayTypeSheetState, null, 47));
+                        planningViewModel2.setUiState(DayTypeUiState.copy$default(uiState3, false, null, null, false, createDayTypeSheetState, null, 47));
                     } else {
-                        PlanningUiState uiState4 = planningViewModel2.getUiState();
+                        DayTypeUiState uiState4 = planningViewModel2.getUiState();
                         CreateDayTypeSheetState createDayTypeSheetState5 = planningViewModel2.getUiState().sheet;
-                        planningViewModel2.setUiState(PlanningUiState.copy$default(uiState4, false, null, null, false, createDayTypeSheetState5 != null ? CreateDayTypeSheetState.copy$default(createDayTypeSheetState5, null, null, null, null, true, null, 15) : null, null, 47));
+                        planningViewModel2.setUiState(DayTypeUiState.copy$default(uiState4, false, null, null, false, createDayTypeSheetState5 != null ? CreateDayTypeSheetState.copy$default(createDayTypeSheetState5, null, null, null, null, true, null, 15) : null, null, 47));
                         // The coroutine gets the sheet as first read, not the copy stored just
                         // above.
                         Coroutines.launch$default(ViewModelScopes.of(planningViewModel2), null, null, new PlanningCoroutine2(planningViewModel2, createDayTypeSheetState2, null, 2), 3);
@@ -256,20 +256,20 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                 }
                 return Unit.INSTANCE;
             case 15:
-                PlanningViewModel planningViewModel3 = (PlanningViewModel) this.receiver;
-                PlanningUiState uiState5 = planningViewModel3.getUiState();
-                planningViewModel3.setUiState(PlanningUiState.copy$default(uiState5, false, null, null, false, null, null, 47));
+                PlanningDayTypesViewModel planningViewModel3 = (PlanningDayTypesViewModel) this.receiver;
+                DayTypeUiState uiState5 = planningViewModel3.getUiState();
+                planningViewModel3.setUiState(DayTypeUiState.copy$default(uiState5, false, null, null, false, null, null, 47));
                 return Unit.INSTANCE;
             case 16:
-                PlanningViewModel planningViewModel4 = (PlanningViewModel) this.receiver;
-                PlanningUiState uiState6 = planningViewModel4.getUiState();
-                planningViewModel4.setUiState(PlanningUiState.copy$default(uiState6, false, null, null, true, null, null, 55));
+                PlanningDayTypesViewModel planningViewModel4 = (PlanningDayTypesViewModel) this.receiver;
+                DayTypeUiState uiState6 = planningViewModel4.getUiState();
+                planningViewModel4.setUiState(DayTypeUiState.copy$default(uiState6, false, null, null, true, null, null, 55));
                 return Unit.INSTANCE;
             case 17:
-                PlanningViewModel planningViewModel5 = (PlanningViewModel) this.receiver;
-                PlanningUiState uiState7 = planningViewModel5.getUiState();
+                PlanningDayTypesViewModel planningViewModel5 = (PlanningDayTypesViewModel) this.receiver;
+                DayTypeUiState uiState7 = planningViewModel5.getUiState();
                 // Opens an empty sheet with its two default colours and no error.
-                planningViewModel5.setUiState(PlanningUiState.copy$default(uiState7, false, null, null, false, new CreateDayTypeSheetState("", "", "#ffffff", "#64748b", false, null), null, 47));
+                planningViewModel5.setUiState(DayTypeUiState.copy$default(uiState7, false, null, null, false, new CreateDayTypeSheetState("", "", "#ffffff", "#64748b", false, null), null, 47));
                 return Unit.INSTANCE;
             case 18: {
                 // Runs one pass over the queued focus invalidations. Both sets are emptied and

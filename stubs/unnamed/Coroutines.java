@@ -1,0 +1,16 @@
+// Real API: kotlinx.coroutines.BuildersKt.launch$default(scope, context, start, block, mask).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return Launchers.launch(scope, context, start, block, mask);
+    }
+}

@@ -5,8 +5,9 @@ import com.quamerio.mobile.data.remote.dto.ResetPasswordRequest
 import com.quamerio.mobile.data.remote.dto.SimpleResponse
 import com.quamerio.mobile.data.remote.dto.UpdateUserRequest
 import com.quamerio.mobile.data.remote.dto.UserRightsRequest
-import com.quamerio.mobile.data.remote.dto.toDomain
+import com.quamerio.mobile.data.remote.dto.MappersKt
 import com.quamerio.mobile.domain.model.CreateUserResult
+import com.quamerio.mobile.domain.model.OrgUser
 import com.quamerio.mobile.domain.model.UserRights
 import com.quamerio.mobile.domain.model.UserRole
 import kotlinx.coroutines.CancellationException
@@ -20,8 +21,8 @@ class UserRepositoryImpl(
     private val json: vq1,
 ) : OrgUserRepository {
 
-    override suspend fun getUsers(): AppResult<List<OrgUser>> = try {
-        AppResult.Success(api.getUsers().users.map { it.toDomain() })
+    override suspend fun getUsers(): RepoResult<List<OrgUser>> = try {
+        RepoSuccess(api.getUsers().users.map { MappersKt.toDomain(it) })
     } catch (e: CancellationException) {
         // Rethrown before the generic Exception catch, otherwise cancelling the coroutine would be
         // swallowed and turned into a Failure.
@@ -29,9 +30,9 @@ class UserRepositoryImpl(
     } catch (e: IOException) {
         // Must stay before the Exception catch so connection problems get this fixed message
         // instead of the raw exception text.
-        AppResult.Failure("Serveur injoignable — vérifie le réseau et l'URL.")
+        RepoFailure("Serveur injoignable — vérifie le réseau et l'URL.", retryable = true)
     } catch (e: Exception) {
-        AppResult.Failure(e.message ?: "Erreur inattendue")
+        RepoFailure(e.message ?: "Erreur inattendue")
     }
 
     override suspend fun createUser(
@@ -39,22 +40,21 @@ class UserRepositoryImpl(
         lastName: String,
         role: UserRole,
         email: String,
-    ): AppResult<CreateUserResult> = try {
+    ): RepoResult<CreateUserResult> = try {
         val response = api.createUser(
             CreateUserRequest(
-                firstName = firstName,
-                lastName = lastName,
+                login = email,
+                display_name = "$firstName $lastName",
                 role = role.toApi(),
-                email = email,
             )
         )
         val body = response.body()
         // A 2xx reply without a user object is still treated as failure. With no error body, the
         // message is just "Erreur 201" or similar.
         if (response.isSuccessful && body != null && body.user != null) {
-            AppResult.Success(
+            RepoSuccess(
                 CreateUserResult(
-                    user = body.user.toDomain(),
+                    user = MappersKt.toDomain(body.user),
                     generatedPassword = body.generatedPassword,
                 )
             )
@@ -64,25 +64,25 @@ class UserRepositoryImpl(
     } catch (e: CancellationException) {
         throw e
     } catch (e: IOException) {
-        AppResult.Failure("Serveur injoignable — vérifie le réseau et l'URL.")
+        RepoFailure("Serveur injoignable — vérifie le réseau et l'URL.", retryable = true)
     } catch (e: Exception) {
-        AppResult.Failure(e.message ?: "Erreur inattendue")
+        RepoFailure(e.message ?: "Erreur inattendue")
     }
 
-    override suspend fun resetUserPassword(userId: Int): AppResult<String> = try {
+    override suspend fun resetUserPassword(userId: Int): RepoResult<String?> = try {
         val response = api.resetUserPassword(userId, ResetPasswordRequest(null))
         val body = response.body()
         if (response.isSuccessful && body != null) {
-            AppResult.Success(body.generatedPassword)
+            RepoSuccess(body.generatedPassword)
         } else {
             response.toFailure()
         }
     } catch (e: CancellationException) {
         throw e
     } catch (e: IOException) {
-        AppResult.Failure("Serveur injoignable — vérifie le réseau et l'URL.")
+        RepoFailure("Serveur injoignable — vérifie le réseau et l'URL.", retryable = true)
     } catch (e: Exception) {
-        AppResult.Failure(e.message ?: "Erreur inattendue")
+        RepoFailure(e.message ?: "Erreur inattendue")
     }
 
     override suspend fun updateUser(
@@ -90,71 +90,71 @@ class UserRepositoryImpl(
         name: String,
         role: UserRole,
         active: Boolean,
-    ): AppResult<Unit> = try {
+    ): RepoResult<Unit> = try {
         // The boolean maps to exactly two account statuses, "active" or "disabled".
         val status = if (active) "active" else "disabled"
         val response = api.updateUser(
-            id = userId,
-            body = UpdateUserRequest(name = name, role = role.toApi(), accountStatus = status),
+            userId,
+            UpdateUserRequest(display_name = name, role = role.toApi(), status = status),
         )
-        if (response.isSuccessful) AppResult.Success(Unit) else response.toFailure()
+        if (response.isSuccessful) RepoSuccess(Unit) else response.toFailure()
     } catch (e: CancellationException) {
         throw e
     } catch (e: IOException) {
-        AppResult.Failure("Serveur injoignable — vérifie le réseau et l'URL.")
+        RepoFailure("Serveur injoignable — vérifie le réseau et l'URL.", retryable = true)
     } catch (e: Exception) {
-        AppResult.Failure(e.message ?: "Erreur inattendue")
+        RepoFailure(e.message ?: "Erreur inattendue")
     }
 
-    override suspend fun getUserRights(userId: Int): AppResult<UserRights> = try {
-        AppResult.Success(api.getUserRights(userId).rights.toDomain())
+    override suspend fun getUserRights(userId: Int): RepoResult<UserRights> = try {
+        RepoSuccess(MappersKt.toDomain(api.getUserRights(userId).rights))
     } catch (e: CancellationException) {
         throw e
     } catch (e: IOException) {
-        AppResult.Failure("Serveur injoignable — vérifie le réseau et l'URL.")
+        RepoFailure("Serveur injoignable — vérifie le réseau et l'URL.", retryable = true)
     } catch (e: Exception) {
-        AppResult.Failure(e.message ?: "Erreur inattendue")
+        RepoFailure(e.message ?: "Erreur inattendue")
     }
 
-    override suspend fun deleteUser(userId: Int): AppResult<Unit> = try {
+    override suspend fun deleteUser(userId: Int): RepoResult<Unit> = try {
         val response = api.deleteUser(userId)
-        if (response.isSuccessful) AppResult.Success(Unit) else response.toFailure()
+        if (response.isSuccessful) RepoSuccess(Unit) else response.toFailure()
     } catch (e: CancellationException) {
         throw e
     } catch (e: IOException) {
-        AppResult.Failure("Serveur injoignable — vérifie le réseau et l'URL.")
+        RepoFailure("Serveur injoignable — vérifie le réseau et l'URL.", retryable = true)
     } catch (e: Exception) {
-        AppResult.Failure(e.message ?: "Erreur inattendue")
+        RepoFailure(e.message ?: "Erreur inattendue")
     }
 
     override suspend fun updateUserRights(
         userId: Int,
         planningIds: ArrayList<Int>,
         managerPlanningIds: Set<Int>,
-    ): AppResult<Unit> = try {
+    ): RepoResult<Unit> = try {
         // Permissions is always sent empty. For planningIds [3, 5] and managers {5},
         // planningPermissions becomes {"3": [], "5": ["planning.manage"]}. Duplicate ids collapse
         // to one key, and manager ids absent from planningIds are ignored.
         val body = UserRightsRequest(
-            permissions = emptyList(),
-            planningPermissions = planningIds.associate { id ->
+            org = emptyList(),
+            plannings = planningIds.associate { id ->
                 id.toString() to if (id in managerPlanningIds) listOf("planning.manage") else emptyList()
             },
         )
         val response = api.updateUserRights(userId, body)
-        if (response.isSuccessful) AppResult.Success(Unit) else response.toFailure()
+        if (response.isSuccessful) RepoSuccess(Unit) else response.toFailure()
     } catch (e: CancellationException) {
         throw e
     } catch (e: IOException) {
-        AppResult.Failure("Serveur injoignable — vérifie le réseau et l'URL.")
+        RepoFailure("Serveur injoignable — vérifie le réseau et l'URL.", retryable = true)
     } catch (e: Exception) {
-        AppResult.Failure(e.message ?: "Erreur inattendue")
+        RepoFailure(e.message ?: "Erreur inattendue")
     }
 
     /**
      * The Failure keeps the HTTP code alongside the message.
      */
-    fun <T> retrofit2.Response<T>.toFailure(): AppResult.Failure {
+    fun <T> retrofit2.Response<T>.toFailure(): RepoFailure {
         val code = code()
         // A blank or missing error body counts as absent, so the fallback message is used.
         val raw = errorBody()?.string()?.takeIf(String::isNotBlank)
@@ -165,6 +165,6 @@ class UserRepositoryImpl(
         // For example, error "Invalide" with details ["email", "role"] gives "Invalide : email,
         // role".
         val message = if (!details.isNullOrEmpty()) "$base : ${details.joinToString(", ")}" else base
-        return AppResult.Failure(message, code)
+        return RepoFailure(message, code)
     }
 }

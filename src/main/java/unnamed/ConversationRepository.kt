@@ -1,23 +1,24 @@
 package unnamed
 
+import com.quamerio.mobile.data.remote.dto.ReplyRequest
 import com.quamerio.mobile.data.remote.dto.StartConversationRequest
 import com.quamerio.mobile.data.remote.dto.StartConversationResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
 class ConversationRepository(
-    private val api: PlanningRemoteApi,
-    private val errorMapper: IoDispatcher
+    val api: PlanningApi,
+    private val errorMapper: JsonParser
 ) : NavigatorProvider {
-    suspend fun startConversation(agentIds: List<Int>, initialMessage: String): LoadResult {
+    suspend fun startConversation(agentIds: List<Int>, initialMessage: String): RepoResult<Int> {
         return try {
             val result = api.startConversation(StartConversationRequest(agentIds, initialMessage))
             val body = result.body as StartConversationResponse?
             if (result.raw.isSuccessful() && body != null) {
                 // On success only the new conversation id is returned.
-                Success(body.conversation_id)
+                RepoSuccess(body.conversation_id)
             } else {
-                JsonParser.parseError(
+                parseErrorResponse(
                     result,
                     errorMapper
                 )
@@ -28,34 +29,33 @@ class ConversationRepository(
             // of becoming a Failure.
             throw e
         } catch (e: IOException) {
-            Failure(message = "Serveur injoignable — vérifie le réseau et l'URL.")
+            RepoFailure(message = "Serveur injoignable — vérifie le réseau et l'URL.", retryable = true)
         } catch (e: Exception) {
-            Failure(message = e.message ?: "Erreur inattendue")
+            RepoFailure(message = e.message ?: "Erreur inattendue")
         }
     }
 
     override suspend fun loadMessages(conversationId: Int): Any? =
-        CollectionsLoader.execute(TaskRunner(this, conversationId, null, 0))
+        safeCall { ThreadMapper(this, conversationId, 0).invokeSuspend() }
 
 
-    override suspend fun loadContacts(): Any? = CollectionsLoader.execute(RemoteDataLoader(this, null, 1))
+    override suspend fun loadContacts(): Any? = safeCall(RemoteDataLoader(1, this))
 
 
     /**
      * The last argument selects the remote call: 0 conversations, 1 contacts, 2 unread count.
      */
-    override suspend fun loadConversations(): Any? = CollectionsLoader.execute(RemoteDataLoader(this, null, 0))
+    override suspend fun loadConversations(): Any? = safeCall(RemoteDataLoader(0, this))
 
 
     /**
      * Unlike the loaders, sending goes through safeCall with errorMapper.
      */
-    override suspend fun sendMessage(conversationId: Int, text: String): Any? = JsonParser.safeCall(
-        errorMapper,
-        RemoteCallTask(this, conversationId, text, null, 0)
-    )
+    override suspend fun sendMessage(conversationId: Int, text: String): Any? = safeApiCall(
+        errorMapper
+    ) { api.replyConversation(conversationId, ReplyRequest(text)) }
 
 
-    override suspend fun loadUnreadCount(): Any? = CollectionsLoader.execute(RemoteDataLoader(this, null, 2))
+    override suspend fun loadUnreadCount(): Any? = safeCall(RemoteDataLoader(2, this))
 
 }

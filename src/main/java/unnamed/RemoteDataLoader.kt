@@ -1,6 +1,6 @@
 package unnamed
 
-import com.quamerio.mobile.data.remote.dto.toDomain
+import com.quamerio.mobile.data.remote.dto.MappersKt
 
 class RemoteDataLoader(
     private val kind: Int,
@@ -13,8 +13,8 @@ class RemoteDataLoader(
     override suspend fun invoke(): Any? {
         val api = repository.api
         return when (kind) {
-            0 -> api.getConversations().conversations.map { toDomain(it) }
-            1 -> api.getMessageRecipients().groups.map { toDomain(it) }
+            0 -> api.getConversations().conversations.map { MappersKt.toDomain(it) }
+            1 -> api.getMessageRecipients().groups.map { MappersKt.toDomain(it) }
             else -> api.getMessagesSummary().unread
         }
     }

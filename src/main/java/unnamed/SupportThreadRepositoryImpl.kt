@@ -1,30 +1,27 @@
 package unnamed
 
+import com.quamerio.mobile.data.remote.dto.MappersKt
 import com.quamerio.mobile.data.remote.dto.NewSupportThreadRequest
+import com.quamerio.mobile.data.remote.dto.SupportReplyRequest
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
 class SupportThreadRepositoryImpl(
-    private val api: PlanningRemoteApi,
+    val api: PlanningApi,
     private val jsonParser: JsonParser
 ) : SupportThreadRepository {
-    override suspend fun getThreadById(id: Int): Any? = FlowBuilderKt.buildFlow(
-        ThreadMapper(this, id, null, 1)
-    )
+    override suspend fun getThreadById(id: Int): Any? = safeCall {
+        ThreadMapper(this, id, 1).invokeSuspend()
+    }
 
     override suspend fun getThreadMessages(id: Int, query: String): Any? =
-        ComposeUiHelpers.fetchAndMap(
-            jsonParser,
-            ThreadMessageLoader(this, id, query, null, 1)
-        )
+        safeApiCall(
+            jsonParser
+        ) { api.replySupportThread(id, SupportReplyRequest(query)) }
 
-    override suspend fun getThreads(): Any? = FlowBuilderKt.buildFlow(
-        ThreadListLoader(
-            this,
-            null,
-            1
-        )
-    )
+    override suspend fun getThreads(): Any? = safeCall {
+        api.getSupportThreads().threads.map { MappersKt.toDomain(it) }
+    }
 
     override suspend fun createThread(subject: String, body: String): Any {
         try {
@@ -32,16 +29,16 @@ class SupportThreadRepositoryImpl(
             val response = result.body
             // Success needs both a successful status and a body; anything else is parsed as an
             // error response.
-            if (result.status.isSuccessful && response != null) {
-                return Success(response.thread_id)
+            if (result.raw.isSuccessful && response != null) {
+                return RepoSuccess(response.thread_id)
             }
-            return ComposeUiHelpers.parseErrorResponse(result, jsonParser)
+            return parseErrorResponse(result, jsonParser)
         } catch (exception: CancellationException) {
             throw exception
         } catch (ignored: IOException) {
-            return ApiFailure("Serveur injoignable — vérifie le réseau et l'URL.")
+            return RepoFailure("Serveur injoignable — vérifie le réseau et l'URL.", retryable = true)
         } catch (exception: Exception) {
-            return ApiFailure(exception.message ?: "Erreur inattendue")
+            return RepoFailure(exception.message ?: "Erreur inattendue")
         }
     }
 }

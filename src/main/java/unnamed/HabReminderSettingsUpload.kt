@@ -4,7 +4,7 @@ import com.quamerio.mobile.data.remote.dto.HabReminderSettingsRequest
 
 /** Sends the reminder settings built from the two flags and the list through the service API. */
 suspend fun HabReminderSettingsUpload(
-    service: ServiceHolder, active: Boolean, silent: Boolean, days: List<Int>,
+    service: HabRemindersRepository, active: Boolean, silent: Boolean, days: List<Int>,
 ) = service.api.updateHabReminderSettings(
-    HabReminderSettingsRequest(active = active, silent = silent, days = days),
+    HabReminderSettingsRequest(enabled = active, email_enabled = silent, days = days),
 )

@@ -1,13 +1,13 @@
 package unnamed
 
-import com.quamerio.mobile.data.remote.dto.toDomain
+import com.quamerio.mobile.data.remote.dto.HabRemindersDtoKt.toDomain
 
 internal class HabRemindersLoader(private val repository: HabRemindersRepository) {
 
     /**
      * Each item is mapped to its domain model; no items gives an empty list.
      */
-    suspend fun loadReminders() = repository.api.getHabReminders().items.map { it.toDomain() }
+    suspend fun loadReminders() = repository.api.getHabReminders().items.map { toDomain(it) }
 
-    suspend fun loadSettings() = repository.api.getHabReminderSettings().toDomain()
+    suspend fun loadSettings() = toDomain(repository.api.getHabReminderSettings())
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class AuthViewModel(
-    private val userStore: UserStore,
+    private val userStore: AuthStateLoader,
     private val authRepository: AuthRepository,
-    private val sessionStore: SessionStore,
+    private val sessionStore: SessionCache,
 ) : ViewModel() {
     private var pendingUser: User? = null
     private var hasTarif1: Boolean = false
@@ -41,15 +41,15 @@ class AuthViewModel(
         val result = authRepository.fetchCurrentUserProfile()
         // This is false when the profile fetch fails, the license is missing, or the data is not a
         // UserProfile.
-        hasTarif1 = ((result as? ApiSuccess)?.data as UserProfile?)?.license?.isTarif1() == true
+        hasTarif1 = ((result as? Success)?.value as AuthState?)?.license?.isTarif1 == true
         // The refresh runs in its own coroutine so it does not delay the state update below.
         viewModelScope.launch {
-            userStore.refresh()
+            userStore.load()
         }
         // Only a user who must change password is blocked by a failed profile fetch. That user
         // stays on the current step with the error. For other users the failure only leaves
         // hasTarif1 false.
-        val newState = if (user.mustChangePassword && result is ApiError) {
+        val newState = if (user.mustChangePassword && result is Failure2) {
             state.copy(isBusy = false, errorMessage = result.message)
         } else if (user.mustChangePassword) {
             state.copy(step = LoginStep.CHANGE_PASSWORD, isBusy = false, errorMessage = null)
@@ -77,8 +77,8 @@ class AuthViewModel(
         viewModelScope.launch {
             // On success, isBusy stays true until onUserLoaded has fetched the profile.
             when (val result = request()) {
-                is ApiSuccess -> onUserLoaded(result.data as User)
-                is ApiError -> updateState(state.copy(isBusy = false, errorMessage = result.message))
+                is Success -> onUserLoaded(result.value as User)
+                is Failure2 -> updateState(state.copy(isBusy = false, errorMessage = result.message))
             }
         }
     }

@@ -37,6 +37,7 @@ class RefreshInterceptor(
             tokenStorage.clear()
             cache.user = null
             cache.csrf = null
+            cache.disconnected = true
             return unauthorized
         }
         if (csrf == null) return unauthorized

@@ -14,6 +14,8 @@ class SessionCache {
     @JvmField var user: User? = null
     @JvmField var csrf: String? = null
     @JvmField var baseUrl: HttpUrl? = null
+    /** Set when the server ends the session; the login screen reads it once for its notice. */
+    @JvmField var disconnected: Boolean = false
 
     /** A URL that does not parse leaves no server, as before any was set. */
     fun setServerUrl(serverUrl: String) {

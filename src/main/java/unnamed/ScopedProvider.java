@@ -44,7 +44,7 @@ public final class ScopedProvider implements Lazy2 {
             Provider2 provider) {
         // A provider that is already a ScopedProvider is returned as is, so it is never wrapped
         // twice.
-        if ((Object) provider instanceof ScopedProvider) return provider;
+        if ((Object) provider instanceof ScopedProvider) return (Lazy2) provider;
         ScopedProvider scoped = new ScopedProvider();
         scoped.instance = UNINITIALIZED;
         scoped.provider = provider;

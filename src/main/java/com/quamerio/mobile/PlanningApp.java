@@ -4,6 +4,8 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import androidx.work.Configuration;
+
 import com.quamerio.mobile.core.notifications.ReminderWorker;
 import com.quamerio.mobile.widget.WidgetRefreshWorker;
 
@@ -26,7 +28,7 @@ import unnamed.WorkScheduler;
  * The application builds the worker factory once, creates the notification channels and schedules
  * the periodic workers.
  */
-public final class PlanningApp extends Application implements GeneratedComponentHolder {
+public final class PlanningApp extends Application implements GeneratedComponentHolder, Configuration.Provider {
     public HiltWorkerFactory workerFactory;
     public boolean injected = false;
     public final ApplicationComponentManager componentManager =
@@ -48,6 +50,11 @@ public final class PlanningApp extends Application implements GeneratedComponent
             workerFactory = new HiltWorkerFactory(factories);
         }
         super.onCreate();
+    }
+
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
     }
 
     @Override

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import com.quamerio.mobile.core.notifications.ReminderWorker;
+import com.quamerio.mobile.widget.WidgetRefreshWorker;
+import java.util.concurrent.TimeUnit;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+/**
+ * The application's singleton component (Hilt's generated SingletonCImpl; DependencyProvider names
+ * it AppModule): the application context and one scoped provider per binding, each built once on
+ * first use.
+ *
+ * So far it binds what the two workers need: the settings, the session, the network stack
+ * (cookie jar, interceptors, OkHttp client, Retrofit, PlanningApi), the account repository and
+ * the online planning repository. DependencyProvider, which holds all 48 bindings, waits on the
+ * local database.
+ */
+public final class SingletonComponent implements AppInjector {
+    public final ContextModule contextModule;
+    public final Provider2 appPreferences;
+    public final Provider2 sessionCache;
+    public final Provider2 tokenStorage;
+    public final Provider2 parser;
+    public final Provider2 authInterceptor;
+    public final Provider2 sessionInterceptor;
+    public final Provider2 refreshInterceptor;
+    public final Provider2 httpClient;
+    public final Provider2 apiLocator;
+    public final Provider2 planningApi;
+    public final Provider2 accountRepositoryImpl;
+    public final Provider2 remoteRepo;
+    public final Provider2 reminderWorkerFactory;
+    public final Provider2 widgetRefreshWorkerFactory;
+
+    public SingletonComponent(ContextModule contextModule) {
+        this.contextModule = contextModule;
+        Context context = contextModule.context;
+        appPreferences = ScopedProvider.scoped(() -> new AppPreferences(context));
+        sessionCache = ScopedProvider.scoped(SessionCache::new);
+        tokenStorage = ScopedProvider.scoped(() -> new TokenStorage(context));
+        parser = ScopedProvider.scoped(() -> new JsonParser(JsonConfig.json));
+        authInterceptor = ScopedProvider.scoped(() -> new AuthInterceptor((SessionCache) sessionCache.get()));
+        sessionInterceptor = ScopedProvider.scoped(() -> new SessionInterceptor((SessionCache) sessionCache.get()));
+        refreshInterceptor = ScopedProvider.scoped(() -> new RefreshInterceptor((TokenStorage) tokenStorage.get(),
+                (SessionCache) sessionCache.get(), ((JsonParser) parser.get()).json));
+        // Cookie jar, ping 25 s, connect 15 s, read and write 20 s, call 30 s; auth, session, refresh.
+        httpClient = ScopedProvider.scoped(() -> new OkHttpClient.Builder()
+                .cookieJar((TokenStorage) tokenStorage.get())
+                .pingInterval(25L, TimeUnit.SECONDS)
+                .connectTimeout(15L, TimeUnit.SECONDS)
+                .readTimeout(20L, TimeUnit.SECONDS)
+                .writeTimeout(20L, TimeUnit.SECONDS)
+                .callTimeout(30L, TimeUnit.SECONDS)
+                .addInterceptor((AuthInterceptor) authInterceptor.get())
+                .addInterceptor((SessionInterceptor) sessionInterceptor.get())
+                .addInterceptor((RefreshInterceptor) refreshInterceptor.get())
+                .build());
+        // The base URL is a placeholder: SessionInterceptor moves each call onto the session's server.
+        apiLocator = ScopedProvider.scoped(() -> new Retrofit.Builder()
+                .baseUrl("http://localhost/")
+                .client((OkHttpClient) httpClient.get())
+                .addConverterFactory(KotlinSerializationConverterFactory.create(((JsonParser) parser.get()).json,
+                        MediaType.get("application/json")))
+                .build());
+        planningApi = ScopedProvider.scoped(() -> ((Retrofit) apiLocator.get()).create(PlanningApi.class));
+        accountRepositoryImpl = ScopedProvider.scoped(() -> new AccountRepositoryImpl((PlanningApi) planningApi.get(),
+                (SessionCache) sessionCache.get(), (TokenStorage) tokenStorage.get(), ((JsonParser) parser.get()).json));
+        remoteRepo = ScopedProvider.scoped(() -> new PlanningRepositoryImpl((PlanningApi) planningApi.get(),
+                (JsonParser) parser.get()));
+        reminderWorkerFactory = ScopedProvider.scoped(() -> (WorkerAssistedFactory) (appContext, parameters) ->
+                new ReminderWorker(appContext, parameters, (AppPreferences) appPreferences.get(),
+                        (SessionCache) sessionCache.get(), (AccountRepository) accountRepositoryImpl.get(),
+                        (ApiService) remoteRepo.get()));
+        widgetRefreshWorkerFactory = ScopedProvider.scoped(() -> (WorkerAssistedFactory) WidgetRefreshWorker::new);
+    }
+}

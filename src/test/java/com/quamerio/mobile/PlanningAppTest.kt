@@ -1,0 +1,120 @@
+package com.quamerio.mobile
+
+import android.Manifest
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import androidx.core.app.NotificationCompat
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.quamerio.mobile.core.notifications.ReminderWorker
+import com.quamerio.mobile.widget.WidgetRefreshWorker
+import java.time.LocalDate
+import java.util.UUID
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppPreferences
+import unnamed.SourceMode
+import unnamed.dataStore
+
+@RunWith(RobolectricTestRunner::class)
+class PlanningAppTest {
+    private val app = ApplicationProvider.getApplicationContext<PlanningApp>()
+
+    private fun parameters(): WorkerParameters {
+        val direct = Executor { it.run() }
+        return WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, direct,
+            kotlinx.coroutines.Dispatchers.Unconfined, WorkManagerTaskExecutor(direct),
+            object : WorkerFactory() {
+                override fun createWorker(c: android.content.Context, n: String, p: WorkerParameters): ListenableWorker? = null
+            },
+            { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() },
+        )
+    }
+
+    @Test
+    fun startCreatesTheChannelsAndSchedulesBothWorkers() {
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        assertEquals(
+            setOf("shift_reminder", "license_alert", "planning_change", "hab_reminder"),
+            manager.notificationChannels.map { it.id }.toSet(),
+        )
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("license_alert").importance)
+
+        val workManager = WorkManager.getInstance(app)
+        val reminder = workManager.getWorkInfosForUniqueWork("shift_and_license_reminder").get(10, TimeUnit.SECONDS).single()
+        assertTrue(ReminderWorker::class.java.name in reminder.tags)
+        assertEquals(TimeUnit.HOURS.toMillis(24), reminder.periodicityInfo!!.repeatIntervalMillis)
+        val widget = workManager.getWorkInfosForUniqueWork("widget_refresh").get(10, TimeUnit.SECONDS).single()
+        assertTrue(WidgetRefreshWorker::class.java.name in widget.tags)
+        assertEquals(TimeUnit.MINUTES.toMillis(30), widget.periodicityInfo!!.repeatIntervalMillis)
+    }
+
+    @Test
+    fun reminderWorkerFromTheAppsFactoryRemindsTomorrowsShift() {
+        val server = MockWebServer()
+        val start = LocalDate.now().toString()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                when (request.path) {
+                    "/quamerio/api/me" -> """{"authenticated":true,"user":{"id":3,"login":"marie@example.org","role":"agent","display_name":"Marie","org_id":1},"csrf":"t1","license":{"phase":"ok"}}"""
+                    "/quamerio/api/plannings" -> """{"plannings":[{"id":7,"name":"Équipe A"}]}"""
+                    "/quamerio/api/plannings/7/data" -> """{"planning":{"id":7,"name":"Équipe A"},
+                        "agents":[{"id":11,"name":"Marie","grp":"Jour","cycles":[{"id":1,"cycle_id":2,"cycle_name":"2j","start_date":"$start","pattern":["R","T"],"length":2}]}],
+                        "dayTypes":[{"id":1,"code":"T","label":"Travail"},{"id":2,"code":"R","label":"Repos"}],
+                        "me":{"id":3,"role":"agent","ownAgentId":11}}"""
+                    else -> "{}"
+                },
+            )
+        }
+        try {
+            runBlocking {
+                app.dataStore.edit {
+                    it[AppPreferences.ACTIVE_MODE] = SourceMode.ONLINE.name
+                    it[AppPreferences.SERVER_URL] = server.url("/quamerio/").toString()
+                }
+            }
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            val worker = app.workerFactory.createWorker(app, ReminderWorker::class.java.name, parameters())
+            assertTrue(worker is ReminderWorker)
+            assertEquals(ListenableWorker.Result.success(), runBlocking { (worker as ReminderWorker).doWork() })
+            val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001)
+            assertEquals("Demain : Travail", posted.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    @Test
+    fun widgetRefreshWorkerFromTheAppsFactoryUpdatesThePlacedWidgets() {
+        val receiver = ComponentName(app, "com.quamerio.mobile.widget.PlanningWidgetReceiver")
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        widgets.bindAppWidgetId(5, receiver)
+        widgets.bindAppWidgetId(9, receiver)
+        val worker = app.workerFactory.createWorker(app, WidgetRefreshWorker::class.java.name, parameters())
+        assertEquals(ListenableWorker.Result.success(), runBlocking { (worker as WidgetRefreshWorker).doWork() })
+        val update = shadowOf(app).broadcastIntents.single { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE }
+        assertEquals(receiver, update.component)
+        assertArrayEquals(intArrayOf(5, 9), update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS))
+    }
+}

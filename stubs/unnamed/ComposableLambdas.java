@@ -1,5 +1,6 @@
 // Real APIs: ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block) (rememberLambda;
-// the block, first-commit code, gets the Composer bridge) and ClipKt.clipToBounds (clipModifier).
+// the block, first-commit code, gets the Composer bridge) and ClipKt.clipToBounds (clipModifier);
+// androidx.sqlite.SQLite.execSQL(connection, sql) (execSql).
 package unnamed;
 
 public final class ComposableLambdas {
@@ -14,5 +15,9 @@ public final class ComposableLambdas {
 
     public static androidx.compose.ui.Modifier clipModifier(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+    }
+
+    public static void execSql(SupportDatabase connection, String sql) {
+        androidx.sqlite.SQLite.execSQL(connection.connection, sql);
     }
 }

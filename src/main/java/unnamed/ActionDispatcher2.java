@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher2 implements Mapper {
     public final int mode;
     public final PageBatchLoader store;
-    public final DayType2 handler;
+    public final DayTypeRecord handler;
 
-    public ActionDispatcher2(PageBatchLoader pageBatchLoader, DayType2 dayType2, int mode) {
+    public ActionDispatcher2(PageBatchLoader pageBatchLoader, DayTypeRecord dayType2, int mode) {
         this.mode = mode;
         this.store = pageBatchLoader;
         this.handler = dayType2;
@@ -16,10 +18,10 @@ public final class ActionDispatcher2 implements Mapper {
         switch (this.mode) {
             case 0:
                 SupportDatabase pass0 = (SupportDatabase) obj;
-                return this.store.stepNine.load(pass0, this.handler);
+                return this.store.getEntityAdapter9().load(pass0, this.handler);
             default:
                 SupportDatabase pass1 = (SupportDatabase) obj;
-                this.store.factoryThree.store(pass1, this.handler);
+                this.store.getStatementAdapter3().writeStatement(pass1, this.handler);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ package unnamed
  */
 public class PageBatchLoader(
     public val dispatcher: LoaderDispatcher,
-) {
+) : CycleDao {
 
     /**
      * Adapters are built eagerly with the loader, so they exist before any query runs.
@@ -24,11 +24,11 @@ public class PageBatchLoader(
     public val entityAdapter10: EntityAdapter = EntityAdapter(10)
     public val entityAdapter0: EntityAdapter = EntityAdapter(0)
     public val entityAdapter1: EntityAdapter = EntityAdapter(1)
-    public val statementAdapter0: StatementAdapter = StatementAdapter(0)
-    public val statementAdapter1: StatementAdapter = StatementAdapter(this)
-    public val statementAdapter2: StatementAdapter = StatementAdapter(2)
-    public val statementAdapter3: StatementAdapter = StatementAdapter(3)
-    public val statementAdapter4: StatementAdapter = StatementAdapter(4)
+    public val statementAdapter0: ComposeUiHelpers = ComposeUiHelpers(0)
+    public val statementAdapter1: ComposeUiHelpers = ComposeUiHelpers(dispatcher)
+    public val statementAdapter2: ComposeUiHelpers = ComposeUiHelpers(2)
+    public val statementAdapter3: ComposeUiHelpers = ComposeUiHelpers(3)
+    public val statementAdapter4: ComposeUiHelpers = ComposeUiHelpers(4)
 
     /**
      * Read-only query that needs this loader.
@@ -61,7 +61,7 @@ public class PageBatchLoader(
     /**
      * Writes [materiel2] inside a transaction.
      */
-    public suspend fun runStepTwo(materiel2: Materiel2) {
+    public suspend fun runStepTwo(materiel2: LocalPlanningRecord) {
         // The flags false, true select the transactional write path of DatabaseCalls.perform. The
         // read queries above pass true, false instead.
         DatabaseCalls.perform(StepEndBatcher(this, 5, materiel2), dispatcher, false, true)
@@ -92,7 +92,7 @@ public class PageBatchLoader(
         // Positions are zero-based list indices. For ["a", "b"] this writes ("a", 0) and then
         // ("b", 1).
         items.forEachIndexed { section, item ->
-            val entry = IndexedString(item, section)
+            val entry = AgentGroupRecord(item, section)
             // String entries are written through StepEndBatcher, not IndexedItem, and run one
             // transaction per entry.
             DatabaseCalls.perform(StepEndBatcher(this, 8, entry), dispatcher, false, true)

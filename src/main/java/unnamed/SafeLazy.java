@@ -62,6 +62,11 @@ public final class SafeLazy implements Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this._value != UnsetSentinel.UNSET;
+    }
+
+    @Override
     public final String toString() {
         // Reads the field directly so that printing never triggers initialization.
         return this._value != UnsetSentinel.UNSET ? String.valueOf(getValue()) : "Lazy value not initialized yet.";

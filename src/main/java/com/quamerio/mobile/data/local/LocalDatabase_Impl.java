@@ -6,13 +6,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.CoroutineBuilders;
 import unnamed.Reflection;
 import unnamed.EmptyListHolder;
 import unnamed.RoomOpenDelegate;
 import unnamed.PageBatchLoader;
-import unnamed.SafeRunnable;
-import unnamed.PlanningCoroutine3;
+import unnamed.ActionFunction;
 import unnamed.LocalDatabaseOpenDelegate;
 import unnamed.TableInvalidationTracker;
 import unnamed.ClassReference;
@@ -25,7 +23,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
     public final SafeLazy daoLazy$delegate;
 
     public LocalDatabase_Impl() {
-        SafeRunnable daoInitializer = new SafeRunnable(10, this);
+        ActionFunction daoInitializer = () -> new PageBatchLoader(this);
         this.daoLazy$delegate = new SafeLazy(daoInitializer);
     }
 
@@ -52,7 +50,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         // suspending transaction.
         assertNotMainThread();
         assertNotSuspendingTransaction();
-        CoroutineBuilders.runBlocking(new PlanningCoroutine3(this, tableNames, null, 14));
+        performClear(true, tableNames);
     }
 
     @Override

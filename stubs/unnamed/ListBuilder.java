@@ -1,0 +1,13 @@
+// Stands for kotlin.collections.CollectionsKt.listOf(element).
+package unnamed;
+
+import java.util.List;
+
+public final class ListBuilder {
+    private ListBuilder() {
+    }
+
+    public static List of(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}

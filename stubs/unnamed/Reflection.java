@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(class), the KClass as a ClassReference.
+package unnamed;
+
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static ClassReference getOrCreateKotlinClass(Class type) {
+        return new ClassReference(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
+    }
+}

@@ -1,5 +1,6 @@
 // Bridge: a shrinker-merged static holder; here kotlinx.serialization's throwMissingFieldException.
-// Also Compose's RecomposeScopeImplKt.updateChangedFlags.
+// Also Compose's RecomposeScopeImplKt.updateChangedFlags, and navigation's navArgument(name, builder)
+// (argument, as a NamedArgument).
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,5 +13,10 @@ public final class IntUtils {
 
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static NamedArgument argument(String name, kotlin.jvm.functions.Function1 builder) {
+        return new NamedArgument(androidx.navigation.NamedNavArgumentKt.navArgument(name, builder));
     }
 }

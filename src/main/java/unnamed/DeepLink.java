@@ -6,8 +6,9 @@ import com.quamerio.mobile.ui.navigation.WidgetDeepLink$Kind;
 /**
  * Reads the link an intent opening MainActivity carries: PlanningFcmService puts the
  * WidgetDeepLink kind's name under "widget_kind" and the planning id under "widget_planning_id",
- * both or neither. The link is the route of that planning's screen: its grid for PLANNING, its
- * habilitations for HABILITATIONS.
+ * both or neither. The link is a route of RouteRegistrar's graph, which MainContent follows as it
+ * stands: the planning's grid for PLANNING (a "planning modifié" push), its habilitations matrix
+ * for HABILITATIONS (a "hab_reminder" push: the matrix shows who is "À renouveler").
  */
 public final class DeepLink {
     private DeepLink() {
@@ -25,7 +26,7 @@ public final class DeepLink {
         int planningId = intent.getIntExtra("widget_planning_id", 0);
         for (WidgetDeepLink$Kind kind : WidgetDeepLink$Kind.values()) {
             if (kind.name().equals(kindName)) {
-                return kind == WidgetDeepLink$Kind.HABILITATIONS ? "habilitations/" + planningId : "grid/" + planningId;
+                return kind == WidgetDeepLink$Kind.HABILITATIONS ? "habilitations_matrix/" + planningId : "grid/" + planningId;
             }
         }
         return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Variant 0 registers the navigation graph. Every other variant navigates to a target string and

@@ -23,7 +23,7 @@ class DeepLinkStateTest {
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .putExtra("widget_kind", `WidgetDeepLink$Kind`.HABILITATIONS.name)
             .putExtra("widget_planning_id", 42)
-        assertEquals("habilitations/42", DeepLink.getFromIntent(push))
+        assertEquals("habilitations_matrix/42", DeepLink.getFromIntent(push))
         push.putExtra("widget_kind", `WidgetDeepLink$Kind`.PLANNING.name)
         assertEquals("grid/42", DeepLink.getFromIntent(push))
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import unnamed.SplashScreenImpl;
 import unnamed.DeepLink;
 import unnamed.ActivityComponentManager;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.MutableIntState;
 import unnamed.ComposeStyle;
 import unnamed.MutableState;
@@ -53,8 +53,8 @@ public final class MainActivity extends BaseComponentActivity implements Generat
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ComposeUiHelpers.activityFactory(this, (ViewModelFactory) defaultViewModelFactory.getValue());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ComposeUiHelpers.hiltViewModelFactory(this, (ViewModelProvider.Factory) defaultViewModelFactory.getValue());
     }
 
     // Création paresseuse et thread-safe du gestionnaire de composants.

@@ -1,0 +1,26 @@
+// Real API: navigation-compose's NavGraphBuilder.composable(route, arguments, deepLinks,
+// enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, content),
+// as its composable$default: the last int is the defaults mask (254: only route and content given,
+// 252: the arguments too); the defaults are no deep links and no transitions (null).
+package unnamed;
+
+import androidx.navigation.compose.NavGraphBuilderKt;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class NoticeKt {
+    private NoticeKt() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void composable(NavGraphBuilder builder, String route, List arguments, ComposeStyle content, int defaults) {
+        List real = new ArrayList();
+        if ((defaults & 2) == 0 && arguments != null) {
+            for (Object argument : arguments) {
+                real.add(((NamedArgument) argument).real);
+            }
+        }
+        NavGraphBuilderKt.composable(builder.real, route, real, Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
+    }
+}

@@ -279,6 +279,11 @@ public class Composer extends ComposerBridge {
         useNode();
     }
 
+    /** consume of a per-file local (LocalKey): the real local's value, seen through the key's view. */
+    public Object consume(LocalKey key) {
+        return key.read(this);
+    }
+
     // Names ComposeUiHelpers calls.
 
     /** shouldExecute with the arguments the other way round (flags, parametersChanged). */

@@ -1,4 +1,4 @@
-// Real API: androidx.compose.ui.Alignment.Companion constants (CenterHorizontally, TopStart).
+// Real API: androidx.compose.ui.Alignment.Companion constants (CenterHorizontally, TopStart, Center, End).
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -6,6 +6,8 @@ import androidx.compose.ui.Alignment;
 public final class MutableStateKey {
     public static final Alignment.Horizontal CENTER_HORIZONTAL = Alignment.Companion.getCenterHorizontally();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal END = Alignment.Companion.getEnd();
 
     private MutableStateKey() {
     }

@@ -7,7 +7,7 @@ package unnamed;
 public final class Defaults {
    public static final Defaults INSTANCE;
    public static final LayoutSpec DEFAULT_LAYOUT;
-   public static final Palette DEFAULT_COLOR;
+   public static final LayoutSpec DEFAULT_COLOR;
    public static final WindowInfo PRIMARY_SHAPE;
    public static final WindowInfo SECONDARY_SHAPE;
    public static final WindowInfo TERTIARY_SHAPE;
@@ -16,7 +16,7 @@ public final class Defaults {
    static {
       INSTANCE = new Defaults();
       DEFAULT_LAYOUT = LayoutSpec.TOP_START;
-      DEFAULT_COLOR = Palette.LIME_GREEN;
+      DEFAULT_COLOR = LayoutSpec.VIRTUAL;
       PRIMARY_SHAPE = WindowInfo.TOP_END;
       SECONDARY_SHAPE = WindowInfo.BOTTOM_START;
       TERTIARY_SHAPE = WindowInfo.BOTTOM_END;

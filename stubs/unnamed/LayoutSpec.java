@@ -1,0 +1,22 @@
+// Real API: androidx.compose.ui.node.ComposeUiNode.Companion's node constructors (Function0<ComposeUiNode>),
+// under Defaults' names: TOP_START = Constructor, VIRTUAL = VirtualConstructor.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutSpec implements Function0<Object> {
+    public static final LayoutSpec TOP_START = new LayoutSpec(ComposeUiNode.Companion.getConstructor());
+    public static final LayoutSpec VIRTUAL = new LayoutSpec(ComposeUiNode.Companion.getVirtualConstructor());
+
+    private final Function0<?> constructor;
+
+    private LayoutSpec(Function0<?> constructor) {
+        this.constructor = constructor;
+    }
+
+    @Override
+    public Object invoke() {
+        return constructor.invoke();
+    }
+}

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import quamerio.host.ServerStandIn
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
@@ -85,19 +86,17 @@ class AccountRepositoryImplTest {
     }
 
     @Test
-    fun a401RefreshesTheCsrfTokenFromMeAndRetries() {
+    fun aStaleCsrfTokenIsRefreshedFromMeAndTheCallRetried() = onStandIn { _, cache, repo ->
+        runBlocking { repo.loginWithPassword("chef@tilleuls.test", "Tilleuls-2026") }
+        runBlocking { AuthStateLoader(repo, 1).load() }
+        val fresh = cache.csrf
         cache.csrf = "stale"
-        server.enqueue(MockResponse().setResponseCode(401))
-        server.enqueue(MockResponse().setBody("""{"authenticated":true,"csrf":"fresh"}"""))
-        server.enqueue(MockResponse().setBody("""{"ok":true}"""))
 
-        val result = runBlocking { repo.disableTwoFactor("secret") }
+        val result = runBlocking { repo.changePassword("Tilleuls-2026", "Nouveau-2027") }
 
         assertEquals(RepoSuccess(Unit), result)
-        assertEquals("stale", server.takeRequest().getHeader("X-CSRF-Token"))
-        assertEquals("/quamerio/api/me", server.takeRequest().path)
-        assertEquals("fresh", server.takeRequest().getHeader("X-CSRF-Token"))
-        assertEquals("fresh", cache.csrf)
+        assertEquals(fresh, cache.csrf)
+        assertTrue(runBlocking { repo.loginWithPassword("chef@tilleuls.test", "Nouveau-2027") } is LoginSuccess)
     }
 
     @Test
@@ -133,14 +132,42 @@ class AccountRepositoryImplTest {
     }
 
     @Test
-    fun passwordResetFailureJoinsTheValidationDetails() {
-        server.enqueue(MockResponse().setResponseCode(422)
-            .setBody("""{"ok":false,"error":"Mot de passe refusé","details":["12 caractères","un chiffre"]}"""))
+    fun passwordResetFailureJoinsTheValidationDetails() = onStandIn { standIn, _, _ ->
+        val passwords = PasswordRepository(repoApi(standIn), JsonConfig.json)
+        runBlocking { passwords.forgotPassword(" agent@tilleuls.test ") }
+        val code = standIn.lastCodeSentTo("agent@tilleuls.test")
 
-        val result = runBlocking { PasswordRepository(api, JsonConfig.json).resetPassword("marie@example.org", " 123456 ", "abc") }
+        val result = runBlocking { passwords.resetPassword("agent@tilleuls.test", " $code ", "abc") }
 
-        assertEquals(RepoFailure("Mot de passe refusé : 12 caractères, un chiffre", 422), result)
-        assertEquals("""{"email":"marie@example.org","code":"123456","new_password":"abc"}""",
-            server.takeRequest().body.readUtf8())
+        assertEquals(RepoFailure("Mot de passe trop faible : au moins 8 caractères, au moins un chiffre", 422), result)
+    }
+
+    /** The same joins on the server stand-in (stubs/host), on its seed accounts. */
+    private fun onStandIn(test: (ServerStandIn, SessionCache, AccountRepositoryImpl) -> Unit) {
+        val standIn = ServerStandIn.start()
+        try {
+            val api = repoApi(standIn)
+            test(standIn, standInCache, AccountRepositoryImpl(api, standInCache, tokens, JsonConfig.json))
+        } finally {
+            standIn.stop()
+        }
+    }
+
+    private val standInCache = SessionCache()
+
+    private fun repoApi(standIn: ServerStandIn): PlanningApi {
+        standInCache.setServerUrl(standIn.baseUrl())
+        val client = OkHttpClient.Builder()
+            .cookieJar(tokens)
+            .addInterceptor(AuthInterceptor(standInCache))
+            .addInterceptor(SessionInterceptor(standInCache))
+            .addInterceptor(RefreshInterceptor(tokens, standInCache, JsonConfig.json))
+            .build()
+        return Retrofit.Builder()
+            .baseUrl("http://localhost/")
+            .client(client)
+            .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(PlanningApi::class.java)
     }
 }

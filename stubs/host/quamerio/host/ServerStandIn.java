@@ -1,0 +1,545 @@
+// Host side (not part of the app): the server stand-in, a small backend on the JDK's HttpServer
+// (127.0.0.1, a free port) for the endpoints of unnamed/PlanningApi that the app calls. Its state
+// (StandInState) is kept in memory, seeded from seed.json on the class path; each answer is computed
+// from that state and the request.
+// Conventions, as the app's network layer expects them: the session is a cookie (qsid) set by
+// api/login; GET api/me gives the CSRF token, which every other call of a signed-in session sends
+// as X-CSRF-Token; a missing session or a wrong token answers 401 (the app then asks api/me once
+// and retries). Errors are {"ok":false,"error":...,"message":...} (SimpleResponse and ApiErrorBody).
+// Licence and plan answers always say unpaid; only a test's own call to setLicence changes that.
+package quamerio.host;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import quamerio.host.StandInState.Agent;
+import quamerio.host.StandInState.Code;
+import quamerio.host.StandInState.DayType;
+import quamerio.host.StandInState.Materiel;
+import quamerio.host.StandInState.Org;
+import quamerio.host.StandInState.Planning;
+import quamerio.host.StandInState.Session;
+import quamerio.host.StandInState.User;
+
+public final class ServerStandIn {
+    public static final String SEED = "quamerio/host/seed.json";
+    static final String COOKIE = "qsid";
+    static final String CSRF_HEADER = "X-CSRF-Token";
+
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final StandInState state;
+
+    private ServerStandIn(StandInState state, int port) throws IOException {
+        this.state = state;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "server-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts on a free port with the seed file from the class path. */
+    public static ServerStandIn start() {
+        return start(0, null);
+    }
+
+    /** Starts on the port (0 = a free one) with the given seed (null = the one on the class path). */
+    public static ServerStandIn start(int port, String seedJson) {
+        try {
+            String seed = seedJson != null ? seedJson : readSeed();
+            return new ServerStandIn(StandInState.fromSeed(seed), port);
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("server stand-in: " + e.getMessage(), e);
+        }
+    }
+
+    private static String readSeed() throws IOException {
+        try (InputStream in = ServerStandIn.class.getClassLoader().getResourceAsStream(SEED)) {
+            if (in == null) throw new IOException(SEED + " not on the class path");
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The server URL to give the app (ends in "/"). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    // --- for tests and the launcher only: nothing in the HTTP API reaches these ---
+
+    /** Gives an organisation another licence state (phase as in LicenseDto, e.g. "ok"; plan e.g. "online_t1"). */
+    public synchronized void setLicence(int orgId, String phase, String planCode) {
+        Org org = state.orgs.get(orgId);
+        org.licencePhase = phase;
+        org.planCode = planCode;
+    }
+
+    /** The mails sent so far (forgot-password and account codes). */
+    public synchronized List<SentMail> mails() {
+        return new ArrayList<>(state.outbox);
+    }
+
+    /** The code of the last mail sent to the address, or null. */
+    public synchronized String lastCodeSentTo(String email) {
+        for (int i = state.outbox.size() - 1; i >= 0; i--) {
+            if (state.outbox.get(i).to().equalsIgnoreCase(email)) return state.outbox.get(i).code();
+        }
+        return null;
+    }
+
+    /** The current one-time code of an account with 2FA on (as its authenticator app shows it). */
+    public synchronized String totpCode(String login) {
+        User u = state.userByLogin(login);
+        return u == null || u.totpSecret == null ? null : Totp.code(u.totpSecret, System.currentTimeMillis());
+    }
+
+    /** The push tokens an account has registered. */
+    public synchronized List<String> deviceTokens(String login) {
+        User u = state.userByLogin(login);
+        return u == null ? List.of() : new ArrayList<>(u.deviceTokens);
+    }
+
+    /** The account's unused backup codes. */
+    public synchronized List<String> backupCodes(String login) {
+        User u = state.userByLogin(login);
+        return u == null ? List.of() : new ArrayList<>(u.backupCodes);
+    }
+
+    // --- HTTP ---
+
+    /** A reply: status and JSON body, and the session cookie to set or drop. */
+    private static final class Reply {
+        final int status;
+        final JSONObject body;
+        String setCookie;
+
+        Reply(int status, JSONObject body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    /** A request as the endpoints read it. */
+    private final class Call {
+        final String method;
+        final String route;
+        final HttpExchange exchange;
+        final Session session;
+        JSONObject body;
+        Matcher match;
+
+        Call(HttpExchange exchange, String route) {
+            this.exchange = exchange;
+            this.method = exchange.getRequestMethod();
+            this.route = route;
+            this.session = state.sessions.get(cookie(exchange));
+        }
+
+        boolean is(String method, String pattern) {
+            if (!this.method.equals(method)) return false;
+            Matcher m = Pattern.compile(pattern).matcher(route);
+            if (!m.matches()) return false;
+            match = m;
+            return true;
+        }
+
+        int id(int group) {
+            return Integer.parseInt(match.group(group));
+        }
+
+        String text(String key) {
+            return body == null || body.isNull(key) ? null : body.optString(key, null);
+        }
+
+        /** The signed-in user, or null when the session is missing, not through sign-in, or its CSRF token is wrong. */
+        User user() {
+            if (session == null || !"ok".equals(session.stage)) return null;
+            if (!method.equals("GET") && !session.csrf.equals(exchange.getRequestHeaders().getFirst(CSRF_HEADER))) {
+                return null;
+            }
+            return state.users.get(session.userId);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String path = exchange.getRequestURI().getRawPath();
+            int api = path.indexOf("/api/");
+            String route = api < 0 ? path : path.substring(api + 5).replaceAll("/+$", "");
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            synchronized (this) {
+                Call call = new Call(exchange, route);
+                if (raw.length > 0) call.body = new JSONObject(new String(raw, StandardCharsets.UTF_8));
+                reply = api < 0 ? error(404, "Introuvable : " + path) : route(call);
+            }
+        } catch (JSONException e) {
+            reply = error(400, "Requête invalide : " + e.getMessage());
+        } catch (RuntimeException e) {
+            reply = error(500, "Erreur du serveur : " + e);
+        }
+        byte[] out = reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (reply.setCookie != null) exchange.getResponseHeaders().add("Set-Cookie", reply.setCookie);
+        exchange.sendResponseHeaders(reply.status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String cookie(HttpExchange exchange) {
+        List<String> headers = exchange.getRequestHeaders().get("Cookie");
+        if (headers == null) return null;
+        for (String header : headers) {
+            for (String part : header.split(";")) {
+                String[] kv = part.trim().split("=", 2);
+                if (kv.length == 2 && kv[0].equals(COOKIE)) return kv[1];
+            }
+        }
+        return null;
+    }
+
+    private static Reply ok(JSONObject body) {
+        return new Reply(200, body);
+    }
+
+    private static Reply ok() throws JSONException {
+        return ok(new JSONObject().put("ok", true));
+    }
+
+    private static Reply error(int status, String message) {
+        return error(status, message, null);
+    }
+
+    private static Reply error(int status, String message, List<String> details) {
+        try {
+            JSONObject body = new JSONObject().put("ok", false).put("error", message).put("message", message);
+            if (details != null) body.put("details", new JSONArray(details));
+            return new Reply(status, body);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Reply unauthorized() {
+        return error(401, "Session expirée : reconnecte-toi.");
+    }
+
+    // --- endpoints ---
+
+    private Reply route(Call c) throws JSONException {
+        // Sign-in, before any session.
+        if (c.is("POST", "login")) return login(c);
+        if (c.is("POST", "2fa")) return twoFactor(c);
+        if (c.is("POST", "2fa/enroll")) return twoFactor(c);
+        if (c.is("GET", "me")) return me(c);
+        if (c.is("POST", "logout")) return logout(c);
+        if (c.is("POST", "account/invite")) return invite(c);
+        if (c.is("POST", "account/forgot-password")) return forgotPassword(c);
+        if (c.is("POST", "account/reset-password")) return resetPassword(c);
+
+        User user = c.user();
+        if (user == null) return unauthorized();
+        if (c.is("POST", "password/change")) return changePassword(c, user);
+        if (c.is("POST", "2fa/self-enroll/start")) return selfEnrollStart(c, user);
+        if (c.is("POST", "2fa/self-enroll/confirm")) return selfEnrollConfirm(c, user);
+        if (c.is("GET", "2fa/backup-codes/status")) return ok(new JSONObject().put("remaining", user.backupCodes.size()));
+        if (c.is("POST", "2fa/backup-codes/regenerate")) return regenerateBackupCodes(user);
+        if (c.is("POST", "2fa/disable")) return disableTwoFactor(c, user);
+        if (c.is("GET", "account/identity")) return identity(user);
+        if (c.is("POST", "account/portal-session")) {
+            return error(409, "Aucun abonnement en cours : pas de portail de facturation.");
+        }
+        if (c.is("POST", "notifications/device-token")) return deviceToken(c, user, true);
+        if (c.is("DELETE", "notifications/device-token")) return deviceToken(c, user, false);
+        if (c.is("GET", "plannings")) return plannings(user);
+        if (c.is("GET", "plannings/(\\d+)/data")) return planningData(user, c.id(1));
+        if (c.is("GET", "catalog")) return catalog(user);
+        return error(404, "Point d'accès inconnu : " + c.method + " api/" + c.route);
+    }
+
+    private Reply login(Call c) throws JSONException {
+        User u = state.userByLogin(c.text("login"));
+        if (u == null || !StandInState.checkPassword(u, c.text("password"))) {
+            return error(401, "Identifiant ou mot de passe incorrect.");
+        }
+        if (c.session != null) state.sessions.remove(c.session.id);
+        Org org = state.orgs.get(u.orgId);
+        JSONObject body = new JSONObject().put("ok", true);
+        Session s;
+        if (u.totpSecret != null) {
+            s = state.newSession(u, "2fa");
+            body.put("step", "2fa");
+        } else if (u.totpRequired || org.totpRequired) {
+            s = state.newSession(u, "enroll");
+            s.pendingSecret = Totp.newSecret();
+            body.put("step", "enroll").put("secret", s.pendingSecret).put("uri", otpUri(u, s.pendingSecret));
+        } else {
+            s = state.newSession(u, "ok");
+            body.put("user", state.userJson(u));
+        }
+        Reply r = ok(body);
+        r.setCookie = COOKIE + "=" + s.id + "; Path=/; HttpOnly; SameSite=Lax";
+        return r;
+    }
+
+    private static String otpUri(User u, String secret) {
+        return "otpauth://totp/Quamerio:" + URLEncoder.encode(u.login, StandardCharsets.UTF_8)
+            + "?secret=" + secret + "&issuer=Quamerio";
+    }
+
+    /** api/2fa and api/2fa/enroll: the code of the sign-in's second step, a backup code, or the first code of a set-up. */
+    private Reply twoFactor(Call c) throws JSONException {
+        Session s = c.session;
+        if (s == null || s.stage.equals("ok") && s.pendingSecret == null) return unauthorized();
+        User u = state.users.get(s.userId);
+        String token = c.text("token") == null ? "" : c.text("token").trim();
+        long now = System.currentTimeMillis();
+        if (s.stage.equals("2fa")) {
+            if (Totp.verify(u.totpSecret, token, now) || u.backupCodes.remove(token)) {
+                s.stage = "ok";
+                return ok(new JSONObject().put("ok", true).put("user", state.userJson(u)));
+            }
+            return error(400, "Code invalide.");
+        }
+        if (!Totp.verify(s.pendingSecret, token, now)) return error(400, "Code invalide.");
+        u.totpSecret = s.pendingSecret;
+        s.pendingSecret = null;
+        s.stage = "ok";
+        List<String> codes = state.newBackupCodes(u);
+        return ok(new JSONObject().put("ok", true).put("user", state.userJson(u)).put("codes", new JSONArray(codes)));
+    }
+
+    private Reply me(Call c) throws JSONException {
+        Session s = c.session;
+        if (s == null) return ok(new JSONObject().put("authenticated", false));
+        if (!s.stage.equals("ok")) return ok(new JSONObject().put("authenticated", false).put("pending", s.stage));
+        User u = state.users.get(s.userId);
+        return ok(new JSONObject()
+            .put("authenticated", true)
+            .put("user", state.userJson(u))
+            .put("csrf", s.csrf)
+            .put("license", state.licenceJson(state.orgs.get(u.orgId))));
+    }
+
+    private Reply logout(Call c) throws JSONException {
+        if (c.session != null) state.sessions.remove(c.session.id);
+        Reply r = ok();
+        r.setCookie = COOKIE + "=; Path=/; Max-Age=0";
+        return r;
+    }
+
+    private Reply invite(Call c) throws JSONException {
+        String email = c.text("email") == null ? "" : c.text("email").trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error(400, "Adresse e-mail invalide.");
+        if (state.userByLogin(email) != null) return error(409, "Un compte existe déjà pour cette adresse.");
+        state.sendCode(email, "invite", "Crée ton compte Quamerio",
+            "Bienvenue ! Ton code pour créer ton compte : {code}. Choisis ton mot de passe avec ce code dans l'application.");
+        return ok();
+    }
+
+    private Reply forgotPassword(Call c) throws JSONException {
+        String email = c.text("email") == null ? "" : c.text("email").trim();
+        // The same answer whether an account exists or not.
+        if (state.userByLogin(email) != null) {
+            state.sendCode(email, "reset", "Réinitialise ton mot de passe Quamerio",
+                "Ton code de réinitialisation : {code}. Il est valable 30 minutes.");
+        }
+        return ok();
+    }
+
+    private Reply resetPassword(Call c) throws JSONException {
+        String email = c.text("email") == null ? "" : c.text("email").trim().toLowerCase();
+        Code code = state.codes.get(email);
+        if (code == null || code.expiresAt < System.currentTimeMillis() || !code.code.equals(c.text("code"))) {
+            return error(400, "Code invalide ou expiré.");
+        }
+        String password = c.text("new_password");
+        List<String> problems = StandInState.passwordProblems(password);
+        if (!problems.isEmpty()) return error(422, "Mot de passe trop faible", problems);
+        state.codes.remove(email);
+        User u = state.userByLogin(email);
+        if (u == null) {
+            // An invitation's code: the account is created now, owner of a new organisation.
+            Org org = new Org();
+            org.id = state.nextId(state.orgs);
+            org.name = email.substring(email.indexOf('@') + 1);
+            state.orgs.put(org.id, org);
+            u = new User();
+            u.id = state.nextId(state.users);
+            u.orgId = org.id;
+            u.login = email;
+            u.role = "super_admin";
+            state.users.put(u.id, u);
+        }
+        state.setPassword(u, password);
+        u.mustChangePassword = false;
+        return ok();
+    }
+
+    private Reply changePassword(Call c, User u) throws JSONException {
+        if (!StandInState.checkPassword(u, c.text("currentPassword"))) {
+            return error(400, "Mot de passe actuel incorrect.");
+        }
+        List<String> problems = StandInState.passwordProblems(c.text("newPassword"));
+        if (!problems.isEmpty()) return error(422, "Mot de passe trop faible", problems);
+        state.setPassword(u, c.text("newPassword"));
+        u.mustChangePassword = false;
+        return ok();
+    }
+
+    private Reply selfEnrollStart(Call c, User u) throws JSONException {
+        if (u.totpSecret != null) return error(409, "La double authentification est déjà active.");
+        c.session.pendingSecret = Totp.newSecret();
+        return ok(new JSONObject().put("secret", c.session.pendingSecret).put("uri", otpUri(u, c.session.pendingSecret)));
+    }
+
+    private Reply selfEnrollConfirm(Call c, User u) throws JSONException {
+        Session s = c.session;
+        String token = c.text("token") == null ? "" : c.text("token").trim();
+        if (s.pendingSecret == null) return error(409, "Aucune activation en cours.");
+        if (!Totp.verify(s.pendingSecret, token, System.currentTimeMillis())) return error(400, "Code invalide.");
+        u.totpSecret = s.pendingSecret;
+        s.pendingSecret = null;
+        return ok(new JSONObject().put("ok", true).put("codes", new JSONArray(state.newBackupCodes(u))));
+    }
+
+    private Reply regenerateBackupCodes(User u) throws JSONException {
+        if (u.totpSecret == null) return error(409, "La double authentification n'est pas active.");
+        return ok(new JSONObject().put("ok", true).put("codes", new JSONArray(state.newBackupCodes(u))));
+    }
+
+    private Reply disableTwoFactor(Call c, User u) throws JSONException {
+        if (!StandInState.checkPassword(u, c.text("currentPassword"))) {
+            return error(400, "Mot de passe actuel incorrect.");
+        }
+        if (u.totpRequired || state.orgs.get(u.orgId).totpRequired) {
+            return error(403, "La double authentification est obligatoire pour ce compte.");
+        }
+        u.totpSecret = null;
+        u.backupCodes.clear();
+        return ok();
+    }
+
+    private Reply identity(User u) throws JSONException {
+        boolean required = u.totpRequired || state.orgs.get(u.orgId).totpRequired;
+        return ok(new JSONObject().put("login", u.login).put("contactEmail", u.login)
+            .put("totpRequired", required).put("totpEnabled", u.totpSecret != null)
+            .put("loginIsCredential", true).put("canManageAccount", true));
+    }
+
+    private Reply deviceToken(Call c, User u, boolean register) throws JSONException {
+        String token = c.text("token");
+        if (token == null || token.isBlank()) return error(400, "Jeton manquant.");
+        if (register) u.deviceTokens.add(token);
+        else u.deviceTokens.remove(token);
+        return ok();
+    }
+
+    private Reply plannings(User u) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (Planning p : state.plannings.values()) {
+            if (state.canSee(u, p)) list.put(state.planningJson(p));
+        }
+        return ok(new JSONObject().put("plannings", list));
+    }
+
+    private Reply planningData(User u, int pid) throws JSONException {
+        Planning p = state.plannings.get(pid);
+        if (p == null || p.orgId != u.orgId) return error(404, "Planning introuvable.");
+        if (!state.canSee(u, p)) return error(403, "Tu n'as pas accès à ce planning.");
+        JSONArray agents = new JSONArray();
+        JSONObject overrides = new JSONObject();
+        JSONObject habs = new JSONObject();
+        for (int id : p.agentIds) {
+            Agent a = state.agents.get(id);
+            agents.put(state.agentJson(a));
+            if (!a.overrides.isEmpty()) {
+                JSONObject byDate = new JSONObject();
+                for (Map.Entry<String, StandInState.Override> e : a.overrides.entrySet()) {
+                    JSONObject ov = new JSONObject().put("t", e.getValue().code);
+                    if (e.getValue().hs != null) ov.put("hs", e.getValue().hs);
+                    if (e.getValue().note != null) ov.put("note", e.getValue().note);
+                    byDate.put(e.getKey(), ov);
+                }
+                overrides.put(String.valueOf(a.id), byDate);
+            }
+            if (!a.habEntries.isEmpty()) {
+                JSONObject byMateriel = new JSONObject();
+                for (Map.Entry<Integer, List<String>> e : a.habEntries.entrySet()) {
+                    byMateriel.put(String.valueOf(e.getKey()), new JSONArray(e.getValue()));
+                }
+                habs.put(String.valueOf(a.id), byMateriel);
+            }
+        }
+        JSONArray dayTypes = new JSONArray();
+        for (int id : p.dayTypeIds) dayTypes.put(state.dayTypeJson(state.dayTypes.get(id)));
+        JSONArray dayTypeCatalog = new JSONArray();
+        for (DayType d : state.dayTypes.values()) {
+            if (d.orgId != null && d.orgId == p.orgId) dayTypeCatalog.put(state.dayTypeJson(d));
+        }
+        JSONArray materiels = new JSONArray();
+        for (int id : p.materielIds) materiels.put(state.materielJson(state.materiels.get(id)));
+        JSONArray materielCatalog = new JSONArray();
+        for (Materiel m : state.materiels.values()) {
+            if (m.orgId != null && m.orgId == p.orgId) materielCatalog.put(state.materielJson(m));
+        }
+        JSONArray cycles = new JSONArray();
+        for (StandInState.Cycle cy : state.cyclesFor(p.orgId)) cycles.put(state.cycleJson(cy));
+        Agent own = state.ownAgent(u, p);
+        JSONObject me = new JSONObject().put("id", u.id).put("role", u.role).put("perms", new JSONObject(state.perms(u)));
+        if (own != null) me.put("ownAgentId", own.id);
+        return ok(new JSONObject()
+            .put("planning", state.planningJson(p))
+            .put("agents", agents)
+            .put("dayTypes", dayTypes)
+            .put("dayTypeCatalog", dayTypeCatalog)
+            .put("cycles", cycles)
+            .put("materiels", materiels)
+            .put("materielCatalog", materielCatalog)
+            .put("overrides", overrides)
+            .put("habEntries", habs)
+            .put("me", me)
+            .put("frozen", new JSONObject().put("planning", false)));
+    }
+
+    private Reply catalog(User u) throws JSONException {
+        JSONArray dayTypes = new JSONArray();
+        for (DayType d : state.dayTypes.values()) {
+            if (d.orgId != null && d.orgId == u.orgId) dayTypes.put(state.dayTypeJson(d));
+        }
+        JSONArray materiels = new JSONArray();
+        for (Materiel m : state.materiels.values()) {
+            if (m.orgId != null && m.orgId == u.orgId) materiels.put(state.materielJson(m));
+        }
+        JSONArray cycles = new JSONArray();
+        for (StandInState.Cycle cy : state.cyclesFor(u.orgId)) cycles.put(state.cycleJson(cy));
+        return ok(new JSONObject().put("dayTypes", dayTypes).put("materiels", materiels).put("cycles", cycles));
+    }
+}

@@ -59,9 +59,16 @@ public final class ServerStandIn {
         http.start();
     }
 
-    /** Starts on a free port with the seed file from the class path. */
+    /** Starts on a free port with the seed file from the class path (or the file named by -Dserver.seed). */
     public static ServerStandIn start() {
         return start(0, null);
+    }
+
+    /** Runs the stand-in alone: java quamerio.host.ServerStandIn [port]; prints its URL. */
+    public static void main(String[] args) throws InterruptedException {
+        ServerStandIn server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, null);
+        System.out.println(server.baseUrl());
+        Thread.currentThread().join();
     }
 
     /** Starts on the port (0 = a free one) with the given seed (null = the one on the class path). */
@@ -75,6 +82,8 @@ public final class ServerStandIn {
     }
 
     private static String readSeed() throws IOException {
+        String file = System.getProperty("server.seed");
+        if (file != null) return java.nio.file.Files.readString(java.nio.file.Path.of(file));
         try (InputStream in = ServerStandIn.class.getClassLoader().getResourceAsStream(SEED)) {
             if (in == null) throw new IOException(SEED + " not on the class path");
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -265,6 +274,7 @@ public final class ServerStandIn {
         if (c.is("POST", "account/reset-password")) return resetPassword(c);
 
         User user = c.user();
+        if (user == null && c.session != null && "ok".equals(c.session.stage)) return error(401, "Jeton CSRF invalide.");
         if (user == null) return unauthorized();
         if (c.is("POST", "password/change")) return changePassword(c, user);
         if (c.is("POST", "2fa/self-enroll/start")) return selfEnrollStart(c, user);

@@ -1,17 +1,17 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Set;
 
 /**
  * An activity's component in the app's hand-built graph (Hilt's generated ActivityCImpl), seen by
  * the view-model factory through FactoryEntryPoint.
  *
- * The singleton and activity-retained components are held as Object: their classes
- * (SingletonComponent, AppModule, ...) are not in the build yet. For the same reason no view model
- * is keyed here yet: each view model the graph builds must add its class name to viewModelKeys()
- * and its provider to ViewModelComponentImpl.hiltViewModelMap(). Until then every view model comes
- * from the delegate factory.
+ * The singleton and activity-retained components are held as Object, as ActivityComponentManager
+ * hands them over. viewModelKeys() lists the view models the graph builds (their providers are in
+ * ViewModelComponentImpl.hiltViewModelMap()); any other view model comes from the delegate factory.
  */
 public final class ActivityComponentImpl implements FactoryEntryPoint {
     public final Object singletonComponent;
@@ -24,6 +24,10 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
 
     @Override
     public Set<String> viewModelKeys() {
-        return Collections.emptySet();
+        return Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
+                "unnamed.AuthViewModel",
+                "unnamed.DetailViewModel",
+                "unnamed.PlanningHomeViewModel",
+                "unnamed.PlanningViewModel")));
     }
 }

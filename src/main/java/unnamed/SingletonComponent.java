@@ -16,7 +16,7 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
  *
  * So far it binds what the two workers need: the settings, the session, the network stack
  * (cookie jar, interceptors, OkHttp client, Retrofit, PlanningApi), the account repository and
- * the online planning repository. DependencyProvider, which holds all 48 bindings, waits on the
+ * the online planning repository; and what the view models in the build need (AuthRepository). DependencyProvider, which holds all 48 bindings, waits on the
  * local database.
  */
 public final class SingletonComponent implements AppInjector {
@@ -33,6 +33,7 @@ public final class SingletonComponent implements AppInjector {
     public final Provider2 planningApi;
     public final Provider2 accountRepositoryImpl;
     public final Provider2 remoteRepo;
+    public final Provider2 authRepository;
     public final Provider2 reminderWorkerFactory;
     public final Provider2 widgetRefreshWorkerFactory;
 
@@ -71,6 +72,7 @@ public final class SingletonComponent implements AppInjector {
                 (SessionCache) sessionCache.get(), (TokenStorage) tokenStorage.get(), ((JsonParser) parser.get()).json));
         remoteRepo = ScopedProvider.scoped(() -> new PlanningRepositoryImpl((PlanningApi) planningApi.get(),
                 (JsonParser) parser.get()));
+        authRepository = ScopedProvider.scoped(() -> new AuthRepository((AccountRepository) accountRepositoryImpl.get()));
         reminderWorkerFactory = ScopedProvider.scoped(() -> (WorkerAssistedFactory) (appContext, parameters) ->
                 new ReminderWorker(appContext, parameters, (AppPreferences) appPreferences.get(),
                         (SessionCache) sessionCache.get(), (AccountRepository) accountRepositoryImpl.get(),

@@ -1,16 +1,16 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
-import java.util.Collections;
+import androidx.lifecycle.ViewModel;
+import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The component of one view model (Hilt's generated ViewModelCImpl): the providers of the view
- * models the graph builds, keyed by class name.
- *
- * The map is empty until the view models come into the build (see ActivityComponentImpl); each
- * one added here must also be listed in ActivityComponentImpl.viewModelKeys().
+ * models the graph builds, keyed by class name, each built from the singleton component and this
+ * view model's SavedStateHandle. Each one here is also listed in ActivityComponentImpl.viewModelKeys().
  */
 public final class ViewModelComponentImpl {
     public final Object singletonComponent;
@@ -24,7 +24,18 @@ public final class ViewModelComponentImpl {
         this.savedStateHandle = savedStateHandle;
     }
 
-    public Map<String, Provider<androidx.lifecycle.ViewModel>> hiltViewModelMap() {
-        return Collections.emptyMap();
+    public Map<String, Provider<ViewModel>> hiltViewModelMap() {
+        SingletonComponent m = (SingletonComponent) singletonComponent;
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        map.put("unnamed.AuthViewModel", () -> new AuthViewModel(
+                new AuthStateLoader((AccountRepositoryImpl) m.accountRepositoryImpl.get(), 1),
+                (AuthRepository) m.authRepository.get(), (SessionCache) m.sessionCache.get()));
+        map.put("unnamed.DetailViewModel", DetailViewModel::new);
+        map.put("unnamed.PlanningHomeViewModel", () -> new PlanningHomeViewModel((ApiService) m.remoteRepo.get()));
+        // The counters' view model: its PDF exporter (PlanningPdfExporter) is not in the build, and
+        // it calls nothing on it nor on its dispatcher.
+        map.put("unnamed.PlanningViewModel", () -> new PlanningViewModel((ApiService) m.remoteRepo.get(), null,
+                new TaskDispatcher(Dispatchers.getIO()), new RouteArguments(savedStateHandle)));
+        return map;
     }
 }

@@ -4,8 +4,14 @@ import android.Manifest
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.os.Bundle
+import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.datastore.preferences.core.edit
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -27,12 +33,20 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ActivityComponentImpl
 import unnamed.AppPreferences
+import unnamed.HiltViewModelFactory
+import unnamed.PlanningViewModel
+import unnamed.SessionCache
+import unnamed.SingletonComponent
+import unnamed.ViewModelComponentBuilder
 import unnamed.SourceMode
 import unnamed.dataStore
 
@@ -116,5 +130,34 @@ class PlanningAppTest {
         val update = shadowOf(app).broadcastIntents.single { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE }
         assertEquals(receiver, update.component)
         assertArrayEquals(intArrayOf(5, 9), update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS))
+    }
+
+    @Test
+    fun theGraphsViewModelFactoryBuildsTheCountersOnItsRepository() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"planning":{"id":7,"name":"Équipe A"},
+            "agents":[{"id":11,"name":"Durand","cycles":[{"id":1,"cycle_id":3,"start_date":"2024-01-01","pattern":["M","R"],"length":2}]}]}"""))
+        try {
+            val graph = app.generatedComponent() as SingletonComponent
+            (graph.sessionCache.get() as SessionCache).setServerUrl(server.url("/quamerio/").toString())
+            val activity = ActivityComponentImpl(graph, null)
+            val factory = HiltViewModelFactory(activity.viewModelKeys(), ViewModelProvider.NewInstanceFactory(), ViewModelComponentBuilder(graph, null))
+            // A screen's owner: the route's arguments carry the planning id.
+            val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val extras = MutableCreationExtras(owner.defaultViewModelCreationExtras).apply {
+                set(DEFAULT_ARGS_KEY, Bundle().apply { putLong("planningId", 7L) })
+            }
+            val vm = ViewModelProvider.create(owner.viewModelStore, factory, extras)[PlanningViewModel::class.java]
+            val deadline = System.currentTimeMillis() + 10_000
+            while (vm.getState().isLoading && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertEquals("/quamerio/api/plannings/7/data", server.takeRequest().path)
+            assertFalse(vm.getState().isLoading)
+            assertEquals(setOf(11), vm.getState().counts.keys)
+        } finally {
+            server.shutdown()
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block): the
-// block (a ValueMapper, or a Mapper = Function1) gets the connection as a SupportDatabase.
+// block gets the connection as a SupportDatabase.
 package unnamed
 
 import androidx.room.RoomDatabase
@@ -8,9 +8,5 @@ import androidx.room.util.performSuspending
 object DatabaseCalls {
     @JvmStatic
     suspend fun perform(block: ValueMapper, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
-        performSuspending(db, isReadOnly, inTransaction) { connection -> block.map(SupportDatabase(connection)) }
-
-    @JvmStatic
-    suspend fun perform(block: Mapper, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         performSuspending(db, isReadOnly, inTransaction) { connection -> block.map(SupportDatabase(connection)) }
 }

@@ -1,0 +1,13 @@
+// Stands for kotlin.collections.CollectionsKt.listOf(vararg elements).
+package unnamed;
+
+import java.util.List;
+
+public final class ListHelpers {
+    private ListHelpers() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}

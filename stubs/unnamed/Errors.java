@@ -11,6 +11,21 @@ public final class Errors {
         throw new RuntimeException(prefix + modelClass, cause);
     }
 
+    /** error(message), check's failure. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require's failure. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** kotlin.NoWhenBranchMatchedException. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void rejectValue(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }

@@ -12,6 +12,10 @@ public final class NodeSetters {
     public static final kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
+    public static final kotlin.jvm.functions.Function0 nodeFactory = constructor;
+    public static final kotlin.jvm.functions.Function2 setLocalMap = setLocals;
+    public static final kotlin.jvm.functions.Function2 setKeyHash = setCompositeKeyHash;
+
     private NodeSetters() {
     }
 }

@@ -13,6 +13,11 @@ public final class ObjectEqualityUtil {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** packSize: DpSize(width.dp, height.dp)'s packed value (width's float bits high, height's low). */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
     /** scopeOf: androidx.lifecycle.ViewModelKt.getViewModelScope. */
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);

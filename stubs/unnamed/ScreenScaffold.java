@@ -8,6 +8,16 @@ public final class ScreenScaffold {
     private ScreenScaffold() {
     }
 
+    /** scaffold as UiHelpers names it. */
+    public static void show(androidx.compose.ui.Modifier modifier, Object windowInsets,
+            kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 bottomBar,
+            kotlin.jvm.functions.Function2 snackbarHost, int fabPosition, long containerColor, long contentColor,
+            kotlin.jvm.functions.Function2 floatingActionButton, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+                contentColor, windowInsets, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
+
     @SuppressWarnings("unchecked")
     public static void scaffold(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 topBar,
             kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function2 snackbarHost,

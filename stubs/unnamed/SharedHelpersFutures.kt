@@ -74,7 +74,12 @@ object ContinuationIntercepts {
     fun <T> intercepted(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
 }
 
-class FailureResult(@JvmField val exception: Throwable)
+class FailureResult(@JvmField val exception: Throwable) {
+    /** CompletedExceptionally(cause, handled), as UiHelpers builds it. */
+    constructor(exception: Throwable, handled: Boolean) : this(exception)
+
+    val cause: Throwable get() = exception
+}
 
 interface ValueSource : Flow<Any?> {
     companion object {

@@ -37,6 +37,15 @@ class VectorIconBuilder(
             builder.real.addPath(nodes, fill = fill?.real)
             return builder
         }
+
+        /** addPath over a list of nodes that may hold the first commit's RelativeCurveTo copies. */
+        @JvmStatic
+        @JvmName("addPathNodes")
+        fun addPath(builder: VectorIconBuilder, nodes: ArrayList<*>, fill: SolidBrush?): VectorIconBuilder =
+            addPath(builder, nodes.map {
+                if (it is RelativeCurveTo) PathNode.RelativeCurveTo(it.dx1, it.dy1, it.dx2, it.dy2, it.dx3, it.dy3)
+                else it as PathNode
+            }, fill)
     }
 }
 
@@ -59,6 +68,10 @@ class IconPathBuilder(kind: Int) {
     }
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { real.reflectiveCurveTo(x1, y1, x2, y2) }
     fun close() { real.close() }
+    fun verticalLineTo(y: Float) { real.verticalLineTo(y) }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    }
 }
 
 object PathFillDefaults {

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalView
 
 import com.quamerio.mobile.domain.model.MaterielIcon
-import com.quamerio.mobile.domain.model.isPlaceholderGroup
+import com.quamerio.mobile.domain.model.PlanningDataKt.isPlaceholderGroup
 
 import java.util.Locale
 import java.util.UUID
@@ -170,7 +170,7 @@ abstract class UiHelpers {
                         val err = completed.cause
                         // Only a cancellation raised by this task's own timeout is absorbed. Any
                         // other failure, including a cancellation from an outer job, is rethrown.
-                        if (err !is JobCancellationException || err.coroutine !== task) {
+                        if (err !is JobCancellationException || err.job !== task) {
                             throw err
                         }
                         // After the own timeout fires, a failure of the block itself still wins
@@ -254,7 +254,7 @@ abstract class UiHelpers {
             }
             // Only the own task's timeout turns into null. A cancellation belonging to another
             // coroutine propagates.
-            if (error.coroutine !== holder.element) {
+            if (error.job !== holder.element) {
                 throw error
             }
             return null
@@ -522,7 +522,7 @@ abstract class UiHelpers {
             onDismiss: Provider0,
             positionProvider: PositionProvider,
             options: PopupOptions,
-            content: ComposableBlock,
+            content: ComposeStyle,
             g: Composer,
             changed: Int
         ) {
@@ -556,11 +556,11 @@ abstract class UiHelpers {
                 val empty = RememberSlots.empty
                 if (remembered === empty) {
                     val coroutineScope = TypefaceUtil.createCoroutineScope(g)
-                    val holder = ScopeHolder(coroutineScope)
+                    val holder = RememberedScope(coroutineScope)
                     g.updateRememberedValue(holder)
                     remembered = holder
                 }
-                val scope = (remembered as ScopeHolder).scope
+                val scope = remembered as RememberedScope
                 // UI_MODE_NIGHT_MASK is 0x30 and UI_MODE_NIGHT_YES is 0x20, so only an explicit
                 // night mode counts as dark.
                 val nightMode = (g.consume(LocalConfiguration) as Configuration).uiMode and 0x30
@@ -578,7 +578,7 @@ abstract class UiHelpers {
                     )
                     layoutValue = layout
                     val wrapper = ContentWrapper(currentContent, 3)
-                    val body = ComposableBlock(-1560960657, wrapper, true)
+                    val body = ComposeStyle(-1560960657, wrapper, true)
                     val contentView = layout.contentView
                     // The content composes under the parent's composition context, so composition
                     // locals reach the popup body.
@@ -671,12 +671,12 @@ abstract class UiHelpers {
                 val titleStyle = (g.consume(typography) as TypeScale).bodyStyle
                 g.startReplaceableGroup(359126941)
                 val colors = ColorSchemeLocal.local
-                val titleColor = (g.consume(colors) as Palette).primaryText
+                val titleColor = (g.consume(colors) as ColorPalette).primaryText
                 g.end(false)
                 TextContent.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, g, 6, 0, 65530)
                 val subtitleStyle = (g.consume(typography) as TypeScale).captionStyle
                 TextContent.text(
-                    subtitle, null, (g.consume(colors) as Palette).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    subtitle, null, (g.consume(colors) as ColorPalette).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     subtitleStyle, g, 6, 0, 65530
                 )
                 // The first end closes the column node and the second closes the row node, in the
@@ -1188,7 +1188,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun runFlow(holder: ViewStateHolder, fn: Invokable): RunningTask {
+        fun runFlow(holder: kotlinx.coroutines.CoroutineScope, fn: Invokable): RunningTask {
             val startMode = StartMode.DEFAULT
             // The flow starts in DEFAULT mode.
             val state = FlowCoroutine(holder, startMode, fn, 3)

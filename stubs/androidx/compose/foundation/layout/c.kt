@@ -20,6 +20,10 @@ object c {
     fun r(modifier: Modifier, defaults: Int): UiModifier =
         UiModifier.of(modifier.wrapContentSize(Alignment.Center, unbounded = false))
 
+    /** size(size.dp). */
+    @JvmStatic
+    fun k(modifier: Modifier, size: Float): Modifier3 = Modifier3.of(modifier.size(size.dp))
+
     @JvmStatic
     fun g(modifier: Modifier): UiModifier = UiModifier.of(modifier.requiredSize(20.dp))
 }

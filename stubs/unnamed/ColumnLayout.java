@@ -1,0 +1,14 @@
+// Real API: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (composable, called with
+// its compiled (…, Composer, int) shape).
+package unnamed;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

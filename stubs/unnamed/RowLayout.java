@@ -1,0 +1,14 @@
+// Real API: androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (composable, called with its
+// compiled (…, Composer, int) shape).
+package unnamed;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -2,7 +2,7 @@
 // kotlin stdlib outlines (ClassRefs = KClass toString, ArgumentChecks/NullChecks = require/checkNotNull
 // throws, ColumnListBuilder/ArrayUtils/CollectionUtils/CollectionAppend/NoItems = CollectionsKt/ArraysKt,
 // TextOps/PrefixChecks = StringsKt, UnitPacker = TextUnit packing, LambdaRefs.randomUuid = UUID.randomUUID);
-// coroutines (Invokable = Function2, Provider0 = Function0, Callback1 = Function1, CoroutineSingletons =
+// coroutines (Provider0 = Function0, Callback1 = Function1, CoroutineSingletons =
 // COROUTINE_SUSPENDED, ContinuationLambda = BaseContinuationImpl, JobHelpers/JobStates/DisposeHandler =
 // Job.invokeOnCompletion / JobSupport's state helpers / DisposeOnCompletion, StartMode = CoroutineStart,
 // RunningTask = Job, FlowCoroutine + IconLibrary.start = launch(start, block));
@@ -184,7 +184,6 @@ object LambdaRefs {
 
 // ---- coroutines ----
 
-typealias Invokable = Function2<Any?, Any?, Any?>
 typealias Provider0 = () -> Any?
 typealias Callback1 = (Any?) -> Any?
 typealias RunningTask = Job

@@ -350,8 +350,8 @@ object ColorSchemeLocal {
     val local: CompositionLocal<ColorScheme> = androidx.compose.material3.LocalColorScheme
 }
 
-/** Typography.bodyLarge: the option's title. */
-val Typography.bodyStyle get() = bodyLarge
+/** Typography.bodyMedium (as AppTypography.body): the option's title. */
+val Typography.bodyStyle get() = bodyMedium
 
 /** Typography.bodySmall: captions. */
 val Typography.captionStyle get() = bodySmall

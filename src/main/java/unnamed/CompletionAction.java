@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both classId values behave the same: they complete emitter with null and return Unit.
  */
 public final class CompletionAction implements ActionFunction {
    public final int classId;
-   public final Completer emitter;
+   public final CyclePermissions emitter;
 
-   public CompletionAction(Completer emitter, int classId) {
+   public CompletionAction(CyclePermissions emitter, int classId) {
       this.classId = classId;
       this.emitter = emitter;
    }
@@ -16,7 +18,7 @@ public final class CompletionAction implements ActionFunction {
    public final Object invoke() {
       int classId = this.classId;
       Unit unit = Unit.INSTANCE;
-      Completer emitter = this.emitter;
+      CyclePermissions emitter = this.emitter;
       switch (classId) {
          case 0:
             emitter.complete(null);

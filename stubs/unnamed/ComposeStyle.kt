@@ -10,11 +10,23 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 open class ComposeStyle(key: Int, block: Any, tracked: Boolean) :
     ComposableLambda by composableLambdaInstance(key, tracked, BridgedBlock(block))
 
-/** The block as real Compose calls it (arity 2 to 5), with the composer argument bridged. */
+/**
+ * The block as real Compose calls it (arity 2 to 5), with the composer argument bridged. Its arity
+ * is the block's (as Kotlin's TypeIntrinsics reads it), so Compose's arity check before the cast
+ * passes for blocks of 3 to 5 arguments too.
+ */
 @Suppress("UNCHECKED_CAST")
-class BridgedBlock(private val block: Any) :
+class BridgedBlock(private val block: Any) : kotlin.jvm.internal.FunctionBase<Any?>,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    override val arity: Int = when (block) {
+        is kotlin.jvm.internal.FunctionBase<*> -> block.arity
+        is Function2<*, *, *> -> 2
+        is Function3<*, *, *, *> -> 3
+        is Function4<*, *, *, *, *> -> 4
+        is Function5<*, *, *, *, *, *> -> 5
+        else -> 2
+    }
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val a = ComposerBridge.wrapArgs(arrayOf(p1, p2))
         return (block as Function2<Any?, Any?, Any?>).invoke(a[0], a[1])

@@ -1,6 +1,6 @@
-// Real API: androidx.compose.ui.Modifier (the companion, a) and SizeKt (fillMaxSize as c,
+// Real API: SizeKt under the shrunk holder c (fillMaxWidth as a, fillMaxSize as c, in SizeKt's field order;
 // r = wrapContentSize(Alignment.Center; the int is the defaults mask), g = requiredSize(20.dp),
-// material3's RadioButton icon size, its one caller), under the shrunk holder c.
+// material3's RadioButton icon size, its one caller)).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -11,7 +11,7 @@ import unnamed.UiModifier
 
 object c {
     @JvmField
-    val a: Modifier3 = Modifier3.of(Modifier)
+    val a: Modifier3 = Modifier3.of(Modifier.fillMaxWidth())
 
     @JvmField
     val c: Modifier3 = Modifier3.of(Modifier.fillMaxSize())

@@ -16,4 +16,10 @@ public final class DefaultIcon {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** lifecycle-runtime-compose LifecycleEventEffect(event, owner, onEvent) (a null owner: the default), PlanningScreens' name. */
+    public static void onLifecycleEvent(androidx.lifecycle.Lifecycle.Event event, androidx.lifecycle.LifecycleOwner owner,
+            Function0 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        LifecycleEffects.onEvent(event, owner, onEvent, composer, changed);
+    }
 }

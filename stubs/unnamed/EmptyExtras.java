@@ -7,4 +7,7 @@ public final class EmptyExtras {
 
     public static final androidx.lifecycle.viewmodel.CreationExtras instance =
             androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+
+    /** CreationExtras.Empty under PlanningScreens' name. */
+    public static final androidx.lifecycle.viewmodel.CreationExtras INSTANCE = instance;
 }

@@ -19,4 +19,9 @@ public final class IntUtils {
     public static NamedArgument argument(String name, kotlin.jvm.functions.Function1 builder) {
         return new NamedArgument(androidx.navigation.NamedNavArgumentKt.navArgument(name, builder));
     }
+
+    /** updateChangedFlags under PageContentScreen's name. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -7,4 +7,9 @@ public final class RangeUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** mapCapacity under PlanningScreens' name. */
+    public static int capacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -151,4 +151,8 @@ class SolidBrush(@JvmField val color: Long) {
 object ComposerSentinels {
     @JvmField
     val empty: Any = androidx.compose.runtime.Composer.Empty
+
+    /** The same Composer.Empty, PlanningScreens' name. */
+    @JvmField
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
 }

@@ -55,4 +55,7 @@ public final class TextDisplay {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** material3 LocalTextStyle, PlanningScreens' name. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<TextStyle> localTextStyle = TextKt.getLocalTextStyle();
 }

@@ -225,6 +225,10 @@ data class MenuPermissions(val standalone: Boolean, val busy: Boolean, val canMa
 class PlanningActions(vararg actions: Callback?) {
     @JvmField
     val actions: List<Callback?> = actions.toList()
+
+    /** PlanningScreens passes its entries as ActionFunctions. */
+    constructor(vararg actions: ActionFunction?) :
+        this(*actions.map { action -> action?.let { Callback { it.invoke(); Unit } } }.toTypedArray())
 }
 
 /** The drawer: its flags and its actions. */

@@ -17,12 +17,12 @@ public final class PageContentScreen implements BinaryFunction {
     public final ArrayList $items;
     public final PlanningData $planning;
     public final Map $drafts;
-    public final AutoFillState $auto;
+    public final ImageResource $auto;
     public final LocalDate $date;
     public final boolean $isReadOnly;
     public final boolean $isBusy;
     public final float $rowWidth;
-    public final ShiftTypeIndex $shiftTypesById;
+    public final ThemeState $shiftTypesById;
     public final ValueMapper $saveBlocker;
     public final ActionFunction $onSelect;
     public final ActionFunction $onCancel;
@@ -30,7 +30,7 @@ public final class PageContentScreen implements BinaryFunction {
     /**
      * The flags argument is not stored.
      */
-    public PageContentScreen(Agent agent, String str, ArrayList arrayList, PlanningData planningData, Map map, AutoFillState auto, LocalDate localDate, boolean isReadOnly, boolean isBusy, float rowWidth, ShiftTypeIndex shiftTypesById, ValueMapper saveBlocker, ActionFunction actionFunction, ActionFunction actionFunction2, int flags) {
+    public PageContentScreen(Agent agent, String str, ArrayList arrayList, PlanningData planningData, Map map, ImageResource auto, LocalDate localDate, boolean isReadOnly, boolean isBusy, float rowWidth, ThemeState shiftTypesById, ValueMapper saveBlocker, ActionFunction actionFunction, ActionFunction actionFunction2, int flags) {
         this.$agent = agent;
         this.$title = str;
         this.$items = arrayList;

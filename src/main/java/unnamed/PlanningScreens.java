@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -68,7 +67,7 @@ public abstract class PlanningScreens {
                                             PlanningData planningData, Map dayTypeMap,
                                             ImageResource scrollState, LocalDate today,
                                             boolean canEdit, boolean rowActionEnabled,
-                                            float labelWidth, ThemeColors colors,
+                                            float labelWidth, ThemeState colors,
                                             ValueMapper onDayCodeChanged,
                                             ActionFunction onHabilitationChange,
                                             ActionFunction onAgentClick,
@@ -99,15 +98,15 @@ public abstract class PlanningScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier rowModifier = androidx.compose.foundation.layout.c.c(base, 64.0F);
-            HorizontalArrangement start = Arrangements.Start;
-            VerticalAlignment top = ComposeConstants.Top;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.Start;
+            androidx.compose.ui.Alignment.Vertical top = ComposeConstants.Top;
             // The outer row holds the label cell first, then the scrolling day cells, laid out
             // start to end and top-aligned.
             RowPolicy rowPolicy = RowLayouts.rememberRowMeasure(start, top, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
-            NodeFactory factory = NodeProps.nodeFactory;
+            LayoutSpec factory = NodeProps.nodeFactory;
             // Every startNode is closed by one end(true). This body opens two nodes (the outer row
             // and the scrolling cells), matching the two end(true) calls after the loop.
             composer.startNode();
@@ -142,7 +141,7 @@ public abstract class PlanningScreens {
             UiModifier cellsModifier = ImagesKt.horizontalScroll(base, scrollState, false);
             RowPolicy cellsPolicy = RowLayouts.rememberRowMeasure(start, top, composer, 0);
             int cellsKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues cellsLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap cellsLocals = composer.currentCompositionLocalMap();
             UiModifier cellsMaterialized = LayoutHelpers.materialize(composer, cellsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -229,7 +228,7 @@ public abstract class PlanningScreens {
     /**
      * Renders the given content centered in a padded full-size box.
      */
-    public static final void renderBadge(Style content, UiComposer composer, int changed) {
+    public static final void renderBadge(kotlin.jvm.functions.Function2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(848389630);
         // Only the caller's flags are used. With changed & 3 equal to 2 (content reported
         // unchanged, bit 0 clear) the body is skipped.
@@ -237,9 +236,9 @@ public abstract class PlanningScreens {
             UiModifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0F);
             LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.Center, false);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, modifier);
-            NodeFactory factory = NodeProps.nodeFactory;
+            LayoutSpec factory = NodeProps.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -268,7 +267,7 @@ public abstract class PlanningScreens {
      * badge, and borders for extra entries or today.
      */
     public static final void renderDayCell(DayCell cell, DayType type, boolean today,
-                                           ThemeColors colors, ActionFunction onEditCycle,
+                                           ThemeState colors, ActionFunction onEditCycle,
                                            UiComposer composer, int changed) {
         composer.startRestartGroup(-1597797013);
         int dirty;
@@ -314,12 +313,12 @@ public abstract class PlanningScreens {
             }
             // Without a handler no clickable modifier is added at all.
             UiModifier clickableModifier = onEditCycle != null
-                    ? androidx.compose.foundation.a.d(cellModifier, false, null, onEditCycle, 7) : cellModifier;
+                    ? (UiModifier) androidx.compose.foundation.a.d(cellModifier, false, null, onEditCycle, 7) : cellModifier;
             LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.Center, false);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, clickableModifier);
-            NodeFactory factory = NodeProps.nodeFactory;
+            LayoutSpec factory = NodeProps.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -335,7 +334,7 @@ public abstract class PlanningScreens {
             ColumnMeasure.set(composer, NodeProps.setModifier, materialized);
             String code = cell.getCode();
             long codeSize = colors.cellCodeSize;
-            FontFamilyRef style = TypographyDefaults.fontFamily;
+            androidx.compose.ui.text.font.FontFamily style = TypographyDefaults.fontFamily;
             TextDisplay.text(code, null, textColor, codeSize, FontWeights.MEDIUM, style, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1769472, 0, 130962);
             // The hours badge is drawn only for a strictly positive value; zero or negative adds
@@ -425,7 +424,7 @@ public abstract class PlanningScreens {
     /**
      * Renders the header cell of one day: the day of month and the weekday abbreviation.
      */
-    public static final void renderHeaderCell(LocalDate date, boolean isToday, ThemeColors colors,
+    public static final void renderHeaderCell(LocalDate date, boolean isToday, ThemeState colors,
                                               UiComposer composer, int changed) {
         composer.startRestartGroup(610646566);
         int dirty;
@@ -459,9 +458,9 @@ public abstract class PlanningScreens {
                     0.0F, weekendColor, rectangle);
             LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.Center, false);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, cellModifier);
-            NodeFactory factory = NodeProps.nodeFactory;
+            LayoutSpec factory = NodeProps.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -478,12 +477,12 @@ public abstract class PlanningScreens {
             }
             NodeSetter setModifier = NodeProps.setModifier;
             ColumnMeasure.set(composer, setModifier, materialized);
-            HorizontalAlignment centered = ComposeConstants.CenterHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centered = ComposeConstants.CenterHorizontally;
             // The column inside the box stacks the day number above the weekday abbreviation,
             // centered.
             ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnMeasure(Arrangements.Top, centered, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues columnLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = LayoutHelpers.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -542,9 +541,9 @@ public abstract class PlanningScreens {
                     14.0F, 10.0F);
             LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.Center, false);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, padded);
-            NodeFactory factory = NodeProps.nodeFactory;
+            LayoutSpec factory = NodeProps.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -588,7 +587,7 @@ public abstract class PlanningScreens {
                     ModifierHelpers.composableLambda(205449170, new CallbackButton(18, onDismiss), composer),
                     LayoutHelpers.choiceDialogTitle,
                     ModifierHelpers.composableLambda(-1248017297,
-                            new ComposableBlock(firstOption, onFirstOption, secondOption, onSecondOption), composer),
+                            new ChoiceOptionsContent(firstOption, onFirstOption, secondOption, onSecondOption), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -603,19 +602,19 @@ public abstract class PlanningScreens {
     /**
      * Renders the full-width header of an agent group, in upper case.
      */
-    public static final void renderGroupHeader(String group, ThemeColors colors, UiComposer composer, int changed) {
+    public static final void renderGroupHeader(String group, ThemeState colors, UiComposer composer, int changed) {
         composer.startRestartGroup(1612116179);
         int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(colors) ? 32 : 16);
         // Mask 0x13 covers bit 0 and two slots; 18 means group and colors are both unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
             UiModifier header = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(fillWidth, 30.0F),
                     PlanningColors.groupHeaderBackground, ColorParsing.RECTANGLE);
             LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.CenterStart, false);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, header);
-            NodeFactory factory = NodeProps.nodeFactory;
+            LayoutSpec factory = NodeProps.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -634,7 +633,7 @@ public abstract class PlanningScreens {
             String upperGroup = group.toUpperCase(Locale.ROOT);
             long textColor = PlanningColors.groupHeaderText;
             long fontSize = TextUnits.sp(11);
-            FontWeights bold = FontWeights.BOLD;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeights.BOLD;
             long letterSpacing = TextUnits.sp(0.6);
             TextDisplay.text(upperGroup, androidx.compose.foundation.layout.b.k(BaseModifier.INSTANCE, 12.0F, 0.0F, 2),
                     textColor, fontSize, bold, null, letterSpacing, null, 0L, 0,
@@ -652,7 +651,7 @@ public abstract class PlanningScreens {
     /**
      * Renders the "Effectifs" header cell above the agent labels.
      */
-    public static final void renderCountHeader(float width, ThemeColors colors, UiComposer composer, int changed) {
+    public static final void renderCountHeader(float width, ThemeState colors, UiComposer composer, int changed) {
         composer.startRestartGroup(13739756);
         int dirty;
         // The slot is compared here only when the caller left it at 0; renderPlanningGrid passes
@@ -677,9 +676,9 @@ public abstract class PlanningScreens {
                     0.0F, surface, rectangle);
             LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.CenterStart, false);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, cellModifier);
-            NodeFactory factory = NodeProps.nodeFactory;
+            LayoutSpec factory = NodeProps.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -694,7 +693,7 @@ public abstract class PlanningScreens {
             }
             ColumnMeasure.set(composer, NodeProps.setModifier, materialized);
             long fontSize = TextUnits.sp(13);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight semiBold = FontWeights.SEMI_BOLD;
             TextDisplay.text("Effectifs", androidx.compose.foundation.layout.b.k(base, 12.0F, 0.0F, 2), headerTextColor,
                     fontSize, semiBold, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 200112, 0, 131024);
@@ -722,9 +721,9 @@ public abstract class PlanningScreens {
             ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnMeasure(Arrangements.Top, ComposeConstants.Start,
                     composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, row);
-            NodeFactory factory = NodeProps.nodeFactory;
+            LayoutSpec factory = NodeProps.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -741,7 +740,7 @@ public abstract class PlanningScreens {
             LocalKey typography = TypographyLocals.localTypography;
             TextDisplay.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(typography)).titleStyle, composer, 6, 0, 65534);
-            TextStyle2 bodyStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
             TextDisplay.text(subtitle, null, ((ThemePalette) composer.consume(PaletteLocals.localPalette)).secondaryText,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 3 & 0xe, 0,
                     65530);
@@ -793,7 +792,7 @@ public abstract class PlanningScreens {
     /**
      * Renders the clickable label cell of an agent row (single line, ellipsized).
      */
-    public static final void renderLabeledText(String label, float width, ThemeColors colors, ActionFunction onClick,
+    public static final void renderLabeledText(String label, float width, ThemeState colors, ActionFunction onClick,
                                                UiComposer composer, int changed) {
         composer.startRestartGroup(1013033090);
         int dirtyHead;
@@ -816,14 +815,14 @@ public abstract class PlanningScreens {
             UiModifier sized = androidx.compose.foundation.layout.c.o(base, width).then(androidx.compose.foundation.layout.c.b);
             long labelBackground = PlanningColors.labelBackground;
             PlainShape rectangle = ColorParsing.RECTANGLE;
-            UiModifier cellModifier = androidx.compose.foundation.a.d(ModifierHelpers.border(
+            UiModifier cellModifier = (UiModifier) androidx.compose.foundation.a.d(ModifierHelpers.border(
                     androidx.compose.foundation.a.a(sized, labelBackground, rectangle), 0.0F, PlanningColors.gridLine,
                     rectangle), false, null, onClick, 7);
             LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.CenterStart, false);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, cellModifier);
-            NodeFactory factory = NodeProps.nodeFactory;
+            LayoutSpec factory = NodeProps.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -840,11 +839,11 @@ public abstract class PlanningScreens {
             }
             NodeSetter setModifier = NodeProps.setModifier;
             ColumnMeasure.set(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = ComposeConstants.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeConstants.CenterVertically;
             UiModifier padded = androidx.compose.foundation.layout.b.k(base, 10.0F, 0.0F, 2);
             RowPolicy rowPolicy = RowLayouts.rememberRowMeasure(Arrangements.Start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = LayoutHelpers.materialize(composer, padded);
             composer.startNode();
             if (composer.inserting) {
@@ -880,7 +879,7 @@ public abstract class PlanningScreens {
      * grouped by group name. The label column width is measured from the agent names.
      */
     public static final void renderPlanningGrid(PlanningData planningData, YearMonth month, int scrollRequest,
-                                                ThemeColors colors, ValueMapper onDayCodeChanged,
+                                                ThemeState colors, ValueMapper onDayCodeChanged,
                                                 Invokable onLocalReset, ValueMapper onHabilitationSave,
                                                 ActionFunction onAgentClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-900079028);
@@ -926,7 +925,7 @@ public abstract class PlanningScreens {
             ArrayList<String> groupNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(groupedAgents, 10));
             Iterator groupIterator = groupedAgents.iterator();
             while (groupIterator.hasNext()) {
-                groupNames.add((String) ((ErrorDetails) groupIterator.next()).first);
+                groupNames.add((String) ((kotlin.Pair) groupIterator.next()).getFirst());
             }
             boolean hasGroups = !PlanningDataKt.hasNoRealGroups(groupNames);
             Iterable allAgents = planningData.getAgents();
@@ -952,13 +951,13 @@ public abstract class PlanningScreens {
             ScreenDensity labelDensity = (ScreenDensity) composer.consume(UiLocals.localDensity);
             // The measurement style is the current text style with the label size applied, the
             // same size renderLabeledText draws with.
-            TextStyle2 labelStyle = ((TextStyle2) composer.consume(TextDisplay.localTextStyle))
-                    .merge(new TextStyle2(0L, colors.labelSize, null, 0L, 0, 0L, 16777213));
+            androidx.compose.ui.text.TextStyle labelStyle = composer.consume(TextDisplay.localTextStyle)
+                    .merge(TextStyles.of(0L, colors.labelSize, null, 0L, 0, 0L, 16777213));
             // The width is measured again only when the name list or the style changes; otherwise
             // the remembered Dimension is reused.
             boolean invalidWidth = composer.changed(names) | composer.changed(labelStyle);
             Object rememberedWidth = composer.rememberedValue();
-            ComposeConstants empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (invalidWidth || rememberedWidth == empty) {
                 // widest agent name in pixels, plus padding, clamped to 100..180 dp
                 Iterator nameIterator = names.iterator();
@@ -994,17 +993,17 @@ public abstract class PlanningScreens {
                     | composer.changed(density) | composer.changed(scrollState);
             Object scrollEffect = composer.rememberedValue();
             if (invalidScroll || scrollEffect == empty) {
-                scrollEffect = new DateScrollLambda(scrollRequest, dates, today, density, scrollState, colors, null);
+                scrollEffect = new TodayScrollEffect(scrollRequest, dates, today, density, scrollState, colors, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.launchedEffect(composer, (Invokable) scrollEffect, scrollKey);
-            FillElement fillSize = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillSize = androidx.compose.foundation.layout.c.c;
             ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnMeasure(Arrangements.Top, ComposeConstants.Start,
                     composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, fillSize);
-            NodeFactory factory = NodeProps.nodeFactory;
+            LayoutSpec factory = NodeProps.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1021,11 +1020,11 @@ public abstract class PlanningScreens {
             }
             NodeSetter setModifier = NodeProps.setModifier;
             ColumnMeasure.set(composer, setModifier, materialized);
-            HorizontalArrangement start = Arrangements.Start;
-            VerticalAlignment top = ComposeConstants.Top;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.Start;
+            androidx.compose.ui.Alignment.Vertical top = ComposeConstants.Top;
             RowPolicy headerPolicy = RowLayouts.rememberRowMeasure(start, top, composer, 0);
             int headerKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues headerLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier headerMaterialized = LayoutHelpers.materialize(composer, base);
             composer.startNode();
@@ -1046,7 +1045,7 @@ public abstract class PlanningScreens {
             UiModifier daysModifier = ImagesKt.horizontalScroll(base, scrollState, false);
             RowPolicy daysPolicy = RowLayouts.rememberRowMeasure(start, top, composer, 0);
             int daysKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues daysLocals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap daysLocals = composer.currentCompositionLocalMap();
             UiModifier daysMaterialized = LayoutHelpers.materialize(composer, daysModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1121,7 +1120,7 @@ public abstract class PlanningScreens {
                                                   ActionFunction onList, ActionFunction onFrozen,
                                                   ActionFunction onCycle, ValueMapper onDayCodeChanged,
                                                   ValueMapper onDriverSelected, ActionFunction onScan,
-                                                  ActionFunction onImport, PlanningViewModel viewModel,
+                                                  ActionFunction onImport, PlanningGridViewModel viewModel,
                                                   UiComposer composer, int changed) {
         composer.startRestartGroup(485579174);
         // onLoad's slot 0 is neither compared nor part of the skip mask (0x12492491 lacks bit 1);
@@ -1143,7 +1142,7 @@ public abstract class PlanningScreens {
                 | (composer.changedInstance(onDriverSelected) ? 1048576 : 524288)
                 | (composer.changedInstance(onScan) ? 8388608 : 4194304)
                 | (composer.changedInstance(onImport) ? 67108864 : 33554432) | 0x10000000;
-        PlanningViewModel viewModel2;
+        PlanningGridViewModel viewModel2;
         // Skipped only when both words report every checked slot unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492491) != 306783376 || (dirtyHigh & 0x12492493) != 306783378)) {
             composer.startDefaults();
@@ -1157,34 +1156,34 @@ public abstract class PlanningScreens {
                 viewModel2 = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelOwner owner = ViewModelOwnerLocals.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
                 // Without an owner no view model can be obtained. An illegal-state failure is
                 // raised with this message and the body stops.
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them on; all others get the
                 // empty extras.
-                ExtrasBundle extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
-                BaseViewModel created = ComposeMisc.viewModel(PlanningViewModel.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = ComposeMisc.viewModel(PlanningGridViewModel.class, owner, null, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
-                viewModel2 = (PlanningViewModel) created;
+                viewModel2 = (PlanningGridViewModel) created;
                 dirtyResolved = dirtyHigh & 0x8fffffff;
             }
             composer.endDefaults();
-            PlanningUiState state = viewModel2.getState();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            DayPlanningState state = viewModel2.getState();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedFlag = composer.rememberedValue();
-            ComposeConstants empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // Keyless remember: created once with false and kept across recompositions, unlike
             // savedFlag below, which is saveable.
             if (rememberedFlag == empty) {
-                rememberedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedFlag = SaveableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableBooleanState queueStatus = (MutableBooleanState) rememberedFlag;
@@ -1198,13 +1197,13 @@ public abstract class PlanningScreens {
             UiScope scope = (UiScope) rememberedScope;
             boolean compact;
             // Widths under 600 dp count as compact: 599 is compact, 600 is not.
-            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp < 600) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 600) {
                 compact = true;
             } else {
                 compact = false;
             }
             // Sizes are always DEFAULT here; compact only reaches the load effect.
-            ThemeColors sizes = ThemeColors.DEFAULT;
+            ThemeState sizes = ThemeState.DEFAULT;
             Boolean scanTrigger = state.scanTrigger;
             // Each trigger effect is keyed on its trigger value, so it runs again when that value
             // changes. (dirtyResolved & 0x1c00000) == 8388608 is onScan reported changed; for
@@ -1237,7 +1236,7 @@ public abstract class PlanningScreens {
                 if (invalidConfirm || confirmReference == empty) {
                     // Method references bound to viewModel2; they are rebuilt only when the view
                     // model instance changes.
-                    confirmReference = new MethodReference(0, viewModel2, PlanningViewModel.class, "confirmLocalReset",
+                    confirmReference = new MethodReference(0, viewModel2, PlanningGridViewModel.class, "confirmLocalReset",
                             "confirmLocalReset()V", 0, 0, 15);
                     composer.updateRememberedValue(confirmReference);
                 }
@@ -1245,7 +1244,7 @@ public abstract class PlanningScreens {
                 boolean invalidCancel = composer.changedInstance(viewModel2);
                 Object cancelReference = composer.rememberedValue();
                 if (invalidCancel || cancelReference == empty) {
-                    cancelReference = new MethodReference(0, viewModel2, PlanningViewModel.class, "cancelLocalReset",
+                    cancelReference = new MethodReference(0, viewModel2, PlanningGridViewModel.class, "cancelLocalReset",
                             "cancelLocalReset()V", 0, 0, 16);
                     composer.updateRememberedValue(cancelReference);
                 }
@@ -1261,7 +1260,7 @@ public abstract class PlanningScreens {
             }
             // rememberSaveable, unlike queueStatus, restores this flag after a configuration
             // change or process recreation.
-            MutableBooleanState savedFlag = (MutableBooleanState) DayCellsKt.rememberSaveable(saveKeys, null,
+            MutableBooleanState savedFlag = SaveableStates.rememberSaveable(saveKeys, null,
                     (ActionFunction) rememberedInit, composer, 0, 6);
             Boolean loadTrigger = state.loadTrigger;
             PlanningData loadedData = state.data;
@@ -1277,11 +1276,11 @@ public abstract class PlanningScreens {
             // Keyed on both loadTrigger and the loaded data, so a change in either restarts the
             // load effect.
             Effects.launchedEffectPair(loadTrigger, loadedData, (Invokable) loadEffect, composer);
-            LifecycleEvent event = LifecycleEvent.ON_RESUME;
+            androidx.lifecycle.Lifecycle.Event event = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             boolean invalidResume = composer.changedInstance(viewModel2);
             Object resumeAction = composer.rememberedValue();
             if (invalidResume || resumeAction == empty) {
-                resumeAction = new SafeRunnable(17, viewModel2);
+                resumeAction = new MethodReference(0, viewModel2, PlanningGridViewModel.class, "reload", "reload()V", 0, 0, 17);
                 composer.updateRememberedValue(resumeAction);
             }
             DefaultIcon.onLifecycleEvent(event, null, (ActionFunction) resumeAction, composer, 6);
@@ -1356,7 +1355,7 @@ public abstract class PlanningScreens {
             } else {
                 agentOnly = false;
             }
-            boolean localAuth = viewModel2.session.mode == AuthMode.LOCAL;
+            boolean localAuth = viewModel2.session.mode == SourceMode.LOCAL;
             int pendingCount = state.pendingCount;
             MenuPermissions permissions = new MenuPermissions(standalone, busy, canManage, canEditAgents, canEditWeapons,
                     canEditCycles, canEditDayTypes, agentOnly, localAuth, pendingCount);
@@ -1510,7 +1509,7 @@ public abstract class PlanningScreens {
                     onFrozenAction));
             ConnectionState connection = state.connection;
             boolean standaloneNow = viewModel2.isStandaloneMode();
-            ErrorDetails status;
+            kotlin.Pair status;
             // Standalone mode shows no connection status.
             if (standaloneNow) {
                 status = null;
@@ -1527,22 +1526,22 @@ public abstract class PlanningScreens {
                         }
                         long color = CommonHelpers.color(4293870660L);
                         ColorValue colorValue = new ColorValue(color);
-                        status = new ErrorDetails(colorValue, "Hors ligne \u2014 reconnexion\u2026");
+                        status = new kotlin.Pair(colorValue, "Hors ligne \u2014 reconnexion\u2026");
                     } else {
                         long color = CommonHelpers.color(4280468830L);
                         ColorValue colorValue = new ColorValue(color);
-                        status = new ErrorDetails(colorValue, "Synchronis\u00e9 en temps r\u00e9el");
+                        status = new kotlin.Pair(colorValue, "Synchronis\u00e9 en temps r\u00e9el");
                     }
                 } else {
                     long color = CommonHelpers.color(4294286859L);
                     ColorValue colorValue = new ColorValue(color);
-                    status = new ErrorDetails(colorValue, "Connexion\u2026");
+                    status = new kotlin.Pair(colorValue, "Connexion\u2026");
                 }
             }
             // The drawer's fourth argument is true only while the drawer's current swipe value is
             // Open.
             DrawerLayouts.modalDrawer(ModifierHelpers.composableLambda(-1340546131,
-                            new ComposableBlock(menu, scope, drawerState, viewModel2, 9), composer), null, drawerState,
+                            new DrawerContentLambda(menu, scope, drawerState.real, viewModel2, 9), composer), null, drawerState,
                     (DrawerPosition) ((ValueState) drawerState.swipeState.currentValue).getValue() == DrawerPosition.Open,
                     0L,
                     ModifierHelpers.composableLambda(-815700280, new PlanningScaffoldContent(state, viewModel2, status, scope,

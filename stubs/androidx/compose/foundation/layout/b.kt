@@ -18,4 +18,15 @@ object b {
 
     @JvmStatic
     fun i(modifier: Modifier, all: Float): UiModifier = UiModifier.of(modifier.padding(all.dp))
+
+    /** padding(horizontal.dp, vertical.dp). */
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
+        UiModifier.of(modifier.padding(horizontal.dp, vertical.dp))
+
+    /** padding(horizontal, vertical) with the defaults mask of padding-VpY3zN4$default (bit 0 horizontal, bit 1 vertical). */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        UiModifier.of(modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            if (defaults and 2 != 0) 0.dp else vertical.dp))
 }

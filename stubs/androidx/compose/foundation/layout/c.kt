@@ -22,4 +22,16 @@ object c {
 
     @JvmStatic
     fun g(modifier: Modifier): UiModifier = UiModifier.of(modifier.requiredSize(20.dp))
+
+    /** fillMaxHeight() (b), PlanningScreens' name. */
+    @JvmField
+    val b: Modifier3 = Modifier3.of(Modifier.fillMaxHeight())
+
+    /** height(height.dp), PlanningScreens' call. */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): UiModifier = UiModifier.of(modifier.height(height.dp))
+
+    /** width(width.dp); its then() stays a UiModifier. */
+    @JvmStatic
+    fun o(modifier: Modifier, width: Float): unnamed.ChainModifier = unnamed.ChainModifier(modifier.width(width.dp))
 }

@@ -1,0 +1,56 @@
+// Real API: androidx.compose.foundation.layout's measure policies under PlanningScreens' names: RowLayouts
+// (RowKt.rowMeasurePolicy), ColumnLayouts (ColumnKt.columnMeasurePolicy), BoxLayouts
+// (maybeCachedBoxMeasurePolicy); each policy equals another when the real ones are equal, so
+// Updater.set skips an unchanged one.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+class RowPolicy(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?) = other is RowPolicy && other.policy == policy
+    override fun hashCode() = policy.hashCode()
+}
+
+class ColumnPolicy(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?) = other is ColumnPolicy && other.policy == policy
+    override fun hashCode() = policy.hashCode()
+}
+
+class LayoutPolicy(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?) = other is LayoutPolicy && other.policy == policy
+    override fun hashCode() = policy.hashCode()
+}
+
+object RowLayouts {
+    @JvmStatic
+    fun rememberRowMeasure(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical,
+        composer: androidx.compose.runtime.Composer, changed: Int): RowPolicy =
+        RowPolicy(RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed))
+}
+
+object ColumnLayouts {
+    @JvmStatic
+    fun rememberColumnMeasure(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer, changed: Int): ColumnPolicy =
+        ColumnPolicy(ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed))
+}
+
+object BoxLayouts {
+    @JvmStatic
+    fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy =
+        LayoutPolicy(BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints))
+}
+
+object ImagesKt {
+    /** rememberScrollState(0). */
+    @JvmStatic
+    fun rememberImage(composer: androidx.compose.runtime.Composer): ImageResource =
+        ImageResource.of(ScrollModifiers.rememberScrollState(composer))
+
+    /** Modifier.horizontalScroll(state, reverseScrolling). */
+    @JvmStatic
+    fun horizontalScroll(modifier: androidx.compose.ui.Modifier, state: ImageResource, reverseScrolling: Boolean): UiModifier =
+        UiModifier.of(ScrollModifiers.horizontalScroll(modifier, state.state, reverseScrolling))
+}

@@ -144,10 +144,6 @@ object ComposeConstants {
     @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
 }
 
-object Arrangements {
-    @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val Top: Arrangement.Vertical = Arrangement.Top
-}
 
 object FontWeights {
     @JvmField val BOLD: FontWeight = FontWeight.Bold
@@ -155,10 +151,6 @@ object FontWeights {
     @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
 }
 
-object ColumnListBuilder {
-    @JvmStatic
-    fun <T> listOf(items: Array<T>): List<T> = items.toList()
-}
 
 object MapUtils {
     /** Map.toList(): its entries as Pairs, in the map's order. */
@@ -166,10 +158,6 @@ object MapUtils {
     fun <K, V> toEntryList(map: Map<K, V>): List<Pair<K, V>> = map.toList()
 }
 
-object CollectionUtils {
-    @JvmStatic
-    fun <T> toDistinctList(items: Iterable<T>): List<T> = items.distinct()
-}
 
 /** A Dp value, comparable (coerceIn). */
 class Dimension(@JvmField val value: Float) : Comparable<Dimension> {
@@ -189,10 +177,6 @@ class ScreenDensity(@JvmField val density: Density) {
     override fun hashCode() = density.hashCode()
 }
 
-object UiLocals {
-    @JvmField
-    val localDensity: LocalKey = LocalKey(androidx.compose.ui.platform.LocalDensity) { ScreenDensity(it as Density) }
-}
 
 /** A measured text's size (IntSize packed: width in the high word). */
 class TextSize(@JvmField val size: Long)
@@ -218,10 +202,11 @@ object TextStyles {
         lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else TextUnits.unpack(lineHeight))
 }
 
-/** material3 Typography under the grid's name: titleStyle = titleMedium, bodyStyle = bodyMedium. */
+/** material3 Typography under the grid's and UiHelpers' name: titleStyle = titleMedium, bodyStyle = bodyMedium, captionStyle = bodySmall. */
 class TypeScale(typography: Typography) {
     @JvmField val titleStyle: TextStyle = typography.titleMedium
     @JvmField val bodyStyle: TextStyle = typography.bodyMedium
+    @JvmField val captionStyle: TextStyle = typography.bodySmall
 }
 
 /** material3 ColorScheme under the grid's name: secondaryText = onSurfaceVariant. */

@@ -100,6 +100,9 @@ object NullChecks {
 
 object ColumnListBuilder {
     @JvmStatic
+    fun <T> listOf(items: Array<T>): List<T> = items.toList()
+
+    @JvmStatic
     fun listOfOne(element: Any?): List<Any?> = listOf(element)
 
     @JvmStatic
@@ -125,6 +128,9 @@ object ArrayUtils {
 }
 
 object CollectionUtils {
+    @JvmStatic
+    fun <T> toDistinctList(items: Iterable<T>): List<T> = items.distinct()
+
     @JvmStatic
     fun toList(elements: Iterable<*>): List<Any?> = elements.toList()
 
@@ -245,7 +251,6 @@ typealias LayoutDir = LayoutDirection
 typealias PositionProvider = PopupPositionProvider
 typealias PopupOptions = PopupProperties
 typealias PainterBase = Painter
-typealias TypeScale = Typography
 typealias DefaultArgsOwner = androidx.lifecycle.HasDefaultViewModelProviderFactory
 typealias ColorPalette = ColorScheme
 
@@ -258,6 +263,9 @@ object UiLocals {
 
     @JvmField
     val layoutDirection: CompositionLocal<LayoutDirection> = LocalLayoutDirection
+
+    @JvmField
+    val localDensity: LocalKey = LocalKey(LocalDensity) { ScreenDensity(it as Density) }
 }
 
 object RememberSlots {
@@ -285,6 +293,12 @@ object Arrangements {
     /** Arrangement.spacedBy's alignment argument: Alignment.Start. */
     @JvmField
     val start: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val Start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val Top: Arrangement.Vertical = Arrangement.Top
 }
 
 object LayoutDefaults {
@@ -342,19 +356,13 @@ class ToggleClick(selected: Boolean, onClick: Provider0) :
 
 object TypographyLocal {
     @JvmField
-    val local: CompositionLocal<Typography> = androidx.compose.material3.LocalTypography
+    val local: LocalKey = LocalKey(androidx.compose.material3.LocalTypography) { TypeScale(it as Typography) }
 }
 
 object ColorSchemeLocal {
     @JvmField
     val local: CompositionLocal<ColorScheme> = androidx.compose.material3.LocalColorScheme
 }
-
-/** Typography.bodyMedium (as AppTypography.body): the option's title. */
-val Typography.bodyStyle get() = bodyMedium
-
-/** Typography.bodySmall: captions. */
-val Typography.captionStyle get() = bodySmall
 
 /** ColorScheme.onSurface as a packed colour. */
 val ColorScheme.primaryText: Long get() = onSurface.value.toLong()

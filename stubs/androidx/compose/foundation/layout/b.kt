@@ -16,13 +16,6 @@ object b {
             if (defaults and 4 != 0) 0.dp else end.dp,
             if (defaults and 8 != 0) 0.dp else bottom.dp))
 
-    /** padding(horizontal, vertical) with the defaults mask of padding-VpY3zN4$default. */
-    @JvmStatic
-    fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier3 =
-        Modifier3.of(modifier.padding(
-            if (defaults and 1 != 0) 0.dp else horizontal.dp,
-            if (defaults and 2 != 0) 0.dp else vertical.dp))
-
     @JvmStatic
     fun i(modifier: Modifier, all: Float): UiModifier = UiModifier.of(modifier.padding(all.dp))
 

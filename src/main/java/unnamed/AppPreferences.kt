@@ -64,6 +64,11 @@ class AppPreferences(context: Context) {
         dataStore.edit { it[AppPreferences.ACTIVE_MODE] = sourceType.name }
     }
 
+    /** The first planning's icon (PlanningRepository.loadFromCache); null removes it. */
+    suspend fun saveDefaultIconUrl(url: String?) {
+        dataStore.edit { if (url != null) it[AppPreferences.LAST_PLANNING_ICON_URL] = url else it.remove(AppPreferences.LAST_PLANNING_ICON_URL) }
+    }
+
     suspend fun resetOnboarding() {
         // Both onboarding flags are written as false rather than removed, so their flows emit
         // false instead of null. The support contact keys are removed, so their flows emit null.

@@ -11,12 +11,15 @@ import com.quamerio.mobile.domain.model.Planning
 import com.quamerio.mobile.domain.model.PlanningData
 import com.quamerio.mobile.domain.model.PlanningPerms
 import com.quamerio.mobile.domain.model.UserRole
-import com.quamerio.mobile.domain.model.displayGroup
-import com.quamerio.mobile.domain.model.normalizeCyclePattern
-import com.quamerio.mobile.domain.model.rawGroup
+import com.quamerio.mobile.domain.model.PlanningDataKt.displayGroup
+import com.quamerio.mobile.domain.model.PlanningDataKt.normalizeCyclePattern
+import com.quamerio.mobile.domain.model.PlanningDataKt.rawGroup
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.RepoFailure as Failure
+import unnamed.RepoResult as ApiResult
+import unnamed.RepoSuccess as Success
 
 /**
  * Local, single-user implementation of ApiService backed by the device store. Operations that
@@ -34,16 +37,16 @@ class LocalPlanningRepository(
      */
     override suspend fun fetchPlanningData(planningId: Int): ApiResult<PlanningData> {
         // The limit check runs before any store read.
-        limits.checkLimit()
-        val planning = store.getPlanning()
+        limits.prepare()
+        val planning = store.runLookupStep() as LocalPlanningRecord?
             ?: return Failure("Espace local indisponible.")
 
         val agentEntities = store.getAgents()
         val segmentsByAgent = store.getSegments().groupBy { it.agentId }
-        val cycles = store.getCycles()
+        val cycles = store.runStepZero() as List<CycleRecord>
         val cyclesById = cycles.associateBy { it.id }
-        val dayTypes = store.getDayTypes()
-        val materiels = store.getMateriels()
+        val dayTypes = store.runStepOne() as List<DayTypeRecord>
+        val materiels = store.runReadStep() as List<MaterielRecord>
 
         // An agent with no segments gets an empty list. A segment whose cycle no longer exists is
         // dropped rather than failing the whole load. Sorting compares startDate as strings, so
@@ -54,7 +57,7 @@ class LocalPlanningRepository(
                 .mapNotNull { segment ->
                     val cycle = cyclesById[segment.cycleId] ?: return@mapNotNull null
                     CycleSegment(
-                        segment.id,
+                        segment.segmentId,
                         cycle.id,
                         cycle.name,
                         segment.startDate,
@@ -65,7 +68,7 @@ class LocalPlanningRepository(
             Agent(
                 agent.id,
                 agent.name,
-                displayGroup(agent.groupKey),
+                displayGroup(agent.grp),
                 null,
                 null,
                 segments,
@@ -74,13 +77,13 @@ class LocalPlanningRepository(
 
         // Shape is planningId -> dayCode -> override. If two rows share a day code, associate
         // keeps the last one.
-        val overridesByPlanning = store.getDayOverrides().groupBy { it.planningId }
+        val overridesByPlanning = store.getDayOverrides().groupBy { it.agentId }
             .mapValues { (_, list) ->
-                list.associate { it.dayCode to DayOverride(it.dayTypeCode, it.duration, it.materieIds) }
+                list.associate { it.date to DayOverride(it.code, it.hs, it.note) }
             }
         // Shape is orgId -> absenceId -> list of names.
-        val inProgressByPlanning = store.getInProgress().groupBy { it.orgId }
-            .mapValues { (_, list) -> list.groupBy({ it.absenceId }, { it.name }) }
+        val inProgressByPlanning = store.getInProgress().groupBy { it.agentId }
+            .mapValues { (_, list) -> list.groupBy({ it.materielId }, { it.date }) }
 
         // Conversion des matériels hors du thread appelant.
         val materielPairs = withContext(Dispatchers.IO) {
@@ -93,12 +96,12 @@ class LocalPlanningRepository(
         // the full catalog.
         return Success(
             PlanningData(
-                Planning(planning.id, planning.name, planning.detail, null),
+                Planning(planning.id, planning.name, planning.icon, null),
                 agents,
-                dayTypes.filter { it.onPlanning }.map { it.toDayType() },
+                dayTypes.filter { it.attached }.map { it.toDayType() },
                 dayTypes.map { it.toDayType() },
-                cycles.map { Cycle(it.id, it.name, it.pattern, it.length, it.builtIn, it.shared) },
-                materielPairs.filter { it.first.onPlanning }.map { it.second },
+                cycles.map { Cycle(it.id, it.name, it.pattern, it.length, it.isBuiltin, it.isShared) },
+                materielPairs.filter { it.first.attached }.map { it.second },
                 materielPairs.map { it.second },
                 overridesByPlanning,
                 inProgressByPlanning,
@@ -110,9 +113,9 @@ class LocalPlanningRepository(
     override suspend fun fetchOrgCatalog(): ApiResult<OrgCatalog> {
         return Success(
             OrgCatalog(
-                store.getDayTypes().map { it.toDayType() },
-                store.getMateriels().map { it.toMateriel(fileStore) },
-                store.getCycles().map { Cycle(it.id, it.name, it.pattern, it.length, it.builtIn, it.shared) },
+                (store.runStepOne() as List<DayTypeRecord>).map { it.toDayType() },
+                (store.runReadStep() as List<MaterielRecord>).map { it.toMateriel(fileStore) },
+                (store.runStepZero() as List<CycleRecord>).map { Cycle(it.id, it.name, it.pattern, it.length, it.isBuiltin, it.isShared) },
             ),
         )
     }
@@ -122,9 +125,9 @@ class LocalPlanningRepository(
      * loadPlanningData.
      */
     override suspend fun loadFromCache(): ApiResult<List<Planning>> {
-        limits.checkLimit()
-        val p = store.getPlanning() ?: return Failure("Espace local indisponible.")
-        return Success(listOf(Planning(p.id, p.name, p.detail, null)))
+        limits.prepare()
+        val p = (store.runLookupStep() as LocalPlanningRecord?) ?: return Failure("Espace local indisponible.")
+        return Success(listOf(Planning(p.id, p.name, p.icon, null)))
     }
 
     override suspend fun createEntry(
@@ -141,7 +144,7 @@ class LocalPlanningRepository(
         if (store.countAgents() >= 5) {
             return Failure("Limite de 5 agents atteinte (mode local gratuit).", 402)
         }
-        val agentId = store.insertAgent(AgentEntity(name = name, groupKey = group)).toInt()
+        val agentId = store.insertAgent(AgentRecord(id = 0, sortOrder = 0, name = name, grp = group ?: "")).toInt()
         // Every new agent gets its first cycle segment here. fetchIndex refuses to remove the last
         // one, so an agent created here always keeps at least one segment.
         store.insertSegment(AgentCycleSegmentEntity(0, agentId, cycleId, startDate))
@@ -159,7 +162,7 @@ class LocalPlanningRepository(
         materieIds: String,
     ): ApiResult<Unit> {
         store.upsertDayOverride(
-            DayOverrideEntity(planningId, dayCode, dayTypeCode, duration, materieIds),
+            OverrideEntry(planningId, dayCode, dayTypeCode, duration, materieIds),
         )
         return Success(Unit)
     }
@@ -169,7 +172,7 @@ class LocalPlanningRepository(
         absenceId: Int,
         name: String,
     ): ApiResult<Unit> {
-        store.insertInProgress(InProgressEntity(orgId, name, absenceId))
+        store.insertInProgress(HabilitationEntry(orgId, name, absenceId))
         return Success(Unit)
     }
 
@@ -185,22 +188,22 @@ class LocalPlanningRepository(
     ): ApiResult<Unit> {
         // orgId is the agent id, login becomes the name, and displayName becomes the stored group
         // key.
-        store.updateAgent(AgentEntity(id = orgId, name = login, groupKey = displayName))
+        store.updateAgent(AgentRecord(id = orgId, sortOrder = 0, name = login, grp = displayName))
         return Success(Unit)
     }
 
     override suspend fun storeVoyage(
         orgId: Int,
         label: String,
-        categoriesJson: List<String>,
+        categoriesJson: List<*>,
     ): ApiResult<Unit> {
         // A null result means the pattern is invalid. The stored length is taken from the
         // normalized pattern, so the two cannot disagree.
-        val pattern = normalizeCyclePattern(categoriesJson)
+        val pattern = normalizeCyclePattern(categoriesJson as List<String>)
             ?: return Failure("Motif invalide (1 à 60 jours, au moins un jour travaillé)")
         val name = label.trim()
         if (name.isEmpty()) return Failure("Nom requis.")
-        store.insertCycle(CycleEntity(0, name, pattern, pattern.size, false, false))
+        store.insertCycle(CycleRecord(0, name, pattern, pattern.size, false, false))
         return Success(Unit)
     }
 
@@ -208,20 +211,20 @@ class LocalPlanningRepository(
         cycleId: Int,
         planningId: Int,
         name: String,
-        pattern: List<String>,
+        pattern: List<*>,
     ): ApiResult<Unit> {
-        val cycle = store.getCycles().firstOrNull { it.id == cycleId }
+        val cycle = (store.runStepZero() as List<CycleRecord>).firstOrNull { it.id == cycleId }
             ?: return Failure("Cycle introuvable.")
         // Built-in cycles are refused before the pattern is checked, so they never reach
         // updateCycle.
-        if (cycle.builtIn) return Failure("Un cycle intégré ne peut pas être modifié.")
-        val normalized = normalizeCyclePattern(pattern)
+        if (cycle.isBuiltin) return Failure("Un cycle intégré ne peut pas être modifié.")
+        val normalized = normalizeCyclePattern(pattern as List<String>)
             ?: return Failure("Motif invalide (1 à 60 jours, au moins un jour travaillé)")
         val trimmed = name.trim()
         // Un nom vide conserve le nom actuel.
         val newName = if (trimmed.isEmpty()) cycle.name else trimmed
         store.updateCycle(
-            CycleEntity(cycle.id, newName, normalized, normalized.size, cycle.builtIn, cycle.shared),
+            CycleRecord(cycle.id, newName, normalized, normalized.size, cycle.isBuiltin, cycle.isShared),
         )
         return Success(Unit)
     }
@@ -232,7 +235,7 @@ class LocalPlanningRepository(
     }
 
     override suspend fun removeDayTypeFromPlanning(planningId: Int, dayTypeId: Int): ApiResult<Unit> {
-        val existing = store.getDayTypes().firstOrNull { it.id == dayTypeId }
+        val existing = (store.runStepOne() as List<DayTypeRecord>).firstOrNull { it.id == dayTypeId }
             ?: return Failure("Type de jour introuvable.")
         // Codes are compared exactly. Day types created through submitDetails are upper-cased, so
         // "t" never exists alongside "T".
@@ -247,19 +250,19 @@ class LocalPlanningRepository(
      * Returns Success even when no materiel has this id.
      */
     override suspend fun fetchRecord(materielId: Int): ApiResult<Unit> {
-        val existing = store.getMateriels().firstOrNull { it.id == materielId }
-        fileStore.delete(existing?.group)
+        val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == materielId }
+        fileStore.delete(existing?.customIconName)
         store.deleteMateriel(materielId)
         return Success(Unit)
     }
 
     override suspend fun removeMaterielFile(materielId: Int): ApiResult<Unit> {
-        val existing = store.getMateriels().firstOrNull { it.id == materielId }
+        val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == materielId }
             ?: return Failure("Habilitation introuvable.")
         // The reference is cleared before the file is deleted. If the delete fails, the result is
         // an orphan file, not a row pointing at a missing file.
-        store.updateMateriel(existing.copy(group = null))
-        fileStore.delete(existing.group)
+        store.updateMateriel(existing.copy(customIconName = null))
+        fileStore.delete(existing.customIconName)
         return Success(Unit)
     }
 
@@ -283,26 +286,26 @@ class LocalPlanningRepository(
         targets: Int,
         dayCode: Int,
     ): ApiResult<Unit> {
-        val existing = store.getMateriels().firstOrNull { it.id == orgId }
+        val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == orgId }
             ?: return Failure("Matériel introuvable.")
-        val oldGroup = existing.group
+        val oldGroup = existing.customIconName
         // Un changement de code détache le fichier joint.
-        val clearedFile = oldGroup != null && existing.code != null && activated != existing.code
+        val clearedFile = oldGroup != null && existing.icon != null && activated != existing.icon
         // Parameter mapping: orgId is the materiel id, label -> name, cycleId -> rank, shared ->
         // flag, activated -> code, targets -> level, dayCode -> order.
         store.updateMateriel(
             existing.copy(
                 name = label,
-                rank = cycleId,
-                flag = shared,
-                code = activated,
-                group = if (clearedFile) null else oldGroup,
-                level = targets,
-                order = dayCode,
+                validityMonths = cycleId,
+                suspendable = shared,
+                icon = activated,
+                customIconName = if (clearedFile) null else oldGroup,
+                renewalNoticeMonths = targets,
+                suspensionMonths = dayCode,
             ),
         )
         // The delete comes after the update, in the same order as removeMaterielFile.
-        if (clearedFile) fileStore.delete(existing.group)
+        if (clearedFile) fileStore.delete(existing.customIconName)
         return Success(Unit)
     }
 
@@ -317,18 +320,20 @@ class LocalPlanningRepository(
     ): ApiResult<Int> {
         // Names are compared exactly and case-sensitively. A new materiel starts off the planning
         // and with no file.
-        if (store.getMateriels().any { it.name == name }) {
+        if ((store.runReadStep() as List<MaterielRecord>).any { it.name == name }) {
             return Failure("Un matériel porte déjà ce nom.")
         }
         val id = store.insertMateriel(
-            MaterielEntity(
+            MaterielRecord(
+                id = 0,
                 name = name,
-                rank = rank,
-                flag = flag,
-                code = code,
-                onPlanning = false,
-                level = level,
-                order = order,
+                validityMonths = rank,
+                suspendable = flag,
+                icon = code,
+                attached = false,
+                customIconName = null,
+                renewalNoticeMonths = level,
+                suspensionMonths = order,
             ),
         )
         return Success(id.toInt())
@@ -341,7 +346,7 @@ class LocalPlanningRepository(
         orgId: Int,
         categories: ArrayList<Any?>,
     ): ApiResult<Unit> {
-        store.saveCategories(categories)
+        store.dispatchIntItems(categories as List<Int>)
         return Success(Unit)
     }
 
@@ -352,11 +357,11 @@ class LocalPlanningRepository(
         shortLabel: String,
         hex: String,
     ): ApiResult<Unit> {
-        val existing = store.getDayTypes().firstOrNull { it.id == orgId }
+        val existing = (store.runStepOne() as List<DayTypeRecord>).firstOrNull { it.id == orgId }
             ?: return Failure("Type de jour introuvable.")
         // Only the labels and colour change. Code and onPlanning are carried over unchanged.
         store.updateDayType(
-            DayType2(existing.id, existing.code, label, shortLabel, hex, existing.onPlanning),
+            DayTypeRecord(existing.id, existing.code, label, shortLabel, hex, existing.attached),
         )
         return Success(Unit)
     }
@@ -364,10 +369,10 @@ class LocalPlanningRepository(
     override suspend fun fetchVoyageConfig(orgId: Int): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
-    override suspend fun importDayTypes(planningId: Int, items: List<Int>): ApiResult<Unit> =
+    override suspend fun importDayTypes(planningId: Int, items: List<*>): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
-    override suspend fun importHabilitations(planningId: Int, items: List<Int>): ApiResult<Unit> =
+    override suspend fun importHabilitations(planningId: Int, items: List<*>): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
     override suspend fun uploadImage(planningId: Int, bytes: ByteArray): ApiResult<Unit> =
@@ -409,12 +414,12 @@ class LocalPlanningRepository(
 
     override suspend fun fetchVoyagePerson(
         orgId: Int,
-        categories: ArrayList<String>,
+        categories: ArrayList<*>,
     ): ApiResult<Unit> {
         // Labels are converted with rawGroup before storing, while loadPlanningData shows them
         // through displayGroup.
-        val groups = categories.map { rawGroup(it) }
-        store.saveGroups(groups)
+        val groups = categories.map { rawGroup(it as String) }
+        store.dispatchStringItems(ArrayList(groups))
         return Success(Unit)
     }
 
@@ -442,7 +447,7 @@ class LocalPlanningRepository(
         orgId: Int,
         planningId: Int,
     ): ApiResult<Unit> {
-        val existing = store.getDayTypes().firstOrNull { it.id == orgId }
+        val existing = (store.runStepOne() as List<DayTypeRecord>).firstOrNull { it.id == orgId }
             ?: return Failure("Type de jour introuvable.")
         if (existing.code == "T" || existing.code == "R") {
             return Failure("Les types T et R ne peuvent pas être supprimés.")
@@ -457,7 +462,7 @@ class LocalPlanningRepository(
         detail: String,
     ): ApiResult<Unit> {
         // The record id is always 1, whatever orgId is passed.
-        store.updatePlanning(LocalPlanningRecord(1, name, detail))
+        store.runStepFive(LocalPlanningRecord(1, name, detail))
         return Success(Unit)
     }
 
@@ -465,9 +470,9 @@ class LocalPlanningRepository(
         cycleId: Int,
         planningId: Int,
     ): ApiResult<Unit> {
-        val cycle = store.getCycles().firstOrNull { it.id == cycleId }
+        val cycle = (store.runStepZero() as List<CycleRecord>).firstOrNull { it.id == cycleId }
             ?: return Failure("Cycle introuvable.")
-        if (cycle.builtIn) return Failure("Un cycle intégré ne peut pas être supprimé.")
+        if (cycle.isBuiltin) return Failure("Un cycle intégré ne peut pas être supprimé.")
         // Cycles still assigned to someone cannot be deleted. The count is reported so the user
         // knows how many to reassign.
         val count = store.countCycleUsage(cycleId)
@@ -517,11 +522,11 @@ class LocalPlanningRepository(
         // letters such as "i" differently. The duplicate check compares against the upper-cased
         // code, so "t" is refused when "T" exists.
         val mutations = code.uppercase(Locale.ROOT)
-        if (store.getDayTypes().any { it.code == mutations }) {
+        if ((store.runStepOne() as List<DayTypeRecord>).any { it.code == mutations }) {
             return Failure("Ce code existe déjà.")
         }
         // New day types are placed on the planning immediately.
-        store.insertDayType(DayType2(0, mutations, label, shortLabel, hex, true))
+        store.insertDayType(DayTypeRecord(0, mutations, label, shortLabel, hex, true))
         return Success(Unit)
     }
 
@@ -531,17 +536,17 @@ class LocalPlanningRepository(
     override suspend fun fetchMultiIndex(limit: Int): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
-    override suspend fun getIdentityPlannings(): ApiResult<List<SyncResult>> =
+    override suspend fun getIdentityPlannings(): ApiResult<List<Any>> =
         Success(emptyList())
 
     override suspend fun uploadBytes(orgId: Int, bytes: ByteArray): ApiResult<Unit> {
-        val existing = store.getMateriels().firstOrNull { it.id == orgId }
+        val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == orgId }
             ?: return Failure("Habilitation introuvable.")
         // The new file is saved and referenced before the old one is deleted. A failure in between
         // leaves the old file orphaned, not the row without a file.
-        store.updateMateriel(existing.copy(group = fileStore.save(bytes)))
+        store.updateMateriel(existing.copy(customIconName = fileStore.save(bytes)))
         // Le fichier précédent est remplacé par le nouveau.
-        fileStore.delete(existing.group)
+        fileStore.delete(existing.customIconName)
         return Success(Unit)
     }
 

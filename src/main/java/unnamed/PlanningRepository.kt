@@ -23,7 +23,7 @@ class PlanningRepository(
         if (settings.mode == SourceMode.LOCAL) local else remote
 
     override suspend fun loadFromCache(): RepoResult<List<Planning>> {
-        val result = activeSource().loadFromCache()
+        val result = activeSource().loadFromCache() as RepoResult<List<Planning>>
         // Storing the result and falling back to the stored copy only happen in ONLINE mode. LOCAL
         // and any other mode return the source result untouched.
         if (settings.mode != SourceMode.ONLINE) return result
@@ -62,7 +62,7 @@ class PlanningRepository(
     override suspend fun fetchById(id: Int) = activeSource().fetchById(id)
 
     override suspend fun fetchPlanningData(id: Int): RepoResult<PlanningData> {
-        val result = activeSource().fetchPlanningData(id)
+        val result = activeSource().fetchPlanningData(id) as RepoResult<PlanningData>
         if (settings.mode != SourceMode.ONLINE) return result
 
         return when (result) {
@@ -102,12 +102,12 @@ class PlanningRepository(
     override suspend fun fetchRange(id: Int, rangeIdx: Int) = activeSource().fetchRange(id, rangeIdx)
     override suspend fun fetchRecord(id: Int) = activeSource().fetchRecord(id)
     override suspend fun storeRecord(entityId: Int) = activeSource().storeRecord(entityId)
-    override suspend fun importDayTypes(id: Int, data: List<Int>) = activeSource().importDayTypes(id, data)
+    override suspend fun importDayTypes(id: Int, data: List<*>) = activeSource().importDayTypes(id, data)
     override suspend fun fetchGroup(id: Int, groupIdx: Int, name: String, start: String?, end: String?) = activeSource().fetchGroup(id, groupIdx, name, start, end)
     override suspend fun updateGroup(id: Int, groupIdx: Int, name: String, start: String?, end: String?) = activeSource().updateGroup(id, groupIdx, name, start, end)
     override suspend fun submitDetails(id: Int, name: String, start: String?, end: String?, details: String) = activeSource().submitDetails(id, name, start, end, details)
     override suspend fun createEntry(id: Int, nom: String, detail: String?, groupIdx: Int, dateDebut: String?, globalCreneau: Boolean, creneauxJson: String) = activeSource().createEntry(id, nom, detail, groupIdx, dateDebut, globalCreneau, creneauxJson)
-    override suspend fun updateCycle(id: Int, groupIdx: Int, name: String, items: List<String>) = activeSource().updateCycle(id, groupIdx, name, items)
+    override suspend fun updateCycle(id: Int, groupIdx: Int, name: String, items: List<*>) = activeSource().updateCycle(id, groupIdx, name, items)
     override suspend fun submitGroupEntry(id: Int, groupIdx: Int, name: String, detail: String, count: Int, extra: String) = activeSource().submitGroupEntry(id, groupIdx, name, detail, count, extra)
     override suspend fun shareCycle(id: Int, index: Int, enabled: Boolean) = activeSource().shareCycle(id, index, enabled)
     override suspend fun setPlanningFlag(id: Int, enabled: Boolean) = activeSource().setPlanningFlag(id, enabled)
@@ -116,10 +116,10 @@ class PlanningRepository(
     override suspend fun fetchVoyageConfig(id: Int) = activeSource().fetchVoyageConfig(id)
     override suspend fun fetchVoyageItems(id: Int, name: String?) = activeSource().fetchVoyageItems(id, name)
     override suspend fun saveAgentName(id: Int, memberCode: String?) = activeSource().saveAgentName(id, memberCode)
-    override suspend fun fetchVoyageTable(id: Int, ids: ArrayList<Int>) = activeSource().fetchVoyageTable(id, ids)
-    override suspend fun fetchVoyagePerson(id: Int, ids: ArrayList<Int>) = activeSource().fetchVoyagePerson(id, ids)
-    override suspend fun storeVoyage(planningId: Int, crewName: String?, data: List<VoyageRowPayload>) = activeSource().storeVoyage(planningId, crewName, data)
-    override suspend fun importHabilitations(planningId: Int, rows: List<VoyageRowPayload>) = activeSource().importHabilitations(planningId, rows)
+    override suspend fun fetchVoyageTable(id: Int, ids: ArrayList<*>) = activeSource().fetchVoyageTable(id, ids)
+    override suspend fun fetchVoyagePerson(id: Int, ids: ArrayList<*>) = activeSource().fetchVoyagePerson(id, ids)
+    override suspend fun storeVoyage(planningId: Int, crewName: String?, data: List<*>) = activeSource().storeVoyage(planningId, crewName, data)
+    override suspend fun importHabilitations(planningId: Int, rows: List<*>) = activeSource().importHabilitations(planningId, rows)
     override suspend fun fetchList(planningId: Int) = activeSource().fetchList(planningId)
     override suspend fun fetchVoyageOptions(planningId: Int) = activeSource().fetchVoyageOptions(planningId)
     override suspend fun fetchStatus(planningId: Int) = activeSource().fetchStatus(planningId)
@@ -147,7 +147,7 @@ class PlanningRepository(
     private suspend fun persistDefaultIcon(plannings: List<Planning>) {
         // An empty list gives null here.
         val fullIconUrl = plannings.firstOrNull()
-            ?.let { planning -> settings.baseUri.getQueryParameterOrNull(planning.customIconPath) }
+            ?.let { planning -> settings.baseUrl.getQueryParameterOrNull(planning.customIconPath) }
 
         // Called even when the value is null, so an empty list also passes null to
         // saveDefaultIconUrl.

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * The local space's first use (DependencyProvider's LocalDocsStore, id 16): the free local mode has
+ * one local user and one planning (id 1), created on first use with the standard day types
+ * (WorkTimeConstants.leaveTypes, all on the planning) and the built-in cycles
+ * (WorkTimeConstants.workPatterns). A space that already has its planning is left as it is.
+ */
+class LocalLimits(private val store: PageBatchLoader) {
+
+    suspend fun prepare() {
+        if (store.runLookupStep() != null) return
+        DatabaseCalls.perform(ValueMapper { store.entityAdapter0.insert(it as SupportDatabase, LocalUser(1, "Local")) },
+            store.dispatcher, false, true)
+        store.runStepTwo(LocalPlanningRecord(1, "Mon planning", "📅"))
+        for (seed in WorkTimeConstants.leaveTypes) {
+            store.insertDayType(DayTypeRecord(0, seed.code, seed.label, seed.color, seed.colorBg, true))
+        }
+        for (seed in WorkTimeConstants.workPatterns) {
+            @Suppress("UNCHECKED_CAST")
+            val pattern = seed.pattern as List<String>
+            store.insertCycle(CycleRecord(0, seed.name, pattern, pattern.size, true, false))
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.quamerio.mobile.data.local.LocalDatabase
+import com.quamerio.mobile.domain.model.Planning
+import com.quamerio.mobile.domain.model.PlanningData
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/** The planning repository's switch: LOCAL on the phone's planning_local.db, ONLINE on the server. */
+@Suppress("UNCHECKED_CAST")
+@RunWith(RobolectricTestRunner::class)
+class LocalModeTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = MockWebServer()
+    private val database = Room.databaseBuilder(context, LocalDatabase::class.java, "planning_local.db").build()
+    private val session = SessionCache().apply { mode = SourceMode.LOCAL }
+    private val repo = PlanningRepository(
+        PlanningRepositoryImpl(
+            Retrofit.Builder().baseUrl(server.url("/")).client(OkHttpClient())
+                .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
+                .build().create(PlanningApi::class.java),
+            JsonParser(JsonConfig.json),
+        ),
+        LocalPlanningRepository(database.planningDao(), LocalLimits(database.planningDao()), FileStore(context)),
+        session, PlanningSync(context, JsonParser(JsonConfig.json)), AppPreferences(context),
+    )
+
+    @After
+    fun close() {
+        database.close()
+        server.shutdown()
+    }
+
+    private fun data() = (runBlocking { repo.fetchPlanningData(1) } as RepoSuccess<PlanningData>).value
+
+    private fun addPerson(name: String) = runBlocking {
+        repo.createEntry(1, name, null, data().cycles.first().id, "2025-01-06", false, "")
+    }
+
+    @Test
+    fun localPlanningExistsAfterFirstUseWithTheSeeds() {
+        val plannings = (runBlocking { repo.loadFromCache() } as RepoSuccess<List<Planning>>).value
+        assertEquals(listOf(1), plannings.map { it.id })
+        val data = data()
+        assertEquals(WorkTimeConstants.leaveTypes.map { (it as DayTypeSeed).code }, data.dayTypes.map { it.code })
+        assertEquals(listOf("2/2/3", "3/3", "4/2", "Grande/petite semaine"), data.cycles.map { it.name })
+        assertTrue(data.cycles.all { it.isBuiltin })
+    }
+
+    @Test
+    fun twoPersonsAreAddedThenTheSixthIsRefused() {
+        assertTrue(addPerson("Paul Martin") is RepoSuccess<*>)
+        assertTrue(addPerson("Claire Dubois") is RepoSuccess<*>)
+        assertEquals(listOf("Paul Martin", "Claire Dubois"), data().agents.map { it.name })
+        listOf("Lucas Moreau", "Nina Roux", "Léa Petit").forEach { assertTrue(addPerson(it) is RepoSuccess<*>) }
+
+        val refused = addPerson("Sixième") as RepoFailure
+        assertEquals("Limite de 5 agents atteinte (mode local gratuit).", refused.message)
+        assertEquals(402, refused.code)
+        assertEquals(5, data().agents.size)
+    }
+
+    @Test
+    fun onlineModeGoesToTheServer() {
+        session.mode = SourceMode.ONLINE
+        server.enqueue(MockResponse().setBody("""{"plannings":[{"id":4,"name":"Équipe serveur"}]}"""))
+        val plannings = (runBlocking { repo.loadFromCache() } as RepoSuccess<List<Planning>>).value
+        assertEquals("/api/plannings", server.takeRequest().path)
+        assertEquals(listOf("Équipe serveur"), plannings.map { it.name })
+    }
+}

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.room.Room;
+import com.quamerio.mobile.data.local.LocalDatabase;
 import com.quamerio.mobile.core.notifications.ReminderWorker;
 import com.quamerio.mobile.widget.WidgetRefreshWorker;
 import java.util.concurrent.TimeUnit;
@@ -15,11 +17,15 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
  * first use.
  *
  * So far it binds what the two workers need: the settings, the session, the network stack
- * (cookie jar, interceptors, OkHttp client, Retrofit, PlanningApi), the account repository and
- * the online planning repository; and what the view models in the build need (AuthRepository). DependencyProvider, which holds all 48 bindings, waits on the
- * local database.
+ * (cookie jar, interceptors, OkHttp client, Retrofit, PlanningApi), the account repository,
+ * the local database and its repository, the offline copies and the repository switch
+ * (PlanningRepository, the ApiService the workers and view models get); and what the view models
+ * in the build need (AuthRepository). Fields are named as DependencyProvider reads them
+ * (planningDatabase, planningLocals, localDocs, planningFlows, localRepo, configProvider,
+ * planningFiles); DependencyProvider, which holds all 48 bindings, waits on the classes it names
+ * that are not in the build yet.
  */
-public final class SingletonComponent implements AppInjector {
+public final class SingletonComponent implements AppInjector, BootEntryPoint {
     public final ContextModule contextModule;
     public final Provider2 appPreferences;
     public final Provider2 sessionCache;
@@ -34,6 +40,15 @@ public final class SingletonComponent implements AppInjector {
     public final Provider2 accountRepositoryImpl;
     public final Provider2 remoteRepo;
     public final Provider2 authRepository;
+    public final Provider2 planningDatabase;
+    public final Provider2 planningLocals;
+    public final Provider2 localDocs;
+    public final Provider2 planningFlows;
+    public final Provider2 localRepo;
+    public final Provider2 configProvider;
+    public final Provider2 planningFiles;
+    public final Provider2 planningRepository;
+    public final Provider2 syncCountLoader;
     public final Provider2 reminderWorkerFactory;
     public final Provider2 widgetRefreshWorkerFactory;
 
@@ -73,10 +88,43 @@ public final class SingletonComponent implements AppInjector {
         remoteRepo = ScopedProvider.scoped(() -> new PlanningRepositoryImpl((PlanningApi) planningApi.get(),
                 (JsonParser) parser.get()));
         authRepository = ScopedProvider.scoped(() -> new AuthRepository((AccountRepository) accountRepositoryImpl.get()));
+        planningDatabase = ScopedProvider.scoped(() -> Room.databaseBuilder(context, LocalDatabase.class, "planning_local.db")
+                .addMigrations(ComposeUiHelpers.migration1To2, ComposeUiHelpers.migration2To3,
+                        ComposeUiHelpers.migration3To4, ComposeUiHelpers.migration4To5,
+                        ComposeUiHelpers.migration5To6)
+                .build());
+        planningLocals = ScopedProvider.scoped(() -> ((LocalDatabase) planningDatabase.get()).planningDao());
+        localDocs = ScopedProvider.scoped(() -> new LocalLimits((PageBatchLoader) planningLocals.get()));
+        planningFlows = ScopedProvider.scoped(() -> new FileStore(context));
+        localRepo = ScopedProvider.scoped(() -> new LocalPlanningRepository((PageBatchLoader) planningLocals.get(),
+                (LocalLimits) localDocs.get(), (FileStore) planningFlows.get()));
+        configProvider = ScopedProvider.scoped(() -> new PlanningSync(context, (JsonParser) parser.get()));
+        planningFiles = ScopedProvider.scoped(() -> new DataSyncer(context));
+        planningRepository = ScopedProvider.scoped(() -> new PlanningRepository((PlanningRepositoryImpl) remoteRepo.get(),
+                (LocalPlanningRepository) localRepo.get(), (SessionCache) sessionCache.get(),
+                (PlanningSync) configProvider.get(), (AppPreferences) appPreferences.get()));
+        syncCountLoader = ScopedProvider.scoped(() -> new SyncCountLoader((LocalDatabase) planningDatabase.get(),
+                (PageBatchLoader) planningLocals.get(), (FileStore) planningFlows.get(), (LocalLimits) localDocs.get(),
+                (DataSyncer) planningFiles.get()));
         reminderWorkerFactory = ScopedProvider.scoped(() -> (WorkerAssistedFactory) (appContext, parameters) ->
                 new ReminderWorker(appContext, parameters, (AppPreferences) appPreferences.get(),
                         (SessionCache) sessionCache.get(), (AccountRepository) accountRepositoryImpl.get(),
-                        (ApiService) remoteRepo.get()));
+                        (ApiService) planningRepository.get()));
         widgetRefreshWorkerFactory = ScopedProvider.scoped(() -> (WorkerAssistedFactory) WidgetRefreshWorker::new);
+    }
+
+    @Override
+    public AppPreferences appPreferences() {
+        return (AppPreferences) appPreferences.get();
+    }
+
+    @Override
+    public SessionCache sessionCache() {
+        return (SessionCache) sessionCache.get();
+    }
+
+    @Override
+    public AccountRepositoryImpl accountRepository() {
+        return (AccountRepositoryImpl) accountRepositoryImpl.get();
     }
 }

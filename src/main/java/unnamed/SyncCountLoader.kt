@@ -9,7 +9,7 @@ class SyncCountLoader(
     private val remoteSource: PageBatchLoader,
     private val codec: FileStore,
     private val dayTypeSource: LocalLimits,
-    private val syncWorker: SyncWorker
+    private val syncWorker: DataSyncer
 ) {
     /**
      * Local tables are wiped on the IO dispatcher before prepare and the worker run, so sync
@@ -20,16 +20,16 @@ class SyncCountLoader(
             database.clearAllTables()
         }
         dayTypeSource.prepare()
-        syncWorker.execute()
+        syncWorker.sync()
     }
 
     /**
      * First count is the query result cast to Int; second is the materiel count.
      */
     suspend fun loadCounts(): SyncCounts = SyncCounts(
-        ComposableLambdas.runQuery<Number>(
-            ModelMapper(22), remoteSource.getDispatcher(), true, false
-        ).toInt(),
-        remoteSource.loadMateriels().size
+        (DatabaseCalls.perform(
+            ModelMapper(22), remoteSource.dispatcher, true, false
+        ) as Number).toInt(),
+        (remoteSource.runReadStep() as List<*>).size
     )
 }

@@ -31,10 +31,10 @@ public final class ViewModelComponentImpl {
                 new AuthStateLoader((AccountRepositoryImpl) m.accountRepositoryImpl.get(), 1),
                 (AuthRepository) m.authRepository.get(), (SessionCache) m.sessionCache.get()));
         map.put("unnamed.DetailViewModel", DetailViewModel::new);
-        map.put("unnamed.PlanningHomeViewModel", () -> new PlanningHomeViewModel((ApiService) m.remoteRepo.get()));
+        map.put("unnamed.PlanningHomeViewModel", () -> new PlanningHomeViewModel((ApiService) m.planningRepository.get()));
         // The counters' view model: its PDF exporter (PlanningPdfExporter) is not in the build, and
         // it calls nothing on it nor on its dispatcher.
-        map.put("unnamed.PlanningViewModel", () -> new PlanningViewModel((ApiService) m.remoteRepo.get(), null,
+        map.put("unnamed.PlanningViewModel", () -> new PlanningViewModel((ApiService) m.planningRepository.get(), null,
                 new TaskDispatcher(Dispatchers.getIO()), new RouteArguments(savedStateHandle)));
         return map;
     }

@@ -1,14 +1,11 @@
 package unnamed
 
 import android.content.Context
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.quamerio.mobile.data.local.LocalDatabase
 import com.quamerio.mobile.domain.model.Planning
 import com.quamerio.mobile.domain.model.PlanningData
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -17,8 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /** The planning repository's switch: LOCAL on the phone's planning_local.db, ONLINE on the server. */
 @Suppress("UNCHECKED_CAST")
@@ -26,18 +21,11 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 class LocalModeTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = MockWebServer()
-    private val database = Room.databaseBuilder(context, LocalDatabase::class.java, "planning_local.db").build()
-    private val session = SessionCache().apply { mode = SourceMode.LOCAL }
-    private val repo = PlanningRepository(
-        PlanningRepositoryImpl(
-            Retrofit.Builder().baseUrl(server.url("/")).client(OkHttpClient())
-                .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-                .build().create(PlanningApi::class.java),
-            JsonParser(JsonConfig.json),
-        ),
-        LocalPlanningRepository(database.planningDao(), LocalLimits(database.planningDao()), FileStore(context)),
-        session, PlanningSync(context, JsonParser(JsonConfig.json)), AppPreferences(context),
-    )
+    // The app's singleton graph, as PlanningApp holds it.
+    private val graph = SettingsIcons.entryPoint(BootEntryPoint::class.java, context) as SingletonComponent
+    private val database = graph.planningDatabase.get() as LocalDatabase
+    private val session = (graph.sessionCache.get() as SessionCache).apply { mode = SourceMode.LOCAL }
+    private val repo = graph.planningRepository.get() as PlanningRepository
 
     @After
     fun close() {
@@ -75,8 +63,21 @@ class LocalModeTest {
     }
 
     @Test
+    fun resetEmptiesTheLocalSpaceAndSeedsItAgain() {
+        addPerson("Paul Martin")
+        val space = graph.syncCountLoader.get() as SyncCountLoader
+        assertEquals(SyncCounts(1, 0), runBlocking { space.loadCounts() })
+
+        runBlocking { space.runSync() }
+
+        assertEquals(SyncCounts(0, 0), runBlocking { space.loadCounts() })
+        assertEquals(4, data().cycles.size)
+    }
+
+    @Test
     fun onlineModeGoesToTheServer() {
         session.mode = SourceMode.ONLINE
+        session.setServerUrl(server.url("/").toString())
         server.enqueue(MockResponse().setBody("""{"plannings":[{"id":4,"name":"Équipe serveur"}]}"""))
         val plannings = (runBlocking { repo.loadFromCache() } as RepoSuccess<List<Planning>>).value
         assertEquals("/api/plannings", server.takeRequest().path)

@@ -25,7 +25,7 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
  * planningFiles); DependencyProvider, which holds all 48 bindings, waits on the classes it names
  * that are not in the build yet.
  */
-public final class SingletonComponent implements AppInjector, BootEntryPoint {
+public final class SingletonComponent implements AppInjector {
     public final ContextModule contextModule;
     public final Provider2 appPreferences;
     public final Provider2 sessionCache;
@@ -113,18 +113,4 @@ public final class SingletonComponent implements AppInjector, BootEntryPoint {
         widgetRefreshWorkerFactory = ScopedProvider.scoped(() -> (WorkerAssistedFactory) WidgetRefreshWorker::new);
     }
 
-    @Override
-    public AppPreferences appPreferences() {
-        return (AppPreferences) appPreferences.get();
-    }
-
-    @Override
-    public SessionCache sessionCache() {
-        return (SessionCache) sessionCache.get();
-    }
-
-    @Override
-    public AccountRepositoryImpl accountRepository() {
-        return (AccountRepositoryImpl) accountRepositoryImpl.get();
-    }
 }

@@ -22,7 +22,7 @@ class LocalModeTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = MockWebServer()
     // The app's singleton graph, as PlanningApp holds it.
-    private val graph = SettingsIcons.entryPoint(BootEntryPoint::class.java, context) as SingletonComponent
+    private val graph = SettingsIcons.entryPoint(SingletonComponent::class.java, context) as SingletonComponent
     private val database = graph.planningDatabase.get() as LocalDatabase
     private val session = (graph.sessionCache.get() as SessionCache).apply { mode = SourceMode.LOCAL }
     private val repo = graph.planningRepository.get() as PlanningRepository

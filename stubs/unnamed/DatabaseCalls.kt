@@ -1,0 +1,12 @@
+// Stands for androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block): the
+// block gets the connection as a SupportDatabase.
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+
+object DatabaseCalls {
+    @JvmStatic
+    suspend fun perform(block: ValueMapper, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        performSuspending(db, isReadOnly, inTransaction) { connection -> block.map(SupportDatabase(connection)) }
+}

@@ -15,7 +15,7 @@ if [ $# -ge 1 ] && [ "$1" != "-" ]; then
 elif [ $# -ge 1 ] || [ ! -t 0 ]; then
   mkdir -p target; steps=$PWD/target/host-steps.txt; cat > "$steps"
 fi
-mkdir -p "$OUT"; rm -f "$OUT"/*.png "$OUT"/transcript.txt "$OUT"/mvn.log
+mkdir -p "$OUT"; rm -f "$OUT"/*.png "$OUT"/*-error.txt "$OUT"/transcript.txt "$OUT"/mvn.log
 : > "$OUT/transcript.txt"
 tail -n +1 -f "$OUT/transcript.txt" & tailpid=$!
 mvn -B -ntp -q ${MVN_ARGS:-} test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false \

@@ -111,7 +111,7 @@ public class AppLauncher {
     private int step;
     private int failures;
     private String lastNotifications = "";
-    private final List<String> crashes = new ArrayList<>();
+    private final List<Throwable> crashes = new ArrayList<>();
     private int logsShown;
 
     @Test
@@ -127,8 +127,7 @@ public class AppLauncher {
         // A crash on one of the app's own threads (coroutines, WorkManager) is shown in the step's output.
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             synchronized (crashes) {
-                crashes.add("thread " + thread.getName() + ": " + e);
-                crashes.add("  at " + (e.getStackTrace().length > 0 ? e.getStackTrace()[0] : "?"));
+                crashes.add(new IllegalStateException("the app crashed on thread \"" + thread.getName() + "\"", e));
             }
         });
         startServer();
@@ -151,22 +150,20 @@ public class AppLauncher {
 
     // ---- the server stand-in ----
 
-    private Object server;
+    private ServerStandIn server;
 
     /**
-     * Starts the server stand-in on 127.0.0.1 and points the app's server URL setting at it.
-     * HOOK: the stand-in (branch `server`, stubs/host/quamerio/host/...) is not merged yet; until it is,
-     * no server runs and server_url keeps its value (an online login answers "unreachable").
+     * Starts the server stand-in on 127.0.0.1 (a free port, seeded from its seed.json or -Dserver.seed)
+     * and points the app's server URL setting at it, before the app's first screen.
      */
     private void startServer() throws Exception {
-        String url = null;
-        if (url != null) {
-            pointAppAt(url);
-        }
-        out.println("host: server stand-in not in the build yet; server_url = " + currentServerUrl());
+        server = ServerStandIn.start();
+        pointAppAt(server.baseUrl());
+        out.println("host: server stand-in at " + server.baseUrl() + "; server_url = " + currentServerUrl());
     }
 
     private void stopServer() {
+        if (server != null) server.stop();
         server = null;
     }
 
@@ -199,16 +196,7 @@ public class AppLauncher {
             settle(Long.getLong("launcher.settleMs", 5000));
         } catch (Throwable t) {
             failures++;
-            out.println("!! step failed: " + (t instanceof StepError ? t.getMessage() : t.toString()));
-            Throwable root = t;
-            for (Throwable c = t.getCause(); c != null && c != root; c = c.getCause()) {
-                out.println("!!   caused by: " + c);
-                root = c;
-            }
-            if (root != t || !(t instanceof StepError)) {
-                StackTraceElement[] trace = root.getStackTrace();
-                for (int i = 0; i < Math.min(8, trace.length); i++) out.println("!!     at " + trace[i]);
-            }
+            report("!! step failed: ", t);
             try {
                 settle(1000);
             } catch (Throwable ignored) {
@@ -216,6 +204,26 @@ public class AppLauncher {
             }
         }
         printScreen(title);
+    }
+
+    /** A failure: its message and causes, for a crash the first frames too and the whole trace in NN-error.txt. */
+    private void report(String prefix, Throwable t) {
+        out.println(prefix + (t instanceof StepError ? t.getMessage() : t.toString()));
+        Throwable root = t;
+        for (Throwable c = t.getCause(); c != null && c != root; c = c.getCause()) {
+            out.println("!!   caused by: " + c);
+            root = c;
+        }
+        if (root == t && t instanceof StepError) return;
+        StackTraceElement[] trace = root.getStackTrace();
+        for (int i = 0; i < Math.min(8, trace.length); i++) out.println("!!     at " + trace[i]);
+        File file = new File(outDir, String.format(Locale.ROOT, "%02d-error.txt", step));
+        try (PrintStream p = new PrintStream(new FileOutputStream(file, true), true, StandardCharsets.UTF_8)) {
+            t.printStackTrace(p);
+            out.println("!! (whole trace: " + file.getPath() + ")");
+        } catch (IOException e) {
+            // the lines above stay
+        }
     }
 
     private List<String> readSteps() throws IOException {
@@ -551,6 +559,7 @@ public class AppLauncher {
         List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(update, 0);
         if (receivers.isEmpty()) throw new StepError("the manifest has no receiver for APPWIDGET_UPDATE");
         ComponentName provider = new ComponentName(app.getPackageName(), receivers.get(0).activityInfo.name);
+        load(provider.getClassName(), android.content.BroadcastReceiver.class);
         workManager(); // Glance runs each widget's session as WorkManager work
         AppWidgetManager awm = AppWidgetManager.getInstance(app);
         ShadowAppWidgetManager shadow = shadowOf(awm);
@@ -571,13 +580,7 @@ public class AppLauncher {
         }
         settle(2000);
         view = shadow.getViewFor(ids[0]);
-        if (view == null) {
-            for (WorkInfo w : WorkManager.getInstance(app).getWorkInfos(
-                    androidx.work.WorkQuery.fromStates(java.util.Arrays.asList(WorkInfo.State.values()))).get()) {
-                out.println("  work " + w.getTags() + " " + w.getState() + " " + w.getOutputData().getKeyValueMap());
-            }
-            throw new StepError("the provider sent no views to AppWidgetManager");
-        }
+        if (view == null) throw new StepError("the provider sent no views to AppWidgetManager");
         float density = app.getResources().getDisplayMetrics().density;
         FrameLayout host = new FrameLayout(app);
         if (view.getParent() == null) host.addView(view);
@@ -676,7 +679,7 @@ public class AppLauncher {
         synchronized (crashes) {
             if (!crashes.isEmpty()) {
                 failures++;
-                for (String c : crashes) out.println("!! the app crashed on " + c);
+                for (Throwable c : crashes) report("!! ", c);
                 crashes.clear();
             }
         }

@@ -17,4 +17,19 @@ public final class Assert {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A resume with an unknown label: IllegalStateException("call to 'resume' before 'invoke' with coroutine"). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An exhausted when over a sealed type: kotlin.NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A call typed Nothing returned: kotlin.KotlinNothingValueException. */
+    public static void nothingReturned() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

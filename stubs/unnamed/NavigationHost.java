@@ -16,4 +16,9 @@ public final class NavigationHost {
     public void navigate(String route, Function1 builder) {
         real.navigate(route, builder);
     }
+
+    /** NavController.navigate(route) with no options. */
+    public void navigate(String route) {
+        real.navigate(route, null, null);
+    }
 }

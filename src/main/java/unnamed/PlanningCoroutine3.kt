@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
@@ -16,6 +18,12 @@ import com.quamerio.mobile.domain.model.UserRights
 import com.quamerio.mobile.domain.model.UserRole
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.RepoFailure as Failure2
+import unnamed.RepoResult as LoadResult
+import unnamed.RepoSuccess as Success
+import unnamed.SourceMode as SourceType
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -732,7 +740,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
             }
 
             11 -> {
-                val viewModel = first as UserListViewModel
+                val viewModel = first as CycleViewModel
                 var users: LoadResult<*>? = null
                 var outcome: Any? = null
                 // Users load first (label 1), then roles (label 2). The users result is kept in
@@ -756,16 +764,16 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                         Preconditions.throwOnFailure(result)
                         val repository = viewModel.repository
                         label = 1
-                        loaded = repository.fetchAll(this)
+                        loaded = SuspendCalls.call(this as Continuation<Any?>) { repository.getUsers() }
                         if (loaded == suspended) {
                             return suspended
                         }
                     }
                     users = loaded as LoadResult<*>
-                    val navigator = viewModel.navigator
+                    val navigator = viewModel.apiService
                     second = users
                     label = 2
-                    outcome = navigator.fetchRoles(this)
+                    outcome = navigator.loadFromCache(this)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -775,11 +783,11 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                 // A users error takes precedence over a roles error. Both lists are set only when
                 // both calls succeed.
                 if (users is Failure2) {
-                    newState = viewModel.state().copy(isLoading = false, error = users.error)
+                    newState = viewModel.getState().copy(isLoading = false, error = users.message)
                 } else if (roles is Failure2) {
-                    newState = viewModel.state().copy(isLoading = false, error = roles.error)
+                    newState = viewModel.getState().copy(isLoading = false, error = roles.message)
                 } else {
-                    val allUsers = (users as Success<*>).data as Iterable<*>
+                    val allUsers = (users as Success<*>).value as Iterable<*>
                     val list = ArrayList<OrgUser>()
                     for (item in allUsers) {
                         val user = item as OrgUser
@@ -788,15 +796,15 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                             list.add(user)
                         }
                     }
-                    val roleList = (roles as Success<*>).data as List<Nothing>
-                    newState = viewModel.state().copy(isLoading = false, users = list, roles = roleList)
+                    val roleList = (roles as Success<*>).value as List<Nothing>
+                    newState = viewModel.getState().copy(isLoading = false, users = list, roles = roleList)
                 }
                 viewModel.setState(newState)
                 return unit
             }
 
             12 -> {
-                val viewModel = second as UserListViewModel
+                val viewModel = second as CycleViewModel
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -810,7 +818,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     val repository = viewModel.repository
                     val userId = first as Int
                     label = 1
-                    outcome = repository.fetchRights(userId, this)
+                    outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.getUserRights(userId) }
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -820,15 +828,15 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                 // rightsLoading and records rightsError.
                 if (loadResult is Success<*>) {
                     viewModel.setState(
-                        viewModel.state().copy(
+                        viewModel.getState().copy(
                             rightsLoading = false,
-                            managedPlanningIds = (loadResult.data as UserRights).managedPlanningIds,
+                            managedPlanningIds = (loadResult.value as UserRights).managedPlanningIds,
                         )
                     )
                     return unit
                 }
                 if (loadResult is Failure2) {
-                    viewModel.setState(viewModel.state().copy(rightsLoading = false, rightsError = loadResult.error))
+                    viewModel.setState(viewModel.getState().copy(rightsLoading = false, rightsError = loadResult.message))
                     return unit
                 }
                 Assert.unreachable()
@@ -1120,7 +1128,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     if (label != 1) {
                         if (label == 2) {
                             Preconditions.throwOnFailure(result)
-                            (first as Block).navigate("plannings")
+                            (first as NavigationHost).navigate("plannings")
                             return unit
                         }
                         Assert.fail("call to 'resume' before 'invoke' with coroutine")
@@ -1131,16 +1139,16 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     Preconditions.throwOnFailure(result)
                     val prefs = repo.prefs
                     label = 1
-                    if (prefs.setDataSource(SourceType.LOCAL, this) == suspended) {
+                    if (SuspendCalls.call(this as Continuation<Any?>) { prefs.saveSupportContact(SourceType.LOCAL) } == suspended) {
                         return suspended
                     }
                 }
                 val prefs = repo.prefs
                 label = 2
-                if (prefs.reset(this) == suspended) {
+                if (SuspendCalls.call(this as Continuation<Any?>) { prefs.resetOnboarding() } == suspended) {
                     return suspended
                 }
-                (first as Block).navigate("plannings")
+                (first as NavigationHost).navigate("plannings")
                 return unit
             }
 
@@ -1190,15 +1198,15 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
             }
 
             24 -> {
-                val loader = first as PlanningLoader
-                val target: PlanningLoader
+                val loader = first as PlanningViewModel
+                val target: PlanningViewModel
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Assert.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = second as PlanningLoader
+                    target = second as PlanningViewModel
                     Preconditions.throwOnFailure(result)
                     outcome = result
                 } else {
@@ -1214,20 +1222,19 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     target = loader
                 }
                 val loadResult = outcome as LoadResult<*>
-                val newState: ProfileStateHolder = if (loadResult is Success<*>) {
-                    val state = loader.state()
-                    val data = loadResult.data as PlanningData
-                    state.copy(
-                        isLoading = false,
-                        planning = data,
-                        count = PlanningLoader.countDayTypesPerAgent(data, loader.state().selection),
+                val newState: PlanningUiState = if (loadResult is Success<*>) {
+                    val state = loader.getState()
+                    val data = loadResult.value as PlanningData
+                    PlanningUiState.copy(
+                        state, false, null, data, 0,
+                        PlanningViewModel.countDayTypesPerAgent(data, loader.getState().year), false, null, null, 234
                     )
                 } else {
                     if (loadResult !is Failure2) {
                         Assert.unreachable()
                         return null
                     }
-                    loader.state().copy(isLoading = false, error = loadResult.error)
+                    PlanningUiState.copy(loader.getState(), false, loadResult.message, null, 0, null, false, null, null, 252)
                 }
                 target.setState(newState)
                 return unit

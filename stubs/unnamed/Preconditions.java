@@ -1,0 +1,12 @@
+// Real API: kotlin.ResultKt.throwOnFailure (a compiled suspend body rethrows the failure it was
+// resumed with).
+package unnamed;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -15,4 +15,16 @@ public final class ErrorHelpers {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // RoleRedirectContinuation
+
+    /** kotlin's error(...) / check(...) failure: IllegalStateException with the message. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A `when` on a sealed type that matched no branch (kotlin.NoWhenBranchMatchedException). */
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

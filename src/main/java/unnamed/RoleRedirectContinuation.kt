@@ -2,6 +2,7 @@ package unnamed
 
 import com.quamerio.mobile.domain.model.User
 import com.quamerio.mobile.domain.model.UserRole
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend lambda class serves three bodies chosen by caseIndex. Case 0 registers a fetched
@@ -10,7 +11,7 @@ import com.quamerio.mobile.domain.model.UserRole
  */
 class RoleRedirectContinuation(
     val viewModel: AuthViewModel,
-    completion: SuspendContinuation?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
     var label: Int = 0
@@ -18,7 +19,7 @@ class RoleRedirectContinuation(
     /**
      * caseIndex is kept so the new instance runs the same body; any value above 1 becomes 2.
      */
-    override fun create(completion: SuspendContinuation, value: Any?): SuspendContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (caseIndex) {
             0 -> return RoleRedirectContinuation(viewModel, completion, 0)
             1 -> return RoleRedirectContinuation(viewModel, completion, 1)
@@ -34,11 +35,12 @@ class RoleRedirectContinuation(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitMarker.instance
         val scope = p1 as CoroutineScopeRef
-        val completion = p2 as SuspendContinuation
-        return (create(completion, scope) as RoleRedirectContinuation).invokeSuspend(unit)
+        val completion = p2 as Continuation<Any?>
+        return (create(completion, scope) as RoleRedirectContinuation).invokeRaw(unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeRaw(result.getOrThrow())
+    fun invokeRaw(result: Any?): Any? {
         val unit: Any? = UnitMarker.instance
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (caseIndex) {
@@ -50,7 +52,7 @@ class RoleRedirectContinuation(
                         label = 1
                         // label is set before the call so that, if it suspends, resumption
                         // continues at label 1 with the token as result.
-                        tokenResult = TokenProvider.fetchToken(this)
+                        tokenResult = SuspendCalls.call(this) { TokenProvider.fetchToken() }
                         if (tokenResult === suspended) {
                             return suspended
                         }
@@ -84,8 +86,8 @@ class RoleRedirectContinuation(
                     0 -> {
                         SharedHelpers.throwOnFailure(result)
                         val authRepository = viewModel.authRepository
-                        val accessCode = viewModel.accessCode
-                        val email = viewModel.currentState().email
+                        val accessCode = viewModel.draftEmail
+                        val email = viewModel.uiState.newPassword
                         label = 1
                         loginResult = authRepository.authenticate(accessCode, email, this)
                         if (loginResult === suspended) {
@@ -102,26 +104,26 @@ class RoleRedirectContinuation(
                     }
                 }
                 // Any AuthResult other than AuthSuccess or AuthFailure reaches throwNoWhenBranch.
-                val outcome = loginResult as AuthResult
-                if (outcome is AuthSuccess) {
+                val outcome = loginResult as RepoResult<*>
+                if (outcome is RepoSuccess<*>) {
                     // Agents, or any user when showPlannings is set, go to plannings. Every other
                     // role goes to home, including UNKNOWN when currentUser is null.
-                    val user: User? = viewModel.currentUser
+                    val user: User? = viewModel.pendingUser
                     val role: UserRole = user?.role ?: UserRole.UNKNOWN
-                    val uiState: AuthUiState = viewModel.currentState()
-                    val showPlannings = viewModel.showPlannings
+                    val uiState: LoginUiState = viewModel.uiState
+                    val showPlannings = viewModel.hasTarif1
                     viewModel.updateState(
-                        AuthUiState.copy(
+                        LoginUiState.copy(
                             uiState, null, null, null, null, null, null, null, null, null, false, null, null,
                             if (role != UserRole.AGENT && !showPlannings) "home" else "plannings", null, false, 28159
                         )
                     )
                     return unit
                 }
-                if (outcome is AuthFailure) {
+                if (outcome is RepoFailure) {
                     viewModel.updateState(
-                        AuthUiState.copy(
-                            viewModel.currentState(), null, null, null, null, null, null, null, null, null, false,
+                        LoginUiState.copy(
+                            viewModel.uiState, null, null, null, null, null, null, null, null, null, false,
                             outcome.message, null, null, null, false, 31231
                         )
                     )
@@ -140,9 +142,9 @@ class RoleRedirectContinuation(
                 } else {
                     if (currentLabel == 0) {
                         SharedHelpers.throwOnFailure(result)
-                        val sessionStore = viewModel.sessionStore
+                        val sessionStore = viewModel.syncManager
                         label = 1
-                        if (sessionStore.clear(StorageScope.LOCAL, this) === suspended) {
+                        if (SuspendCalls.call(this) { sessionStore.saveSupportContact(SourceMode.LOCAL) } === suspended) {
                             return suspended
                         }
                     } else if (currentLabel == 1) {
@@ -151,15 +153,15 @@ class RoleRedirectContinuation(
                         ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val sessionStore = viewModel.sessionStore
+                    val sessionStore = viewModel.syncManager
                     label = 2
-                    if (sessionStore.reset(this) === suspended) {
+                    if (SuspendCalls.call(this) { sessionStore.resetOnboarding() } === suspended) {
                         return suspended
                     }
                 }
                 viewModel.updateState(
-                    AuthUiState.copy(
-                        viewModel.currentState(), null, null, null, null, null, null, null, null, null, false, null, null,
+                    LoginUiState.copy(
+                        viewModel.uiState, null, null, null, null, null, null, null, null, null, false, null, null,
                         "plannings", null, false, 28671
                     )
                 )

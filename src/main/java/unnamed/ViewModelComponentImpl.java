@@ -29,7 +29,8 @@ public final class ViewModelComponentImpl {
         Map<String, Provider<ViewModel>> map = new HashMap<>();
         map.put("unnamed.AuthViewModel", () -> new AuthViewModel(
                 new AuthStateLoader((AccountRepositoryImpl) m.accountRepositoryImpl.get(), 1),
-                (AuthRepository) m.authRepository.get(), (SessionCache) m.sessionCache.get()));
+                (AuthRepository) m.authRepository.get(), (SessionCache) m.sessionCache.get(),
+                (AppPreferences) m.appPreferences.get()));
         map.put("unnamed.DetailViewModel", DetailViewModel::new);
         map.put("unnamed.PlanningHomeViewModel", () -> new PlanningHomeViewModel((ApiService) m.remoteRepo.get()));
         // The counters' view model: its PDF exporter (PlanningPdfExporter) is not in the build, and

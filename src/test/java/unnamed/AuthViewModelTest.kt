@@ -2,17 +2,22 @@ package unnamed
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import quamerio.host.ServerStandIn
+import quamerio.host.Totp
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
@@ -22,6 +27,7 @@ class AuthViewModelTest {
     private val server = ServerStandIn.start()
     private val cache = SessionCache().apply { setServerUrl(server.baseUrl()) }
     private val tokens = TokenStorage(ApplicationProvider.getApplicationContext())
+    private val prefs = AppPreferences(ApplicationProvider.getApplicationContext())
 
     // The main client and API as in AccountRepositoryImplTest (DependencyProvider cases 5-11).
     private val client = OkHttpClient.Builder()
@@ -37,55 +43,100 @@ class AuthViewModelTest {
         .build()
         .create(PlanningApi::class.java)
     private val repo = AccountRepositoryImpl(api, cache, tokens, JsonConfig.json)
+    private var vm: AuthViewModel = fresh()
+
+    /** A new login screen's view model on the same app graph (a later sign-in). */
+    private fun fresh(): AuthViewModel = AuthViewModel(AuthStateLoader(repo, 1), AuthRepository(repo), cache, prefs).also { vm = it }
 
     @After
     fun stop() = server.stop()
 
-    /**
-     * Signs in through AuthViewModel.submitLogin with the login request the credentials step
-     * submits (SubmitContinuation, not in the first commit: the login call, its user or message).
-     */
-    private fun signIn(login: String, password: String): LoginUiState {
-        val vm = AuthViewModel(AuthStateLoader(repo, 1), AuthRepository(repo), cache)
-        vm.submitLogin {
-            when (val r = repo.loginWithPassword(login, password)) {
-                is LoginSuccess -> Success(r.session)
-                is ErrorResult -> Failure2(r.message, null, false, false)
-                else -> error("not a password sign-in answer: $r")
-            }
-        }
+    /** Runs one of the screen's actions and waits until the view model is no longer busy. */
+    private fun act(until: (LoginUiState) -> Boolean = { !it.isLoading }, action: AuthViewModel.() -> Unit): LoginUiState {
+        vm.action()
         val deadline = System.currentTimeMillis() + 10_000
-        while (vm.state.isBusy && System.currentTimeMillis() < deadline) {
+        do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
-        }
-        return vm.state
+        } while (!until(vm.uiState) && System.currentTimeMillis() < deadline)
+        return vm.uiState
+    }
+
+    private fun signIn(login: String, password: String) = act {
+        onLoginChange(login)
+        onPasswordChange(password)
+        submitCredentials()
     }
 
     @Test
-    fun anAdminLandsOnHome() {
-        val state = signIn("chef@tilleuls.test", "Tilleuls-2026")
-        assertEquals("home", state.authenticatedDestination)
-        assertNull(state.errorMessage)
-    }
-
-    @Test
-    fun anAgentLandsOnPlannings() {
-        assertEquals("plannings", signIn("agent@tilleuls.test", "Tilleuls-2026").authenticatedDestination)
-    }
-
-    @Test
-    fun aTariff1AccountLandsOnPlannings() {
+    fun signingInLandsByRoleAndPlan() {
+        assertEquals("home", signIn("chef@tilleuls.test", "Tilleuls-2026").authResult)
+        fresh()
+        assertEquals("plannings", signIn("agent@tilleuls.test", "Tilleuls-2026").authResult)
+        fresh()
         // Only a test's own call gives the organisation a plan: the server's answers say unpaid.
         server.setLicence(1, "ok", "online_t1")
-        assertEquals("plannings", signIn("chef@tilleuls.test", "Tilleuls-2026").authenticatedDestination)
+        assertEquals("plannings", signIn("chef@tilleuls.test", "Tilleuls-2026").authResult)
     }
 
     @Test
     fun aWrongPasswordShowsTheServersMessage() {
         val state = signIn("chef@tilleuls.test", "faux")
-        assertEquals("Identifiant ou mot de passe incorrect.", state.errorMessage)
-        assertFalse(state.isBusy)
-        assertNull(state.authenticatedDestination)
+        assertEquals("Identifiant ou mot de passe incorrect.", state.message)
+        assertFalse(state.isLoading)
+        assertNull(state.authResult)
+        assertEquals("Identifiant et mot de passe requis", signIn(" ", "").message)
+    }
+
+    @Test
+    fun theTwoFactorCodeOrABackupCodeSignsIn() {
+        assertEquals(AuthFlow.CODE, signIn("double@tilleuls.test", "Tilleuls-2026").flow)
+        assertEquals("Code \u00e0 6 chiffres requis", act { onCodeChange("12"); submitCode() }.message)
+        assertEquals("home", act { onCodeChange(server.totpCode("double@tilleuls.test")); submitCode() }.authResult)
+
+        fresh()
+        signIn("double@tilleuls.test", "Tilleuls-2026")
+        assertEquals("home", act { onCodeChange("4821-7730"); submitCode() }.authResult)
+        assertFalse("4821-7730" in server.backupCodes("double@tilleuls.test"))
+    }
+
+    @Test
+    fun aForcedEnrolmentShowsTheBackupCodesOnce() {
+        val enrol = signIn("securite@littoral.test", "Littoral-2026")
+        assertEquals(AuthFlow.ENROLL, enrol.flow)
+        val key = enrol.manualKey!!
+        assertTrue(enrol.otpauthUri!!.startsWith("otpauth://totp/"))
+        val codes = act { onCodeChange(Totp.code(key, System.currentTimeMillis())); submitEnroll() }
+        assertEquals(AuthFlow.BACKUP_CODES, codes.flow)
+        assertEquals(server.backupCodes("securite@littoral.test"), codes.backupCodes)
+        assertEquals("home", act { acknowledgeBackupCodes() }.authResult)
+    }
+
+    @Test
+    fun aForcedPasswordChangeComesBeforeTheRoute() {
+        assertEquals(AuthFlow.CHANGE_PASSWORD, signIn("nouveau@tilleuls.test", "Provisoire-1").flow)
+        val mismatch = act { onNewPasswordChange("Nouveau-Mot-2026!"); onConfirmPasswordChange("autre"); submitChangePassword() }
+        assertEquals("Les deux mots de passe ne correspondent pas", mismatch.message)
+        assertEquals("Mot de passe trop faible : au moins 8 caract\u00e8res, au moins un chiffre", act { onNewPasswordChange("court"); onConfirmPasswordChange("court"); submitChangePassword() }.message)
+        val done = act { onNewPasswordChange("Nouveau-Mot-2026!"); onConfirmPasswordChange("Nouveau-Mot-2026!"); submitChangePassword() }
+        assertEquals("home", done.authResult)
+        fresh()
+        assertEquals("home", signIn("nouveau@tilleuls.test", "Nouveau-Mot-2026!").authResult)
+    }
+
+    @Test
+    fun createAnAccountMailsTheLink() {
+        assertEquals(AuthFlow.INVITE, act { goToInvite() }.flow)
+        assertEquals("Email requis", act { submitInvite() }.message)
+        assertTrue(act { onInviteEmailChange(" neuve@exemple.test "); submitInvite() }.isSent)
+        assertNotNull(server.lastCodeSentTo("neuve@exemple.test"))
+        assertEquals(AuthFlow.CREDENTIALS, act { backToCredentials() }.flow)
+    }
+
+    @Test
+    fun localModeIsStoredAndOpensThePlannings() {
+        assertEquals("plannings", act({ it.authResult != null }) { switchToLocal() }.authResult)
+        assertEquals(SourceMode.LOCAL, cache.mode)
+        assertEquals(SourceMode.LOCAL, runBlocking { prefs.activeModeFlow.first() })
     }
 }

@@ -26,6 +26,7 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
     public Set<String> viewModelKeys() {
         return Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
                 "unnamed.AuthViewModel",
+                "unnamed.PasswordResetViewModel",
                 "unnamed.DetailViewModel",
                 "unnamed.PlanningHomeViewModel",
                 "unnamed.PlanningViewModel")));

@@ -31,6 +31,9 @@ public final class ViewModelComponentImpl {
                 new AuthStateLoader((AccountRepositoryImpl) m.accountRepositoryImpl.get(), 1),
                 (AuthRepository) m.authRepository.get(), (SessionCache) m.sessionCache.get(),
                 (AppPreferences) m.appPreferences.get()));
+        map.put("unnamed.PasswordResetViewModel", () -> new PasswordResetViewModel(
+                new PasswordRepository((PlanningApi) m.planningApi.get(), JsonConfig.json),
+                (TokenStorage) m.tokenStorage.get(), (SessionCache) m.sessionCache.get()));
         map.put("unnamed.DetailViewModel", DetailViewModel::new);
         map.put("unnamed.PlanningHomeViewModel", () -> new PlanningHomeViewModel((ApiService) m.remoteRepo.get()));
         // The counters' view model: its PDF exporter (PlanningPdfExporter) is not in the build, and

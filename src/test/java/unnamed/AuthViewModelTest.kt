@@ -139,4 +139,20 @@ class AuthViewModelTest {
         assertEquals(SourceMode.LOCAL, cache.mode)
         assertEquals(SourceMode.LOCAL, runBlocking { prefs.activeModeFlow.first() })
     }
+
+    @Test
+    fun forgotAndResetThePassword() {
+        val reset = PasswordResetViewModel(PasswordRepository(api, JsonConfig.json), tokens, cache)
+        fun step(action: PasswordResetViewModel.() -> Unit): ResetCodeUiState2 {
+            reset.action()
+            do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } while (reset.state.isLoading)
+            return reset.state
+        }
+        assertEquals("Email requis", step { requestCode() }.message)
+        assertEquals(ResetCodeStep.RESET, step { onEmailChange("agent@tilleuls.test"); requestCode() }.step)
+        val code = server.lastCodeSentTo("agent@tilleuls.test")
+        assertEquals("Code invalide ou expir\u00e9.", step { onCodeChange("000000"); onPasswordChange("Autre-Mot-2026!"); onConfirmPasswordChange("Autre-Mot-2026!"); resetPassword() }.message)
+        assertEquals(ResetCodeStep.DONE, step { onCodeChange(code); resetPassword() }.step)
+        assertEquals("plannings", signIn("agent@tilleuls.test", "Autre-Mot-2026!").authResult)
+    }
 }

@@ -1,6 +1,14 @@
 // Shrinker-merged static holder (fs2). Here: the account repository's "null on failure" call
 // wrapper: runs the block, rethrows cancellation, and turns any other exception into null.
+// O = glance's mutableActionParametersOf, n = kotlinx awaitCancellation, t = kotlinx delay (their
+// compiled shapes, with the caller's continuation).
 package unnamed
+
+import androidx.glance.action.MutableActionParameters
+import androidx.glance.action.mutableActionParametersOf
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 import java.util.concurrent.CancellationException
 
@@ -13,4 +21,13 @@ object fs2 {
     } catch (_: Exception) {
         null
     }
+
+    @JvmStatic
+    fun O(): MutableActionParameters = mutableActionParametersOf()
+
+    @JvmStatic
+    fun n(c: Continuation<Any?>): Any? = SuspendCalls.call(c) { awaitCancellation() }
+
+    @JvmStatic
+    fun t(millis: Long, c: Continuation<Any?>): Any? = SuspendCalls.call(c) { delay(millis) }
 }

@@ -1,0 +1,16 @@
+// Real API: kotlinx.coroutines.Job as the shrunk code names it (jq1): g = cancel(cause), T = join.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+
+public interface jq1 extends kotlinx.coroutines.Job {
+    default void g(CancellationException cause) {
+        cancel(cause);
+    }
+
+    @SuppressWarnings("unchecked")
+    default Object T(Object continuation) {
+        return join((Continuation<? super kotlin.Unit>) continuation);
+    }
+}

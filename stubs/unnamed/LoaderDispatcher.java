@@ -22,4 +22,15 @@ public abstract class LoaderDispatcher extends RoomDatabase {
     public final List<Migration> createAutoMigrations(Map autoMigrationSpecs) {
         return createAutoMigrations(new LinkedHashMap(autoMigrationSpecs));
     }
+
+    /** RoomDatabase's private connectionManager (a RoomConnectionManager), read from the real class. */
+    public final ConnectionManager getConnectionManager() {
+        try {
+            java.lang.reflect.Field field = RoomDatabase.class.getDeclaredField("connectionManager");
+            field.setAccessible(true);
+            return new ConnectionManager((androidx.room.RoomConnectionManager) field.get(this));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

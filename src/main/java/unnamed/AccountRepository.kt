@@ -26,4 +26,6 @@ interface AccountRepository {
     ): RepoResult<StartIdentityChange>
     suspend fun confirmIdentityChange(token: String): RepoResult<LoginChanged>
     suspend fun clearSession()
+    /** Registers this device's push token with the server (POST api/notifications/device-token). */
+    suspend fun registerToken(token: String): RepoResult<Unit>
 }

@@ -314,6 +314,13 @@ class AccountRepositoryImpl(
         else RepoFailure(parseErrorResult(res).e, res.a.h)
     }
 
+    /** Enregistre le token de notification de l'appareil auprès du serveur. */
+    override suspend fun registerToken(token: String): RepoResult<Unit> = r52.M(json) {
+        val res = api.registerDeviceToken(DeviceTokenRequest(token = token))
+        if (res.a.g() && res.b?.ok == true) RepoSuccess(Unit)
+        else RepoFailure(parseErrorResult(res).e, res.a.h)
+    }
+
     /** Renvoie un email de vérification à une adresse. */
     override suspend fun resendVerificationCode(email: String): RepoResult<Unit> = r52.M(json) {
         val res = api.inviteAccount(InviteRequest(email = email))

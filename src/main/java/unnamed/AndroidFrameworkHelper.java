@@ -88,7 +88,7 @@ public abstract class AndroidFrameworkHelper {
             systemForegroundService.startForeground(i, notification, i2);
         } catch (ForegroundServiceStartNotAllowedException e) {
             AppLogger instance = AppLogger.instance();
-            String str = SystemForegroundService.i;
+            String str = AppLogger.tagOf(SystemForegroundService.class);
             // 5 equals Log.WARN, so the warning is written only when the logger's level is WARN or
             // more verbose.
             if (5 >= instance.level) {
@@ -96,7 +96,7 @@ public abstract class AndroidFrameworkHelper {
             }
         } catch (SecurityException e2) {
             AppLogger instance2 = AppLogger.instance();
-            String str2 = SystemForegroundService.i;
+            String str2 = AppLogger.tagOf(SystemForegroundService.class);
             if (5 >= instance2.level) {
                 Log.w(str2, "Unable to start foreground service", e2);
             }

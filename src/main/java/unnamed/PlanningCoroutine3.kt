@@ -1,4 +1,4 @@
-@file:Suppress("ACCIDENTAL_OVERRIDE")
+@file:Suppress("ACCIDENTAL_OVERRIDE", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -7,7 +7,9 @@ import android.net.Uri
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 
+import androidx.compose.foundation.ScrollState
 import androidx.glance.session.SessionWorker
+import kotlinx.coroutines.ensureActive
 
 import com.quamerio.mobile.core.notifications.PlanningFcmService
 import com.quamerio.mobile.domain.model.Agent
@@ -70,7 +72,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
             val repository = viewModel.repository
             second = viewModel
             label = 1
-            outcome = repository.load(this)
+            outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.load() }
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
@@ -79,13 +81,13 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
         // Only Success and Failure2 are expected. Any other result ends the call with null.
         val loadResult = outcome as LoadResult<*>
         val newState = if (loadResult is Success<*>) {
-            EntryListState.copy(viewModel.state(), null, false, null, loadResult.data as List<Nothing>, null, null, null, null, false, null, false, null, null, null, null, null, 65525)
+            EntryListState.copy(viewModel.state(), null, false, null, loadResult.value as List<Nothing>, null, null, null, null, false, null, false, null, null, null, null, null, 65525)
         } else {
             if (loadResult !is Failure2) {
                 Assert.unreachable()
                 return null
             }
-            EntryListState.copy(viewModel.state(), null, false, loadResult.error, null, null, null, null, null, false, null, false, null, null, null, null, null, 65529)
+            EntryListState.copy(viewModel.state(), null, false, loadResult.message, null, null, null, null, null, false, null, false, null, null, null, null, null, 65529)
         }
         target.setState(newState)
         return Unit
@@ -96,7 +98,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
      * than a Set. While fetchSet is suspended it is not invoked; it runs only after the resume.
      */
     private fun runWithCleanup(result: Any?): Any? {
-        val onDone = first as Action
+        val onDone = first as Provider0
         var outcome = result
         if (label != 0) {
             if (label != 1) {
@@ -242,7 +244,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                         return suspended
                     }
                 }
-                (first as Action).invoke()
+                (first as Provider0).invoke()
                 return unit
             }
 
@@ -259,7 +261,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                 } else {
                     Preconditions.throwOnFailure(result)
                     val block = second as Invokable
-                    val input = first as WidgetInput
+                    val input = first
                     label = 1
                     outcome = block.invoke(input, this)
                     if (outcome == suspended) {
@@ -423,7 +425,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                         source = result
                     } else {
                         Preconditions.throwOnFailure(result)
-                        val prefs = service.prefs
+                        val prefs = service.notifier
                         val modeFlow = prefs.activeModeFlow
                         label = 1
                         source = FlowUtil.firstValue(modeFlow, this)
@@ -435,24 +437,23 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     if (source == SourceType.LOCAL) {
                         return unit
                     }
-                    val resolver = AccountResolver.instance
-                    val prefs = service.prefs
-                    val session = service.session
-                    val authRepository = service.authRepository
+                    val prefs = service.notifier
+                    val session = service.preferences
+                    val authRepository = service.syncRepository
                     label = 2
-                    outcome = resolver.resolve(prefs, session, authRepository, this)
+                    outcome = SuspendCalls.call(this as Continuation<Any?>) { AccountSynchronizer.syncAccount(prefs, session, authRepository) }
                     if (outcome == suspended) {
                         return suspended
                     }
                 } while (false)
                 // A null from resolve means no account is available, so no sync is attempted.
-                if (outcome as JobContent? == null) {
+                if (outcome as AuthState? == null) {
                     return unit
                 }
-                val authRepository = service.authRepository
+                val authRepository = service.syncRepository
                 val token = first as String
                 label = 3
-                if (authRepository.syncAccount(token, this) != suspended) {
+                if (SuspendCalls.call(this as Continuation<Any?>) { authRepository.registerToken(token) } != suspended) {
                     return unit
                 }
                 return suspended
@@ -589,7 +590,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     val repository = viewModel.planningRepository
                     val id = (first as Planning).id
                     label = 1
-                    outcome = repository.deleteById(id, this)
+                    outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.storeRecord(id) }
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -601,7 +602,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     return unit
                 }
                 if (loadResult is Failure2) {
-                    viewModel.setState(PlanningSettingsState.copy(viewModel.state(), false, null, null, null, null, false, false, null, loadResult.error, null, 0, 3839))
+                    viewModel.setState(ScheduleState.copy(viewModel.state(), false, null, null, null, null, false, false, null, loadResult.message, null, 0, 3839))
                     return unit
                 }
                 Assert.unreachable()
@@ -632,7 +633,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                             // without throwing, the edit ends the same way as a create without an
                             // image.
                             Preconditions.throwOnFailure(result)
-                            viewModel.setState(PlanningSettingsState.copy(viewModel.state(), false, null, null, null, null, false, false, null, null, null, 0, 3967))
+                            viewModel.setState(ScheduleState.copy(viewModel.state(), false, null, null, null, null, false, false, null, null, null, 0, 3967))
                             viewModel.setLoading(false)
                             return unit
                         }
@@ -640,8 +641,8 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                         created = result
                     } else {
                         Preconditions.throwOnFailure(result)
-                        val planningId = edited.planningId
-                        val description = edited.description
+                        val planningId = edited.id
+                        val description = edited.icon
                         val name = edited.name
                         if (planningId != null) {
                             val repository = viewModel.planningRepository
@@ -649,7 +650,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                             // The name is trimmed before both the update and the create call.
                             val trimmed = StringHelper.trim(name).toString()
                             label = 3
-                            outcome = repository.fetchFiltered(intValue, trimmed, description, this)
+                            outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.fetchRadio(intValue, trimmed, description) }
                             if (outcome == suspended) {
                                 return suspended
                             }
@@ -658,7 +659,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                         val repository = viewModel.planningRepository
                         val trimmed = StringHelper.trim(name).toString()
                         label = 1
-                        created = repository.fetchTagged(trimmed, description, this)
+                        created = SuspendCalls.call(this as Continuation<Any?>) { repository.getIdentityIcon(trimmed, description) }
                         if (created == suspended) {
                             return suspended
                         }
@@ -669,27 +670,27 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                         if (imageUri != null) {
                             // On create, the Success data is the new planning's id, which is
                             // needed to attach the image.
-                            val intValue = (loadResult.data as Number).toInt()
+                            val intValue = (loadResult.value as Number).toInt()
                             label = 2
-                            if (PlanningSettingsViewModel.saveName(viewModel, intValue, imageUri, this) == suspended) {
+                            if (SuspendCalls.call(this as Continuation<Any?>) { viewModel.saveName(intValue, imageUri) } == suspended) {
                                 return suspended
                             }
                         }
-                        viewModel.setState(PlanningSettingsState.copy(viewModel.state(), false, null, null, null, null, false, false, null, null, null, 0, 3967))
+                        viewModel.setState(ScheduleState.copy(viewModel.state(), false, null, null, null, null, false, false, null, null, null, 0, 3967))
                         viewModel.setLoading(false)
                         return unit
                     }
                     if (loadResult is Failure2) {
                         val state = viewModel.state()
-                        val editing = viewModel.state().editing
+                        val editing = viewModel.state().cell
                         // On failure the editing cell keeps its fields but carries the error. If
                         // no cell is being edited, it stays null.
                         val copy = if (editing != null) {
-                            ScheduleCell.copy(editing, null, null, null, null, false, false, loadResult.error, 63)
+                            ScheduleCell.copy(editing, null, null, null, null, false, false, loadResult.message, 63)
                         } else {
                             null
                         }
-                        viewModel.setState(PlanningSettingsState.copy(state, false, null, null, null, null, false, false, copy, null, null, 0, 3967))
+                        viewModel.setState(ScheduleState.copy(state, false, null, null, null, null, false, false, copy, null, null, 0, 3967))
                         return unit
                     }
                     Assert.unreachable()
@@ -697,19 +698,19 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                 } while (false)
                 val loadResult = outcome as LoadResult<*>
                 if (loadResult is Success<*>) {
-                    viewModel.setState(PlanningSettingsState.copy(viewModel.state(), false, null, null, null, null, false, false, null, null, null, 0, 3967))
+                    viewModel.setState(ScheduleState.copy(viewModel.state(), false, null, null, null, null, false, false, null, null, null, 0, 3967))
                     viewModel.setLoading(false)
                     return unit
                 }
                 if (loadResult is Failure2) {
                     val state = viewModel.state()
-                    val editing = viewModel.state().editing
+                    val editing = viewModel.state().cell
                     val copy = if (editing != null) {
-                        ScheduleCell.copy(editing, null, null, null, null, false, false, loadResult.error, 63)
+                        ScheduleCell.copy(editing, null, null, null, null, false, false, loadResult.message, 63)
                     } else {
                         null
                     }
-                    viewModel.setState(PlanningSettingsState.copy(state, false, null, null, null, null, false, false, copy, null, null, 0, 3967))
+                    viewModel.setState(ScheduleState.copy(state, false, null, null, null, null, false, false, copy, null, null, 0, 3967))
                     return unit
                 }
                 Assert.unreachable()
@@ -773,7 +774,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     val navigator = viewModel.apiService
                     second = users
                     label = 2
-                    outcome = navigator.loadFromCache(this)
+                    outcome = SuspendCalls.call(this as Continuation<Any?>) { navigator.loadFromCache() }
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -797,7 +798,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                         }
                     }
                     val roleList = (roles as Success<*>).value as List<Nothing>
-                    newState = viewModel.getState().copy(isLoading = false, users = list, roles = roleList)
+                    newState = viewModel.getState().copy(isLoading = false, users = list, plannings = roleList)
                 }
                 viewModel.setState(newState)
                 return unit
@@ -829,14 +830,14 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                 if (loadResult is Success<*>) {
                     viewModel.setState(
                         viewModel.getState().copy(
-                            rightsLoading = false,
+                            loadingRights = false,
                             managedPlanningIds = (loadResult.value as UserRights).managedPlanningIds,
                         )
                     )
                     return unit
                 }
                 if (loadResult is Failure2) {
-                    viewModel.setState(viewModel.getState().copy(rightsLoading = false, rightsError = loadResult.message))
+                    viewModel.setState(viewModel.getState().copy(loadingRights = false, rightsError = loadResult.message))
                     return unit
                 }
                 Assert.unreachable()
@@ -854,11 +855,11 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                 } else {
                     Preconditions.throwOnFailure(result)
                     val scope = second as CoroutineScope
-                    val links = first as LegalLinks
+                    val links = first as FlowStoreOwner
                     val flow = links.store.flow
                     val collector = CollectorBlock(links, 6, scope)
                     label = 1
-                    StateHolderFlow.collectAll(flow, collector, this)
+                    flow.collect(collector, this)
                     return suspended
                 }
                 return unit
@@ -874,7 +875,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     }
                 } else {
                     Preconditions.throwOnFailure(result)
-                    val holder = second as ConnectionHolder
+                    val holder = second as LoaderDispatcher
                     val connectionManager = holder.connectionManager
                     val task = SyncTask(holder, first as Array<String>, null, 21)
                     label = 1
@@ -897,10 +898,10 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     Preconditions.throwOnFailure(result)
                     // The move to position 0 happens only when enabled. Otherwise the block
                     // finishes without suspending.
-                    if ((second as ConnectionState).enabled) {
-                        val positionHelper = first as PositionHelper
+                    if ((second as ProfileState).saved) {
+                        val positionHelper = first as ScrollState
                         label = 1
-                        if (PositionHelper.moveTo(positionHelper, 0, this) == suspended) {
+                        if (positionHelper.moveTo(0, this) == suspended) {
                             return suspended
                         }
                     }
@@ -918,7 +919,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     }
                 } else {
                     Preconditions.throwOnFailure(result)
-                    val registry = second as Registry
+                    val registry = second as SessionRegistry
                     val key = (first as HolderItem).key
                     label = 1
                     // A missing key does nothing. For a removed item, its job is cancelled, it is
@@ -1020,7 +1021,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                 // runs before each receive so that cancellation of the worker scope stops the loop
                 // between items.
                 while (true) {
-                    PlanningUtil.ensureActive((worker.scope as CoroutineScope).coroutineContext)
+                    (worker.scope as CoroutineScope).coroutineContext.ensureActive()
                     val handler: Invokable = worker.handler as ItemHandler
                     val queue = worker.queue as ItemQueue
                     // The handler is kept in second while receive may suspend. A resume at label 1
@@ -1190,7 +1191,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     val target = 0.0f
                     val config = first as AnimationConfig
                     label = 1
-                    if (FloatAnimator.animateTo(animator, target, config, this, 12) == suspended) {
+                    if (FloatAnimations.animateTo(animator, target, config, this, 12) == suspended) {
                         return suspended
                     }
                 }
@@ -1215,7 +1216,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     val planningId = loader.planningId
                     second = loader
                     label = 1
-                    outcome = repository.fetchById(planningId, this)
+                    outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.fetchById(planningId) }
                     if (outcome == suspended) {
                         return suspended
                     }

@@ -1,0 +1,18 @@
+// Real API: androidx.room.RoomConnectionManager.useConnection(isReadOnly, block): withConnection, its
+// continuation passed as the compiled call does (an Object, so that Kotlin callers call it as is).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ConnectionPool {
+    public final androidx.room.RoomConnectionManager manager;
+
+    public ConnectionPool(androidx.room.RoomConnectionManager manager) {
+        this.manager = manager;
+    }
+
+    public Object withConnection(boolean isReadOnly, Function2 block, Object continuation) {
+        return manager.useConnection(isReadOnly, block, (Continuation) continuation);
+    }
+}

@@ -142,6 +142,17 @@ class AccountRepositoryImplTest {
         assertEquals(RepoFailure("Mot de passe trop faible : au moins 8 caractères, au moins un chiffre", 422), result)
     }
 
+    @Test
+    fun pushTokenIsRegisteredForTheSignedInAccount() = onStandIn { standIn, _, repo ->
+        runBlocking { repo.loginWithPassword("agent@tilleuls.test", "Tilleuls-2026") }
+        runBlocking { repo.fetchSession() }
+
+        val result = runBlocking { repo.registerToken("jeton-appareil-1") }
+
+        assertEquals(RepoSuccess(Unit), result)
+        assertEquals(listOf("jeton-appareil-1"), standIn.deviceTokens("agent@tilleuls.test"))
+    }
+
     /** The same joins on the server stand-in (stubs/host), on its seed accounts. */
     private fun onStandIn(test: (ServerStandIn, SessionCache, AccountRepositoryImpl) -> Unit) {
         val standIn = ServerStandIn.start()

@@ -1,4 +1,5 @@
-// Stands for androidx.room.util.TableInfo.read(connection, tableName).
+// Stands for androidx.room.util.TableInfo.read(connection, tableName); build(list) is kotlin's
+// CollectionsKt.build (the end of a buildList block).
 package unnamed;
 
 public final class TableInfoReader {
@@ -7,5 +8,9 @@ public final class TableInfoReader {
 
     public static TableInfo read(SupportDatabase connection, String tableName) {
         return new TableInfo(androidx.room.util.TableInfo.read(connection.connection, tableName));
+    }
+
+    public static java.util.List build(IntList list) {
+        return kotlin.collections.CollectionsKt.build(list.builder);
     }
 }

@@ -8,6 +8,7 @@ import com.quamerio.mobile.domain.model.Planning;
 import com.quamerio.mobile.domain.model.SupportMessage;
 import com.quamerio.mobile.domain.model.SupportThreadSummary;
 import com.quamerio.mobile.domain.model.ThreadMessage;
+import kotlin.Unit;
 
 /**
  * Most ids return a list key for one item type, and keys must stay unique within a list. Every id

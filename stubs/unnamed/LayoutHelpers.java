@@ -1,6 +1,6 @@
 // Real API: androidx.compose.ui.ComposedModifierKt.materializeModifier (materialize), LazyColumn
 // (LazyDslKt, compiled shape; the shrunk call gives only the modifier, the defaults mask covers the rest;
-// its content is a ValueMapper over the LazyListScope), and the static composable slots of the grid's
+// its content is a ValueMapper over the LazyListScope, handed over as ListScope), and the static composable slots of the grid's
 // dialogs (a ComposableSingletons holder): no first-commit file says what they show, so they draw nothing.
 package unnamed;
 
@@ -32,7 +32,7 @@ public final class LayoutHelpers {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier == null ? Modifier.Companion : modifier,
                 null, null, false, null, null, null, true, null,
                 (kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) scope -> {
-                    content.map(scope);
+                    content.map(ListScope.wrap(scope));
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0x1FE);
     }

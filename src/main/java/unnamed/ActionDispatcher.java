@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -38,7 +40,7 @@ public final class ActionDispatcher implements ValueMapper {
         switch (caseId) {
             case 0:
                 PlanningData planningData = (PlanningData) arg1;
-                PlanningFlowState planningFlowState = (PlanningFlowState) arg2;
+                CyclePermissions planningFlowState = (CyclePermissions) arg2;
                 List<Cycle> cycles = planningData.getCycles();
                 ((ListScope) input).provide(cycles.size(), new ViewStateListenerAdapter(new ModelMapper(1), 24, cycles), new ItemTypeProvider(5, cycles), new ComposeStyle(-632812321, new ItemContentFactory(cycles, planningData, planningFlowState, 1), true));
                 return unit;
@@ -73,37 +75,37 @@ public final class ActionDispatcher implements ValueMapper {
                 PageBatchLoader pageBatchLoader = (PageBatchLoader) arg1;
                 LocalPlanningRecord localPlanningRecord = (LocalPlanningRecord) arg2;
                 SupportDatabase supportDatabase = (SupportDatabase) input;
-                pageBatchLoader.stepThree.insert(supportDatabase, localPlanningRecord);
+                pageBatchLoader.getEntityAdapter3().insert(supportDatabase, localPlanningRecord);
                 return unit;
             case 6:
                 PageBatchLoader pageBatchLoader2 = (PageBatchLoader) arg1;
                 AgentCycleSegmentEntity agentCycleSegmentEntity = (AgentCycleSegmentEntity) arg2;
                 SupportDatabase supportDatabase2 = (SupportDatabase) input;
                 // Unlike the insert cases, this branch returns the fetched result instead of Unit.
-                return pageBatchLoader2.stepSeven.fetch(supportDatabase2, agentCycleSegmentEntity);
+                return pageBatchLoader2.getEntityAdapter7().fetch(supportDatabase2, agentCycleSegmentEntity);
             case 7:
                 PageBatchLoader pageBatchLoader3 = (PageBatchLoader) arg1;
                 AgentRecord agentRecord = (AgentRecord) arg2;
                 SupportDatabase supportDatabase3 = (SupportDatabase) input;
-                pageBatchLoader3.stepTwo.insert(supportDatabase3, agentRecord);
+                pageBatchLoader3.getEntityAdapter2().insert(supportDatabase3, agentRecord);
                 return unit;
             case 8:
                 PageBatchLoader pageBatchLoader4 = (PageBatchLoader) arg1;
-                IndexedString indexedString = (IndexedString) arg2;
+                AgentGroupRecord indexedString = (AgentGroupRecord) arg2;
                 SupportDatabase supportDatabase4 = (SupportDatabase) input;
-                pageBatchLoader4.stepSix.insert(supportDatabase4, indexedString);
+                pageBatchLoader4.getEntityAdapter6().insert(supportDatabase4, indexedString);
                 return unit;
             case 9:
                 PageBatchLoader pageBatchLoader5 = (PageBatchLoader) arg1;
                 CycleRecord cycleRecord = (CycleRecord) arg2;
                 SupportDatabase supportDatabase5 = (SupportDatabase) input;
-                pageBatchLoader5.stepOne.insert(supportDatabase5, cycleRecord);
+                pageBatchLoader5.getEntityAdapter4().insert(supportDatabase5, cycleRecord);
                 return unit;
             case 10:
                 PageBatchLoader pageBatchLoader6 = (PageBatchLoader) arg1;
-                ReportRecord reportRecord = (ReportRecord) arg2;
+                OverrideEntry reportRecord = (OverrideEntry) arg2;
                 SupportDatabase supportDatabase6 = (SupportDatabase) input;
-                pageBatchLoader6.stepTen.insert(supportDatabase6, reportRecord);
+                pageBatchLoader6.getEntityAdapter10().insert(supportDatabase6, reportRecord);
                 return unit;
             case 11:
                 KSerializer kSerializer = (KSerializer) arg1;
@@ -111,8 +113,8 @@ public final class ActionDispatcher implements ValueMapper {
                 ClassDescriptorBuilder classDescriptorBuilder = (ClassDescriptorBuilder) input;
                 // Element order fixes the descriptor indices: "key" is index 0 and "value" is
                 // index 1.
-                ClassDescriptorBuilder.element(classDescriptorBuilder, "key", kSerializer.getDescriptor());
-                ClassDescriptorBuilder.element(classDescriptorBuilder, "value", kSerializer2.getDescriptor());
+                ClassDescriptorBuilder.addElement(classDescriptorBuilder, "key", kSerializer.getDescriptor());
+                ClassDescriptorBuilder.addElement(classDescriptorBuilder, "value", kSerializer2.getDescriptor());
                 return unit;
             case 12:
                 Function2 function2 = (Function2) arg1;
@@ -122,7 +124,7 @@ public final class ActionDispatcher implements ValueMapper {
                 function2.invoke(recipientGroup, Boolean.valueOf(bool.booleanValue()));
                 return unit;
             case 13:
-                ReminderState reminderState = (ReminderState) arg1;
+                WindowState reminderState = (WindowState) arg1;
                 PlanningViewModel4 planningViewModel4 = (PlanningViewModel4) arg2;
                 ListScope listScope = (ListScope) input;
                 HabReminderSettings habReminderSettings = reminderState.settings;

@@ -73,26 +73,26 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
                 planningSettingsViewModel5.setState(ScheduleState.copy$default(planningSettingsViewModel5.getState(), false, null, null, null, null, false, false, null, null, null, 0, 3967));
                 return unit;
             case 5:
-                StaffViewModel staffViewModel = (StaffViewModel) obj;
+                PasswordViewModel staffViewModel = (PasswordViewModel) obj;
                 // Checks run in order: missing current password first, then a new password that
                 // differs from its confirmation. State changes to the submitting form and the
                 // coroutine launches only when both checks pass.
                 if (staffViewModel.getState().currentPassword.length() == 0) {
-                    staffViewModel.setState(StaffState.copy$default(staffViewModel.getState(), false, null, null, null, false, "Mot de passe actuel requis", null, false, null, 959));
+                    staffViewModel.setState(PasswordFormState.copy$default(staffViewModel.getState(), false, null, null, null, false, "Mot de passe actuel requis", null, false, null, 959));
                 } else if (staffViewModel.getState().newPassword.equals(staffViewModel.getState().confirmPassword)) {
-                    staffViewModel.setState(StaffState.copy$default(staffViewModel.getState(), false, null, null, null, true, null, null, false, null, 799));
+                    staffViewModel.setState(PasswordFormState.copy$default(staffViewModel.getState(), false, null, null, null, true, null, null, false, null, 799));
                     Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(staffViewModel), null, null, new ReadOnlyPasswordContinuation(staffViewModel, null, 1), 3);
                 } else {
-                    staffViewModel.setState(StaffState.copy$default(staffViewModel.getState(), false, null, null, null, false, "Les deux mots de passe ne correspondent pas", null, false, null, 959));
+                    staffViewModel.setState(PasswordFormState.copy$default(staffViewModel.getState(), false, null, null, null, false, "Les deux mots de passe ne correspondent pas", null, false, null, 959));
                 }
                 return unit;
             case 6:
-                StaffViewModel staffViewModel2 = (StaffViewModel) obj;
+                PasswordViewModel staffViewModel2 = (PasswordViewModel) obj;
                 // Same flow as case 5, but without the confirmation comparison.
                 if (staffViewModel2.getState().currentPassword.length() == 0) {
-                    staffViewModel2.setState(StaffState.copy$default(staffViewModel2.getState(), false, null, null, null, false, "Mot de passe actuel requis", null, false, null, 959));
+                    staffViewModel2.setState(PasswordFormState.copy$default(staffViewModel2.getState(), false, null, null, null, false, "Mot de passe actuel requis", null, false, null, 959));
                 } else {
-                    staffViewModel2.setState(StaffState.copy$default(staffViewModel2.getState(), false, null, null, null, true, null, null, false, null, 799));
+                    staffViewModel2.setState(PasswordFormState.copy$default(staffViewModel2.getState(), false, null, null, null, true, null, null, false, null, 799));
                     Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(staffViewModel2), null, null, new ReadOnlyPasswordContinuation(staffViewModel2, null, 0), 3);
                 }
                 return unit;

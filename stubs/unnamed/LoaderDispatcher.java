@@ -1,5 +1,7 @@
 // Stands for androidx.room.RoomDatabase (LocalDatabase extends it): onDatabaseOpened is
 // internalInitInvalidationTracker(connection); createAutoMigrations takes the specs as a LinkedHashMap.
+// scope/connectionManager are RoomDatabase's coroutineScope and connectionManager (private there), read once
+// init has made them; release() is InvalidationTracker.stop.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -10,6 +12,26 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class LoaderDispatcher extends RoomDatabase {
+    public ScopeRef scope;
+    public ConnectionManager connectionManager;
+
+    @Override
+    public void init(androidx.room.DatabaseConfiguration configuration) {
+        super.init(configuration);
+        scope = new ScopeRef(getCoroutineScope());
+        try {
+            java.lang.reflect.Field field = RoomDatabase.class.getDeclaredField("connectionManager");
+            field.setAccessible(true);
+            connectionManager = new ConnectionManager((androidx.room.RoomConnectionManager) field.get(this));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final void release() {
+        getInvalidationTracker().stop$room_runtime();
+    }
+
     public final void onDatabaseOpened(SupportDatabase connection) {
         internalInitInvalidationTracker(connection.connection);
     }

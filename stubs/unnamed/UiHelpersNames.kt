@@ -141,6 +141,10 @@ object CollectionUtils {
     @JvmStatic
     fun dropFirst(count: Int, elements: Iterable<*>): List<Any?> = elements.drop(count)
 
+    /** take(list, n). */
+    @JvmStatic
+    fun takeFirst(elements: Iterable<*>, count: Int): List<Any?> = elements.take(count)
+
     @JvmStatic
     fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
 }

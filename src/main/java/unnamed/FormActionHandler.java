@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.coroutines.ConnectionPool;
 import com.quamerio.mobile.domain.model.UserRole;
 
 import java.io.Closeable;
@@ -24,7 +25,7 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
         UnreadNotifications unreadNotifications = null;
         ScheduleCell scheduleCell = null;
         int i = this.actionId;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj = this.receiver;
         switch (i) {
             case 0:
@@ -247,13 +248,13 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
                 return unit;
             case 28:
                 PlanningViewModel planningViewModel = (PlanningViewModel) obj;
-                planningViewModel.setState(PlanningState.copy$default(planningViewModel.getState(), false, null, null, 0, null, false, null, null, 127));
+                planningViewModel.setState(PlanningUiState.copy(planningViewModel.getState(), false, null, null, 0, null, false, null, null, 127));
                 return unit;
             // Covers actionId 28's twin and any unlisted value, with the same state reset as case
             // 28.
             default:
                 PlanningViewModel planningViewModel2 = (PlanningViewModel) obj;
-                planningViewModel2.setState(PlanningState.copy$default(planningViewModel2.getState(), false, null, null, 0, null, false, null, null, 127));
+                planningViewModel2.setState(PlanningUiState.copy(planningViewModel2.getState(), false, null, null, 0, null, false, null, null, 127));
                 return unit;
         }
     }

@@ -273,7 +273,8 @@ object RememberSlots {
     val empty: Any = RealComposer.Empty
 }
 
-object EmptyModifier {
+/** Also the Modifier itself (EmptyModifier.INSTANCE), as ModifierRoot is. */
+object EmptyModifier : UiModifier, Modifier by Modifier {
     @JvmField
     val instance: Modifier3 = Modifier3.of(Modifier)
 }
@@ -287,6 +288,11 @@ object Alignments {
 
     @JvmField
     val center: Alignment = Alignment.Center
+
+    /** ProgressDefaults' name for progressSemantics()'s properties block (an indeterminate progress bar). */
+    @JvmField
+    val bottomCenter: (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit =
+        ModifierExtensions.indeterminateProgress
 }
 
 object Arrangements {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 // Indeterminate circular progress indicator.
 public abstract class ProgressDefaults {
     public static final void CircularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
@@ -75,7 +77,7 @@ public abstract class ProgressDefaults {
             float strokePx = density.toPx(strokeWidth);
             Stroke stroke = new Stroke(strokePx, 0.0F, strokeCap, 0, 26);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = ComposerKey.empty;
             // The RepeatState is created only on first composition and reused afterwards.
             if (remembered == empty) {
                 remembered = new RepeatState();
@@ -125,10 +127,10 @@ public abstract class ProgressDefaults {
                 composer.updateRememberedValue(drawBlock);
             }
 
-            PlanningUtil.ComposeBoxContent(spinnerModifier, (ValueMapper) drawBlock, composer, 0);
+            CanvasDrawing.canvas(spinnerModifier, (ValueMapper) drawBlock, composer, 0);
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the values after defaults were applied, together with the
             // caller's original changed and defaults.

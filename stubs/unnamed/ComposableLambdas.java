@@ -20,4 +20,25 @@ public final class ComposableLambdas {
     public static void execSql(SupportDatabase connection, String sql) {
         androidx.sqlite.SQLite.execSQL(connection.connection, sql);
     }
+
+    /** A composable lambda (ComposableLambdaImpl, as h70) around the block; built anew at each call. */
+    public static h70 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new h70(key, block, true);
+    }
+
+    /** ClipKt.clip(modifier, shape). */
+    public static Modifier3 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return CclModifiers.clip(modifier, shape);
+    }
+
+    /** BorderKt.border(modifier, width.dp, Color(color), shape). */
+    public static Modifier3 withBorder(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return CclModifiers.border(modifier, width, color, shape);
+    }
+
+    /** Field and button labels (see CclLabels). */
+    public static final Object currentPasswordLabel = CclLabels.currentPassword;
+    public static final Object confirmPasswordLabel = CclLabels.confirmPassword;
+    public static final Object deleteLabel = CclLabels.delete;
 }

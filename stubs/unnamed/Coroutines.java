@@ -13,4 +13,12 @@ public final class Coroutines {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return Launchers.launch(scope, context, start, block, mask);
     }
+
+    /** The loading spinner (see CclLabels). */
+    public static final Object loadingIndicator = CclLabels.loading;
+
+    /** ColorKt.luminance(Color(color)). */
+    public static float luminance(long color) {
+        return CclModifiers.luminance(color);
+    }
 }

@@ -26,4 +26,40 @@ public final class KeyframesKt {
                 (ButtonElevation) elevation, (BorderStroke) border, (PaddingValues) contentPadding, defaults,
                 (Function3) content, composer, 0);
     }
+
+    /** RectangleShape (Modifier.background's default shape). */
+    public static final Shape BACKGROUND_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** The confirm button's label (see CclLabels). */
+    public static final Object confirmLabel = CclLabels.confirm;
+
+    /** Color(android.graphics.Color.parseColor(text)), or the fallback when the text is not a color. */
+    public static long parseColor(String text, long fallback) {
+        try {
+            return CclModifiers.color(android.graphics.Color.parseColor(text));
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /** material3 HorizontalDivider(modifier, thickness, color) as shrunk (via CclBridges.divider). */
+    public static void verticalSpacer(Object modifier, float thickness, long color, Composer composer, int changed,
+            int defaults) {
+        CclBridges.divider((defaults & 1) != 0 ? null : (Modifier) modifier, thickness, color, defaults, composer, 0);
+    }
+
+    /** material3 OutlinedButton(onClick, modifier, enabled, content) as shrunk (via CclBridges.outlinedButton). */
+    @SuppressWarnings("unchecked")
+    public static void iconButton(ActionFunction onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        CclBridges.outlinedButton(() -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        }, (defaults & 2) != 0 ? null : (Modifier) modifier, enabled, defaults, (Function3) content, composer, 0);
+    }
+
+    /** The check-mark icon (CclIcons). */
+    public static IconSource checkIcon() {
+        return CclIcons.CHECK;
+    }
 }

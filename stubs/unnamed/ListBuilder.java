@@ -10,4 +10,7 @@ public final class ListBuilder {
     public static List of(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** The loading spinner (see CclLabels). */
+    public static final Object loadingContent = CclLabels.loading;
 }

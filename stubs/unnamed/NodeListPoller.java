@@ -12,4 +12,20 @@ public final class NodeListPoller {
     public static Modifier3 materializeModifier(Composer composer, Modifier modifier) {
         return Modifier3.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
+
+    /** LazyColumn as shrunk: (modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, overscroll, content, Composer, $changed, $default) via CclBridges.lazyColumn. */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueMapper content,
+            Composer composer, int changed, int defaults) {
+        CclBridges.lazyColumn((defaults & 1) != 0 ? null : (Modifier) modifier,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
+                (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment, defaults, content, composer, 0);
+    }
+
+    /** The catalogue (list) icon (CclIcons). */
+    public static IconSource catalogIcon() {
+        return CclIcons.LIST;
+    }
 }

@@ -22,4 +22,13 @@ public final class ObjectEqualityUtil {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Intrinsics.areEqual. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** The loading spinner and the empty card's slot (see CclLabels). */
+    public static final Object cyclesLoadingContent = CclLabels.loading;
+    public static final Object noPlanningContent = CclLabels.noPlanning;
 }

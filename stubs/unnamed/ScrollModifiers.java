@@ -17,4 +17,10 @@ public final class ScrollModifiers {
             boolean reverseScrolling) {
         return ScrollKt.horizontalScroll(modifier, state, true, (androidx.compose.foundation.gestures.FlingBehavior) null, reverseScrolling);
     }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Modifier3 verticalScroll(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled) {
+        return Modifier3.Companion.of(ScrollKt.verticalScroll(modifier, state, enabled,
+                (androidx.compose.foundation.gestures.FlingBehavior) null, false));
+    }
 }

@@ -7,4 +7,9 @@ public final class StringNumbers {
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** StringsKt.equals(a, b, ignoreCase). */
+    public static boolean equalsIgnoreCase(String first, String second, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(first, second, ignoreCase);
+    }
 }

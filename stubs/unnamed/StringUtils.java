@@ -7,4 +7,9 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** StringsKt.trim(CharSequence). */
+    public static CharSequence trimmed(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }

@@ -401,6 +401,11 @@ object StateMemory {
 }
 
 object TypefaceUtil {
+    /** The loading spinners and the save button's label (see CclLabels). */
+    @JvmField val loadingContent: Any = CclLabels.loading
+    @JvmField val detailLoadingContent: Any = CclLabels.loading
+    @JvmField val saveLabel: Any = CclLabels.save
+
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity. */
     @JvmStatic
     fun checkArity(arity: Int, function: Any?): Any? =

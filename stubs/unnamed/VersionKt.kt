@@ -9,4 +9,8 @@ import androidx.compose.runtime.Composable
 object VersionKt {
     @JvmField
     val continueLabel: @Composable RowScope.() -> Unit = { Text("Continuer") }
+
+    /** The plus icon (CclIcons). */
+    @JvmStatic
+    fun createIcon(): IconSource = CclIcons.ADD
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.quamerio.mobile.domain.model.DayType;
@@ -53,8 +60,8 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderStatusActions(Object obj, Object obj2, Object obj3) {
         RegisterUiState state = (RegisterUiState) this.state;
         RegisterScreenModel callback = (RegisterScreenModel) this.callback;
-        LayoutScope scope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        PaddingValues scope = (PaddingValues) obj;
+        g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
         // Dereferences scope so a null scope throws NullPointerException here rather than inside
         // the layout code.
@@ -68,16 +75,16 @@ public final class ComposeContentLambda implements Function3 {
         // Within mask 0x13 only 18 (16 | 2, bit 1 clear) means unchanged; a changed scope gives 16
         // | 4 = 20, and any value other than 18 makes the second argument true.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(fillMaxSize, scope);
-            VerticalArrangement top = VerticalArrangements.TOP;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = VerticalArrangements.TOP;
             Alignment centerHorizontal = MutableStateKey.CENTER_HORIZONTAL;
             ColumnMeasurePolicy columnPolicy = LayoutKt.measurePolicy(top, centerHorizontal, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.compositionContext();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materializeModifier(composer, paddedModifier);
             ComposeNode.NODE_FACTORY.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             // A node is created only while the composer is inserting; on recomposition the
             // existing node is reused, and the updates below then apply only to values that
             // differ.
@@ -108,7 +115,7 @@ public final class ComposeContentLambda implements Function3 {
             // condition, hands cached values to the wrong reads.
             boolean changedCallback = composer.changedInstance(callback);
             Object clearError = composer.rememberedValue();
-            MutableStateKey empty = ComposerKey.EMPTY;
+            Object empty = ComposerKey.EMPTY;
             // The clearError reference is rebuilt only when the callback instance changes or the
             // slot is still EMPTY on first composition.
             if (changedCallback || clearError == empty) {
@@ -118,13 +125,13 @@ public final class ComposeContentLambda implements Function3 {
             }
             // The error field is composed before the step content, so it stays above every step,
             // and clearing it goes through the remembered clearError reference.
-            TransitionKt.textField(errorMessage, (ActionFunction) (ContinuationImpl) clearError, false, null, composer, 0, 12);
-            Modifier3 scrollModifier = WindowInsetsHelper.verticalScroll(androidx.compose.foundation.layout.b.i(fillMaxSize, 24.0F), WindowInsetsHelper.rememberScrollState(composer), true);
+            TransitionKt.textField(errorMessage, (ActionFunction) (FunctionReferenceBase) clearError, false, null, composer, 0, 12);
+            Modifier3 scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.i(fillMaxSize, 24.0F), ScrollModifiers.rememberScrollState(composer), true);
             // Inner column spaces its children 16 apart, padded 24 and vertically scrollable with
             // a scroll state remembered across recompositions.
             ColumnMeasurePolicy contentPolicy = LayoutKt.measurePolicy(new SpacedAlignedArrangement(16.0F, true, ArrangementsKt.TOP), centerHorizontal, composer, 6);
             int contentKeyHash = composer.compoundKeyHash;
-            CompositionContext contentLocalMap = composer.compositionContext();
+            CompositionLocalMap contentLocalMap = composer.currentLocals();
             Modifier3 contentMaterialized = NodeListPoller.materializeModifier(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -190,7 +197,7 @@ public final class ComposeContentLambda implements Function3 {
                             confirmDone = new ViewModelActionSuspend(0, callback, RegisterScreenModel.class, "confirmDone", "confirmDone()V", 0, 0, 27);
                             composer.updateRememberedValue(confirmDone);
                         }
-                        OnboardingSteps.stepConfirm(state, (ActionFunction) (ContinuationImpl) confirmDone, composer, 6);
+                        OnboardingSteps.stepConfirm(state, (ActionFunction) (FunctionReferenceBase) confirmDone, composer, 6);
                         composer.end(false);
                         break;
                     }
@@ -205,7 +212,7 @@ public final class ComposeContentLambda implements Function3 {
             // The spinner is shown while loading on every step except IMPORTING.
             if (state.isLoading && step != OnboardingStep.IMPORTING) {
                 composer.startReplaceableGroup(1066756194);
-                Alignment end = MutableStateKey.END;
+                androidx.compose.ui.Alignment.Horizontal end = MutableStateKey.END;
                 ProgressDefaults.CircularProgress(new HorizontalAlignElement(end), 0L, 0.0F, 0L, 0, composer, 0, 30);
             } else {
                 composer.startReplaceableGroup(1063326044);
@@ -228,22 +235,22 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderAccessSection(Object obj, Object obj2, Object obj3) {
         WindowState state = (WindowState) this.state;
         AccessViewModel callback = (AccessViewModel) this.callback;
-        LayoutScope scope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        PaddingValues scope = (PaddingValues) obj;
+        g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(fillMaxSize, scope);
             BoxMeasurePolicy boxPolicy = BoxHelper.boxMeasurePolicy(MutableStateKey.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.compositionContext();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materializeModifier(composer, paddedModifier);
             ComposeNode.NODE_FACTORY.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -261,13 +268,13 @@ public final class ComposeContentLambda implements Function3 {
             // shown until loading clears.
             if (state.isLoading) {
                 composer.startReplaceableGroup(1619487506);
-                TableInfoReader.content(IconsKt.loadingContent, composer, 6);
+                SupportComposables.ContentBox(IconsKt.loadingContent, composer, 6);
                 composer.end(false);
             } else if (state.error != null) {
                 composer.startReplaceableGroup(1619490202);
                 // The error body is a composable lambda built around state, so it reflects the
                 // state captured when this lambda was created.
-                TableInfoReader.content(ComposableLambdas.composableLambda(1765503573, new ComposeLambda(15, state), composer), composer, 6);
+                SupportComposables.ContentBox(ComposableLambdas.composableLambda(1765503573, new ComposeLambda(15, state), composer), composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1619499586);
@@ -297,8 +304,8 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderOptionChips(Object obj, Object obj2, Object obj3) {
         ChipState state = (ChipState) this.state;
         ChipOptions callback = (ChipOptions) this.callback;
-        LazyItemScope scope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        FlowRowScope scope = (FlowRowScope) obj;
+        g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
         // This item scope is not checked for changes, so the mask is 0x11 and only 16 with bit 1
@@ -351,10 +358,10 @@ public final class ComposeContentLambda implements Function3 {
                 Modifier3 clickable = androidx.compose.foundation.a.d(bordered, false, null, (ActionFunction) onClick, 7);
                 BoxMeasurePolicy boxPolicy = BoxHelper.boxMeasurePolicy(MutableStateKey.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
-                CompositionContext localMap = composer.compositionContext();
+                CompositionLocalMap localMap = composer.currentLocals();
                 Modifier3 materialized = NodeListPoller.materializeModifier(composer, clickable);
                 ComposeNode.NODE_FACTORY.getClass();
-                NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+                LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -386,22 +393,22 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderPasswordForm(Object obj, Object obj2, Object obj3) {
         PasswordFormState state = (PasswordFormState) this.state;
         PasswordViewModel callback = (PasswordViewModel) this.callback;
-        LayoutScope scope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        PaddingValues scope = (PaddingValues) obj;
+        g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Modifier3 scrollModifier = WindowInsetsHelper.verticalScroll(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c,
-                    scope), 24.0F), WindowInsetsHelper.rememberScrollState(composer), true);
+            Modifier3 scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c,
+                    scope), 24.0F), ScrollModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = LayoutKt.measurePolicy(new SpacedAlignedArrangement(16.0F, true, ArrangementsKt.TOP), MutableStateKey.CENTER_HORIZONTAL, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.compositionContext();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materializeModifier(composer, scrollModifier);
             ComposeNode.NODE_FACTORY.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -426,7 +433,7 @@ public final class ComposeContentLambda implements Function3 {
             // While loading, only the spinner shows and the availability check is not made.
             if (loading) {
                 composer.startReplaceableGroup(-2139607027);
-                Alignment end = MutableStateKey.END;
+                androidx.compose.ui.Alignment.Horizontal end = MutableStateKey.END;
                 ProgressDefaults.CircularProgress(new HorizontalAlignElement(end), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 // The first end closes the spinner group and the second closes the outer group
                 // opened above.
@@ -441,7 +448,7 @@ public final class ComposeContentLambda implements Function3 {
                 // form fields are composed.
                 if (!state.available) {
                     composer.startReplaceableGroup(-2139267670);
-                    WindowInsetsHelper.messageCard(state.unavailableReason, null, composer, 0);
+                    ScreenParts.messageCard(state.unavailableReason, null, composer, 0);
                     composer.end(false);
                     composer.end(false);
                 } else {
@@ -457,17 +464,17 @@ public final class ComposeContentLambda implements Function3 {
                     // all three are rebuilt when the callback instance changes.
                     boolean changedCurrent = composer.changedInstance(callback);
                     Object onCurrentChange = composer.rememberedValue();
-                    MutableStateKey empty = ComposerKey.EMPTY;
+                    Object empty = ComposerKey.EMPTY;
                     if (changedCurrent || onCurrentChange == empty) {
                         FunctionReference reference = new FunctionReference(1, callback, PasswordViewModel.class, "onCurrentPasswordChange",
                                 "onCurrentPasswordChange(Ljava/lang/String;)V", 0, 0, 20);
                         composer.updateRememberedValue(reference);
                         onCurrentChange = reference;
                     }
-                    ContinuationImpl currentChange = (ContinuationImpl) onCurrentChange;
+                    FunctionReferenceBase currentChange = (FunctionReferenceBase) onCurrentChange;
                     FieldColorsHolder currentColors = new FieldColorsHolder();
                     FieldStyle currentStyle = new FieldStyle(7, 6, 115);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                    Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
                     // The field gets the current value from state on every composition, so typed
                     // text appears only once the callback has updated state.
                     FieldLibrary.field(currentPassword, (ValueMapper) currentChange, fillMaxWidth, false, false, null, ComposableLambdas.currentPasswordLabel, null, null, null, null, currentColors, currentStyle, null, true, 0, 0,
@@ -481,7 +488,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.updateRememberedValue(reference);
                         onNewChange = reference;
                     }
-                    ContinuationImpl newChange = (ContinuationImpl) onNewChange;
+                    FunctionReferenceBase newChange = (FunctionReferenceBase) onNewChange;
                     FieldColorsHolder newColors = new FieldColorsHolder();
                     FieldStyle newStyle = new FieldStyle(7, 6, 115);
                     // The new-password label is a composable lambda around state, unlike the
@@ -497,12 +504,12 @@ public final class ComposeContentLambda implements Function3 {
                         composer.updateRememberedValue(reference);
                         onConfirmChange = reference;
                     }
-                    ContinuationImpl confirmChange = (ContinuationImpl) onConfirmChange;
+                    FunctionReferenceBase confirmChange = (FunctionReferenceBase) onConfirmChange;
                     FieldColorsHolder confirmColors = new FieldColorsHolder();
                     FieldStyle confirmStyle = new FieldStyle(7, 7, 115);
                     FieldLibrary.field(confirmPassword, (ValueMapper) confirmChange, fillMaxWidth, false, false, null, ComposableLambdas.confirmPasswordLabel, null, null, null, null, confirmColors, confirmStyle, null, true, 0,
                             0, null, null, composer, 1573248, 12779520, 8208312);
-                    TextStyle2 caption = Theme.typography(composer).caption;
+                    TextStyle caption = Theme.typography(composer).caption;
                     TextDisplay.display("Au moins 12 caract\u00e8res, avec majuscule, minuscule, chiffre et caract\u00e8re sp\u00e9cial. Doit \u00eatre diff\u00e9rent du mot de passe principal.",
                             null, Theme.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                     String successMessage = state.successMessage;
@@ -533,7 +540,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.updateRememberedValue(handler);
                         onSubmit = handler;
                     }
-                    ContinuationImpl submit = (ContinuationImpl) onSubmit;
+                    FunctionReferenceBase submit = (FunctionReferenceBase) onSubmit;
                     // Submit is disabled while saving; the delete button below shares the same
                     // flag.
                     boolean enabled = !saving;
@@ -549,7 +556,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(handler);
                             onDelete = handler;
                         }
-                        KeyframesKt.iconButton((ActionFunction) (ContinuationImpl) onDelete, fillMaxWidth, enabled, null, null, null, null, ComposableLambdas.deleteLabel, composer, 805306416, 504);
+                        KeyframesKt.iconButton((ActionFunction) (FunctionReferenceBase) onDelete, fillMaxWidth, enabled, null, null, null, null, ComposableLambdas.deleteLabel, composer, 805306416, 504);
                     } else {
                         composer.startReplaceableGroup(-2141956579);
                     }
@@ -574,22 +581,22 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderUserSelector(Object obj, Object obj2, Object obj3) {
         UserListState state = (UserListState) this.state;
         CycleViewModel callback = (CycleViewModel) this.callback;
-        LayoutScope scope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        PaddingValues scope = (PaddingValues) obj;
+        g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(fillMaxSize, scope);
             BoxMeasurePolicy boxPolicy = BoxHelper.boxMeasurePolicy(MutableStateKey.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.compositionContext();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materializeModifier(composer, paddedModifier);
             ComposeNode.NODE_FACTORY.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -611,11 +618,11 @@ public final class ComposeContentLambda implements Function3 {
             Integer selectedUserId = state.selectedUserId;
             if (isLoading) {
                 composer.startReplaceableGroup(1169044080);
-                AnimationsKt.AnimatedIcon(TypefaceUtil.loadingContent, composer, 6);
+                SupportComposables.ContentBox(TypefaceUtil.loadingContent, composer, 6);
                 composer.end(false);
             } else if (state.error != null) {
                 composer.startReplaceableGroup(1169046808);
-                AnimationsKt.AnimatedIcon(ComposableLambdas.composableLambda(1413829427, new ComposeLambda(24, state), composer), composer, 6);
+                SupportComposables.ContentBox(ComposableLambdas.composableLambda(1413829427, new ComposeLambda(24, state), composer), composer, 6);
                 composer.end(false);
             } else {
                 // This group holds the inner column; it is closed at the end of the branch after
@@ -624,7 +631,7 @@ public final class ComposeContentLambda implements Function3 {
                 Modifier3 contentModifier = androidx.compose.foundation.layout.b.i(fillMaxSize, 16.0F);
                 ColumnMeasurePolicy columnPolicy = LayoutKt.measurePolicy(VerticalArrangements.TOP, MutableStateKey.CENTER_HORIZONTAL, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                CompositionContext columnLocalMap = composer.compositionContext();
+                CompositionLocalMap columnLocalMap = composer.currentLocals();
                 Modifier3 columnMaterialized = NodeListPoller.materializeModifier(composer, contentModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -643,15 +650,15 @@ public final class ComposeContentLambda implements Function3 {
                 List users = state.users;
                 boolean changedSelect = composer.changedInstance(callback);
                 Object onSelectUser = composer.rememberedValue();
-                MutableStateKey empty = ComposerKey.EMPTY;
+                Object empty = ComposerKey.EMPTY;
                 if (changedSelect || onSelectUser == empty) {
                     FunctionReference reference = new FunctionReference(1, callback, CycleViewModel.class, "selectUser", "selectUser(Ljava/lang/Integer;)V", 0, 0, 23);
                     composer.updateRememberedValue(reference);
                     onSelectUser = reference;
                 }
-                AnimationsKt.UserList(users, selectedUserId, (ValueMapper) (ContinuationImpl) onSelectUser, composer, 0);
+                AnimationsKt.UserList(users, selectedUserId, (ValueMapper) (FunctionReferenceBase) onSelectUser, composer, 0);
                 LocalKey typographyKey = LocalTypography.KEY;
-                TextStyle2 caption = ((AppTypography) composer.consume(typographyKey)).caption;
+                TextStyle caption = ((AppTypography) composer.consume(typographyKey)).caption;
                 LocalKey colorsKey = LocalAppColors.KEY;
                 long secondary = ((AppColors) composer.consume(colorsKey)).onSurfaceVariant;
                 Modifier2 modifier = Modifier2.INSTANCE;
@@ -666,14 +673,14 @@ public final class ComposeContentLambda implements Function3 {
                     composer.end(false);
                 } else if (state.selectedRole == UserRole.AGENT) {
                     composer.startReplaceableGroup(1571702642);
-                    TextStyle2 body = ((AppTypography) composer.consume(typographyKey)).body;
+                    TextStyle body = ((AppTypography) composer.consume(typographyKey)).body;
                     TextDisplay.display("Un agent g\u00e8re uniquement ses propres donn\u00e9es, sur le planning o\u00f9 il est rattach\u00e9 comme agent (depuis \u00c9quipe). Rien \u00e0 configurer ici.",
                             androidx.compose.foundation.layout.b.m(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, body, composer, 54, 0, 65532);
                     composer.end(false);
                 } else if (state.loadingRights) {
                     composer.startReplaceableGroup(-1196213817);
-                    AnimationsKt.AnimatedIcon(TypefaceUtil.detailLoadingContent, composer, 6);
+                    SupportComposables.ContentBox(TypefaceUtil.detailLoadingContent, composer, 6);
                     composer.end(false);
                 } else if (state.plannings.isEmpty()) {
                     composer.startReplaceableGroup(1572178926);
@@ -684,11 +691,11 @@ public final class ComposeContentLambda implements Function3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(1572486849);
-                    TextStyle2 title = ((AppTypography) composer.consume(typographyKey)).title;
+                    TextStyle title = ((AppTypography) composer.consume(typographyKey)).title;
                     TextDisplay.display("Plannings administr\u00e9s",
                             androidx.compose.foundation.layout.b.m(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, title, composer, 54, 0, 65532);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                    Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
                     // The rights list is rebuilt when either state or callback changes, with both
                     // checks always evaluated.
                     boolean invalid = composer.changedInstance(state) | composer.changedInstance(callback);
@@ -705,7 +712,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.updateRememberedValue(handler);
                         onSave = handler;
                     }
-                    ContinuationImpl save = (ContinuationImpl) onSave;
+                    FunctionReferenceBase save = (FunctionReferenceBase) onSave;
                     // Save is disabled while saving, so a second save cannot start from this
                     // button during the first.
                     boolean enabled = !state.saving;
@@ -732,22 +739,22 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderModeChooser(Object obj, Object obj2, Object obj3) {
         SyncModeState state = (SyncModeState) this.state;
         ValueMapper callback = (ValueMapper) this.callback;
-        LayoutScope scope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        PaddingValues scope = (PaddingValues) obj;
+        g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Modifier3 scrollModifier = WindowInsetsHelper.verticalScroll(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c,
-                    scope), 24.0F), WindowInsetsHelper.rememberScrollState(composer), true);
+            Modifier3 scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c,
+                    scope), 24.0F), ScrollModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = LayoutKt.measurePolicy(new SpacedAlignedArrangement(16.0F, true, ArrangementsKt.TOP), MutableStateKey.CENTER_HORIZONTAL, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.compositionContext();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materializeModifier(composer, scrollModifier);
             ComposeNode.NODE_FACTORY.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -768,14 +775,14 @@ public final class ComposeContentLambda implements Function3 {
             boolean isOnline = (SourceMode) state.mode.getValue() == SourceMode.ONLINE;
             boolean changedOnline = composer.changedInstance(state);
             Object onOnline = composer.rememberedValue();
-            MutableStateKey empty = ComposerKey.EMPTY;
+            Object empty = ComposerKey.EMPTY;
             if (changedOnline || onOnline == empty) {
                 // ModeSelector is built with 0 for the online option and 1 for the local one; both
                 // are rebuilt only when the state instance changes.
                 onOnline = new ModeSelector(state, 0);
                 composer.updateRememberedValue(onOnline);
             }
-            UiHelpers.modeOption(isOnline, "En ligne", "Se connecter \u00e0 ton serveur Quamerio.", (ActionFunction) onOnline, composer, 3504);
+            UiHelpers.checkboxRow(isOnline, "En ligne", "Se connecter \u00e0 ton serveur Quamerio.", (ActionFunction) onOnline, composer, 3504);
             boolean isLocal = (SourceMode) state.mode.getValue() == SourceMode.LOCAL;
             boolean changedLocal = composer.changedInstance(state);
             Object onLocal = composer.rememberedValue();
@@ -783,7 +790,7 @@ public final class ComposeContentLambda implements Function3 {
                 onLocal = new ModeSelector(state, 1);
                 composer.updateRememberedValue(onLocal);
             }
-            UiHelpers.modeOption(isLocal, "Local (hors\u2011ligne)",
+            UiHelpers.checkboxRow(isLocal, "Local (hors\u2011ligne)",
                     "Gratuit, 1 planning / 5 personnes. Donn\u00e9es stock\u00e9es sur l'appareil, sans serveur.",
                     (ActionFunction) onLocal, composer, 3504);
             // The continue action depends on both state and callback, so a change in either
@@ -810,8 +817,8 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderYearCounter(Object obj, Object obj2, Object obj3) {
         PlanningUiState state = (PlanningUiState) this.state;
         PlanningViewModel callback = (PlanningViewModel) this.callback;
-        LayoutScope scope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        PaddingValues scope = (PaddingValues) obj;
+        g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
         if ((flags & 6) == 0) {
@@ -821,10 +828,10 @@ public final class ComposeContentLambda implements Function3 {
             Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, scope);
             BoxMeasurePolicy boxPolicy = BoxHelper.boxMeasurePolicy(MutableStateKey.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.compositionContext();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materializeModifier(composer, paddedModifier);
             ComposeNode.NODE_FACTORY.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -843,11 +850,11 @@ public final class ComposeContentLambda implements Function3 {
             PlanningData planningData = state.planning;
             if (state.isLoading) {
                 composer.startReplaceableGroup(882088900);
-                PlanningSummary.contentBox(ListBuilder.loadingContent, composer, 6);
+                SupportComposables.ContentBox(ListBuilder.loadingContent, composer, 6);
                 composer.end(false);
             } else if (state.error != null) {
                 composer.startReplaceableGroup(882091628);
-                PlanningSummary.contentBox(ComposableLambdas.composableLambda(1961280327, new ComposeLambda(28, state), composer), composer, 6);
+                SupportComposables.ContentBox(ComposableLambdas.composableLambda(1961280327, new ComposeLambda(28, state), composer), composer, 6);
                 composer.end(false);
             } else if (planningData != null && !planningData.getAgents().isEmpty()) {
                 composer.startReplaceableGroup(882109103);
@@ -855,7 +862,7 @@ public final class ComposeContentLambda implements Function3 {
                 Map counts = state.counts;
                 boolean changedPrevious = composer.changedInstance(callback);
                 Object onPrevious = composer.rememberedValue();
-                MutableStateKey empty = ComposerKey.EMPTY;
+                Object empty = ComposerKey.EMPTY;
                 // previousYear and nextYear references each take their own remembered slot, in
                 // that order.
                 if (changedPrevious || onPrevious == empty) {
@@ -863,7 +870,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.updateRememberedValue(handler);
                     onPrevious = handler;
                 }
-                ActionFunction previousYear = (ActionFunction) (ContinuationImpl) onPrevious;
+                ActionFunction previousYear = (ActionFunction) (FunctionReferenceBase) onPrevious;
                 boolean changedNext = composer.changedInstance(callback);
                 Object onNext = composer.rememberedValue();
                 if (changedNext || onNext == empty) {
@@ -873,11 +880,11 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 // Year, counts and both year actions go to the counter together, so it always
                 // shows the counts that belong to selectedYear in this state.
-                PlanningSummary.yearCounter(planningData, selectedYear, counts, previousYear, (ActionFunction) (ContinuationImpl) onNext, composer, 0);
+                PlanningSummary.yearCounter(planningData, selectedYear, counts, previousYear, (ActionFunction) (FunctionReferenceBase) onNext, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(882098323);
-                IconsKt.emptyStateCard("\ud83d\udcca", "Rien \u00e0 compter pour l\u2019instant",
+                ScreenParts.emptyStateCard("\ud83d\udcca", "Rien \u00e0 compter pour l\u2019instant",
                         "Le compteur cumule les journ\u00e9es de chaque personne du planning \u2014 il se remplit d\u00e8s que l\u2019\u00e9quipe est ajout\u00e9e, sans aucune saisie.",
                         null, null, composer, 54, 24);
                 composer.end(false);
@@ -896,8 +903,8 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderSupportThread(Object obj, Object obj2, Object obj3) {
         SupportState state = (SupportState) this.state;
         SupportViewModel callback = (SupportViewModel) this.callback;
-        LayoutScope scope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        PaddingValues scope = (PaddingValues) obj;
+        g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
         if ((flags & 6) == 0) {
@@ -907,10 +914,10 @@ public final class ComposeContentLambda implements Function3 {
             Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, scope);
             BoxMeasurePolicy boxPolicy = BoxHelper.boxMeasurePolicy(MutableStateKey.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.compositionContext();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materializeModifier(composer, paddedModifier);
             ComposeNode.NODE_FACTORY.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -939,7 +946,7 @@ public final class ComposeContentLambda implements Function3 {
                 // Panels are matched by equality against the list and compose singletons and by
                 // type for ThreadState; any other value composes nothing.
                 boolean showList = ObjectEqualityUtil.equal(panel, ThreadListState.INSTANCE);
-                MutableStateKey empty = ComposerKey.EMPTY;
+                Object empty = ComposerKey.EMPTY;
                 if (showList) {
                     composer.startReplaceableGroup(1283861656);
                     List threads = state.threads;
@@ -951,7 +958,7 @@ public final class ComposeContentLambda implements Function3 {
                         onCompose = new SupportActionReference(0, callback, SupportViewModel.class, "openCompose", "openCompose()V", 0, 0, 2);
                         composer.updateRememberedValue(onCompose);
                     }
-                    ActionFunction openCompose = (ActionFunction) (ContinuationImpl) onCompose;
+                    ActionFunction openCompose = (ActionFunction) (FunctionReferenceBase) onCompose;
                     boolean changedOpen = composer.changedInstance(callback);
                     Object onOpenThread = composer.rememberedValue();
                     if (changedOpen || onOpenThread == empty) {
@@ -961,7 +968,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // ThreadListPanel takes its arguments in a different order from the other
                     // panels; the flags come first.
-                    SupportComposables.ThreadListPanel(0, composer, openCompose, (ValueMapper) (ContinuationImpl) onOpenThread, threads);
+                    SupportComposables.ThreadListPanel(0, composer, openCompose, (ValueMapper) (FunctionReferenceBase) onOpenThread, threads);
                     composer.end(false);
                 } else if (ObjectEqualityUtil.equal(panel, ComposeState.INSTANCE)) {
                     composer.startReplaceableGroup(1283869633);
@@ -978,7 +985,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.updateRememberedValue(reference);
                         onSubject = reference;
                     }
-                    ValueMapper onSubjectChange = (ValueMapper) (ContinuationImpl) onSubject;
+                    ValueMapper onSubjectChange = (ValueMapper) (FunctionReferenceBase) onSubject;
                     boolean changedBody = composer.changedInstance(callback);
                     Object onBody = composer.rememberedValue();
                     if (changedBody || onBody == empty) {
@@ -987,7 +994,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.updateRememberedValue(reference);
                         onBody = reference;
                     }
-                    ValueMapper onBodyChange = (ValueMapper) (ContinuationImpl) onBody;
+                    ValueMapper onBodyChange = (ValueMapper) (FunctionReferenceBase) onBody;
                     boolean changedSend = composer.changedInstance(callback);
                     Object onSend = composer.rememberedValue();
                     if (changedSend || onSend == empty) {
@@ -995,7 +1002,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.updateRememberedValue(reference);
                         onSend = reference;
                     }
-                    SupportComposables.SubjectMessageForm(composeSubject, composeBody, isSending, onSubjectChange, onBodyChange, (ActionFunction) (ContinuationImpl) onSend, composer, 0);
+                    SupportComposables.SubjectMessageForm(composeSubject, composeBody, isSending, onSubjectChange, onBodyChange, (ActionFunction) (FunctionReferenceBase) onSend, composer, 0);
                     composer.end(false);
                 } else {
                     if (panel instanceof ThreadState) {
@@ -1023,7 +1030,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(reference);
                             onDraft = reference;
                         }
-                        ValueMapper onReplyChange = (ValueMapper) (ContinuationImpl) onDraft;
+                        ValueMapper onReplyChange = (ValueMapper) (FunctionReferenceBase) onDraft;
                         boolean changedReply = composer.changedInstance(callback);
                         Object onReply = composer.rememberedValue();
                         if (changedReply || onReply == empty) {
@@ -1031,7 +1038,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(reference);
                             onReply = reference;
                         }
-                        SupportComposables.ConversationSection(messageList, isClosed, replyDraft, replySending, onReplyChange, (ActionFunction) (ContinuationImpl) onReply, composer, 0);
+                        SupportComposables.ConversationSection(messageList, isClosed, replyDraft, replySending, onReplyChange, (ActionFunction) (FunctionReferenceBase) onReply, composer, 0);
                     } else {
                         // Unknown panel types open an empty group that the shared end below
                         // closes.
@@ -1070,7 +1077,7 @@ public final class ComposeContentLambda implements Function3 {
                     IconSource icon = (IconSource) this.state;
                     String label = (String) this.callback;
                     DialogScope scope = (DialogScope) obj;
-                    Composer composer = (Composer) obj2;
+                    g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
                     // skipFlag is false, so this condition has the same value as the plain
@@ -1091,23 +1098,23 @@ public final class ComposeContentLambda implements Function3 {
                     // fields, rule text, optional error, and submit.
                     AccountUiState state = (AccountUiState) this.state;
                     AccountPresenter presenter = (AccountPresenter) this.callback;
-                    LayoutScope scope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
+                    PaddingValues scope = (PaddingValues) obj;
+                    g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
-                    MutableStateKey empty = ComposerKey.EMPTY;
+                    Object empty = ComposerKey.EMPTY;
                     scope.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : unchangedFlag;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier3 scrollModifier = WindowInsetsHelper.verticalScroll(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c,
-                                scope), 24.0F), WindowInsetsHelper.rememberScrollState(composer), true);
+                        Modifier3 scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c,
+                                scope), 24.0F), ScrollModifiers.rememberScrollState(composer), true);
                         ColumnMeasurePolicy columnPolicy = LayoutKt.measurePolicy(new SpacedAlignedArrangement(16.0F, true, ArrangementsKt.TOP), MutableStateKey.CENTER_HORIZONTAL, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.compositionContext();
+                        CompositionLocalMap localMap = composer.currentLocals();
                         Modifier3 materialized = NodeListPoller.materializeModifier(composer, scrollModifier);
                         ComposeNode.NODE_FACTORY.getClass();
-                        NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+                        LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1126,7 +1133,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.startReplaceableGroup(52207257);
                         if (!state.available) {
                             composer.startReplaceableGroup(52160012);
-                            WindowInsetsHelper.messageCard(state.unavailableReason, null, composer, 0);
+                            ScreenParts.messageCard(state.unavailableReason, null, composer, 0);
                             // The first end closes the message group and the second closes the
                             // outer group opened above.
                             composer.end(false);
@@ -1146,10 +1153,10 @@ public final class ComposeContentLambda implements Function3 {
                                         "onCurrentPasswordChange(Ljava/lang/String;)V", 0, 0, 9);
                                 composer.updateRememberedValue(onCurrentChange);
                             }
-                            ContinuationImpl currentChange = (ContinuationImpl) onCurrentChange;
+                            FunctionReferenceBase currentChange = (FunctionReferenceBase) onCurrentChange;
                             FieldColorsHolder currentColors = new FieldColorsHolder();
                             FieldStyle currentStyle = new FieldStyle(7, 6, 115);
-                            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                            Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
                             FieldLibrary.field(currentPassword, (ValueMapper) currentChange, fillMaxWidth, false, false, null, IconsKt.currentPasswordLabel, null, null, null, null, currentColors, currentStyle, null,
                                     true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
                             String newPassword = state.newPassword;
@@ -1160,7 +1167,7 @@ public final class ComposeContentLambda implements Function3 {
                                         "onNewPasswordChange(Ljava/lang/String;)V", 0, 0, 10);
                                 composer.updateRememberedValue(onNewChange);
                             }
-                            ContinuationImpl newChange = (ContinuationImpl) onNewChange;
+                            FunctionReferenceBase newChange = (FunctionReferenceBase) onNewChange;
                             FieldColorsHolder newColors = new FieldColorsHolder();
                             FieldStyle newStyle = new FieldStyle(7, 6, 115);
                             FieldLibrary.field(newPassword, (ValueMapper) newChange, fillMaxWidth, false, false, null, IconsKt.newPasswordLabel, null, null, null, null, newColors, newStyle, null,
@@ -1173,13 +1180,13 @@ public final class ComposeContentLambda implements Function3 {
                                         "onConfirmPasswordChange(Ljava/lang/String;)V", 0, 0, 11);
                                 composer.updateRememberedValue(onConfirmChange);
                             }
-                            ContinuationImpl confirmChange = (ContinuationImpl) onConfirmChange;
+                            FunctionReferenceBase confirmChange = (FunctionReferenceBase) onConfirmChange;
                             FieldColorsHolder confirmColors = new FieldColorsHolder();
                             FieldStyle confirmStyle = new FieldStyle(7, 7, 115);
                             FieldLibrary.field(confirmPassword, (ValueMapper) confirmChange, fillMaxWidth, false, false, null, IconsKt.confirmPasswordLabel, null, null, null, null, confirmColors, confirmStyle, null,
                                     true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
                             LocalKey typographyKey = LocalTypography.KEY;
-                            TextStyle2 caption = ((AppTypography) composer.consume(typographyKey)).caption;
+                            TextStyle caption = ((AppTypography) composer.consume(typographyKey)).caption;
                             LocalKey colorsKey = LocalAppColors.KEY;
                             TextDisplay.display("Au moins 12 caract\u00e8res, avec majuscule, minuscule, chiffre et caract\u00e8re sp\u00e9cial.",
                                     null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6,
@@ -1201,7 +1208,7 @@ public final class ComposeContentLambda implements Function3 {
                                 onSubmit = new StateUpdateContinuation(0, presenter, AccountPresenter.class, "submit", "submit()V", 0, 0, 6);
                                 composer.updateRememberedValue(onSubmit);
                             }
-                            ContinuationImpl submit = (ContinuationImpl) onSubmit;
+                            FunctionReferenceBase submit = (FunctionReferenceBase) onSubmit;
                             // Submit is disabled while saving.
                             boolean enabled = !state.saving;
                             KeyframesKt.actionButton((ActionFunction) submit, fillMaxWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-425393709, new ButtonContent(4, state), composer),
@@ -1221,8 +1228,8 @@ public final class ComposeContentLambda implements Function3 {
                     // a check mark on the selected one.
                     String selected = (String) this.callback;
                     ValueMapper onSelect = (ValueMapper) this.state;
-                    LazyItemScope scope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    FlowRowScope scope = (FlowRowScope) obj;
+                    g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1261,10 +1268,10 @@ public final class ComposeContentLambda implements Function3 {
                             Modifier3 clickable = androidx.compose.foundation.a.d(bordered, false, null, (ActionFunction) onClick, 7);
                             BoxMeasurePolicy boxPolicy = BoxHelper.boxMeasurePolicy(MutableStateKey.CENTER, false);
                             int keyHash = composer.compoundKeyHash;
-                            CompositionContext localMap = composer.compositionContext();
+                            CompositionLocalMap localMap = composer.currentLocals();
                             Modifier3 materialized = NodeListPoller.materializeModifier(composer, clickable);
                             ComposeNode.NODE_FACTORY.getClass();
-                            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+                            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -1306,10 +1313,10 @@ public final class ComposeContentLambda implements Function3 {
                     // list, checked in that order.
                     CycleUiState state = (CycleUiState) this.state;
                     CyclePermissions permissions = (CyclePermissions) this.callback;
-                    LayoutScope scope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
+                    PaddingValues scope = (PaddingValues) obj;
+                    g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
-                    MutableStateKey empty = ComposerKey.EMPTY;
+                    Object empty = ComposerKey.EMPTY;
                     scope.getClass();
                     if ((flags & 6) == 0) {
                         // The ternary is inverted but gives the same result as the other bodies: 2
@@ -1317,14 +1324,14 @@ public final class ComposeContentLambda implements Function3 {
                         flags |= !composer.changed(scope) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                        Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
                         Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(fillMaxSize, scope);
                         BoxMeasurePolicy boxPolicy = BoxHelper.boxMeasurePolicy(MutableStateKey.TOP_START, false);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.compositionContext();
+                        CompositionLocalMap localMap = composer.currentLocals();
                         Modifier3 materialized = NodeListPoller.materializeModifier(composer, paddedModifier);
                         ComposeNode.NODE_FACTORY.getClass();
-                        NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+                        LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1343,15 +1350,15 @@ public final class ComposeContentLambda implements Function3 {
                         // shown until loading clears.
                         if (state.isLoading) {
                             composer.startReplaceableGroup(-1298017276);
-                            CycleScreens.contentBox(ObjectEqualityUtil.cyclesLoadingContent, composer, 6);
+                            SupportComposables.ContentBox(ObjectEqualityUtil.cyclesLoadingContent, composer, 6);
                             composer.end(false);
                         } else if (state.error != null) {
                             composer.startReplaceableGroup(-1298014548);
-                            CycleScreens.contentBox(ComposableLambdas.composableLambda(-1100466809, new ComposeLambda(5, state), composer), composer, 6);
+                            SupportComposables.ContentBox(ComposableLambdas.composableLambda(-1100466809, new ComposeLambda(5, state), composer), composer, 6);
                             composer.end(false);
                         } else if (planning == null) {
                             composer.startReplaceableGroup(-1298001249);
-                            CycleScreens.contentBox(ObjectEqualityUtil.noPlanningContent, composer, 6);
+                            SupportComposables.ContentBox(ObjectEqualityUtil.noPlanningContent, composer, 6);
                             composer.end(false);
                         } else if (planning.getCycles().isEmpty()) {
                             composer.startReplaceableGroup(-1297986783);
@@ -1373,7 +1380,7 @@ public final class ComposeContentLambda implements Function3 {
                                 composer.startReplaceableGroup(-1582378750);
                             }
                             composer.end(false);
-                            IconsKt.emptyStateCard("\ud83d\udd01", "Aucun cycle de travail",
+                            ScreenParts.emptyStateCard("\ud83d\udd01", "Aucun cycle de travail",
                                     "Un cycle est le rythme qui se r\u00e9p\u00e8te : 2 jours travaill\u00e9s, 2 de repos, 3 travaill\u00e9s\u2026 Cr\u00e9ez-en un pour n\u2019avoir plus \u00e0 remplir le planning jour par jour.",
                                     actionLabel, action, composer, 54, 0);
                             composer.end(false);
@@ -1406,17 +1413,17 @@ public final class ComposeContentLambda implements Function3 {
                     String message = (String) this.callback;
                     HabilitationState sync = (HabilitationState) this.state;
                     ColumnScope scope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier2 modifier = Modifier2.INSTANCE;
                         ColumnMeasurePolicy columnPolicy = LayoutKt.measurePolicy(VerticalArrangements.TOP, MutableStateKey.CENTER_HORIZONTAL, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.compositionContext();
+                        CompositionLocalMap localMap = composer.currentLocals();
                         Modifier3 materialized = NodeListPoller.materializeModifier(composer, modifier);
                         ComposeNode.NODE_FACTORY.getClass();
-                        NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+                        LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1434,7 +1441,7 @@ public final class ComposeContentLambda implements Function3 {
                         // both cases.
                         if (message != null) {
                             composer.startReplaceableGroup(-1846025321);
-                            TextStyle2 body = ((AppTypography) composer.consume(LocalTypography.KEY)).body;
+                            TextStyle body = ((AppTypography) composer.consume(LocalTypography.KEY)).body;
                             long secondary = ((AppColors) composer.consume(LocalAppColors.KEY)).onSurfaceVariant;
                             TextDisplay.display(message, androidx.compose.foundation.layout.b.j(modifier, 24.0F, 12.0F), secondary, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, body, composer, 48, 0, 65528);
@@ -1457,9 +1464,9 @@ public final class ComposeContentLambda implements Function3 {
                     PlanningScreenModel state = (PlanningScreenModel) this.state;
                     ActionFunction onManageCatalog = (ActionFunction) this.callback;
                     ColumnScope scope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
-                    MutableStateKey empty = ComposerKey.EMPTY;
+                    Object empty = ComposerKey.EMPTY;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         boolean canCreate = state.hasFullAccess();
@@ -1534,14 +1541,14 @@ public final class ComposeContentLambda implements Function3 {
                     List plannings = (List) this.state;
                     ValueMapper onSelect = (ValueMapper) this.callback;
                     ColumnScope scope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        TextStyle2 headline = ((AppTypography) composer.consume(LocalTypography.KEY)).headline;
+                        TextStyle headline = ((AppTypography) composer.consume(LocalTypography.KEY)).headline;
                         TextDisplay.display("Choisir un planning", androidx.compose.foundation.layout.b.j(Modifier2.INSTANCE, 20.0F, 8.0F), 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 54, 0, 65532);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                        Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         // List content is rebuilt when the list instance or the select callback
                         // changes.
                         boolean invalid = composer.changedInstance(plannings) | composer.changed(onSelect);
@@ -1564,8 +1571,8 @@ public final class ComposeContentLambda implements Function3 {
                     // among the chosen days.
                     HabReminderSettings settings = (HabReminderSettings) this.state;
                     ValueMapper onToggle = (ValueMapper) this.callback;
-                    LazyItemScope scope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    FlowRowScope scope = (FlowRowScope) obj;
+                    g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1604,8 +1611,8 @@ public final class ComposeContentLambda implements Function3 {
                     // order.
                     Iterable types = (List) this.state;
                     Map counts = (Map) this.callback;
-                    LazyItemScope scope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    FlowRowScope scope = (FlowRowScope) obj;
+                    g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1639,7 +1646,7 @@ public final class ComposeContentLambda implements Function3 {
                     String title = (String) this.callback;
                     TitleColors colors = (TitleColors) this.state;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
-                    Composer composer = (Composer) obj2;
+                    g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1665,24 +1672,24 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     PlanningSelection state = (PlanningSelection) this.state;
                     SuspendFunction onConfirm = (SuspendFunction) this.callback;
-                    LayoutScope scope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
+                    PaddingValues scope = (PaddingValues) obj;
+                    g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
-                    MutableStateKey empty = ComposerKey.EMPTY;
+                    Object empty = ComposerKey.EMPTY;
                     scope.getClass();
                     if ((flags & 6) == 0) {
                         flags |= !composer.changed(scope) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         Modifier2 modifier = Modifier2.INSTANCE;
-                        Modifier3 scrollModifier = WindowInsetsHelper.verticalScroll(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c,
-                                scope), 16.0F), WindowInsetsHelper.rememberScrollState(composer), true);
+                        Modifier3 scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c,
+                                scope), 16.0F), ScrollModifiers.rememberScrollState(composer), true);
                         ColumnMeasurePolicy columnPolicy = LayoutKt.measurePolicy(VerticalArrangements.TOP, MutableStateKey.CENTER_HORIZONTAL, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.compositionContext();
+                        CompositionLocalMap localMap = composer.currentLocals();
                         Modifier3 materialized = NodeListPoller.materializeModifier(composer, scrollModifier);
                         ComposeNode.NODE_FACTORY.getClass();
-                        NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+                        LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1732,7 +1739,7 @@ public final class ComposeContentLambda implements Function3 {
                                     onSelectPlanning = new ArgumentReference(1, state, PlanningSelection.class, "selectPlanning", "selectPlanning(I)V", 0, 0, 10);
                                     composer.updateRememberedValue(onSelectPlanning);
                                 }
-                                PlanningPickerList.planningPicker(planningList, planningId, (ValueMapper) (ContinuationImpl) onSelectPlanning, composer, 0);
+                                PlanningPickerList.planningPicker(planningList, planningId, (ValueMapper) (FunctionReferenceBase) onSelectPlanning, composer, 0);
                                 KeyframesKt.verticalSpacer(androidx.compose.foundation.layout.b.k(modifier, 0.0F, 12.0F, 1), 0.0F, 0L, composer, 6, 6);
                             } else {
                                 composer.startReplaceableGroup(-1913610690);
@@ -1753,7 +1760,7 @@ public final class ComposeContentLambda implements Function3 {
                                     composer.updateRememberedValue(reference);
                                     onSelectAgent = reference;
                                 }
-                                PlanningPickerList.agentPicker(agents, agentId, (ValueMapper) (ContinuationImpl) onSelectAgent, composer, 0);
+                                PlanningPickerList.agentPicker(agents, agentId, (ValueMapper) (FunctionReferenceBase) onSelectAgent, composer, 0);
                             } else {
                                 composer.startReplaceableGroup(-1913610690);
                             }

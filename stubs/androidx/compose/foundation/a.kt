@@ -10,4 +10,9 @@ object a {
     fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, defaults: Int): Modifier3 =
         Modifier3.of(modifier.clickable(enabled = if (defaults and 1 != 0) true else enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel, role = null, onClick = onClick))
+
+    /** background(Color(color), shape). */
+    @JvmStatic
+    fun a(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier3 =
+        Modifier3.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
 }

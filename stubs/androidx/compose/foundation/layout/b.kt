@@ -25,4 +25,13 @@ object b {
 
     @JvmStatic
     fun i(modifier: Modifier, all: Float): UiModifier = UiModifier.of(modifier.padding(all.dp))
+
+    /** padding(paddingValues). */
+    @JvmStatic
+    fun h(modifier: Modifier, padding: PaddingValues): Modifier3 = Modifier3.of(modifier.padding(padding))
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier3 =
+        Modifier3.of(modifier.padding(horizontal.dp, vertical.dp))
 }

@@ -1,0 +1,237 @@
+// Real APIs for the names ComposeContentLambda calls that no library has: material3 OutlinedTextField
+// (FieldLibrary.field; FieldStyle = KeyboardOptions(keyboardType, imeAction), FieldColorsHolder =
+// PasswordVisualTransformation, both placed by the field's defaults mask), material3 Icon (HorizontalDividerKt.Icon,
+// IconSource holds the ImageVector), HorizontalDivider (KeyframesKt.verticalSpacer), OutlinedButton
+// (KeyframesKt.iconButton), LazyColumn (NodeListPoller.lazyColumn), Modifier.background/border/clip,
+// RoundedCornerShape/CircleShape (ShapeHelper), Color constants and Color.copy(alpha) (ColorDefaults),
+// PaddingValues(start, top, end, bottom) (FourSidedSpec).
+@file:JvmName("CclBridges")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+
+/** KeyboardOptions(keyboardType, imeAction) as the shrunk constructor call KeyboardOptions(type, ime, $default). */
+class FieldStyle(keyboardType: Int, imeAction: Int, defaults: Int) {
+    @JvmField
+    val options: KeyboardOptions = KeyboardOptions(
+        keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else KEYBOARD_TYPES[keyboardType] ?: KeyboardType.Text,
+        imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else IME_ACTIONS[imeAction] ?: ImeAction.Default)
+
+    private companion object {
+        val KEYBOARD_TYPES = listOf(KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+            KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal)
+            .associateBy { keyboardCode(it) }
+        val IME_ACTIONS = listOf(ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send,
+            ImeAction.Previous, ImeAction.Next, ImeAction.Done).associateBy { imeCode(it) }
+
+        fun keyboardCode(type: KeyboardType): Int = when (type) {
+            KeyboardType.Text -> 1; KeyboardType.Ascii -> 2; KeyboardType.Number -> 3; KeyboardType.Phone -> 4
+            KeyboardType.Uri -> 5; KeyboardType.Email -> 6; KeyboardType.Password -> 7
+            KeyboardType.NumberPassword -> 8; else -> 9
+        }
+
+        fun imeCode(action: ImeAction): Int = when (action) {
+            ImeAction.None -> 0; ImeAction.Default -> 1; ImeAction.Go -> 2; ImeAction.Search -> 3
+            ImeAction.Send -> 4; ImeAction.Previous -> 5; ImeAction.Next -> 6; else -> 7
+        }
+    }
+}
+
+/** PasswordVisualTransformation() (the text field's visualTransformation slot). */
+class FieldColorsHolder : VisualTransformation by PasswordVisualTransformation()
+
+/** An ImageVector under the name the code gives it. */
+class IconSource(@JvmField val vector: ImageVector)
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+class FourSidedSpec(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+object ShapeHelper {
+    /** CircleShape, the round swatch. */
+    @JvmField
+    val DEFAULT_SHAPE: Shape = CircleShape
+
+    @JvmStatic
+    fun roundedCornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
+
+/** Color constants (packed Color values) and Color.copy(alpha). */
+object ColorDefaults {
+    @JvmField val DEFAULT_BG: Long = Color.Transparent.value.toLong()
+    @JvmField val ACTIVE_COLOR: Long = Color.Gray.value.toLong()
+    @JvmField val BORDER_COLOR: Long = Color.Black.value.toLong()
+    @JvmField val INACTIVE_COLOR: Long = Color.White.value.toLong()
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
+
+/** Modifier.background(color, shape), Modifier.border(width, color, shape), Modifier.clip(shape). */
+object CclModifiers {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier3 =
+        Modifier3.of(modifier.background(Color(color.toULong()), shape))
+
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier3 =
+        Modifier3.of(modifier.border(width.dp, Color(color.toULong()), shape))
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier3 = Modifier3.of(modifier.clip(shape))
+
+    /** Color(argb) as a packed value. */
+    @JvmStatic
+    fun color(argb: Int): Long = Color(argb).value.toLong()
+
+    /** Color.luminance(). */
+    @JvmStatic
+    fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+}
+
+/** The icons the screens draw (no icon library on the class path): check mark, plus, list, as 24-unit vectors. */
+object CclIcons {
+    private fun icon(name: String, draw: PathBuilder.() -> Unit): IconSource = IconSource(
+        ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black), pathBuilder = draw).build())
+
+    @JvmField
+    val CHECK: IconSource = icon("Check") {
+        moveTo(9f, 16.17f); lineTo(4.83f, 12f); lineTo(3.41f, 13.41f); lineTo(9f, 19f); lineTo(21f, 7f)
+        lineTo(19.59f, 5.59f); close()
+    }
+
+    @JvmField
+    val ADD: IconSource = icon("Add") {
+        moveTo(19f, 13f); horizontalLineTo(13f); verticalLineTo(19f); horizontalLineTo(11f); verticalLineTo(13f)
+        horizontalLineTo(5f); verticalLineTo(11f); horizontalLineTo(11f); verticalLineTo(5f); horizontalLineTo(13f)
+        verticalLineTo(11f); horizontalLineTo(19f); close()
+    }
+
+    @JvmField
+    val LIST: IconSource = icon("List") {
+        moveTo(3f, 13f); horizontalLineTo(5f); verticalLineTo(11f); horizontalLineTo(3f); close()
+        moveTo(3f, 17f); horizontalLineTo(5f); verticalLineTo(15f); horizontalLineTo(3f); close()
+        moveTo(3f, 9f); horizontalLineTo(5f); verticalLineTo(7f); horizontalLineTo(3f); close()
+        moveTo(7f, 13f); horizontalLineTo(21f); verticalLineTo(11f); horizontalLineTo(7f); close()
+        moveTo(7f, 17f); horizontalLineTo(21f); verticalLineTo(15f); horizontalLineTo(7f); close()
+        moveTo(7f, 7f); verticalLineTo(9f); horizontalLineTo(21f); verticalLineTo(7f); close()
+    }
+}
+
+/**
+ * material3 OutlinedTextField as the shrunk call gives it: (value, onValueChange, modifier, enabled, readOnly,
+ * textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, visualTransformation, keyboardOptions,
+ * keyboardActions, singleLine, maxLines, minLines, interactionSource, shape); the $default mask keeps
+ * OutlinedTextField's own positions (enabled 3, readOnly 4, textStyle 5, label 6, placeholder 7, leadingIcon 8,
+ * trailingIcon 9, supportingText 12, visualTransformation 14, keyboardOptions 15, singleLine 17, maxLines 18,
+ * minLines 19, shape 21).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+@JvmName("outlinedField")
+fun outlinedFieldBridge(value: String, onValueChange: ValueMapper, modifier: Modifier?, enabled: Boolean,
+    readOnly: Boolean, textStyle: TextStyle?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
+    supportingText: Any?, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?,
+    singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?, defaults: Int) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    fun slot(bit: Int, lambda: Any?) = if (given(bit) && lambda != null) lambda as @Composable () -> Unit else null
+    val single = given(17) && singleLine
+    OutlinedTextField(
+        value = value,
+        onValueChange = { onValueChange.map(it) },
+        modifier = if (given(2) && modifier != null) modifier else Modifier,
+        enabled = if (given(3)) enabled else true,
+        readOnly = given(4) && readOnly,
+        textStyle = if (given(5) && textStyle != null) textStyle else androidx.compose.material3.LocalTextStyle.current,
+        label = slot(6, label),
+        placeholder = slot(7, placeholder),
+        leadingIcon = slot(8, leadingIcon),
+        trailingIcon = slot(9, trailingIcon),
+        supportingText = slot(12, supportingText),
+        visualTransformation = if (given(14) && visualTransformation != null) visualTransformation as VisualTransformation
+            else VisualTransformation.None,
+        keyboardOptions = if (given(15) && keyboardOptions is FieldStyle) keyboardOptions.options else KeyboardOptions.Default,
+        singleLine = single,
+        maxLines = if (given(18) && maxLines > 0) maxLines else if (single) 1 else Int.MAX_VALUE,
+        minLines = if (given(19) && minLines > 0) minLines else 1,
+        shape = if (given(21) && shape != null) shape else androidx.compose.material3.OutlinedTextFieldDefaults.shape)
+}
+
+/** material3 Icon(imageVector, contentDescription, modifier, tint); tint is the $default bit 8. */
+@Composable
+@JvmName("icon")
+fun iconBridge(icon: IconSource, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    if (defaults and 8 != 0) {
+        Icon(icon.vector, contentDescription, modifier ?: Modifier)
+    } else {
+        Icon(icon.vector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+    }
+}
+
+/** material3 HorizontalDivider(modifier, thickness, color); thickness and color are the $default bits 2 and 4. */
+@Composable
+@JvmName("divider")
+fun dividerBridge(modifier: Modifier?, thickness: Float, color: Long, defaults: Int) {
+    if (defaults and 4 != 0) {
+        HorizontalDivider(modifier ?: Modifier, if (defaults and 2 != 0) 1.dp else thickness.dp)
+    } else {
+        HorizontalDivider(modifier ?: Modifier, if (defaults and 2 != 0) 1.dp else thickness.dp, Color(color.toULong()))
+    }
+}
+
+/** material3 OutlinedButton(onClick, modifier, enabled, content); the shrunk shape's other slots stay default. */
+@Composable
+@JvmName("outlinedButton")
+fun outlinedButtonBridge(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, defaults: Int,
+    content: @Composable RowScope.() -> Unit) {
+    OutlinedButton(onClick = onClick, modifier = modifier ?: Modifier,
+        enabled = if (defaults and 4 != 0) true else enabled, content = content)
+}
+
+/**
+ * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+ * userScrollEnabled, content) as the shrunk call gives it; the $default mask keeps LazyColumn's positions
+ * (contentPadding 4, verticalArrangement 16, horizontalAlignment 32). The content is a ValueMapper over LazyListScope.
+ */
+@Composable
+@JvmName("lazyColumn")
+fun lazyColumnBridge(modifier: Modifier?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+    horizontalAlignment: Alignment.Horizontal?, defaults: Int, content: ValueMapper) {
+    LazyColumn(
+        modifier = modifier ?: Modifier,
+        contentPadding = if (defaults and 4 == 0 && contentPadding != null) contentPadding else PaddingValues(0.dp),
+        verticalArrangement = if (defaults and 16 == 0 && verticalArrangement != null) verticalArrangement else Arrangement.Top,
+        horizontalAlignment = if (defaults and 32 == 0 && horizontalAlignment != null) horizontalAlignment else Alignment.Start,
+    ) { content.map(this) }
+}

@@ -1,0 +1,11 @@
+// Real API: kotlin.collections.EmptyList (emptyList()).
+package unnamed;
+
+import java.util.List;
+
+public final class EmptyCollections {
+    public static final List LIST = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyCollections() {
+    }
+}

@@ -1,0 +1,13 @@
+// Real API, a shrinker-merged holder: composable lambdas (the loading spinner, the password fields' labels; see
+// CclLabels).
+package unnamed;
+
+public final class IconsKt {
+    public static final Object loadingContent = CclLabels.loading;
+    public static final Object currentPasswordLabel = CclLabels.currentPassword;
+    public static final Object newPasswordLabel = CclLabels.newPassword;
+    public static final Object confirmPasswordLabel = CclLabels.confirmPassword;
+
+    private IconsKt() {
+    }
+}

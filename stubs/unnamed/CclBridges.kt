@@ -94,6 +94,9 @@ object ColorDefaults {
     @JvmField val BORDER_COLOR: Long = Color.Black.value.toLong()
     @JvmField val INACTIVE_COLOR: Long = Color.White.value.toLong()
 
+    /** material3's indeterminate circular track colour (ProgressDefaults), Color.Transparent. */
+    @JvmField val defaultTrack: Long = Color.Transparent.value.toLong()
+
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

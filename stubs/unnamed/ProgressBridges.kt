@@ -3,7 +3,7 @@
 // KeyframesBuilder/KeyframeAnimation = KeyframesSpecConfig/keyframes; AnimationSpecs.tween/TimedSpec = tween;
 // AnimationSpecHolder = infiniteRepeatable; ValueConverter/VectorConverters.intConverter = Int.VectorConverter);
 // ui-graphics (Stroke = drawscope.Stroke, DrawScope.drawArc/size, Offsets.Offset, SizeMath.minDimension,
-// ColorDefaults = Color and material3's indeterminate track colour, Color.Transparent); ui (Density/LocalDensity,
+// ColorDefaults.defaultTrack (in CclBridges.kt) = material3's indeterminate track colour, Color.Transparent); ui (Density/LocalDensity,
 // ModifierExtensions.align = Modifier.semantics(mergeDescendants, properties), MeasureBlocks.indicator = the
 // layout block of material3's IncreaseVerticalSemanticsBounds); material3 (Spacing/LocalSpacing = ColorScheme
 // and LocalColorScheme, resolve = the ColorSchemeKeyTokens lookup).
@@ -142,14 +142,6 @@ object Offsets {
 object SizeMath {
     @JvmStatic
     fun minDimension(size: Long): Float = Size(size).minDimension
-}
-
-/** A Color (packed value); defaultTrack is material3's indeterminate circular track, Color.Transparent. */
-class ColorDefaults(@JvmField val value: Long) {
-    companion object {
-        @JvmField
-        val defaultTrack: Long = Color.Transparent.value.toLong()
-    }
 }
 
 /** A real Density. */

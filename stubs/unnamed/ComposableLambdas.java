@@ -41,4 +41,14 @@ public final class ComposableLambdas {
     public static final Object currentPasswordLabel = CclLabels.currentPassword;
     public static final Object confirmPasswordLabel = CclLabels.confirmPassword;
     public static final Object deleteLabel = CclLabels.delete;
+
+    /** composableLambda, MaterielIcons' name. */
+    public static h70 lambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** BorderKt.border(modifier, width.dp, Color(color), shape), the result seen as UiModifier. */
+    public static UiModifier border(UiModifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return UiModifier.of(CclModifiers.border(modifier, width, color, shape));
+    }
 }

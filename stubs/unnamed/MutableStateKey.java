@@ -11,4 +11,7 @@ public final class MutableStateKey {
 
     private MutableStateKey() {
     }
+
+    /** Box's default content alignment (TopStart), MaterielIcons' and PlanningScreens2's name. */
+    public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
 }

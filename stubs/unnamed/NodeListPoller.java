@@ -28,4 +28,9 @@ public final class NodeListPoller {
     public static IconSource catalogIcon() {
         return CclIcons.LIST;
     }
+
+    /** materializeModifier, as MaterielIcons names it (the result seen as UiModifier). */
+    public static UiModifier resolveModifier(Composer composer, Modifier modifier) {
+        return UiModifier.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    }
 }

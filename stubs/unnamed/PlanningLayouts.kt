@@ -41,6 +41,11 @@ object BoxLayouts {
     @JvmStatic
     fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy =
         LayoutPolicy(BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints))
+
+    /** The same policy as BoxPolicy (MaterielIcons' name). */
+    @JvmStatic
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxPolicy =
+        BoxPolicy(BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints))
 }
 
 object ImagesKt {

@@ -1,10 +1,21 @@
 // Compiler outline (R8), in no library: StringBuilder tails and the Compose layout inline's
 // key-hash update (as StringConcat). The first commit also uses the name Strings for the app's
-// text-style holder read from a composition local; that type is not bridged here.
+// text-style holder read from a composition local: material3's Typography (LocalStrings), whose styles its instances
+// hold under the names the files read (labelStyle = labelMedium).
 package unnamed;
 
 public final class Strings {
+    public final androidx.compose.material3.Typography typography;
+    public final androidx.compose.ui.text.TextStyle labelStyle;
+
     private Strings() {
+        this.typography = null;
+        this.labelStyle = null;
+    }
+
+    public Strings(androidx.compose.material3.Typography typography) {
+        this.typography = typography;
+        this.labelStyle = typography.getLabelMedium();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

@@ -26,7 +26,7 @@ public abstract class MaterielIcons {
         } else {
             RoundedShape shape = Shapes.rounded(10.0f);
             UiModifier border = EmptyModifier.INSTANCE;
-            UiModifier base = ComposableLambdas.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.b.i(border, 4.0f), 36.0f), shape);
+            Modifier3 base = ComposableLambdas.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.b.i(border, 4.0f), 36.0f), shape);
             // Selected chips get a border
             if (selected) {
                 // Each branch opens its own replace-group key, so toggling selected swaps groups
@@ -39,12 +39,12 @@ public abstract class MaterielIcons {
                 composer.endGroup(false);
             }
             // The border is applied after the clip, and the click target covers both.
-            UiModifier clickable = androidx.compose.foundation.a.d(base.then(border), false, null, actionFunction, 7);
+            Modifier3 clickable = androidx.compose.foundation.a.d(base.then(border), false, null, actionFunction, 7);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(MutableStateKey.boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             UiModifier resolveModifier = NodeListPoller.resolveModifier(composer, clickable);
-            LayoutFactory layoutFactory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec layoutFactory = Defaults.DEFAULT_LAYOUT;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutFactory);
@@ -53,7 +53,7 @@ public abstract class MaterielIcons {
             }
             SkaiaObject.updatePostActions(composer, Defaults.TERTIARY_SHAPE, boxPolicy);
             SkaiaObject.updatePostActions(composer, Defaults.SECONDARY_SHAPE, locals);
-            StyleDefaults styleDefaults = Defaults.QUATERNARY_SHAPE;
+            WindowInfo styleDefaults = Defaults.QUATERNARY_SHAPE;
             if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 StringConcat.applyKeyHash(keyHash, composer, keyHash, styleDefaults);
             }

@@ -1,0 +1,16 @@
+// Real API: material3's LocalTypography (TypographyKt.getLocalTypography, MaterialTheme.typography), read as Strings
+// under the names the files give it (key, KEY, local, current).
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
+public final class LocalStrings {
+    public static final LocalKey key = new LocalKey(TypographyKt.getLocalTypography(), value -> new Strings((Typography) value));
+    public static final LocalKey KEY = key;
+    public static final LocalKey local = key;
+    public static final LocalKey current = key;
+
+    private LocalStrings() {
+    }
+}

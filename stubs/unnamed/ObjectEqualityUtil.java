@@ -27,4 +27,12 @@ public final class ObjectEqualityUtil {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+    /** Intrinsics.areEqual. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** The loading spinner and the empty card's slot (see CclLabels). */
+    public static final Object cyclesLoadingContent = CclLabels.loading;
+    public static final Object noPlanningContent = CclLabels.noPlanning;
 }

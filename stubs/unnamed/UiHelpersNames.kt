@@ -277,7 +277,8 @@ object RememberSlots {
     val empty: Any = RealComposer.Empty
 }
 
-object EmptyModifier {
+/** Also the Modifier itself (EmptyModifier.INSTANCE), as ModifierRoot is. */
+object EmptyModifier : UiModifier, Modifier by Modifier {
     @JvmField
     val instance: Modifier3 = Modifier3.of(Modifier)
 }
@@ -291,6 +292,11 @@ object Alignments {
 
     @JvmField
     val center: Alignment = Alignment.Center
+
+    /** ProgressDefaults' name for progressSemantics()'s properties block (an indeterminate progress bar). */
+    @JvmField
+    val bottomCenter: (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit =
+        ModifierExtensions.indeterminateProgress
 }
 
 object Arrangements {
@@ -413,6 +419,11 @@ object StateMemory {
 }
 
 object TypefaceUtil {
+    /** The loading spinners and the save button's label (see CclLabels). */
+    @JvmField val loadingContent: Any = CclLabels.loading
+    @JvmField val detailLoadingContent: Any = CclLabels.loading
+    @JvmField val saveLabel: Any = CclLabels.save
+
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity. */
     @JvmStatic
     fun checkArity(arity: Int, function: Any?): Any? =

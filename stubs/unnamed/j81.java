@@ -8,4 +8,9 @@ public interface j81 extends kotlin.jvm.functions.Function0 {
     default Object invoke() {
         return a();
     }
+
+    /** The same function under this name (any Function0, e.g. an ActionFunction); null stays null. */
+    static j81 of(kotlin.jvm.functions.Function0 function) {
+        return function == null ? null : function::invoke;
+    }
 }

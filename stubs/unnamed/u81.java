@@ -8,4 +8,9 @@ public interface u81 extends kotlin.jvm.functions.Function1<Object, Object> {
     default Object invoke(Object a) {
         return j(a);
     }
+
+    /** The same function under this name (a ValueMapper's map); null stays null. */
+    static u81 of(ValueMapper mapper) {
+        return mapper == null ? null : mapper::map;
+    }
 }

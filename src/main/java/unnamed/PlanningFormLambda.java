@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quamerio.mobile.domain.model.Agent;
@@ -99,7 +98,7 @@ public final class PlanningFormLambda implements z81 {
         hv stateKey = y80.a;
         mg2 emptyModifier = mg2.a;
         boolean editing = this.editing;
-        na4 unit = na4.a;
+        kotlin.Unit unit = na4.a;
         Object extraData = this.extraData;
         Object secondaryData = this.secondaryData;
         Object tertiaryData = this.tertiaryData;
@@ -124,7 +123,7 @@ public final class PlanningFormLambda implements z81 {
                     composer.N();
                     return unit;
                 }
-                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
                 pg2 padded = h32.x(androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.b.k(c32.s(fillWidth,
                         c32.q(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7));
                 i50 columnPolicy = g50.a(new xl(14.0F, true, alignment), hv.s, composer, 6);
@@ -175,7 +174,7 @@ public final class PlanningFormLambda implements z81 {
                 String error = state.error;
                 // The badge shows "??" in place of the code whenever ex3.m0(code) is true. It
                 // reads the colours straight from state, so it follows the pickers.
-                DayTypeViews.CodeBadge(ex3.m0(code) ? "??" : code, backgroundColor, textColor, composer, 0);
+                DayTypeScreenKt.DayTypeBadge(ex3.m0(code) ? "??" : code, backgroundColor, textColor, composer, 0);
                 // Passing !editing in the fourth slot makes this field differ between a new type
                 // and an edited one. The code callback here is extraData, not onChange.
                 lu2.b(state.code, onCodeChange, new LayoutWeightElement(1.0F, true), !editing, false, null, DayTypeFormLabels.codeFieldLabel, null, null, null,
@@ -369,7 +368,7 @@ public final class PlanningFormLambda implements z81 {
                             // the key findCell receives.
                             String isoDate = day.toString();
                             isoDate.getClass();
-                            DayCell cell = DayCellResolver.findCell(data, agent, isoDate);
+                            DayCell cell = DayCellsKt.dayCell(data, agent, isoDate);
                             int dayOfMonth = day.getDayOfMonth();
                             // A code with no entry in dayTypes yields null, and that null is
                             // passed to DayCellItem as is.
@@ -377,7 +376,7 @@ public final class PlanningFormLambda implements z81 {
                             // equals returns false for a null argument, so when no date is
                             // selected no cell is marked.
                             boolean isSelected = day.equals(selectedDate);
-                            j81 onDayClick;
+                            ActionFunction onDayClick;
                             // Clicks exist only while editing. Read-only grids pass null, and
                             // onChange is never called.
                             if (editing) {
@@ -393,14 +392,14 @@ public final class PlanningFormLambda implements z81 {
                                     remembered = new DayClickAction(onDateChange, day, 0);
                                     composer.f0(remembered);
                                 }
-                                onDayClick = (j81) remembered;
+                                onDayClick = (ActionFunction) remembered;
                                 composer.p(false);
                             } else {
                                 composer.U(1421479455);
                                 composer.p(false);
                                 onDayClick = null;
                             }
-                            PlanningCalendar.DayCellItem(dayOfMonth, cell, dayType, isSelected, onDayClick, composer, 0);
+                            HabilitationUi.changeDayCodeShort(dayOfMonth, cell, dayType, isSelected, onDayClick, composer, 0);
                         } else {
                             composer.U(1401871460);
                         }
@@ -447,7 +446,7 @@ public final class PlanningFormLambda implements z81 {
                 }
                 // Lazy-list item content: all state comes from the constructor, and nothing is
                 // read from itemScope.
-                PlanningCalendar.AgentHabilitations(data, agent, month, editing, editState, onChange, onViewModeChange, composer, 0);
+                HabilitationUi.habilitationsSection(data, agent, month, editing, editState, onChange, onViewModeChange, composer, 0);
                 return unit;
             }
             // This branch handles caseId 3, the only value the constructors set besides 0, 1 and
@@ -467,7 +466,7 @@ public final class PlanningFormLambda implements z81 {
                     composer.N();
                     return unit;
                 }
-                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
                 pg2 padded = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.b.k(fillWidth,
                         20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                 i50 columnPolicy = g50.a(new xl(14.0F, true, alignment), hv.s, composer, 6);
@@ -550,7 +549,7 @@ public final class PlanningFormLambda implements z81 {
                     }
                     else {
                         composer.U(-908923122);
-                        v34.b(form.emoji, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((b94) composer.k(textStylesKey)).f, composer,
+                        v34.b(form.icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((b94) composer.k(textStylesKey)).f, composer,
                                 0, 0, 65534);
                         composer.p(false);
                     }

@@ -145,7 +145,7 @@ public final class ComposeLambda implements Invokable {
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                ErrorState error = (ErrorState) this.target;
+                CycleUiState error = (CycleUiState) this.target;
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -241,7 +241,7 @@ public final class ComposeLambda implements Invokable {
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                ReportUiState state4 = (ReportUiState) this.target;
+                WindowState state4 = (WindowState) this.target;
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -306,7 +306,7 @@ public final class ComposeLambda implements Invokable {
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", state7.message), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", state7.error), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ComposeLambda implements Invokable {
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", state8.message), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", state8.error), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -341,7 +341,7 @@ public final class ComposeLambda implements Invokable {
                 return UnitResult.INSTANCE;
             }
             case 23: {
-                StaffState state9 = (StaffState) this.target;
+                PasswordFormState state9 = (PasswordFormState) this.target;
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -357,7 +357,7 @@ public final class ComposeLambda implements Invokable {
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", state10.message), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", state10.error), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -430,14 +430,14 @@ public final class ComposeLambda implements Invokable {
                 return UnitResult.INSTANCE;
             }
             case 27: {
-                PlanningEditViewModel viewModel5 = (PlanningEditViewModel) this.target;
+                PlanningViewModel viewModel5 = (PlanningViewModel) this.target;
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean invalid5 = composer.changed(viewModel5);
                     Object remembered = composer.rememberedValue();
                     if (invalid5 || remembered == ComposerCompanion.empty) {
-                        remembered = new FormActionHandler(0, viewModel5, PlanningEditViewModel.class, "clearExportError", "clearExportError()V", 0, 0, 29);
+                        remembered = new FormActionHandler(0, viewModel5, PlanningViewModel.class, "clearExportError", "clearExportError()V", 0, 0, 29);
                         composer.updateRememberedValue(remembered);
                     }
                     DialogButtons.textButton((ActionFunction) ((FunctionRef) remembered), null, false, null, null, null, EditDialogs.dismissErrorLabel, composer, 805306368, 510);
@@ -447,11 +447,11 @@ public final class ComposeLambda implements Invokable {
                 return UnitResult.INSTANCE;
             }
             case 28: {
-                SetupUiState state11 = (SetupUiState) this.target;
+                PlanningUiState state11 = (PlanningUiState) this.target;
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", state11.message), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", state11.error), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,9 @@
+// Real API: androidx.compose.runtime.Composer.Companion.getEmpty() (the empty slot sentinel), as ComposerCompanion.empty.
+package unnamed;
+
+public final class ComposerCompanion {
+    public static final Object empty = RememberSentinel.empty;
+
+    private ComposerCompanion() {
+    }
+}

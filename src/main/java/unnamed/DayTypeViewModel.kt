@@ -4,7 +4,7 @@ import com.quamerio.mobile.domain.model.DayTypeCatalogEntry
 import com.quamerio.mobile.domain.model.OrgCatalog
 
 class DayTypeViewModel(
-    private val repository: ApiService,
+    val repository: ApiService,
     private val catalogSource: SessionCache
 ) : BaseViewModel() {
 
@@ -27,7 +27,7 @@ class DayTypeViewModel(
     init {
         // This clears any earlier error before the coroutine is launched.
         setState(state.copy(isLoading = true, error = null))
-        Launcher.launch(ViewModelScopes.scopeOf(this), block = PlanningCoroutine(this, null, 14))
+        Launcher.launch(ViewModelScopes.scopeOf(this), block = { loadDayTypes() })
     }
 
     suspend fun loadDayTypes() {

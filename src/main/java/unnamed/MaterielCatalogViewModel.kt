@@ -6,29 +6,32 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quamerio.mobile.domain.model.MaterielCatalogEntry
+import com.quamerio.mobile.domain.model.OrgCatalog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.RepoFailure as Failure2
+import unnamed.RepoSuccess as Success
 
 class MaterielCatalogViewModel(
-    private val repository: ApiService,
+    val repository: ApiService,
     private val catalogService: SessionCache,
     private val context: Context
 ) : ViewModel() {
 
-    private val state = mutableStateOf(CatalogMaterielsUiState(loading = true))
-    private var currentState: CatalogMaterielsUiState
+    private val state = mutableStateOf(CatalogMaterielsUiState(true, null, emptyList<Any>(), null, null, emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(), 0, emptySet<Any>(), emptySet<Any>(), false, false, false))
+    var currentState: CatalogMaterielsUiState
         get() = state.value
         set(value) { state.value = value }
 
     init {
-        currentState = currentState.copy(loading = true, error = null)
+        currentState = CatalogMaterielsUiState.`copy$default`(currentState, true, null, null, null, null, null, null, null, null, 0, null, null, false, false, false, 32764)
         // The first fetch starts as soon as the view model is created. On failure, the state is
         // left as it was.
         viewModelScope.launch {
             when (val result = repository.fetchOrgCatalog()) {
-                is Success -> currentState = currentState.copy(
-                    materiels = result.value.materiels
+                is Success<*> -> currentState = CatalogMaterielsUiState.`copy$default`(currentState, false, null,
+                    (result.value as OrgCatalog).materiels, null, null, null, null, null, null, 0, null, null, false, false, false, 32763
                 )
                 is Failure2 -> Unit
             }
@@ -37,8 +40,8 @@ class MaterielCatalogViewModel(
 
     suspend fun loadMateriels() {
         when (val result = repository.fetchOrgCatalog()) {
-            is Success -> currentState = currentState.copy(
-                materiels = result.value.materiels
+            is Success<*> -> currentState = CatalogMaterielsUiState.`copy$default`(currentState, false, null,
+                (result.value as OrgCatalog).materiels, null, null, null, null, null, null, 0, null, null, false, false, false, 32763
             )
             is Failure2 -> {
                 // On failure the current state is left unchanged
@@ -66,7 +69,7 @@ class MaterielCatalogViewModel(
             // With no category checked, nothing is shown rather than every entry.
             if (activeCategories.isEmpty()) return emptyList()
             // Entries without categories match only when the "no category" (null) filter is checked
-            return currentState.baseCatalogEntries.filter { e ->
+            return (currentState.baseCatalogEntries as List<MaterielCatalogEntry>).filter { e ->
                 if (e.categoryIds.isNotEmpty()) e.categoryIds.any { it in activeCategories }
                 else null in activeCategories
             }

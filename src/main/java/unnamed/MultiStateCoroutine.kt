@@ -16,6 +16,9 @@ import com.quamerio.mobile.domain.model.MaterielBaseCatalog
 import com.quamerio.mobile.domain.model.PlanningData
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import unnamed.RepoFailure as Failure2
+import unnamed.RepoResult as LoadResult
+import unnamed.RepoSuccess as Success
 
 /**
  * Shared body of several suspend blocks; [stateId] selects which block runs
@@ -97,7 +100,7 @@ class MultiStateCoroutine : mz3, y81 {
             0 -> return MultiStateCoroutine(firstCapture as fi2?, l as ii1?, id, 0)
             1 -> return MultiStateCoroutine(firstCapture as fi2?, l as ji1?, id, 1)
             2 -> return MultiStateCoroutine(firstCapture as Intent?, l as Context?, id, 2)
-            3 -> return MultiStateCoroutine(l as WidgetAction?, id, 3)
+            3 -> return MultiStateCoroutine(l as PlanningAssignViewModel?, id, 3)
             4 -> return MultiStateCoroutine(firstCapture as he?, l as vm1?, id, 4)
             5 -> {
                 val r1 = MultiStateCoroutine(l as af?, id, 5)
@@ -110,21 +113,21 @@ class MultiStateCoroutine : mz3, y81 {
                 return r1
             }
             7 -> return MultiStateCoroutine(firstCapture as pp3?, l as zk2?, id, 7)
-            8 -> return MultiStateCoroutine(firstCapture as AppUpdateManager?, l as AppVersionDto?, id, 8)
+            8 -> return MultiStateCoroutine(firstCapture as UpdateViewModel?, l as AppVersionDto?, id, 8)
             9 -> return MultiStateCoroutine(firstCapture as yk?, l as hl?, id, 9)
             10 -> {
                 val r1 = MultiStateCoroutine(l as en?, id, 10)
                 r1.firstCapture = k1
                 return r1
             }
-            11 -> return MultiStateCoroutine(firstCapture as ImportViewModel?, l as ImportRequest?, id, 11)
+            11 -> return MultiStateCoroutine(firstCapture as FormViewModel?, l as LocalBackupPayload?, id, 11)
             12 -> {
                 val r1 = MultiStateCoroutine(l as fr?, id, 12)
                 r1.firstCapture = k1
                 return r1
             }
             13 -> return MultiStateCoroutine(firstCapture as gu?, l as fu?, id, 13)
-            14 -> return MultiStateCoroutine(l as DayTypeCatalogViewModel?, id, 14)
+            14 -> return MultiStateCoroutine(l as DayTypeViewModel?, id, 14)
             15 -> return MultiStateCoroutine(firstCapture as MaterielCatalogViewModel?, l as Materiel?, id, 15)
             16 -> return MultiStateCoroutine(l as MaterielCatalogViewModel?, id, 16)
             17 -> return MultiStateCoroutine(firstCapture as MaterielCatalogViewModel?, l as Int?, id, 17)
@@ -168,7 +171,7 @@ class MultiStateCoroutine : mz3, y81 {
     override fun t(o: Any?): Any? {
         val i = stateId
         var iv: iv2? = null
-        var hc: MaterielEditState? = null
+        var hc: DialogAction? = null
         var o1: Any? = null
         when (i) {
             0 -> {
@@ -306,11 +309,11 @@ class MultiStateCoroutine : mz3, y81 {
                 return o1
             }
             3 -> {
-                val l = secondCapture as WidgetAction
+                val l = secondCapture as PlanningAssignViewModel
                 val ze = ze0.COROUTINE_SUSPENDED
                 val j = this.label
                 val o2: Any?
-                val k1: WidgetAction
+                val k1: PlanningAssignViewModel
                 if (j != 0) {
                     if (j != 1) {
                         if (j == 2) {
@@ -320,7 +323,7 @@ class MultiStateCoroutine : mz3, y81 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
-                    k1 = firstCapture as WidgetAction
+                    k1 = firstCapture as PlanningAssignViewModel
                     i32.s(o)
                     o2 = o
                 } else {
@@ -330,16 +333,16 @@ class MultiStateCoroutine : mz3, y81 {
                     // The action is kept in firstCapture so the label 1 resume can read it back.
                     firstCapture = l
                     this.label = 1
-                    o2 = b.getPlanning(e, this)
+                    o2 = SuspendCalls.call(this) { b.fetchPlanningData(e) }
                     if (o2 === ze) {
                         return ze
                     }
                     k1 = l
                 }
-                val wi1 = o2 as LoadResult
+                val wi1 = o2 as LoadResult<*>
                 val i1: PlanningAssignState
-                if (wi1 is Success) {
-                    i1 = PlanningAssignState.copy(l.currentState(), false, null, wi1.data as PlanningData, null, null,
+                if (wi1 is Success<*>) {
+                    i1 = PlanningAssignState.copy(l.state, false, null, wi1.value as PlanningData, null, null,
                         null, null, null, null, null, null, 2042)
                 } else {
                     // LoadResult is handled as Success or Failure2 only. Any other subtype goes to
@@ -348,15 +351,15 @@ class MultiStateCoroutine : mz3, y81 {
                         c.e()
                         return o1
                     }
-                    i1 = PlanningAssignState.copy(l.currentState(), false, wi1.message, null, null, null, null, null,
+                    i1 = PlanningAssignState.copy(l.state, false, wi1.message, null, null, null, null, null,
                         null, null, null, null, 2044)
                 }
-                k1.updateState(i1)
+                k1.state = i1
                 // Dropped before the refresh so that the action is not held while suspended at
                 // label 2.
                 firstCapture = null
                 this.label = 2
-                if (WidgetAction.refresh(l, this) === ze) {
+                if (SuspendCalls.call(this) { l.loadOrgUsers() } === ze) {
                     return ze
                 }
                 o1 = na4.a
@@ -523,7 +526,7 @@ class MultiStateCoroutine : mz3, y81 {
                     i32.s(o)
                 } else {
                     i32.s(o)
-                    val updatePreferences = (firstCapture as AppUpdateManager).updatePreferences
+                    val updatePreferences = (firstCapture as UpdateViewModel).updatePreferences
                     val versionCode = (secondCapture as AppVersionDto).versionCode
                     this.label = 1
                     val o2 = mc4.m(updatePreferences.dataStore, UpdatePreferenceEdit(versionCode, 0, null), this)
@@ -626,7 +629,7 @@ class MultiStateCoroutine : mz3, y81 {
                 return xm(iv, dl)
             }
             11 -> {
-                val k1 = firstCapture as ImportViewModel
+                val k1 = firstCapture as FormViewModel
                 val ze = ze0.COROUTINE_SUSPENDED
                 val j = this.label
                 var e: Exception? = null
@@ -645,26 +648,26 @@ class MultiStateCoroutine : mz3, y81 {
                         i32.s(o)
                     } else {
                         val d = k1.importUseCase
-                        val l = secondCapture as ImportRequest
+                        val l = secondCapture as LocalBackupPayload
                         this.label = 1
-                        if (d.execute(l, this) === ze) {
+                        if (SuspendCalls.call(this) { d(l) } === ze) {
                             return ze
                         }
                     }
                     // pendingImport is cleared only on success. After a failure it is kept.
-                    k1.pendingImport = null
-                    k1.updateState(ImportUiState.copy(k1.currentState(), false, false, null, false, null, 29))
+                    k1.pendingPayload = null
+                    k1.state = FormState.copy(k1.state, false, false, null, false, null, 29)
                 } catch (e1: CancellationException) {
                     throw e1
                 } catch (e2: Exception) {
                     e = e2
                 }
                 if (e != null) {
-                    val nq1 = k1.currentState()
+                    val nq1 = k1.state
                     // A null exception message falls back to the fixed French text.
                     val message = e.message
-                    k1.updateState(ImportUiState.copy(nq1, false, false, message ?: "\u00c9chec de l'import.", false,
-                        null, 57))
+                    k1.state = FormState.copy(nq1, false, false, message ?: "\u00c9chec de l'import.", false,
+                        null, 57)
                 }
                 o1 = na4.a
                 return o1
@@ -743,17 +746,17 @@ class MultiStateCoroutine : mz3, y81 {
                 return o1
             }
             14 -> {
-                val l = secondCapture as DayTypeCatalogViewModel
+                val l = secondCapture as DayTypeViewModel
                 val ze = ze0.COROUTINE_SUSPENDED
                 val j = this.label
                 val o2: Any?
-                val k1: DayTypeCatalogViewModel
+                val k1: DayTypeViewModel
                 if (j != 0) {
                     if (j != 1) {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
-                    k1 = firstCapture as DayTypeCatalogViewModel
+                    k1 = firstCapture as DayTypeViewModel
                     i32.s(o)
                     o2 = o
                 } else {
@@ -761,28 +764,28 @@ class MultiStateCoroutine : mz3, y81 {
                     val b = l.repository
                     firstCapture = l
                     this.label = 1
-                    o2 = b.getDayTypeCatalog(this)
+                    o2 = SuspendCalls.call(this) { b.getIdentityToken() }
                     if (o2 === ze) {
                         return ze
                     }
                     k1 = l
                 }
-                val wi1 = o2 as LoadResult
-                val pz1: DayTypeCatalogState
-                if (wi1 is Success) {
-                    val pz2 = l.currentState()
-                    val a = wi1.data as DayTypeBaseCatalog
-                    pz1 = DayTypeCatalogState.copy(pz2, false, null, null, null, null, null, a.items, a.categories,
+                val wi1 = o2 as LoadResult<*>
+                val pz1: PlanningScreenState
+                if (wi1 is Success<*>) {
+                    val pz2 = l.state
+                    val a = wi1.value as DayTypeBaseCatalog
+                    pz1 = PlanningScreenState.copy(pz2, false, null, null, null, null, null, a.items, a.categories,
                         a.uncategorizedCount, null, null, false, false, false, 11839)
                 } else {
                     if (wi1 !is Failure2) {
                         c.e()
                         return o1
                     }
-                    pz1 = DayTypeCatalogState.copy(l.currentState(), false, null, null, null, null, wi1.message, null,
+                    pz1 = PlanningScreenState.copy(l.state, false, null, null, null, null, wi1.message, null,
                         null, 0, null, null, false, false, false, 4063)
                 }
-                k1.updateState(pz1)
+                k1.setState(pz1)
                 o1 = na4.a
                 return o1
             }
@@ -807,24 +810,24 @@ class MultiStateCoroutine : mz3, y81 {
                     val b = k1.repository
                     val id = (secondCapture as Materiel).id
                     this.label = 1
-                    o2 = b.deleteMateriel(id, this)
+                    o2 = SuspendCalls.call(this) { b.fetchRecord(id) }
                     if (o2 === ze) {
                         return ze
                     }
                 }
-                val wi1 = o2 as LoadResult
+                val wi1 = o2 as LoadResult<*>
                 // Success triggers a full refresh at label 2 instead of editing the list locally.
                 // Failure only records the message.
-                if (wi1 !is Success) {
+                if (wi1 !is Success<*>) {
                     if (wi1 !is Failure2) {
                         c.e()
                         return o1
                     }
-                    k1.updateState(MaterielCatalogState.copy(k1.currentState(), false, wi1.message, null, null, null,
+                    k1.currentState = (CatalogMaterielsUiState.`copy$default`(k1.currentState, false, wi1.message, null, null, null,
                         null, null, null, null, 0, null, null, false, false, false, 32765))
                 } else {
                     this.label = 2
-                    if (MaterielCatalogViewModel.refresh(k1, this) === ze) {
+                    if (SuspendCalls.call(this) { k1.loadMateriels() } === ze) {
                         return ze
                     }
                 }
@@ -850,28 +853,28 @@ class MultiStateCoroutine : mz3, y81 {
                     val b = l.repository
                     firstCapture = l
                     this.label = 1
-                    o2 = b.getMaterielCatalog(this)
+                    o2 = SuspendCalls.call(this) { b.fetchAll() }
                     if (o2 === ze) {
                         return ze
                     }
                     k1 = l
                 }
-                val wi1 = o2 as LoadResult
-                val j1: MaterielCatalogState
-                if (wi1 is Success) {
-                    val j2 = l.currentState()
-                    val a = wi1.data as MaterielBaseCatalog
-                    j1 = MaterielCatalogState.copy(j2, false, null, null, null, null, null, null, a.items,
+                val wi1 = o2 as LoadResult<*>
+                val j1: CatalogMaterielsUiState
+                if (wi1 is Success<*>) {
+                    val j2 = l.currentState
+                    val a = wi1.value as MaterielBaseCatalog
+                    j1 = CatalogMaterielsUiState.`copy$default`(j2, false, null, null, null, null, null, null, a.items,
                         a.categories, a.uncategorizedCount, null, null, false, false, false, 23679)
                 } else {
                     if (wi1 !is Failure2) {
                         c.e()
                         return o1
                     }
-                    j1 = MaterielCatalogState.copy(l.currentState(), false, null, null, null, null, null, wi1.message,
+                    j1 = CatalogMaterielsUiState.`copy$default`(l.currentState, false, null, null, null, null, null, wi1.message,
                         null, null, 0, null, null, false, false, false, 8127)
                 }
-                k1.updateState(j1)
+                k1.currentState = j1
                 o1 = na4.a
                 return o1
             }
@@ -896,38 +899,38 @@ class MultiStateCoroutine : mz3, y81 {
                     val b = k1.repository
                     val intValue = secondCapture as Int
                     this.label = 1
-                    o2 = b.deleteCategory(intValue, this)
+                    o2 = SuspendCalls.call(this) { b.removeMaterielFile(intValue) }
                     if (o2 === ze) {
                         return ze
                     }
                 }
-                val wi1 = o2 as LoadResult
-                if (wi1 !is Success) {
+                val wi1 = o2 as LoadResult<*>
+                if (wi1 !is Success<*>) {
                     if (wi1 !is Failure2) {
                         c.e()
                         return o1
                     }
                     // Both outcomes rewrite the open edit state, if there is one. Only failure
                     // puts wi1.message into it, and only success refreshes the catalog.
-                    val j1 = k1.currentState()
-                    val e = k1.currentState().editState
+                    val j1 = k1.currentState
+                    val e = k1.currentState.sheet
                     if (e != null) {
-                        hc = MaterielEditState.copy(e, null, null, false, null, null, null, null, false, false,
+                        hc = DialogAction.`copy$default`(e, null, null, false, null, null, null, null, false, false,
                             wi1.message, 1535)
                     }
-                    k1.updateState(MaterielCatalogState.copy(j1, false, null, null, null, hc, null, null, null, null, 0,
+                    k1.currentState = (CatalogMaterielsUiState.`copy$default`(j1, false, null, null, null, hc, null, null, null, null, 0,
                         null, null, false, false, false, 32751))
                 } else {
-                    val j1 = k1.currentState()
-                    val e = k1.currentState().editState
+                    val j1 = k1.currentState
+                    val e = k1.currentState.sheet
                     if (e != null) {
-                        hc = MaterielEditState.copy(e, null, null, false, null, null, null, null, false, false, null,
+                        hc = DialogAction.`copy$default`(e, null, null, false, null, null, null, null, false, false, null,
                             3455)
                     }
-                    k1.updateState(MaterielCatalogState.copy(j1, false, null, null, null, hc, null, null, null, null, 0,
+                    k1.currentState = (CatalogMaterielsUiState.`copy$default`(j1, false, null, null, null, hc, null, null, null, null, 0,
                         null, null, false, false, false, 32751))
                     this.label = 2
-                    if (MaterielCatalogViewModel.refresh(k1, this) === ze) {
+                    if (SuspendCalls.call(this) { k1.loadMateriels() } === ze) {
                         return ze
                     }
                 }
@@ -1237,25 +1240,25 @@ class MultiStateCoroutine : mz3, y81 {
             val d = l.planningId
             firstCapture = l
             this.label = 1
-            result = b.getPlanning(d, this)
+            result = SuspendCalls.call(this) { b.fetchPlanningData(d) }
             val ze = ze0.COROUTINE_SUSPENDED
             if (result === ze) {
                 return ze
             }
             k1 = l
         }
-        val wi1 = result as LoadResult
+        val wi1 = result as LoadResult<*>
         val kg: PlanningDetailState
-        if (wi1 is Success) {
-            kg = PlanningDetailState.copy(l.currentState(), false, null, wi1.data as PlanningData, null, null, null, 58)
+        if (wi1 is Success<*>) {
+            kg = PlanningDetailState.copy(l.state, false, null, wi1.value as PlanningData, null, null, null, 58)
         } else {
             if (wi1 !is Failure2) {
                 c.e()
                 return null
             }
-            kg = PlanningDetailState.copy(l.currentState(), false, wi1.message, null, null, null, null, 60)
+            kg = PlanningDetailState.copy(l.state, false, wi1.message, null, null, null, null, 60)
         }
-        k1.updateState(kg)
+        k1.state = kg
         return na4.a
     }
 

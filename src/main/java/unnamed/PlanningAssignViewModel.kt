@@ -7,11 +7,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quamerio.mobile.domain.model.OrgUser
+import com.quamerio.mobile.domain.model.PlanningData
 import com.quamerio.mobile.domain.model.UserRole
 import kotlinx.coroutines.launch
 
 class PlanningAssignViewModel(
-    private val repository: ApiService,
+    val repository: ApiService,
     private val orgUserSource: OrgUserRepository,
     private val session: SessionCache,
     savedStateHandle: SavedStateHandle,
@@ -22,13 +23,12 @@ class PlanningAssignViewModel(
      * Any Number stored under the route key is accepted; a missing key throws while the view model
      * is being built.
      */
-    private val planningId: Int = savedStateHandle.get<Number>("planningId")?.toInt()
+    val planningId: Int = savedStateHandle.get<Number>("planningId")?.toInt()
         ?: error("planningId manquant dans la route")
 
     var state by mutableStateOf(
         PlanningAssignState(true, null, null, null, null, "", null, null, null, null, null)
     )
-        private set
 
     init {
         load()
@@ -45,7 +45,7 @@ class PlanningAssignViewModel(
         }
     }
 
-    private suspend fun loadOrgUsers() {
+    suspend fun loadOrgUsers() {
         val role = session.user?.role
         // Without a role, without full access or in LOCAL mode, both lists are null rather than
         // empty.
@@ -54,7 +54,7 @@ class PlanningAssignViewModel(
             return
         }
         val users: List<OrgUser> =
-            (orgUserSource.fetchOrgUsers() as? AppResult.Success)?.data as List<OrgUser>? ?: return
+            (orgUserSource.getUsers() as? RepoSuccess<*>)?.value as List<OrgUser>? ?: return
         // Agents without a userId are ignored. With no planning loaded, nobody is excluded.
         val assignedIds = state.planning?.agents?.map { it.userId }?.filterNotNull()?.toSet() ?: emptySet<Int>()
         val current = state
@@ -63,15 +63,15 @@ class PlanningAssignViewModel(
                 user -> user.role != UserRole.AGENT && user.id !in assignedIds
             }.sortedBy { it.displayName },
             orphanAgents = users
-                .filter { it.isOrphanAgent() }
+                .filter { it.isOrphanAgent }
                 .sortedWith { a, b -> compareValues(a.displayName, b.displayName) },
         )
     }
 
     // On success the planning is reloaded, then the form is either closed or reset.
-    private suspend fun applyPlanningResult(result: AppResult<*>, closeForm: Boolean) {
+    private suspend fun applyPlanningResult(result: RepoResult<*>, closeForm: Boolean) {
         when (result) {
-            is AppResult.Success -> {
+            is RepoSuccess<*> -> {
                 refreshPlanning()
                 state = if (closeForm) {
                     state.copy(form = null)
@@ -79,7 +79,7 @@ class PlanningAssignViewModel(
                     state.copy(form = state.form?.copy(error = null, saving = false))
                 }
             }
-            is AppResult.Failure -> {
+            is RepoFailure -> {
                 state = state.copy(form = state.form?.copy(error = result.message, saving = false))
             }
         }
@@ -88,8 +88,8 @@ class PlanningAssignViewModel(
     suspend fun refreshPlanning() {
         // A failure keeps the last loaded planning.
         when (val result = repository.fetchPlanningData(planningId)) {
-            is AppResult.Success -> state = state.copy(planning = result.data)
-            is AppResult.Failure -> Unit
+            is RepoSuccess<*> -> state = state.copy(planning = result.value as PlanningData)
+            is RepoFailure -> Unit
         }
     }
 

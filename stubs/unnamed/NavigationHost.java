@@ -1,5 +1,6 @@
 // Real API: navigation-compose's NavHostController (from rememberNavController), held in real:
-// navigate(route, builder) is NavController.navigate(route, NavOptionsBuilder.() -> Unit).
+// navigate(route, builder) and m are NavController.navigate(route, NavOptionsBuilder.() -> Unit); g is
+// currentBackStackEntry (null when the stack is empty).
 package unnamed;
 
 import androidx.navigation.NavHostController;
@@ -15,5 +16,14 @@ public final class NavigationHost {
     @SuppressWarnings("unchecked")
     public void navigate(String route, Function1 builder) {
         real.navigate(route, builder);
+    }
+
+    public void m(String route, Function1 builder) {
+        navigate(route, builder);
+    }
+
+    public BackStackEntry g() {
+        androidx.navigation.NavBackStackEntry entry = real.getCurrentBackStackEntry();
+        return entry != null ? new BackStackEntry(entry) : null;
     }
 }

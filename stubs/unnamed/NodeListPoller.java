@@ -1,5 +1,6 @@
 // Real API: androidx.compose.ui.ComposedModifierKt.materializeModifier (the modifier step of
-// Compose's inlined Layout), returning the real Modifier as Modifier3.
+// Compose's inlined Layout), returning the real Modifier as Modifier3; C is NavController.navigate(route)
+// with no options (navigate$default).
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -11,5 +12,9 @@ public final class NodeListPoller {
 
     public static Modifier3 materializeModifier(Composer composer, Modifier modifier) {
         return Modifier3.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    }
+
+    public static void C(NavigationHost navigator, String route) {
+        navigator.real.navigate(route, (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
     }
 }

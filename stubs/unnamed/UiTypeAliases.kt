@@ -42,7 +42,8 @@ object TextRanges {
 
 object ValueFactories {
     @JvmStatic fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
-    @JvmStatic fun <T> mutableStateOf(value: T): androidx.compose.runtime.MutableState<T> = mutableStateOf(value)
+    @JvmStatic fun <T> mutableStateOf(value: T): androidx.compose.runtime.MutableState<T> =
+        androidx.compose.runtime.mutableStateOf(value)
 }
 
 object StringSerializerHolder {

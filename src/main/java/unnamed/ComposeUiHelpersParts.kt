@@ -2,6 +2,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -29,6 +31,7 @@ import androidx.lifecycle.ViewModel
 import com.quamerio.mobile.domain.model.CatalogCategory
 import com.quamerio.mobile.domain.model.Materiel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The app's pieces that ComposeUiHelpers builds and hands to Compose (slot contents, effects,
@@ -241,15 +244,32 @@ object DrawerMenus {
 }
 
 /**
- * The drawer sheet. No first-commit file says which label each of the fifteen entries carries, so
- * the sheet is drawn empty.
+ * The drawer sheet: one entry per action the screen gives. No first-commit file says which label each
+ * of the fifteen positions carries; the home's (kind 4) are named after the routes its callbacks open
+ * (RouteScreen's home), the grid's (kind 9) by position.
  */
 class DrawerContentLambda(@JvmField val menu: DrawerMenu, @JvmField val scope: ScopeHandle,
     @JvmField val drawerState: DrawerStateHolder, @JvmField val model: Any?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        render(composer) { ModalDrawerSheet {} }
+        val labels = if (kind == 4) HOME_DRAWER_LABELS else emptyList()
+        render(composer) {
+            ModalDrawerSheet {
+                menu.actions.actions.forEachIndexed { index, action ->
+                    val label = labels.getOrNull(index)
+                    if (action != null && label != null) {
+                        Text(label, Modifier.clickable { action.invoke() }.padding(16.dp))
+                    }
+                }
+            }
+        }
         return Unit
+    }
+
+    companion object {
+        /** The home's drawer positions 0-8 (3 is empty there). */
+        val HOME_DRAWER_LABELS = listOf("Plannings", "Messages", "Aide", null, "\u00c9quipe", "Types de journ\u00e9e",
+            "Cycles de travail", "Assistance", "Fermer")
     }
 }
 
@@ -280,6 +300,10 @@ class HomeScreenLambda private constructor(@JvmField val args: Array<Any?>, @Jvm
         contentCallback4, contentCallback5, contentCallback6, model, changed), true)
 
     override fun invoke(composer: Any?, ignored: Any?): Any? {
+        if (!restart) {
+            content(composer)
+            return Unit
+        }
         if (restart) {
             val a = args
             ComposeUiHelpers.planningHomeScreen(a[0] as Callback, a[1] as Callback, a[2] as Callback,
@@ -290,6 +314,58 @@ class HomeScreenLambda private constructor(@JvmField val args: Array<Any?>, @Jvm
                 composer as Composer, (a[21] as Int) or 1)
         }
         return Unit
+    }
+
+    /**
+     * The home's content (the first commit keeps no body for it): a menu button for the drawer, the
+     * plannings (when a section waits for one, tapping a planning opens it there), and the settings
+     * entries "Réglages", each running its callback; Équipe, Cycles de travail, Types de journée and
+     * Historique open their section for the only planning or ask which one.
+     */
+    private fun content(composer: Any?) {
+        val a = args
+        val scope = a[1] as ScopeHandle
+        val drawerState = a[2] as DrawerStateHolder
+        val state = a[3] as PlanningHomeState
+        val openers = listOf(a[7], a[8], a[9], a[10], a[11], a[12], a[14], a[13]).map { it as ValueMapper }
+        val pending = a[20] as MutableValue
+        fun section(section: PlanningSection) = Callback {
+            ComposeUiHelpers.openSingleOrPick(state, openers[0], openers[1], openers[2], openers[3], openers[4],
+                openers[5], openers[6], openers[7], pending, section)
+        }
+        val entries = listOf(
+            "\u00c9quipe" to section(PlanningSection.AGENTS),
+            "Cycles de travail" to section(PlanningSection.CYCLES),
+            "Types de journ\u00e9e" to section(PlanningSection.DAYTYPES),
+            "Catalogue de types de journ\u00e9e" to a[6] as Callback,
+            "Catalogue d\u2019habilitations" to a[4] as Callback,
+            "Historique" to section(PlanningSection.HISTORY),
+            "S\u00e9curit\u00e9" to a[15] as Callback,
+            "Lecture seule" to a[16] as Callback,
+            "Acc\u00e8s aux plannings" to a[17] as Callback,
+            "Sauvegarde locale" to a[18] as Callback,
+            "Aide" to a[5] as Callback,
+            "\u00c0 propos" to a[19] as Callback)
+        render(composer) {
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+                TextButton(onClick = { scope.launch { drawerState.open() } }) { Text("Menu") }
+                val waiting = pending.value as PlanningSection?
+                if (waiting != null) Text("Choisir un planning")
+                for (planning in state.plannings) {
+                    Text(planning.name, Modifier.clickable {
+                        if (waiting != null) {
+                            pending.value = null
+                            ComposeUiHelpers.openSection(openers[0], openers[1], openers[2], openers[3], openers[4],
+                                openers[5], openers[6], openers[7], waiting, planning.id)
+                        }
+                    }.padding(vertical = 8.dp))
+                }
+                Text("R\u00e9glages", Modifier.padding(vertical = 8.dp))
+                for ((label, action) in entries) {
+                    Text(label, Modifier.clickable { action.invoke() }.padding(vertical = 8.dp))
+                }
+            }
+        }
     }
 }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * routeId picks the destination. Numeric cases expect an Integer id and append it to a route
  * prefix; cases 6 to 8 expect a String route.
  */
 public final class ProfileNavigationLambda implements ValueMapper {
     public final int routeId;
-    public final RouteNavigator router;
+    public final NavigationHost router;
 
-    public ProfileNavigationLambda(RouteNavigator navigator, int i) {
+    public ProfileNavigationLambda(NavigationHost navigator, int i) {
         this.routeId = i;
         this.router = navigator;
     }
@@ -16,8 +18,8 @@ public final class ProfileNavigationLambda implements ValueMapper {
     @Override // unnamed.ValueMapper
     public final Object map(Object obj) {
         int i = this.routeId;
-        Unit unit = Unit.a;
-        RouteNavigator navigator = this.router;
+        Unit unit = Unit.INSTANCE;
+        NavigationHost navigator = this.router;
         switch (i) {
             case 0:
                 int intValue = ((Integer) obj).intValue();

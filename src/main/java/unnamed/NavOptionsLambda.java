@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The navigation options of ProfileNavigationLambda's calls (kind 4: a screen opened from a route
+ * name, 5: the grid, 16: a route opened by name from a menu). The first commit keeps none of their
+ * bodies; each keeps the target from being stacked twice.
+ */
+public final class NavOptionsLambda implements Function1 {
+    public final int kind;
+
+    public NavOptionsLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
+        return Unit.INSTANCE;
+    }
+}

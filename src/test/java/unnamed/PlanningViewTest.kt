@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.createGraph
+import com.quamerio.mobile.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import quamerio.host.ServerStandIn
+
+/**
+ * The planning-view routes as the app registers them (RouteRegistrar's graph, RouteContent, the
+ * activity's view-model factory and singleton graph), each opened on its route in MainActivity, in
+ * online mode on the server stand-in or in local mode.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlanningViewTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    // Created only: the route under test replaces MainContent before the first frame, so boot never runs.
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+    private val activity = controller.get()
+    private var standIn: ServerStandIn? = null
+    private val graph = SettingsIcons.entryPoint(SingletonComponent::class.java, activity.applicationContext) as SingletonComponent
+    private val session = graph.sessionCache.get() as SessionCache
+
+    @After
+    fun stop() {
+        standIn?.stop()
+    }
+
+    /** Online, signed in on the stand-in as this seed account (its session in the app's cookie jar). */
+    private fun signIn(login: String) {
+        val server = ServerStandIn.start().also { standIn = it }
+        session.mode = SourceMode.ONLINE
+        session.setServerUrl(server.baseUrl())
+        val accounts = graph.accountRepositoryImpl.get() as AccountRepositoryImpl
+        runBlocking {
+            accounts.loginWithPassword(login, "Tilleuls-2026")
+            AuthStateLoader(accounts, 1).load()
+        }
+    }
+
+    /** The app's graph (RouteRegistrar) on a NavHost starting at this route, in MainActivity. */
+    private fun open(route: String): NavHostController {
+        var controller: NavHostController? = null
+        activity.setContent {
+            val navController = rememberNavController()
+            controller = navController
+            val nav = NavigationHost(navController)
+            NavHost(navController, navController.createGraph(startDestination = route) {
+                RouteRegistrar(null, nav, LinkConsumed(activity), 0).map(NavGraphBuilder(this))
+            })
+        }
+        this.controller.start().resume().visible()
+        compose.waitForIdle()
+        return controller!!
+    }
+
+    /** The current route with its arguments filled in. */
+    private fun route(controller: NavHostController) = controller.currentBackStackEntry?.let { entry ->
+        entry.destination.route!!.substringBefore('?')
+            .replace(Regex("\\{(\\w+)\\}")) { entry.arguments?.get(it.groupValues[1]).toString() }
+    }
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun tap(text: String) {
+        compose.onAllNodesWithText(text).onFirst().performScrollTo().performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun homeSettingsEntriesOpenTheirRoutesAndASectionItsOnlyPlanning() {
+        signIn("chef@tilleuls.test")
+        val nav = open("home")
+        waitFor("\u00c9quipe A")
+        tap("\u00c9quipe")
+        assertEquals("agents/1", route(nav))
+        compose.runOnUiThread { nav.popBackStack() }
+        compose.waitForIdle()
+        tap("Acc\u00e8s aux plannings")
+        assertEquals("rights", route(nav))
+    }
+}

@@ -544,7 +544,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Submit is disabled while saving; the delete button below shares the same
                     // flag.
                     boolean enabled = !saving;
-                    KeyframesKt.actionButton((ActionFunction) submit, fillMaxWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-1205501291, new ButtonContent(19, state), composer), composer,
+                    KeyframesKt.actionButton((ActionFunction) submit, fillMaxWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-1205501291, new ScreenContentLambda(19, state), composer), composer,
                             805306416, 504);
                     // Delete is offered only when a read-only password already exists.
                     if (hasReadOnlyPassword) {
@@ -656,7 +656,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.updateRememberedValue(reference);
                     onSelectUser = reference;
                 }
-                AnimationsKt.UserList(users, selectedUserId, (ValueMapper) (FunctionReferenceBase) onSelectUser, composer, 0);
+                UserLists.userList(users, selectedUserId, (ValueMapper) (FunctionReferenceBase) onSelectUser, composer, 0);
                 LocalKey typographyKey = LocalTypography.KEY;
                 TextStyle caption = ((AppTypography) composer.consume(typographyKey)).caption;
                 LocalKey colorsKey = LocalAppColors.KEY;
@@ -847,7 +847,7 @@ public final class ComposeContentLambda implements Function3 {
             SharedHelpers.updateIfChanged(composer, Defaults.PRIMARY_SHAPE, materialized);
             // Planning is read before the branches, so the null and empty checks below see the
             // same object.
-            PlanningData planningData = state.planning;
+            PlanningData planningData = state.planningData;
             if (state.isLoading) {
                 composer.startReplaceableGroup(882088900);
                 SupportComposables.ContentBox(ListBuilder.loadingContent, composer, 6);
@@ -858,7 +858,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.end(false);
             } else if (planningData != null && !planningData.getAgents().isEmpty()) {
                 composer.startReplaceableGroup(882109103);
-                int selectedYear = state.selectedYear;
+                int selectedYear = state.year;
                 Map counts = state.counts;
                 boolean changedPrevious = composer.changedInstance(callback);
                 Object onPrevious = composer.rememberedValue();
@@ -1211,7 +1211,7 @@ public final class ComposeContentLambda implements Function3 {
                             FunctionReferenceBase submit = (FunctionReferenceBase) onSubmit;
                             // Submit is disabled while saving.
                             boolean enabled = !state.saving;
-                            KeyframesKt.actionButton((ActionFunction) submit, fillMaxWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-425393709, new ButtonContent(4, state), composer),
+                            KeyframesKt.actionButton((ActionFunction) submit, fillMaxWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-425393709, new ScreenContentLambda(4, state), composer),
                                     composer, 805306416, 504);
                             // Closes the outer group opened before the availability check.
                             composer.end(false);
@@ -1593,7 +1593,7 @@ public final class ComposeContentLambda implements Function3 {
                                 onClick = new DayCallback(day, 1, onToggle);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ToggleChips.toggleChip(contains, (ActionFunction) onClick, ComposableLambdas.composableLambda(-2089396337, new ChipOption(day, 2, (byte) 0), composer), null,
+                            Chips.filterChip(contains, (ActionFunction) onClick, ComposableLambdas.composableLambda(-2089396337, new ChipOption(day, 2, (byte) 0), composer), null,
                                     enabled, null, null, null, null, composer, 384);
                         }
                     } else {

@@ -11,8 +11,8 @@ object a {
         Modifier3.of(modifier.clickable(enabled = if (defaults and 1 != 0) true else enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel, role = null, onClick = onClick))
 
-    /** background(Color(color), shape). */
+    /** BackgroundKt.background(color, shape) on a packed color. */
     @JvmStatic
-    fun a(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier3 =
-        Modifier3.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
+    fun a(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): unnamed.UiModifier =
+        unnamed.UiModifier.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
 }

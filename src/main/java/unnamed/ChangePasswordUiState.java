@@ -75,26 +75,26 @@ public final class ChangePasswordUiState {
         }
         ChangePasswordUiState changePasswordUiState = (ChangePasswordUiState) other;
         // Compares all eight fields; hashCode uses the same fields, and the two must stay in step.
-        return Intrinsics.areEqual(this.currentPassword, changePasswordUiState.currentPassword) && Intrinsics.areEqual(this.newPassword, changePasswordUiState.newPassword) && Intrinsics.areEqual(this.confirmPassword, changePasswordUiState.confirmPassword) && this.saving == changePasswordUiState.saving && Intrinsics.areEqual(this.error, changePasswordUiState.error) && this.done == changePasswordUiState.done && this.canManageAccount == changePasswordUiState.canManageAccount && Intrinsics.areEqual(this.contactEmail, changePasswordUiState.contactEmail);
+        return ObjectEqualityUtil.areEqual(this.currentPassword, changePasswordUiState.currentPassword) && ObjectEqualityUtil.areEqual(this.newPassword, changePasswordUiState.newPassword) && ObjectEqualityUtil.areEqual(this.confirmPassword, changePasswordUiState.confirmPassword) && this.saving == changePasswordUiState.saving && ObjectEqualityUtil.areEqual(this.error, changePasswordUiState.error) && this.done == changePasswordUiState.done && this.canManageAccount == changePasswordUiState.canManageAccount && ObjectEqualityUtil.areEqual(this.contactEmail, changePasswordUiState.contactEmail);
     }
 
     @Override
     public final int hashCode() {
         // currentPassword must be non-null here; null error or contactEmail contribute 0.
-        int hash = DataHelpers.mixHash(DataHelpers.mixHash(this.currentPassword.hashCode() * 31, this.newPassword, 31), this.confirmPassword, 31);
-        int savingHash = ValueHelpers.mixHash(this.saving, hash, 31);
+        int hash = HashCodeUtil.mix(HashCodeUtil.mix(this.currentPassword.hashCode() * 31, this.newPassword, 31), this.confirmPassword, 31);
+        int savingHash = BooleanHashUtil.combine(this.saving, hash, 31);
         int errorHash = (savingHash + (this.error == null ? 0 : this.error.hashCode())) * 31;
-        int doneHash = ValueHelpers.mixHash(this.done, errorHash, 31);
-        int manageHash = ValueHelpers.mixHash(this.canManageAccount, doneHash, 31);
+        int doneHash = BooleanHashUtil.combine(this.done, errorHash, 31);
+        int manageHash = BooleanHashUtil.combine(this.canManageAccount, doneHash, 31);
         return manageHash + (this.contactEmail != null ? this.contactEmail.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ValueHelpers.beginToString("ChangePasswordUiState(currentPassword=", this.currentPassword, ", newPassword=", this.newPassword,
+        StringBuilder builder = BooleanHashUtil.startBuilder("ChangePasswordUiState(currentPassword=", this.currentPassword, ", newPassword=", this.newPassword,
                 ", confirmPassword=");
-        DataHelpers.appendFields(builder, this.confirmPassword, ", saving=", this.saving, ", error=");
-        DataHelpers.appendFields(builder, this.error, ", done=", this.done, ", canManageAccount=");
+        BooleanHashUtil.appendPair(builder, this.confirmPassword, ", saving=", this.saving, ", error=");
+        BooleanHashUtil.appendPair(builder, this.error, ", done=", this.done, ", canManageAccount=");
         return builder.append(this.canManageAccount).append(", contactEmail=").append(this.contactEmail).append(")").toString();
     }
 }

@@ -78,7 +78,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(fillMaxSize, scope);
             androidx.compose.foundation.layout.Arrangement.Vertical top = VerticalArrangements.TOP;
-            Alignment centerHorizontal = MutableStateKey.CENTER_HORIZONTAL;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontal = MutableStateKey.CENTER_HORIZONTAL;
             ColumnMeasurePolicy columnPolicy = LayoutKt.measurePolicy(top, centerHorizontal, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocals();
@@ -391,8 +391,8 @@ public final class ComposeContentLambda implements Function3 {
      * by whichever branch runs: loading, unavailable, or the form.
      */
     private final Object renderPasswordForm(Object obj, Object obj2, Object obj3) {
-        PasswordFormState state = (PasswordFormState) this.state;
-        PasswordViewModel callback = (PasswordViewModel) this.callback;
+        StaffState state = (StaffState) this.state;
+        StaffViewModel callback = (StaffViewModel) this.callback;
         PaddingValues scope = (PaddingValues) obj;
         g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
@@ -446,9 +446,9 @@ public final class ComposeContentLambda implements Function3 {
                 composer.end(false);
                 // When the feature is unavailable the card shows state.unavailableReason and no
                 // form fields are composed.
-                if (!state.available) {
+                if (!state.canManageAccount) {
                     composer.startReplaceableGroup(-2139267670);
-                    ScreenParts.messageCard(state.unavailableReason, null, composer, 0);
+                    ScreenParts.messageCard(state.contactEmail, null, composer, 0);
                     composer.end(false);
                     composer.end(false);
                 } else {
@@ -466,7 +466,7 @@ public final class ComposeContentLambda implements Function3 {
                     Object onCurrentChange = composer.rememberedValue();
                     Object empty = ComposerKey.EMPTY;
                     if (changedCurrent || onCurrentChange == empty) {
-                        FunctionReference reference = new FunctionReference(1, callback, PasswordViewModel.class, "onCurrentPasswordChange",
+                        FunctionReference reference = new FunctionReference(1, callback, StaffViewModel.class, "onCurrentPasswordChange",
                                 "onCurrentPasswordChange(Ljava/lang/String;)V", 0, 0, 20);
                         composer.updateRememberedValue(reference);
                         onCurrentChange = reference;
@@ -483,7 +483,7 @@ public final class ComposeContentLambda implements Function3 {
                     boolean changedNew = composer.changedInstance(callback);
                     Object onNewChange = composer.rememberedValue();
                     if (changedNew || onNewChange == empty) {
-                        FunctionReference reference = new FunctionReference(1, callback, PasswordViewModel.class, "onNewPasswordChange",
+                        FunctionReference reference = new FunctionReference(1, callback, StaffViewModel.class, "onNewPasswordChange",
                                 "onNewPasswordChange(Ljava/lang/String;)V", 0, 0, 21);
                         composer.updateRememberedValue(reference);
                         onNewChange = reference;
@@ -499,7 +499,7 @@ public final class ComposeContentLambda implements Function3 {
                     boolean changedConfirm = composer.changedInstance(callback);
                     Object onConfirmChange = composer.rememberedValue();
                     if (changedConfirm || onConfirmChange == empty) {
-                        FunctionReference reference = new FunctionReference(1, callback, PasswordViewModel.class, "onConfirmPasswordChange",
+                        FunctionReference reference = new FunctionReference(1, callback, StaffViewModel.class, "onConfirmPasswordChange",
                                 "onConfirmPasswordChange(Ljava/lang/String;)V", 0, 0, 22);
                         composer.updateRememberedValue(reference);
                         onConfirmChange = reference;
@@ -536,7 +536,7 @@ public final class ComposeContentLambda implements Function3 {
                     boolean changedSubmit = composer.changedInstance(callback);
                     Object onSubmit = composer.rememberedValue();
                     if (changedSubmit || onSubmit == empty) {
-                        FormActionHandler handler = new FormActionHandler(0, callback, PasswordViewModel.class, "submit", "submit()V", 0, 0, 5);
+                        FormActionHandler handler = new FormActionHandler(0, callback, StaffViewModel.class, "submit", "submit()V", 0, 0, 5);
                         composer.updateRememberedValue(handler);
                         onSubmit = handler;
                     }
@@ -552,7 +552,7 @@ public final class ComposeContentLambda implements Function3 {
                         boolean changedDelete = composer.changedInstance(callback);
                         Object onDelete = composer.rememberedValue();
                         if (changedDelete || onDelete == empty) {
-                            FormActionHandler handler = new FormActionHandler(0, callback, PasswordViewModel.class, "delete", "delete()V", 0, 0, 6);
+                            FormActionHandler handler = new FormActionHandler(0, callback, StaffViewModel.class, "delete", "delete()V", 0, 0, 6);
                             composer.updateRememberedValue(handler);
                             onDelete = handler;
                         }
@@ -671,18 +671,18 @@ public final class ComposeContentLambda implements Function3 {
                 if (selectedUserId == null) {
                     composer.startReplaceableGroup(-1196228606);
                     composer.end(false);
-                } else if (state.selectedRole == UserRole.AGENT) {
+                } else if (state.role == UserRole.AGENT) {
                     composer.startReplaceableGroup(1571702642);
                     TextStyle body = ((AppTypography) composer.consume(typographyKey)).body;
                     TextDisplay.display("Un agent g\u00e8re uniquement ses propres donn\u00e9es, sur le planning o\u00f9 il est rattach\u00e9 comme agent (depuis \u00c9quipe). Rien \u00e0 configurer ici.",
                             androidx.compose.foundation.layout.b.m(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, body, composer, 54, 0, 65532);
                     composer.end(false);
-                } else if (state.loadingRights) {
+                } else if (state.rightsLoading) {
                     composer.startReplaceableGroup(-1196213817);
                     SupportComposables.ContentBox(TypefaceUtil.detailLoadingContent, composer, 6);
                     composer.end(false);
-                } else if (state.plannings.isEmpty()) {
+                } else if (state.roles.isEmpty()) {
                     composer.startReplaceableGroup(1572178926);
                     long secondary2 = ((AppColors) composer.consume(colorsKey)).onSurfaceVariant;
                     TextDisplay.display("Aucun planning. Cr\u00e9ez-en d'abord.",
@@ -1076,7 +1076,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Icon followed by a label, for kind 0.
                     IconSource icon = (IconSource) this.state;
                     String label = (String) this.callback;
-                    DialogScope scope = (DialogScope) obj;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                     g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
@@ -1096,7 +1096,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     // Account password change form for kind 1: unavailable card or three password
                     // fields, rule text, optional error, and submit.
-                    AccountUiState state = (AccountUiState) this.state;
+                    ChangePasswordUiState state = (ChangePasswordUiState) this.state;
                     AccountPresenter presenter = (AccountPresenter) this.callback;
                     PaddingValues scope = (PaddingValues) obj;
                     g90 composer = (g90) obj2;
@@ -1131,9 +1131,9 @@ public final class ComposeContentLambda implements Function3 {
                         // This group is closed by the unavailable branch itself or by the end
                         // after the submit button.
                         composer.startReplaceableGroup(52207257);
-                        if (!state.available) {
+                        if (!state.canManageAccount) {
                             composer.startReplaceableGroup(52160012);
-                            ScreenParts.messageCard(state.unavailableReason, null, composer, 0);
+                            ScreenParts.messageCard(state.contactEmail, null, composer, 0);
                             // The first end closes the message group and the second closes the
                             // outer group opened above.
                             composer.end(false);
@@ -1191,7 +1191,7 @@ public final class ComposeContentLambda implements Function3 {
                             TextDisplay.display("Au moins 12 caract\u00e8res, avec majuscule, minuscule, chiffre et caract\u00e8re sp\u00e9cial.",
                                     null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6,
                                     0, 65530);
-                            String errorMessage = state.errorMessage;
+                            String errorMessage = state.error;
                             // The error text is shown only when non-null; the two keys differ by
                             // one so present and absent stay distinct groups.
                             if (errorMessage == null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * One-argument member references picked by id: 20 PasswordViewModel.onCurrentPasswordChange, 21 onNewPasswordChange,
- * 22 onConfirmPasswordChange; 23 CycleViewModel.selectUser.
+ * One-argument member references (`viewModel::member`) as ComposeContentLambda builds them: 20-22 the read-only
+ * password's three fields (StaffViewModel), 23 CycleViewModel.selectUser. Their bodies are ActionMapper's cases of the
+ * same ids; this is the reference around them (equal when receiver and member are).
  */
 public final class FunctionReference extends FunctionReferenceBase implements ValueMapper {
     public final int id;
@@ -15,20 +16,6 @@ public final class FunctionReference extends FunctionReferenceBase implements Va
 
     @Override
     public Object map(Object value) {
-        switch (id) {
-            case 20:
-                ((PasswordViewModel) receiver).onCurrentPasswordChange((String) value);
-                break;
-            case 21:
-                ((PasswordViewModel) receiver).onNewPasswordChange((String) value);
-                break;
-            case 22:
-                ((PasswordViewModel) receiver).onConfirmPasswordChange((String) value);
-                break;
-            default:
-                ((CycleViewModel) receiver).selectUser((Integer) value);
-                break;
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ActionMapper(id, receiver).map(value);
     }
 }

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * SupportScreen's snackbar effect (LaunchedEffect keyed on the state's snackbarMessage): shows the
+ * message in the screen's snackbar host, then tells the view model it was shown. The trailing
+ * (continuation, kind) arguments are the compiled lambda's; only kind 1 is used.
+ */
+class SupportStateEffect(
+    private val state: SupportState,
+    private val hostState: bt3,
+    private val viewModel: SupportViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : y81 {
+    override fun h(a: Any?, b: Any?): Any? {
+        val block: suspend () -> Unit = {
+            val message = state.snackbarMessage
+            if (message != null) {
+                hostState.real.showSnackbar(message)
+                viewModel.snackbarShown()
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
+    }
+}
+
+/** SupportScreen's back handler (kind 25): from a thread or the new-thread form back to the list. */
+class BackAction(private val kind: Int, private val viewModel: SupportViewModel) : j81 {
+    override fun a(): Any {
+        viewModel.back()
+        return Unit
+    }
+}

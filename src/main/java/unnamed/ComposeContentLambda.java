@@ -78,7 +78,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(fillMaxSize, scope);
             androidx.compose.foundation.layout.Arrangement.Vertical top = VerticalArrangements.TOP;
-            Alignment centerHorizontal = MutableStateKey.CENTER_HORIZONTAL;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontal = MutableStateKey.CENTER_HORIZONTAL;
             ColumnMeasurePolicy columnPolicy = LayoutKt.measurePolicy(top, centerHorizontal, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocals();
@@ -391,8 +391,8 @@ public final class ComposeContentLambda implements Function3 {
      * by whichever branch runs: loading, unavailable, or the form.
      */
     private final Object renderPasswordForm(Object obj, Object obj2, Object obj3) {
-        PasswordFormState state = (PasswordFormState) this.state;
-        PasswordViewModel callback = (PasswordViewModel) this.callback;
+        StaffState state = (StaffState) this.state;
+        StaffViewModel callback = (StaffViewModel) this.callback;
         PaddingValues scope = (PaddingValues) obj;
         g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
@@ -446,9 +446,9 @@ public final class ComposeContentLambda implements Function3 {
                 composer.end(false);
                 // When the feature is unavailable the card shows state.unavailableReason and no
                 // form fields are composed.
-                if (!state.available) {
+                if (!state.canManageAccount) {
                     composer.startReplaceableGroup(-2139267670);
-                    ScreenParts.messageCard(state.unavailableReason, null, composer, 0);
+                    ScreenParts.messageCard(state.contactEmail, null, composer, 0);
                     composer.end(false);
                     composer.end(false);
                 } else {
@@ -466,7 +466,7 @@ public final class ComposeContentLambda implements Function3 {
                     Object onCurrentChange = composer.rememberedValue();
                     Object empty = ComposerKey.EMPTY;
                     if (changedCurrent || onCurrentChange == empty) {
-                        FunctionReference reference = new FunctionReference(1, callback, PasswordViewModel.class, "onCurrentPasswordChange",
+                        FunctionReference reference = new FunctionReference(1, callback, StaffViewModel.class, "onCurrentPasswordChange",
                                 "onCurrentPasswordChange(Ljava/lang/String;)V", 0, 0, 20);
                         composer.updateRememberedValue(reference);
                         onCurrentChange = reference;
@@ -483,7 +483,7 @@ public final class ComposeContentLambda implements Function3 {
                     boolean changedNew = composer.changedInstance(callback);
                     Object onNewChange = composer.rememberedValue();
                     if (changedNew || onNewChange == empty) {
-                        FunctionReference reference = new FunctionReference(1, callback, PasswordViewModel.class, "onNewPasswordChange",
+                        FunctionReference reference = new FunctionReference(1, callback, StaffViewModel.class, "onNewPasswordChange",
                                 "onNewPasswordChange(Ljava/lang/String;)V", 0, 0, 21);
                         composer.updateRememberedValue(reference);
                         onNewChange = reference;
@@ -499,7 +499,7 @@ public final class ComposeContentLambda implements Function3 {
                     boolean changedConfirm = composer.changedInstance(callback);
                     Object onConfirmChange = composer.rememberedValue();
                     if (changedConfirm || onConfirmChange == empty) {
-                        FunctionReference reference = new FunctionReference(1, callback, PasswordViewModel.class, "onConfirmPasswordChange",
+                        FunctionReference reference = new FunctionReference(1, callback, StaffViewModel.class, "onConfirmPasswordChange",
                                 "onConfirmPasswordChange(Ljava/lang/String;)V", 0, 0, 22);
                         composer.updateRememberedValue(reference);
                         onConfirmChange = reference;
@@ -536,7 +536,7 @@ public final class ComposeContentLambda implements Function3 {
                     boolean changedSubmit = composer.changedInstance(callback);
                     Object onSubmit = composer.rememberedValue();
                     if (changedSubmit || onSubmit == empty) {
-                        FormActionHandler handler = new FormActionHandler(0, callback, PasswordViewModel.class, "submit", "submit()V", 0, 0, 5);
+                        FormActionHandler handler = new FormActionHandler(0, callback, StaffViewModel.class, "submit", "submit()V", 0, 0, 5);
                         composer.updateRememberedValue(handler);
                         onSubmit = handler;
                     }
@@ -544,7 +544,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Submit is disabled while saving; the delete button below shares the same
                     // flag.
                     boolean enabled = !saving;
-                    KeyframesKt.actionButton((ActionFunction) submit, fillMaxWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-1205501291, new ButtonContent(19, state), composer), composer,
+                    KeyframesKt.actionButton((ActionFunction) submit, fillMaxWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-1205501291, new ScreenContentLambda(19, state), composer), composer,
                             805306416, 504);
                     // Delete is offered only when a read-only password already exists.
                     if (hasReadOnlyPassword) {
@@ -552,7 +552,7 @@ public final class ComposeContentLambda implements Function3 {
                         boolean changedDelete = composer.changedInstance(callback);
                         Object onDelete = composer.rememberedValue();
                         if (changedDelete || onDelete == empty) {
-                            FormActionHandler handler = new FormActionHandler(0, callback, PasswordViewModel.class, "delete", "delete()V", 0, 0, 6);
+                            FormActionHandler handler = new FormActionHandler(0, callback, StaffViewModel.class, "delete", "delete()V", 0, 0, 6);
                             composer.updateRememberedValue(handler);
                             onDelete = handler;
                         }
@@ -656,7 +656,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.updateRememberedValue(reference);
                     onSelectUser = reference;
                 }
-                AnimationsKt.UserList(users, selectedUserId, (ValueMapper) (FunctionReferenceBase) onSelectUser, composer, 0);
+                UserLists.userList(users, selectedUserId, (ValueMapper) (FunctionReferenceBase) onSelectUser, composer, 0);
                 LocalKey typographyKey = LocalTypography.KEY;
                 TextStyle caption = ((AppTypography) composer.consume(typographyKey)).caption;
                 LocalKey colorsKey = LocalAppColors.KEY;
@@ -671,18 +671,18 @@ public final class ComposeContentLambda implements Function3 {
                 if (selectedUserId == null) {
                     composer.startReplaceableGroup(-1196228606);
                     composer.end(false);
-                } else if (state.selectedRole == UserRole.AGENT) {
+                } else if (state.role == UserRole.AGENT) {
                     composer.startReplaceableGroup(1571702642);
                     TextStyle body = ((AppTypography) composer.consume(typographyKey)).body;
                     TextDisplay.display("Un agent g\u00e8re uniquement ses propres donn\u00e9es, sur le planning o\u00f9 il est rattach\u00e9 comme agent (depuis \u00c9quipe). Rien \u00e0 configurer ici.",
                             androidx.compose.foundation.layout.b.m(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, body, composer, 54, 0, 65532);
                     composer.end(false);
-                } else if (state.loadingRights) {
+                } else if (state.rightsLoading) {
                     composer.startReplaceableGroup(-1196213817);
                     SupportComposables.ContentBox(TypefaceUtil.detailLoadingContent, composer, 6);
                     composer.end(false);
-                } else if (state.plannings.isEmpty()) {
+                } else if (state.roles.isEmpty()) {
                     composer.startReplaceableGroup(1572178926);
                     long secondary2 = ((AppColors) composer.consume(colorsKey)).onSurfaceVariant;
                     TextDisplay.display("Aucun planning. Cr\u00e9ez-en d'abord.",
@@ -847,7 +847,7 @@ public final class ComposeContentLambda implements Function3 {
             SharedHelpers.updateIfChanged(composer, Defaults.PRIMARY_SHAPE, materialized);
             // Planning is read before the branches, so the null and empty checks below see the
             // same object.
-            PlanningData planningData = state.planning;
+            PlanningData planningData = state.planningData;
             if (state.isLoading) {
                 composer.startReplaceableGroup(882088900);
                 SupportComposables.ContentBox(ListBuilder.loadingContent, composer, 6);
@@ -858,7 +858,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.end(false);
             } else if (planningData != null && !planningData.getAgents().isEmpty()) {
                 composer.startReplaceableGroup(882109103);
-                int selectedYear = state.selectedYear;
+                int selectedYear = state.year;
                 Map counts = state.counts;
                 boolean changedPrevious = composer.changedInstance(callback);
                 Object onPrevious = composer.rememberedValue();
@@ -1076,7 +1076,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Icon followed by a label, for kind 0.
                     IconSource icon = (IconSource) this.state;
                     String label = (String) this.callback;
-                    DialogScope scope = (DialogScope) obj;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                     g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
@@ -1096,7 +1096,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     // Account password change form for kind 1: unavailable card or three password
                     // fields, rule text, optional error, and submit.
-                    AccountUiState state = (AccountUiState) this.state;
+                    ChangePasswordUiState state = (ChangePasswordUiState) this.state;
                     AccountPresenter presenter = (AccountPresenter) this.callback;
                     PaddingValues scope = (PaddingValues) obj;
                     g90 composer = (g90) obj2;
@@ -1131,9 +1131,9 @@ public final class ComposeContentLambda implements Function3 {
                         // This group is closed by the unavailable branch itself or by the end
                         // after the submit button.
                         composer.startReplaceableGroup(52207257);
-                        if (!state.available) {
+                        if (!state.canManageAccount) {
                             composer.startReplaceableGroup(52160012);
-                            ScreenParts.messageCard(state.unavailableReason, null, composer, 0);
+                            ScreenParts.messageCard(state.contactEmail, null, composer, 0);
                             // The first end closes the message group and the second closes the
                             // outer group opened above.
                             composer.end(false);
@@ -1191,7 +1191,7 @@ public final class ComposeContentLambda implements Function3 {
                             TextDisplay.display("Au moins 12 caract\u00e8res, avec majuscule, minuscule, chiffre et caract\u00e8re sp\u00e9cial.",
                                     null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6,
                                     0, 65530);
-                            String errorMessage = state.errorMessage;
+                            String errorMessage = state.error;
                             // The error text is shown only when non-null; the two keys differ by
                             // one so present and absent stay distinct groups.
                             if (errorMessage == null) {
@@ -1211,7 +1211,7 @@ public final class ComposeContentLambda implements Function3 {
                             FunctionReferenceBase submit = (FunctionReferenceBase) onSubmit;
                             // Submit is disabled while saving.
                             boolean enabled = !state.saving;
-                            KeyframesKt.actionButton((ActionFunction) submit, fillMaxWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-425393709, new ButtonContent(4, state), composer),
+                            KeyframesKt.actionButton((ActionFunction) submit, fillMaxWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-425393709, new ScreenContentLambda(4, state), composer),
                                     composer, 805306416, 504);
                             // Closes the outer group opened before the availability check.
                             composer.end(false);
@@ -1593,7 +1593,7 @@ public final class ComposeContentLambda implements Function3 {
                                 onClick = new DayCallback(day, 1, onToggle);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ToggleChips.toggleChip(contains, (ActionFunction) onClick, ComposableLambdas.composableLambda(-2089396337, new ChipOption(day, 2, (byte) 0), composer), null,
+                            Chips.filterChip(contains, (ActionFunction) onClick, ComposableLambdas.composableLambda(-2089396337, new ChipOption(day, 2, (byte) 0), composer), null,
                                     enabled, null, null, null, null, composer, 384);
                         }
                     } else {

@@ -15,7 +15,7 @@ public final class Coroutines {
     }
 
     /** The loading spinner (see CclLabels). */
-    public static final Object loadingIndicator = CclLabels.loading;
+    public static final h70 loadingIndicator = CclLabels.loading;
 
     /** ColorKt.luminance(Color(color)). */
     public static float luminance(long color) {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class IconsKt {
-    public static final Object loadingContent = CclLabels.loading;
+    public static final h70 loadingContent = CclLabels.loading;
     public static final Object currentPasswordLabel = CclLabels.currentPassword;
     public static final Object newPasswordLabel = CclLabels.newPassword;
     public static final Object confirmPasswordLabel = CclLabels.confirmPassword;

@@ -12,5 +12,5 @@ public final class ListBuilder {
     }
 
     /** The loading spinner (see CclLabels). */
-    public static final Object loadingContent = CclLabels.loading;
+    public static final h70 loadingContent = CclLabels.loading;
 }

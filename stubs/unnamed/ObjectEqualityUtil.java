@@ -29,6 +29,6 @@ public final class ObjectEqualityUtil {
     }
 
     /** The loading spinner and the empty card's slot (see CclLabels). */
-    public static final Object cyclesLoadingContent = CclLabels.loading;
-    public static final Object noPlanningContent = CclLabels.noPlanning;
+    public static final h70 cyclesLoadingContent = CclLabels.loading;
+    public static final h70 noPlanningContent = CclLabels.noPlanning;
 }

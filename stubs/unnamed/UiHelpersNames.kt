@@ -410,8 +410,8 @@ object StateMemory {
 
 object TypefaceUtil {
     /** The loading spinners and the save button's label (see CclLabels). */
-    @JvmField val loadingContent: Any = CclLabels.loading
-    @JvmField val detailLoadingContent: Any = CclLabels.loading
+    @JvmField val loadingContent: h70 = CclLabels.loading
+    @JvmField val detailLoadingContent: h70 = CclLabels.loading
     @JvmField val saveLabel: Any = CclLabels.save
 
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity. */

@@ -59,7 +59,7 @@ public final class ComposeContentLambda implements Function3 {
      */
     private final Object renderStatusActions(Object obj, Object obj2, Object obj3) {
         RegisterUiState state = (RegisterUiState) this.state;
-        RegisterScreenModel callback = (RegisterScreenModel) this.callback;
+        LoginViewModel callback = (LoginViewModel) this.callback;
         PaddingValues scope = (PaddingValues) obj;
         g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
@@ -119,7 +119,7 @@ public final class ComposeContentLambda implements Function3 {
             // The clearError reference is rebuilt only when the callback instance changes or the
             // slot is still EMPTY on first composition.
             if (changedCallback || clearError == empty) {
-                ViewModelActionSuspend reference = new ViewModelActionSuspend(0, callback, RegisterScreenModel.class, "clearError", "clearError()V", 0, 0, 26);
+                ViewModelActionSuspend reference = new ViewModelActionSuspend(0, callback, LoginViewModel.class, "clearError", "clearError()V", 0, 0, 26);
                 composer.updateRememberedValue(reference);
                 clearError = reference;
             }
@@ -194,7 +194,7 @@ public final class ComposeContentLambda implements Function3 {
                         boolean changedCallback2 = composer.changedInstance(callback);
                         Object confirmDone = composer.rememberedValue();
                         if (changedCallback2 || confirmDone == empty) {
-                            confirmDone = new ViewModelActionSuspend(0, callback, RegisterScreenModel.class, "confirmDone", "confirmDone()V", 0, 0, 27);
+                            confirmDone = new ViewModelActionSuspend(0, callback, LoginViewModel.class, "confirmDone", "confirmDone()V", 0, 0, 27);
                             composer.updateRememberedValue(confirmDone);
                         }
                         OnboardingSteps.stepConfirm(state, (ActionFunction) (FunctionReferenceBase) confirmDone, composer, 6);
@@ -233,8 +233,8 @@ public final class ComposeContentLambda implements Function3 {
      * that priority.
      */
     private final Object renderAccessSection(Object obj, Object obj2, Object obj3) {
-        WindowState state = (WindowState) this.state;
-        AccessViewModel callback = (AccessViewModel) this.callback;
+        AgentAccountsUiState state = (AgentAccountsUiState) this.state;
+        PlanningViewModel4 callback = (PlanningViewModel4) this.callback;
         PaddingValues scope = (PaddingValues) obj;
         g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
@@ -1645,7 +1645,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     String title = (String) this.callback;
                     TitleColors colors = (TitleColors) this.state;
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();

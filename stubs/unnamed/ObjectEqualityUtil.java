@@ -23,6 +23,10 @@ public final class ObjectEqualityUtil {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** throwUninitialized: kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException (a lateinit read too early). */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
     /** Intrinsics.areEqual. */
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

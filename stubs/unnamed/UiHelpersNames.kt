@@ -141,6 +141,10 @@ object CollectionUtils {
     @JvmStatic
     fun dropFirst(count: Int, elements: Iterable<*>): List<Any?> = elements.drop(count)
 
+    /** take(list, n). */
+    @JvmStatic
+    fun takeFirst(elements: Iterable<*>, count: Int): List<Any?> = elements.take(count)
+
     @JvmStatic
     fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
 }
@@ -273,7 +277,8 @@ object RememberSlots {
     val empty: Any = RealComposer.Empty
 }
 
-object EmptyModifier {
+/** Also the Modifier itself (EmptyModifier.INSTANCE), as ModifierRoot is. */
+object EmptyModifier : UiModifier, Modifier by Modifier {
     @JvmField
     val instance: Modifier3 = Modifier3.of(Modifier)
 }
@@ -287,6 +292,11 @@ object Alignments {
 
     @JvmField
     val center: Alignment = Alignment.Center
+
+    /** ProgressDefaults' name for progressSemantics()'s properties block (an indeterminate progress bar). */
+    @JvmField
+    val bottomCenter: (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit =
+        ModifierExtensions.indeterminateProgress
 }
 
 object Arrangements {

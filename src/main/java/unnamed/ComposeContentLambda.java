@@ -302,8 +302,8 @@ public final class ComposeContentLambda implements Function3 {
      * materielIconEmojis, highlighted when it equals state.selectedEmoji.
      */
     private final Object renderOptionChips(Object obj, Object obj2, Object obj3) {
-        ChipState state = (ChipState) this.state;
-        ChipOptions callback = (ChipOptions) this.callback;
+        ScheduleCell state = (ScheduleCell) this.state;
+        PlanningSettingsViewModel callback = (PlanningSettingsViewModel) this.callback;
         FlowRowScope scope = (FlowRowScope) obj;
         g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
@@ -316,7 +316,7 @@ public final class ComposeContentLambda implements Function3 {
             // in their new places.
             for (String emoji : (List<String>) MaterielIcons.materielIconEmojis) {
                 // Comparison is by equality, so a null selectedEmoji selects nothing.
-                boolean selected = ObjectEqualityUtil.equal(emoji, state.selectedEmoji);
+                boolean selected = ObjectEqualityUtil.equal(emoji, state.icon);
                 Modifier3 clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.c.k(Modifier2.INSTANCE, 44.0F), ShapeHelper.roundedCornerShape(10.0F));
                 long background;
                 if (selected) {
@@ -671,18 +671,18 @@ public final class ComposeContentLambda implements Function3 {
                 if (selectedUserId == null) {
                     composer.startReplaceableGroup(-1196228606);
                     composer.end(false);
-                } else if (state.role == UserRole.AGENT) {
+                } else if (state.selectedRole == UserRole.AGENT) {
                     composer.startReplaceableGroup(1571702642);
                     TextStyle body = ((AppTypography) composer.consume(typographyKey)).body;
                     TextDisplay.display("Un agent g\u00e8re uniquement ses propres donn\u00e9es, sur le planning o\u00f9 il est rattach\u00e9 comme agent (depuis \u00c9quipe). Rien \u00e0 configurer ici.",
                             androidx.compose.foundation.layout.b.m(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, body, composer, 54, 0, 65532);
                     composer.end(false);
-                } else if (state.rightsLoading) {
+                } else if (state.loadingRights) {
                     composer.startReplaceableGroup(-1196213817);
                     SupportComposables.ContentBox(TypefaceUtil.detailLoadingContent, composer, 6);
                     composer.end(false);
-                } else if (state.roles.isEmpty()) {
+                } else if (state.plannings.isEmpty()) {
                     composer.startReplaceableGroup(1572178926);
                     long secondary2 = ((AppColors) composer.consume(colorsKey)).onSurfaceVariant;
                     TextDisplay.display("Aucun planning. Cr\u00e9ez-en d'abord.",

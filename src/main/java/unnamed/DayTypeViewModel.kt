@@ -2,6 +2,8 @@ package unnamed
 
 import com.quamerio.mobile.domain.model.DayTypeCatalogEntry
 import com.quamerio.mobile.domain.model.OrgCatalog
+import unnamed.RepoFailure as Failure2
+import unnamed.RepoSuccess as Success
 
 class DayTypeViewModel(
     val repository: ApiService,
@@ -32,7 +34,7 @@ class DayTypeViewModel(
 
     suspend fun loadDayTypes() {
         when (val result = repository.fetchOrgCatalog()) {
-            is Success -> {
+            is Success<*> -> {
                 val catalog = result.value as OrgCatalog
                 // Only dayTypes is replaced. A failure leaves the whole state as it was.
                 setState(state.copy(dayTypes = catalog.dayTypes))

@@ -5,8 +5,8 @@ import android.net.Uri
 /**
  * The materiel catalogue's edit sheet (CatalogMaterielsUiState.sheet; MultiStateCoroutine calls it
  * MaterielEditState): the materiel's id (null for a new one), its name, icon, the paid-days text
- * (`formula`), paid flag, hours (`level`) and floor (`count`) texts, a newly picked photo, the
- * current image, and the image-busy, saving and error fields.
+ * (`formula`), paid flag, hours (`level`) and floor (`count`) texts, the current image, a newly
+ * picked photo, and the image-busy, saving and error fields.
  */
 data class DialogAction(
     @JvmField val id: Int?,
@@ -16,8 +16,8 @@ data class DialogAction(
     @JvmField val isPaid: Boolean,
     @JvmField val level: String = "",
     @JvmField val count: String = "",
-    @JvmField val photoUri: Uri? = null,
     @JvmField val image: String? = null,
+    @JvmField val photoUri: Uri? = null,
     @JvmField val uploading: Boolean = false,
     @JvmField val saving: Boolean = false,
     @JvmField val error: String? = null,
@@ -31,7 +31,7 @@ data class DialogAction(
         @JvmStatic
         fun `copy$default`(
             d: DialogAction, icon: String?, formula: String?, isPaid: Boolean, level: String?, count: String?,
-            photoUri: Uri?, image: String?, uploading: Boolean, saving: Boolean, error: String?, mask: Int,
+            image: String?, photoUri: Uri?, uploading: Boolean, saving: Boolean, error: String?, mask: Int,
         ): DialogAction {
             fun keep(field: Int) = mask and (1 shl field) != 0
             return DialogAction(
@@ -42,8 +42,8 @@ data class DialogAction(
                 if (keep(4)) d.isPaid else isPaid,
                 if (keep(5)) d.level else level!!,
                 if (keep(6)) d.count else count!!,
-                if (keep(7)) d.photoUri else photoUri,
-                if (keep(8)) d.image else image,
+                if (keep(7)) d.image else image,
+                if (keep(8)) d.photoUri else photoUri,
                 if (keep(9)) d.uploading else uploading,
                 if (keep(10)) d.saving else saving,
                 if (keep(11)) d.error else error,

@@ -28,6 +28,7 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.AuthViewModel",
                 "unnamed.DetailViewModel",
                 "unnamed.PlanningHomeViewModel",
+                "unnamed.PlanningGridViewModel",
                 "unnamed.PlanningViewModel")));
     }
 }

@@ -63,10 +63,13 @@ data class DayPlanningState(
 
 /**
  * The grid's view model (the first commit's PlanningViewModel2 fragment, still out, holds the same
- * screen; see the report): the planning of the route's planningId through ApiService.fetchById.
+ * screen; see the report): the planning of the route's planningId through
+ * ApiService.fetchPlanningData, as PlanningViewModel2 loads it, which in online mode stores each
+ * planning and, when the server can't be reached, answers the stored copy (PlanningRepository's
+ * offline fallback, PlanningSync's offline flag): the live status then says offline.
  */
 class PlanningGridViewModel(private val repository: ApiService, @JvmField val session: SessionCache,
-    arguments: RouteArguments) : ViewModel() {
+    arguments: RouteArguments, private val sync: PlanningSync? = null) : ViewModel() {
     private val planningId: Int = (arguments.get("planningId") as? Number)?.toInt()
         ?: throw IllegalStateException("planningId manquant dans la route")
 
@@ -80,14 +83,21 @@ class PlanningGridViewModel(private val repository: ApiService, @JvmField val se
     /** Local mode: no server, no live status. */
     fun isStandaloneMode(): Boolean = session.mode == SourceMode.LOCAL
 
-    /** Loads the planning: a success shows it (connected when online), a failure keeps its message. */
+    /**
+     * Loads the planning: a success shows it (connected when online, offline when it is the stored
+     * copy), a failure keeps its message.
+     */
     fun reload() {
         state = state.copy(loading = true)
         viewModelScope.launch {
-            val result = repository.fetchById(planningId)
+            val result = repository.fetchPlanningData(planningId)
             state = if (result is RepoSuccess<*>) {
-                state.copy(data = result.value as PlanningData, loading = false, error = null,
-                    connection = if (isStandaloneMode()) state.connection else ConnectionState.CONNECTED)
+                val connection = when {
+                    isStandaloneMode() -> state.connection
+                    sync?.isOffline == true -> ConnectionState.OFFLINE
+                    else -> ConnectionState.CONNECTED
+                }
+                state.copy(data = result.value as PlanningData, loading = false, error = null, connection = connection)
             } else {
                 state.copy(loading = false, error = (result as RepoFailure).message,
                     connection = ConnectionState.OFFLINE)

@@ -36,6 +36,8 @@ public final class ViewModelComponentImpl {
         // it calls nothing on it nor on its dispatcher.
         map.put("unnamed.PlanningViewModel", () -> new PlanningViewModel((ApiService) m.planningRepository.get(), null,
                 new TaskDispatcher(Dispatchers.getIO()), new RouteArguments(savedStateHandle)));
+        map.put("unnamed.PlanningGridViewModel", () -> new PlanningGridViewModel((ApiService) m.planningRepository.get(),
+                (SessionCache) m.sessionCache.get(), new RouteArguments(savedStateHandle), (PlanningSync) m.configProvider.get()));
         return map;
     }
 }

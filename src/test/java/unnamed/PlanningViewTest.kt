@@ -14,6 +14,7 @@ import com.quamerio.mobile.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ class PlanningViewTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).create()
     private val activity = controller.get()
     private var standIn: ServerStandIn? = null
+    private var started = false
     private val graph = SettingsIcons.entryPoint(SingletonComponent::class.java, activity.applicationContext) as SingletonComponent
     private val session = graph.sessionCache.get() as SessionCache
 
@@ -66,7 +68,8 @@ class PlanningViewTest {
                 RouteRegistrar(null, nav, LinkConsumed(activity), 0).map(NavGraphBuilder(this))
             })
         }
-        this.controller.start().resume().visible()
+        if (!started) this.controller.start().resume().visible()
+        started = true
         compose.waitForIdle()
         return controller!!
     }
@@ -77,8 +80,12 @@ class PlanningViewTest {
             .replace(Regex("\\{(\\w+)\\}")) { entry.arguments?.get(it.groupValues[1]).toString() }
     }
 
-    private fun waitFor(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun waitFor(text: String) = try {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+        val shown = compose.onAllNodes(androidx.compose.ui.test.hasText("", substring = true)).fetchSemanticsNodes()
+            .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }
+        throw AssertionError("\"$text\" not shown; shown: $shown", e)
     }
 
     private fun tap(text: String) {
@@ -97,5 +104,46 @@ class PlanningViewTest {
         compose.waitForIdle()
         tap("Acc\u00e8s aux plannings")
         assertEquals("rights", route(nav))
+    }
+
+    @Test
+    fun gridShowsTheOnlinePlanningsMonthAndAnAgentOpensHisMonth() {
+        signIn("chef@tilleuls.test")
+        val nav = open("grid/1")
+        waitFor("Marc Petit")
+        compose.onAllNodesWithText("Synchronis\u00e9 en temps r\u00e9el").onFirst().assertExists()
+        // The stand-in's cycles give each agent a day code per cell (T/R here).
+        assertTrue(compose.onAllNodesWithText("T").fetchSemanticsNodes().isNotEmpty())
+        tap("Marc Petit")
+        assertEquals("personal/1/2", route(nav))
+    }
+
+    @Test
+    fun gridShowsTheLocalPlanningWithThePersonsEntered() {
+        session.mode = SourceMode.LOCAL
+        val repo = graph.planningRepository.get() as PlanningRepository
+        runBlocking {
+            val data = (repo.fetchPlanningData(1) as RepoSuccess<*>).value as com.quamerio.mobile.domain.model.PlanningData
+            repo.createEntry(1, "Paul Martin", null, data.cycles.first().id, "2025-01-06", false, "")
+        }
+        open("grid/1")
+        waitFor("Paul Martin")
+        // Local mode shows no live status.
+        assertTrue(compose.onAllNodesWithText("Connexion\u2026").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun serverOutOfReachTheGridShowsTheStoredCopyAsOffline() {
+        signIn("chef@tilleuls.test")
+        val nav = open("grid/1")
+        waitFor("Marc Petit")
+        standIn!!.stop()
+        standIn = null
+        // The network is gone: no kept-alive connection to the old server either.
+        (graph.httpClient.get() as okhttp3.OkHttpClient).connectionPool.evictAll()
+
+        compose.runOnUiThread { nav.navigate("grid/1") }
+        waitFor("Hors ligne \u2014 reconnexion\u2026")
+        compose.onAllNodesWithText("Marc Petit").onFirst().assertExists()
     }
 }

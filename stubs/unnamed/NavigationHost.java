@@ -26,4 +26,9 @@ public final class NavigationHost {
         androidx.navigation.NavBackStackEntry entry = real.getCurrentBackStackEntry();
         return entry != null ? new BackStackEntry(entry) : null;
     }
+
+    /** NavController.navigate(route) with no options. */
+    public void navigate(String route) {
+        real.navigate(route, null, null);
+    }
 }

@@ -29,7 +29,11 @@ public final class ViewModelComponentImpl {
         Map<String, Provider<ViewModel>> map = new HashMap<>();
         map.put("unnamed.AuthViewModel", () -> new AuthViewModel(
                 new AuthStateLoader((AccountRepositoryImpl) m.accountRepositoryImpl.get(), 1),
-                (AuthRepository) m.authRepository.get(), (SessionCache) m.sessionCache.get()));
+                (AuthRepository) m.authRepository.get(), (SessionCache) m.sessionCache.get(),
+                (AppPreferences) m.appPreferences.get()));
+        map.put("unnamed.PasswordResetViewModel", () -> new PasswordResetViewModel(
+                new PasswordRepository((PlanningApi) m.planningApi.get(), JsonConfig.json),
+                (TokenStorage) m.tokenStorage.get(), (SessionCache) m.sessionCache.get()));
         map.put("unnamed.DetailViewModel", DetailViewModel::new);
         map.put("unnamed.PlanningHomeViewModel", () -> new PlanningHomeViewModel((ApiService) m.planningRepository.get()));
         // The counters' view model: its PDF exporter (PlanningPdfExporter) is not in the build, and

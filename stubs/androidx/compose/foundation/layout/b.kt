@@ -29,4 +29,8 @@ object b {
     fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
         UiModifier.of(modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp,
             if (defaults and 2 != 0) 0.dp else vertical.dp))
+
+    /** padding(paddingValues). */
+    @JvmStatic
+    fun h(modifier: Modifier, padding: PaddingValues): Modifier3 = Modifier3.of(modifier.padding(padding))
 }

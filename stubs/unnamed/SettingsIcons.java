@@ -1,7 +1,8 @@
 // Real API: androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier)
 // (materialize). entryPoint: Hilt's EntryPoints.get(component, entryPoint); Hilt is not on the class
 // path (the app's graph is built by hand), so it does EntryPoints.get's own steps: a holder gives
-// its generated component, which is cast to the entry point.
+// its generated component, which is cast to the entry point. toBitmap: androidx.core's
+// DrawableKt.toBitmap(drawable) (intrinsic size, ARGB_8888).
 package unnamed;
 
 public final class SettingsIcons {
@@ -22,5 +23,10 @@ public final class SettingsIcons {
         }
         throw new IllegalStateException("Given component holder " + component.getClass() + " does not implement "
                 + entryPoint + " or " + GeneratedComponentHolder.class);
+    }
+
+    public static android.graphics.Bitmap toBitmap(android.graphics.drawable.Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(),
+                drawable.getIntrinsicHeight(), null);
     }
 }

@@ -6,6 +6,10 @@ import com.quamerio.mobile.domain.model.PlanningPerms
 import com.quamerio.mobile.domain.model.User
 import java.time.LocalDate
 import java.time.YearMonth
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.RepoFailure as Failure2
+import unnamed.RepoSuccess as Success
 
 /**
  * ViewModel du calendrier : charge le planning et l'agent ciblé, garde le mois affiché
@@ -33,13 +37,13 @@ class PlanningCalendarViewModel(
 
     init {
         setState(currentState().copy(isLoading = true, errorMessage = null))
-        Coroutines.launch(viewModelScope) { loadPlanning() }
+        viewModelScope.launch { loadPlanning() }
     }
 
     suspend fun loadPlanning() {
         when (val result = planningRepository.fetchPlanningData(planningId)) {
-            is Success -> {
-                val planning = result.value
+            is Success<*> -> {
+                val planning = result.value as PlanningData
                 // Agent stays null when the planning has no agent with this id, which leaves the
                 // counts empty.
                 val agent = planning.agents.firstOrNull { agent -> agent.id == agentId }
@@ -78,7 +82,7 @@ class PlanningCalendarViewModel(
 
             val counts = mutableMapOf<String, Int>()
             while (!date.isAfter(end)) {
-                val code = PlanningStatusResolver.statusFor(planning, agent, date.toString()).code
+                val code = dayCell(planning, agent, date.toString()).code
                 counts[code] = (counts[code] ?: 0) + 1
                 date = date.plusDays(1)
             }
@@ -91,7 +95,7 @@ class PlanningCalendarViewModel(
      * l'habilitation de création ou à l'agent lui-même.
      */
     fun canCreate(): Boolean {
-        val user: User? = session.currentUser
+        val user: User? = session.user
         // A missing user does not refuse creation; only an explicit read-only flag does.
         if (user != null && user.readOnly) return false
         // Before the planning loads there are no permissions, so creation is refused.
@@ -105,7 +109,7 @@ class PlanningCalendarViewModel(
         return true
     }
 
-    fun currentState(): MonthlyPlanningState = state.value
+    fun currentState(): MonthlyPlanningState = state.value as MonthlyPlanningState
 
     fun changeMonth(month: YearMonth) {
         val planning = currentState().planning

@@ -298,20 +298,20 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                         val planningId = viewModel.planningId
                         second = viewModel
                         label = 1
-                        loaded = repository.fetchById(planningId, this)
+                        loaded = SuspendCalls.call(this as Continuation<Any?>) { repository.fetchById(planningId) }
                         if (loaded == suspended) {
                             return suspended
                         }
                         target = viewModel
                     }
                     val loadResult = loaded as LoadResult<*>
-                    val newState: PlanningState = if (loadResult is Success<*>) {
-                        val data = loadResult.data as PlanningData
+                    val newState: MonthlyPlanningState = if (loadResult is Success<*>) {
+                        val data = loadResult.value as PlanningData
                         // agent is null when no agent matches agentId, and the day status counts
                         // are still built with that null.
                         val agent: Agent? = data.agents.firstOrNull { it.id == viewModel.agentId }
-                        val year = viewModel.state().date.year
-                        viewModel.state().copy(
+                        val year = viewModel.currentState().month.year
+                        viewModel.currentState().copy(
                             isLoading = false,
                             planning = data,
                             agent = agent,
@@ -322,14 +322,14 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                             Assert.unreachable()
                             return null
                         }
-                        viewModel.state().copy(isLoading = false, error = loadResult.error)
+                        viewModel.currentState().copy(isLoading = false, errorMessage = loadResult.message)
                     }
                     target.setState(newState)
                     // The view model is no longer needed in second once its state is set, so it is
                     // cleared before the summary call suspends.
                     second = null
                     label = 2
-                    outcome = repository.fetchSummary(this)
+                    outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.loadFromCache() }
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -338,7 +338,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                 // as set by the first load.
                 val success = outcome as? Success<*>
                 if (success != null) {
-                    viewModel.setState(viewModel.state().copy(items = success.data as List<Nothing>))
+                    viewModel.setState(viewModel.currentState().copy(items = success.value as List<Nothing>))
                 }
                 return unit
             }
@@ -364,7 +364,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     val agentId = editor.agentId
                     val date = editor.date.toString()
                     label = 1
-                    outcome = repository.fetchPair(agentId, date, this)
+                    outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.fetchVoyageItems(agentId, date) }
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -374,20 +374,20 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                 // failure the editor stays open carrying the error, unless it was already closed,
                 // in which case it remains null.
                 if (loadResult is Success<*>) {
-                    viewModel.setState(viewModel.state().copy(dayEditor = null))
+                    viewModel.setState(viewModel.currentState().copy(dayEditor = null))
                     label = 2
-                    if (PlanningCalendarViewModel.loadPlanning(viewModel, this) != suspended) {
+                    if (SuspendCalls.call(this as Continuation<Any?>) { viewModel.loadPlanning() } != suspended) {
                         return unit
                     }
                     return suspended
                 }
                 if (loadResult is Failure2) {
-                    val state = viewModel.state()
-                    val editor = viewModel.state().dayEditor
+                    val state = viewModel.currentState()
+                    val editor = viewModel.currentState().dayEditor
                     viewModel.setState(
                         state.copy(
                             dayEditor = if (editor != null) {
-                                DayEditorState.copy(editor, null, null, null, null, false, loadResult.error, 255)
+                                DayEditorState.copy(editor, null, null, null, null, false, loadResult.message, 255)
                             } else {
                                 null
                             }
@@ -541,7 +541,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     val agentId = editor.agentId
                     val date = editor.date.toString()
                     label = 1
-                    outcome = repository.fetchPair(agentId, date, this)
+                    outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.fetchVoyageItems(agentId, date) }
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -563,7 +563,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     viewModel.setState(
                         state.copy(
                             dayEditor = if (editor != null) {
-                                DayEditorState.copy(editor, null, null, null, null, false, loadResult.error, 255)
+                                DayEditorState.copy(editor, null, null, null, null, false, loadResult.message, 255)
                             } else {
                                 null
                             }

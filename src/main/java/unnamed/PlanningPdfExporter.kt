@@ -33,7 +33,7 @@ import java.util.regex.Pattern
 
 class PlanningPdfExporter(
     private val context: Context,
-    private val config: SessionManager,
+    private val config: SessionCache,
 ) {
     private val primaryColor = Color.parseColor("#1E3A5F")
     private val weekendColor = Color.parseColor("#0F2030")
@@ -152,7 +152,7 @@ class PlanningPdfExporter(
 
     private suspend fun loadCustomIcon(p: Planning): Bitmap? {
         // Returns null when no icon path resolves, and the title then starts at the margin.
-        val path = IconPathResolver.getQueryParameterOrNull(config.iconBaseUri, p.customIconPath) ?: return null
+        val path = config.baseUrl.getQueryParameterOrNull(p.customIconPath) ?: return null
         return try {
             val request = ImageRequest.Builder(context)
                 .data(path)
@@ -281,7 +281,7 @@ class PlanningPdfExporter(
                     canvas.drawRect(rect, borderPaint)
                 } else {
                     val dateStr = date.toString()
-                    val resolved = DayCellResolver.resolve(data, agent, dateStr)
+                    val resolved = dayCell(data, agent, dateStr)
                     // A code with no matching day type gets null here, and the cell falls back to
                     // the default colours.
                     val dt = dayTypeMap[resolved.code]
@@ -347,7 +347,7 @@ class PlanningPdfExporter(
     // Counts day codes from January 1st up to today (or December 31st for past years).
     private fun countDayTypes(
         data: PlanningData,
-        agent: Agent?,
+        agent: Agent,
         year: Int,
     ): Map<String, Int> {
         val today = LocalDate.now()
@@ -359,7 +359,7 @@ class PlanningPdfExporter(
         val counts = mutableMapOf<String, Int>()
         while (!current.isAfter(end)) {
             val key = current.toString()
-            val resolved = DayCellResolver.resolve(data, agent, key)
+            val resolved = dayCell(data, agent, key)
             counts[resolved.code] = (counts[resolved.code] ?: 0) + 1
             current = current.plusDays(1)
         }
@@ -392,12 +392,12 @@ class PlanningPdfExporter(
         // "Permanent" reuses the OK status with the permanent flag set. statusColors(...).first is
         // the background and .second the text colour throughout this file.
         val items = listOf(
-            Triple("Valide", ValidityStatus.OK, false),
-            Triple("À renouveler", ValidityStatus.SOON, false),
-            Triple("Suspendue", ValidityStatus.SUSP, false),
-            Triple("Invalide", ValidityStatus.EXPIRED, false),
-            Triple("Non saisi", ValidityStatus.NONE, false),
-            Triple("Permanent", ValidityStatus.OK, true),
+            Triple("Valide", ValidityLevel.OK, false),
+            Triple("À renouveler", ValidityLevel.SOON, false),
+            Triple("Suspendue", ValidityLevel.SUSP, false),
+            Triple("Invalide", ValidityLevel.EXPIRED, false),
+            Triple("Non saisi", ValidityLevel.NONE, false),
+            Triple("Permanent", ValidityLevel.OK, true),
         )
         legendPaint.textAlign = Paint.Align.LEFT
         var x = MARGIN
@@ -453,10 +453,10 @@ class PlanningPdfExporter(
             // An agent or materiel with no entries gets an empty list, which is shown as "Aucune
             // formation enregistrée".
             val formations = data.habEntries[agent.id]?.get(mat.id) ?: emptyList()
-            val validity = evaluateValidity(formations, mat, date)
+            val validity = HabValidity.evaluateValidity(formations, mat, date)
             val lastDate = validity.lastDate
-            val status = validity.status
-            val isPermanent = validity.isPermanent
+            val status = validity.level
+            val isPermanent = validity.neverExpires
             val colorIntInt = StatusStyles.statusColors(status, isPermanent).second.toArgb()
             val colorBgInt = StatusStyles.statusColors(status, isPermanent).first.toArgb()
 
@@ -471,11 +471,11 @@ class PlanningPdfExporter(
             y += headerH + 2f
 
             validityPaint.textAlign = Paint.Align.LEFT
-            canvas.drawText("Validité : ${validityLabel(mat)}", MARGIN + 4f, y + 6f, validityPaint)
+            canvas.drawText("Validité : ${MaterielLabels.validityLabel(mat)}", MARGIN + 4f, y + 6f, validityPaint)
             if (lastDate != null) {
                 val echecInfo =
                     if (mat.validityMonths != null) {
-                        val expiry = computeExpiryDate(lastDate, mat)
+                        val expiry = HabValidity.computeExpiryDate(lastDate, mat)
                         "Prochaine échéance : ${formatDate(expiry)}"
                     } else {
                         "Dernière formation : ${formatDate(lastDate)}"
@@ -574,13 +574,13 @@ class PlanningPdfExporter(
             var x = 134f
             for (mat in data.materiels) {
                 val formations = data.habEntries[ag.id]?.get(mat.id) ?: emptyList()
-                val validity = evaluateValidity(formations, mat, date)
+                val validity = HabValidity.evaluateValidity(formations, mat, date)
                 drawBox(
                     canvas,
                     RectF(x, y, x + colW, rowBottom),
-                    StatusStyles.statusColors(validity.status, validity.isPermanent).first.toArgb(),
+                    StatusStyles.statusColors(validity.level, validity.neverExpires).first.toArgb(),
                     validity.label,
-                    StatusStyles.statusColors(validity.status, validity.isPermanent).second.toArgb(),
+                    StatusStyles.statusColors(validity.level, validity.neverExpires).second.toArgb(),
                     6f,
                 )
                 x += colW
@@ -742,7 +742,7 @@ class PlanningPdfExporter(
             val colW = dateAreaW / monthDays.size
             var x = MARGIN + nameW
             monthDays.forEach { d ->
-                val resolved = DayCellResolver.resolve(data, ag, d.toString())
+                val resolved = dayCell(data, ag, d.toString())
                 val dt = dayTypeMap[resolved.code]
                 drawBox(
                     canvas,

@@ -876,7 +876,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                 } else {
                     Preconditions.throwOnFailure(result)
                     val holder = second as LoaderDispatcher
-                    val connectionManager = holder.connectionManager
+                    val connectionManager = holder.getConnectionManager()
                     val task = SyncTask(holder, first as Array<String>, null, 21)
                     label = 1
                     if ((connectionManager.pool as ConnectionPool).withConnection(false, task, this) == suspended) {

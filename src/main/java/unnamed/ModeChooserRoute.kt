@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
  * content. Continue stores the picked mode (AppPreferences' ACTIVE_MODE, the session's mode) and leaves "start" for
  * the local space ("plannings") or the sign-in ("login").
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun ModeChooserScreen(nav: NavigationHost) {
     val context = LocalContext.current
@@ -28,8 +27,8 @@ fun ModeChooserScreen(nav: NavigationHost) {
     val onContinue = remember(nav) {
         ModeChosen(scope, graph.appPreferences.get() as AppPreferences, session, nav)
     }
-    val content = ComposableLambdas.rememberLambda(-1370536410, ComposeContentLambda(state, 15, onContinue), currentComposer)
-    Scaffold(content = content as @Composable (PaddingValues) -> Unit)
+    val content = remember(state, onContinue) { ComposeContentLambda(state, 15, onContinue) }
+    Scaffold { padding: PaddingValues -> content.invoke(padding, ComposerBridge.wrap(currentComposer), 0) }
 }
 
 /** The chooser's continue callback: the mode is saved, then the route for it replaces "start". */

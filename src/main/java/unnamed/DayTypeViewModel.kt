@@ -2,9 +2,11 @@ package unnamed
 
 import com.quamerio.mobile.domain.model.DayTypeCatalogEntry
 import com.quamerio.mobile.domain.model.OrgCatalog
+import unnamed.RepoFailure as Failure2
+import unnamed.RepoSuccess as Success
 
 class DayTypeViewModel(
-    private val repository: ApiService,
+    val repository: ApiService,
     private val catalogSource: SessionCache
 ) : BaseViewModel() {
 
@@ -27,12 +29,12 @@ class DayTypeViewModel(
     init {
         // This clears any earlier error before the coroutine is launched.
         setState(state.copy(isLoading = true, error = null))
-        Launcher.launch(ViewModelScopes.scopeOf(this), block = PlanningCoroutine(this, null, 14))
+        Launcher.launch(ViewModelScopes.scopeOf(this), block = { loadDayTypes() })
     }
 
     suspend fun loadDayTypes() {
         when (val result = repository.fetchOrgCatalog()) {
-            is Success -> {
+            is Success<*> -> {
                 val catalog = result.value as OrgCatalog
                 // Only dayTypes is replaced. A failure leaves the whole state as it was.
                 setState(state.copy(dayTypes = catalog.dayTypes))

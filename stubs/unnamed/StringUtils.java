@@ -12,4 +12,9 @@ public final class StringUtils {
     public static CharSequence trimmed(String text) {
         return StringsKt.trim((CharSequence) text);
     }
+
+    /** StringsKt.trim(CharSequence), as StateUpdateContinuation calls it. */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }

@@ -69,7 +69,7 @@ public final class CycleEditorState {
                 pattern.add("T");
         } else pattern = cyclePattern;
 
-        this(cycleId, cycleName, null, pattern, false);
+        this.id = cycleId; this.name = cycleName; this.error = null; this.pattern = pattern; this.saving = false;
     }
 
     /**

@@ -1,16 +1,19 @@
 package unnamed
 
 import com.quamerio.mobile.domain.model.Cycle
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs cycle actions through the repository and reloads the cycles or shows the error. */
 class CycleUpdater(
-    private val store: CyclesViewModel,
+    private val store: CycleEditorViewModel,
     private val cycle: Cycle,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateCycle()
+
     suspend fun updateCycle() {
-        when (val result = store.repository.updateCycle(cycle.id, store.personnelId)) {
-            is Result.Success -> store.reloadCycles()
-            is Result.Failure -> store.setState(store.currentState().copy(error = result.error))
+        when (val result = store.repository.fetchLimit(cycle.id, store.personnelId)) {
+            is RepoSuccess<*> -> store.reloadCycles()
+            is RepoFailure -> store.setState(store.currentState().copy(error = result.message))
         }
     }
 
@@ -18,8 +21,8 @@ class CycleUpdater(
         // Sends the opposite of the held isShared value; since the cycle is fixed at construction,
         // repeated calls send the same value.
         when (val result = store.repository.shareCycle(cycle.id, store.personnelId, !cycle.isShared)) {
-            is Result.Success -> store.reloadCycles()
-            is Result.Failure -> store.setState(store.currentState().copy(error = result.error))
+            is RepoSuccess<*> -> store.reloadCycles()
+            is RepoFailure -> store.setState(store.currentState().copy(error = result.message))
         }
     }
 }

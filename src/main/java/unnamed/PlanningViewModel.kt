@@ -1,9 +1,11 @@
 package unnamed
 
 import com.quamerio.mobile.domain.model.PlanningData
+import unnamed.RepoFailure as Failure2
+import unnamed.RepoSuccess as Success
 
 class PlanningDayTypesViewModel(
-    private val planningSource: ApiService,
+    internal val planningSource: ApiService,
     private val stateHolder: SessionCache,
     savedState: SavedStateHandle,
 ) : WidgetContext() {
@@ -12,12 +14,12 @@ class PlanningDayTypesViewModel(
      * Construction fails with IllegalStateException when the route has no planningId; any Number
      * is accepted and truncated by toInt.
      */
-    private val planningId: Int = checkNotNull(savedState.get<Number>("planningId")) {
+    internal val planningId: Int = checkNotNull(savedState.get<Number>("planningId")) {
         "planningId manquant dans la route"
     }.toInt()
 
     private val _uiState = StateFlowFactory.create(DayTypeUiState(true, null, null, false, null, null))
-    val uiState: DayTypeUiState get() = _uiState.value
+    val uiState: DayTypeUiState get() = _uiState.value as DayTypeUiState
     fun setUiState(state: DayTypeUiState) { _uiState.value = state }
 
     init {

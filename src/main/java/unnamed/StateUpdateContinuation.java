@@ -4,6 +4,7 @@ import com.quamerio.mobile.domain.model.Agent;
 import com.quamerio.mobile.domain.model.Cycle;
 import com.quamerio.mobile.domain.model.PlanningData;
 import com.quamerio.mobile.domain.model.PlanningDataKt;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,61 +39,61 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
         switch (this.label) {
             case 0:
                 MaterielCatalogViewModel materielCatalogViewModel = (MaterielCatalogViewModel) this.receiver;
-                CatalogMaterielsUiState state = materielCatalogViewModel.getState();
+                CatalogMaterielsUiState state = materielCatalogViewModel.getCurrentState();
                 // Kotlin copy$default keeps the current value of every argument whose mask bit is
                 // set. 5119 leaves bits 10, 11, 13 and 14 clear, so only the two filters (reset to
                 // DEFAULT) and the last two flags (set true) change. The state is written before
                 // the coroutine is launched.
-                materielCatalogViewModel.setState(CatalogMaterielsUiState.copy$default(state, false, null, null, null, null, null, null, null, null, 0, CatalogFilter.DEFAULT, CatalogFilter.DEFAULT, false, true, true, 5119));
+                materielCatalogViewModel.setCurrentState(CatalogMaterielsUiState.copy$default(state, false, null, null, null, null, null, null, null, null, 0, CatalogFilter.DEFAULT, CatalogFilter.DEFAULT, false, true, true, 5119));
                 Coroutines.launch$default(ViewModelScopes.of(materielCatalogViewModel), null, null, new MultiStateCoroutine(materielCatalogViewModel, null, 16), 3);
                 return Unit.INSTANCE;
             case 1:
                 MaterielCatalogViewModel materielCatalogViewModel2 = (MaterielCatalogViewModel) this.receiver;
-                Integer planningId = materielCatalogViewModel2.getState().anyPlanningId;
+                Integer planningId = materielCatalogViewModel2.getCurrentState().anyPlanningId;
                 if (planningId != null) {
                     int intValue = planningId.intValue();
-                    List list = CollectionUtils.toList(materielCatalogViewModel2.getState().baseCatalogSelected);
+                    List list = CollectionUtils.toList(materielCatalogViewModel2.getCurrentState().baseCatalogSelected);
                     // Nothing happens when the selection is empty or while baseCatalogImporting is
                     // set.
-                    if (!list.isEmpty() && !materielCatalogViewModel2.getState().baseCatalogImporting) {
-                        CatalogMaterielsUiState state2 = materielCatalogViewModel2.getState();
+                    if (!list.isEmpty() && !materielCatalogViewModel2.getCurrentState().baseCatalogImporting) {
+                        CatalogMaterielsUiState state2 = materielCatalogViewModel2.getCurrentState();
                         // Mask 28671 clears only bit 12, so the thirteenth field becomes true and
                         // every other field keeps its value.
-                        materielCatalogViewModel2.setState(CatalogMaterielsUiState.copy$default(state2, false, null, null, null, null, null, null, null, null, 0, null, null, true, false, false, 28671));
+                        materielCatalogViewModel2.setCurrentState(CatalogMaterielsUiState.copy$default(state2, false, null, null, null, null, null, null, null, null, 0, null, null, true, false, false, 28671));
                         Coroutines.launch$default(ViewModelScopes.of(materielCatalogViewModel2), null, null, new ImportSuspendFunction(materielCatalogViewModel2, intValue, list, null, 2), 3);
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
                 MaterielCatalogViewModel materielCatalogViewModel3 = (MaterielCatalogViewModel) this.receiver;
-                CatalogMaterielsUiState state3 = materielCatalogViewModel3.getState();
+                CatalogMaterielsUiState state3 = materielCatalogViewModel3.getCurrentState();
                 // Mask 16383 clears only bit 14, so the last field becomes false.
-                materielCatalogViewModel3.setState(CatalogMaterielsUiState.copy$default(state3, false, null, null, null, null, null, null, null, null, 0, null, null, false, false, false, 16383));
+                materielCatalogViewModel3.setCurrentState(CatalogMaterielsUiState.copy$default(state3, false, null, null, null, null, null, null, null, null, 0, null, null, false, false, false, 16383));
                 return Unit.INSTANCE;
             case 3:
                 MaterielCatalogViewModel materielCatalogViewModel4 = (MaterielCatalogViewModel) this.receiver;
-                DialogAction dialogAction2 = materielCatalogViewModel4.getState().sheet;
+                DialogAction dialogAction2 = materielCatalogViewModel4.getCurrentState().sheet;
                 if (dialogAction2 != null) {
                     // Validation order: a blank name is reported first, then a new entry (no id)
                     // with no planning to attach it to. Only a sheet that passes both is saved.
                     if (StringUtils.isBlank(dialogAction2.name)) {
-                        CatalogMaterielsUiState state4 = materielCatalogViewModel4.getState();
-                        DialogAction dialogAction3 = materielCatalogViewModel4.getState().sheet;
+                        CatalogMaterielsUiState state4 = materielCatalogViewModel4.getCurrentState();
+                        DialogAction dialogAction3 = materielCatalogViewModel4.getCurrentState().sheet;
                         if (dialogAction3 != null) {
                             dialogAction = DialogAction.copy$default(dialogAction3, null, null, false, null, null, null, null, false, false, "Nom requis", 2047);
                         }
                         // Mask 32751 clears only bit 4, so just the sheet is replaced. Here it
                         // carries the error text, or null if the sheet has vanished.
-                        materielCatalogViewModel4.setState(CatalogMaterielsUiState.copy$default(state4, false, null, null, null, dialogAction, null, null, null, null, 0, null, null, false, false, false, 32751));
+                        materielCatalogViewModel4.setCurrentState(CatalogMaterielsUiState.copy$default(state4, false, null, null, null, dialogAction, null, null, null, null, 0, null, null, false, false, false, 32751));
                     } else {
-                        Integer anyPlanningId = materielCatalogViewModel4.getState().anyPlanningId;
+                        Integer anyPlanningId = materielCatalogViewModel4.getCurrentState().anyPlanningId;
                         if (dialogAction2.id == null && anyPlanningId == null) {
-                            CatalogMaterielsUiState state5 = materielCatalogViewModel4.getState();
-                            DialogAction dialogAction4 = materielCatalogViewModel4.getState().sheet;
+                            CatalogMaterielsUiState state5 = materielCatalogViewModel4.getCurrentState();
+                            DialogAction dialogAction4 = materielCatalogViewModel4.getCurrentState().sheet;
                             if (dialogAction4 != null) {
                                 dialogAction = DialogAction.copy$default(dialogAction4, null, null, false, null, null, null, null, false, false, "Cr\u00e9ez d'abord un planning", 2047);
                             }
-                            materielCatalogViewModel4.setState(CatalogMaterielsUiState.copy$default(state5, false, null, null, null, dialogAction, null, null, null, null, 0, null, null, false, false, false, 32751));
+                            materielCatalogViewModel4.setCurrentState(CatalogMaterielsUiState.copy$default(state5, false, null, null, null, dialogAction, null, null, null, null, 0, null, null, false, false, false, 32751));
                         } else {
                             // The formula may not parse; a null result is passed on as is.
                             Integer intOrNull = StringNumbers.toIntOrNull(dialogAction2.formula);
@@ -107,11 +108,11 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                             int coerceInInt = intOrNull2 != null ? AppHelpersKt.coerceInInt(intOrNull2.intValue(), 0, 600) : 6;
                             Integer intOrNull3 = StringNumbers.toIntOrNull(dialogAction2.count);
                             int coerceInInt2 = intOrNull3 != null ? AppHelpersKt.coerceInInt(intOrNull3.intValue(), 1, 600) : 12;
-                            CatalogMaterielsUiState state6 = materielCatalogViewModel4.getState();
-                            DialogAction dialogAction5 = materielCatalogViewModel4.getState().sheet;
+                            CatalogMaterielsUiState state6 = materielCatalogViewModel4.getCurrentState();
+                            DialogAction dialogAction5 = materielCatalogViewModel4.getCurrentState().sheet;
                             // The sheet update lands before the launch. The task gets
                             // dialogAction2, the sheet as read at the start, not the updated copy.
-                            materielCatalogViewModel4.setState(CatalogMaterielsUiState.copy$default(state6, false, null, null, null, dialogAction5 != null ? DialogAction.copy$default(dialogAction5, null, null, false, null, null, null, null, false, true, null, 1023) : null, null, null, null, null, 0, null, null, false, false, false, 32751));
+                            materielCatalogViewModel4.setCurrentState(CatalogMaterielsUiState.copy$default(state6, false, null, null, null, dialogAction5 != null ? DialogAction.copy$default(dialogAction5, null, null, false, null, null, null, null, false, true, null, 1023) : null, null, null, null, null, 0, null, null, false, false, false, 32751));
                             Coroutines.launch$default(ViewModelScopes.of(materielCatalogViewModel4), null, null, new PhotoUploadTask(dialogAction2, materielCatalogViewModel4, anyPlanningId, icon, intOrNull, coerceInInt, coerceInInt2, null), 3);
                         }
                     }
@@ -119,27 +120,27 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                 return Unit.INSTANCE;
             case 4:
                 MaterielCatalogViewModel materielCatalogViewModel5 = (MaterielCatalogViewModel) this.receiver;
-                CatalogMaterielsUiState state7 = materielCatalogViewModel5.getState();
+                CatalogMaterielsUiState state7 = materielCatalogViewModel5.getCurrentState();
                 // Mask 32751 with null in the sheet slot closes the sheet.
-                materielCatalogViewModel5.setState(CatalogMaterielsUiState.copy$default(state7, false, null, null, null, null, null, null, null, null, 0, null, null, false, false, false, 32751));
+                materielCatalogViewModel5.setCurrentState(CatalogMaterielsUiState.copy$default(state7, false, null, null, null, null, null, null, null, null, 0, null, null, false, false, false, 32751));
                 return Unit.INSTANCE;
             case 5:
                 MaterielCatalogViewModel materielCatalogViewModel6 = (MaterielCatalogViewModel) this.receiver;
-                DialogAction dialogAction6 = materielCatalogViewModel6.getState().sheet;
+                DialogAction dialogAction6 = materielCatalogViewModel6.getCurrentState().sheet;
                 Integer sheetId = dialogAction6 != null ? dialogAction6.id : null;
                 // Without an id nothing is launched and only the sheet is rewritten. With an id,
                 // the sheet is updated and the id is handed to the coroutine.
                 if (sheetId == null) {
-                    CatalogMaterielsUiState state8 = materielCatalogViewModel6.getState();
-                    DialogAction dialogAction7 = materielCatalogViewModel6.getState().sheet;
+                    CatalogMaterielsUiState state8 = materielCatalogViewModel6.getCurrentState();
+                    DialogAction dialogAction7 = materielCatalogViewModel6.getCurrentState().sheet;
                     if (dialogAction7 != null) {
                         dialogAction = DialogAction.copy$default(dialogAction7, null, null, false, null, null, null, null, false, false, null, 3711);
                     }
-                    materielCatalogViewModel6.setState(CatalogMaterielsUiState.copy$default(state8, false, null, null, null, dialogAction, null, null, null, null, 0, null, null, false, false, false, 32751));
+                    materielCatalogViewModel6.setCurrentState(CatalogMaterielsUiState.copy$default(state8, false, null, null, null, dialogAction, null, null, null, null, 0, null, null, false, false, false, 32751));
                 } else {
-                    CatalogMaterielsUiState state9 = materielCatalogViewModel6.getState();
-                    DialogAction dialogAction8 = materielCatalogViewModel6.getState().sheet;
-                    materielCatalogViewModel6.setState(CatalogMaterielsUiState.copy$default(state9, false, null, null, null, dialogAction8 != null ? DialogAction.copy$default(dialogAction8, null, null, false, null, null, null, null, true, false, null, 1535) : null, null, null, null, null, 0, null, null, false, false, false, 32751));
+                    CatalogMaterielsUiState state9 = materielCatalogViewModel6.getCurrentState();
+                    DialogAction dialogAction8 = materielCatalogViewModel6.getCurrentState().sheet;
+                    materielCatalogViewModel6.setCurrentState(CatalogMaterielsUiState.copy$default(state9, false, null, null, null, dialogAction8 != null ? DialogAction.copy$default(dialogAction8, null, null, false, null, null, null, null, true, false, null, 1535) : null, null, null, null, null, 0, null, null, false, false, false, 32751));
                     Coroutines.launch$default(ViewModelScopes.of(materielCatalogViewModel6), null, null, new MultiStateCoroutine(materielCatalogViewModel6, sheetId, null, 17), 3);
                 }
                 return Unit.INSTANCE;
@@ -150,15 +151,15 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                 if (accountPresenter.getState().currentPassword.length() == 0) {
                     // Mask 239 clears only bit 4, so just the message changes and the busy flag
                     // keeps its value.
-                    accountPresenter.setState(AccountUiState2.copy$default(accountPresenter.getState(), null, null, null, false, "Mot de passe actuel requis", null, 239));
+                    accountPresenter.setState(ChangePasswordUiState.copy$default(accountPresenter.getState(), null, null, null, false, "Mot de passe actuel requis", null, 239));
                     return Unit.INSTANCE;
                 }
                 if (!accountPresenter.getState().newPassword.equals(accountPresenter.getState().confirmPassword)) {
-                    accountPresenter.setState(AccountUiState2.copy$default(accountPresenter.getState(), null, null, null, false, "Les deux mots de passe ne correspondent pas", null, 239));
+                    accountPresenter.setState(ChangePasswordUiState.copy$default(accountPresenter.getState(), null, null, null, false, "Les deux mots de passe ne correspondent pas", null, 239));
                 } else {
                     // Mask 231 clears bits 3 and 4: busy becomes true and any previous message is
                     // dropped.
-                    accountPresenter.setState(AccountUiState2.copy$default(accountPresenter.getState(), null, null, null, true, null, null, 231));
+                    accountPresenter.setState(ChangePasswordUiState.copy$default(accountPresenter.getState(), null, null, null, true, null, null, 231));
                     Coroutines.launch$default(ViewModelScopes.of(accountPresenter), null, null, new AccountCheckCoroutine(accountPresenter, null, 1), 3);
                 }
                 return Unit.INSTANCE;
@@ -172,7 +173,7 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                 CycleEditorViewModel cycleEditorViewModel2 = (CycleEditorViewModel) this.receiver;
                 CycleEditorUiState state11 = cycleEditorViewModel2.getState();
                 CycleEditorState cycleEditorState2 = cycleEditorViewModel2.getState().editor;
-                cycleEditorViewModel2.setState(CycleEditorUiState.copy$default(state11, false, null, null, cycleEditorState2 != null ? CycleEditorState.copy$default(cycleEditorState2, null, null, false, null, 15) : null, null, null, 55));
+                cycleEditorViewModel2.setState(CycleEditorUiState.copy$default(state11, false, null, null, cycleEditorState2 != null ? CycleEditorState.copy(cycleEditorState2, null, null, false, null, 15) : null, null, null, 55));
                 return Unit.INSTANCE;
             case 9:
                 CycleEditorViewModel cycleEditorViewModel3 = (CycleEditorViewModel) this.receiver;
@@ -182,15 +183,15 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                     // never reaches the job.
                     String trimmedName = StringUtils.trim(cycleEditorState3.name).toString();
                     if (trimmedName.length() == 0) {
-                        cycleEditorViewModel3.setState(CycleEditorUiState.copy$default(cycleEditorViewModel3.getState(), false, null, null, CycleEditorState.copy$default(cycleEditorState3, null, null, false, "Nom requis", 15), null, null, 55));
+                        cycleEditorViewModel3.setState(CycleEditorUiState.copy$default(cycleEditorViewModel3.getState(), false, null, null, CycleEditorState.copy(cycleEditorState3, null, null, false, "Nom requis", 15), null, null, 55));
                     } else {
                         // A null result means the pattern was rejected. The job receives the
                         // normalized list, not the raw pattern.
                         List<String> normalizeCyclePattern = PlanningDataKt.normalizeCyclePattern(cycleEditorState3.pattern);
                         if (normalizeCyclePattern == null) {
-                            cycleEditorViewModel3.setState(CycleEditorUiState.copy$default(cycleEditorViewModel3.getState(), false, null, null, CycleEditorState.copy$default(cycleEditorState3, null, null, false, "Motif invalide (1 \u00e0 60 jours, au moins un jour travaill\u00e9)", 15), null, null, 55));
+                            cycleEditorViewModel3.setState(CycleEditorUiState.copy$default(cycleEditorViewModel3.getState(), false, null, null, CycleEditorState.copy(cycleEditorState3, null, null, false, "Motif invalide (1 \u00e0 60 jours, au moins un jour travaill\u00e9)", 15), null, null, 55));
                         } else {
-                            cycleEditorViewModel3.setState(CycleEditorUiState.copy$default(cycleEditorViewModel3.getState(), false, null, null, CycleEditorState.copy$default(cycleEditorState3, null, null, true, null, 7), null, null, 55));
+                            cycleEditorViewModel3.setState(CycleEditorUiState.copy$default(cycleEditorViewModel3.getState(), false, null, null, CycleEditorState.copy(cycleEditorState3, null, null, true, null, 7), null, null, 55));
                             Coroutines.launch$default(ViewModelScopes.of(cycleEditorViewModel3), null, null, new SavePlanningJob(cycleEditorState3, cycleEditorViewModel3, trimmedName, normalizeCyclePattern, null, 10), 3);
                         }
                     }
@@ -210,7 +211,7 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                 if (cycle != null) {
                     CycleEditorUiState state13 = cycleEditorViewModel5.getState();
                     cycleEditorViewModel5.setState(CycleEditorUiState.copy$default(state13, false, null, null, null, null, null, 47));
-                    Coroutines.launch$default(ViewModelScopes.of(cycleEditorViewModel5), null, null, new CycleUpdater(cycleEditorViewModel5, cycle, null, 0), 3);
+                    Coroutines.launch$default(ViewModelScopes.of(cycleEditorViewModel5), null, null, new CycleUpdater(cycleEditorViewModel5, cycle), 3);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -234,7 +235,7 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                         DayTypeUiState uiState2 = planningViewModel2.getUiState();
                         CreateDayTypeSheetState createDayTypeSheetState3 = planningViewModel2.getUiState().sheet;
                         if (createDayTypeSheetState3 != null) {
-                            createDayTypeSheetState = CreateDayTypeSheetState.copy$default(createDayTypeSheetState3, null, null, null, null, false, "Code requis (1 \u00e0 8 lettres/chiffres)", 31);
+                            createDayTypeSheetState = CreateDayTypeSheetState.copy(createDayTypeSheetState3, null, null, null, null, false, "Code requis (1 \u00e0 8 lettres/chiffres)", 31);
                         }
                         // Mask 47 clears only bit 4, replacing just the sheet.
                         planningViewModel2.setUiState(DayTypeUiState.copy$default(uiState2, false, null, null, false, createDayTypeSheetState, null, 47));
@@ -242,13 +243,13 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                         DayTypeUiState uiState3 = planningViewModel2.getUiState();
                         CreateDayTypeSheetState createDayTypeSheetState4 = planningViewModel2.getUiState().sheet;
                         if (createDayTypeSheetState4 != null) {
-                            createDayTypeSheetState = CreateDayTypeSheetState.copy$default(createDayTypeSheetState4, null, null, null, null, false, "Libell\u00e9 requis", 31);
+                            createDayTypeSheetState = CreateDayTypeSheetState.copy(createDayTypeSheetState4, null, null, null, null, false, "Libell\u00e9 requis", 31);
                         }
                         planningViewModel2.setUiState(DayTypeUiState.copy$default(uiState3, false, null, null, false, createDayTypeSheetState, null, 47));
                     } else {
                         DayTypeUiState uiState4 = planningViewModel2.getUiState();
                         CreateDayTypeSheetState createDayTypeSheetState5 = planningViewModel2.getUiState().sheet;
-                        planningViewModel2.setUiState(DayTypeUiState.copy$default(uiState4, false, null, null, false, createDayTypeSheetState5 != null ? CreateDayTypeSheetState.copy$default(createDayTypeSheetState5, null, null, null, null, true, null, 15) : null, null, 47));
+                        planningViewModel2.setUiState(DayTypeUiState.copy$default(uiState4, false, null, null, false, createDayTypeSheetState5 != null ? CreateDayTypeSheetState.copy(createDayTypeSheetState5, null, null, null, null, true, null, 15) : null, null, 47));
                         // The coroutine gets the sheet as first read, not the copy stored just
                         // above.
                         Coroutines.launch$default(ViewModelScopes.of(planningViewModel2), null, null, new PlanningCoroutine2(planningViewModel2, createDayTypeSheetState2, null, 2), 3);

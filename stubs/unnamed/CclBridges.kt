@@ -99,6 +99,9 @@ object ColorDefaults {
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color.Black (a vector path's fill). */
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
 }
 
 /** Modifier.background(color, shape), Modifier.border(width, color, shape), Modifier.clip(shape). */

@@ -11,4 +11,11 @@ public final class ColumnLayout {
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The same policy for an alignment given as HorizontalAlignment, seen as ColumnPolicy (HabilitationUi). */
+    public static ColumnPolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            HorizontalAlignment alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnPolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
+                alignment.real, composer, changed));
+    }
 }

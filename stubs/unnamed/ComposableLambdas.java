@@ -51,4 +51,9 @@ public final class ComposableLambdas {
     public static UiModifier border(UiModifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return UiModifier.of(CclModifiers.border(modifier, width, color, shape));
     }
+
+    /** Modifier.border(width.dp, color, shape) on a Modifier3 (HabilitationUi's selected day cell). */
+    public static Modifier3 border(Modifier3 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return withBorder(modifier, width, color, shape);
+    }
 }

@@ -10,4 +10,14 @@ public final class IconsKt {
 
     private IconsKt() {
     }
+
+    /** material3 AlertDialog in the shrunk order (Dialogs.alertDialog). */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 confirmButton,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 dismissButton,
+            kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer,
+            int changed, int defaults) {
+        Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
 }

@@ -24,4 +24,14 @@ public final class IntUtils {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** material3 Scaffold in the shrunk order (modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+     * fabPosition, containerColor, contentColor, contentWindowInsets, content): ScreenScaffold.scaffold. */
+    public static void scaffold(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 topBar,
+            kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function2 snackbarHost,
+            kotlin.jvm.functions.Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor,
+            Object windowInsets, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ScreenScaffold.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
+                containerColor, contentColor, windowInsets, content, composer, changed, defaults);
+    }
 }

@@ -13,4 +13,15 @@ public final class ListBuilder {
 
     /** The loading spinner (see CclLabels). */
     public static final h70 loadingContent = CclLabels.loading;
+
+    /** CollectionsKt.listOf(elements) (HabilitationUi's month names). */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** The date picker dialog (HabilitationBridges.datePickerDialog). */
+    public static void datePickerDialog(java.time.LocalDate initial, ValueMapper onPick, ActionFunction onDismiss,
+            String title, Composer composer, int changed, int defaults) {
+        HabilitationBridges.datePickerDialog(initial, onPick, onDismiss, title, composer, 0);
+    }
 }

@@ -38,4 +38,9 @@ public final class NodeListPoller {
     public static void C(NavigationHost navigator, String route) {
         navigator.real.navigate(route, (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
     }
+
+    /** materializeModifier, as HabilitationUi names it. */
+    public static Modifier3 materialize(Composer composer, Modifier modifier) {
+        return Modifier3.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    }
 }

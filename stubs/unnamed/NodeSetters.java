@@ -18,4 +18,11 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    /** The same constructor and setters under HabilitationUi's names. */
+    public static final NodeConstructor CONSTRUCTOR = new NodeConstructor(constructor);
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(setMeasurePolicy);
+    public static final NodeSetter SET_LOCALS = new NodeSetter(setLocals);
+    public static final NodeSetter SET_KEY_HASH = new NodeSetter(setCompositeKeyHash);
+    public static final NodeSetter SET_MODIFIER = new NodeSetter(setModifier);
 }

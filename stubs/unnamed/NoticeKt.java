@@ -23,4 +23,14 @@ public final class NoticeKt {
         }
         NavGraphBuilderKt.composable(builder.real, route, real, Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
     }
+
+    /** value.sp as a packed TextUnit (TextUnits.sp). */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** The habilitations section's header icon (HabilitationBridges.headerIcon). */
+    public static VectorIcon headerIcon() {
+        return HabilitationBridges.headerIcon();
+    }
 }

@@ -69,6 +69,7 @@ class IconPathBuilder(kind: Int) {
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { real.reflectiveCurveTo(x1, y1, x2, y2) }
     fun close() { real.close() }
     fun verticalLineTo(y: Float) { real.verticalLineTo(y) }
+    fun horizontalLineTo(x: Float) { real.horizontalLineTo(x) }
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
         real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
     }

@@ -12,4 +12,9 @@ public final class StringUtils {
     public static CharSequence trimmed(String text) {
         return StringsKt.trim((CharSequence) text);
     }
+
+    /** StringsKt.split(text, delimiters) with its defaults (ignoreCase false, no limit). */
+    public static java.util.List split(String text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

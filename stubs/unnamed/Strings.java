@@ -7,15 +7,34 @@ package unnamed;
 public final class Strings {
     public final androidx.compose.material3.Typography typography;
     public final androidx.compose.ui.text.TextStyle labelStyle;
+    /** HabilitationUi's styles: menu entry title/subtitle, section title, stat label, agent name and info line. */
+    public final androidx.compose.ui.text.TextStyle itemTitle;
+    public final androidx.compose.ui.text.TextStyle itemSubtitle;
+    public final androidx.compose.ui.text.TextStyle sectionTitle;
+    public final androidx.compose.ui.text.TextStyle statLabel;
+    public final androidx.compose.ui.text.TextStyle agentName;
+    public final androidx.compose.ui.text.TextStyle agentInfo;
 
     private Strings() {
         this.typography = null;
         this.labelStyle = null;
+        this.itemTitle = null;
+        this.itemSubtitle = null;
+        this.sectionTitle = null;
+        this.statLabel = null;
+        this.agentName = null;
+        this.agentInfo = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
         this.typography = typography;
         this.labelStyle = typography.getLabelMedium();
+        this.itemTitle = typography.getTitleSmall();
+        this.itemSubtitle = typography.getBodySmall();
+        this.sectionTitle = typography.getTitleMedium();
+        this.statLabel = typography.getLabelSmall();
+        this.agentName = typography.getTitleLarge();
+        this.agentInfo = typography.getBodyMedium();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

@@ -147,6 +147,15 @@ object CollectionUtils {
 
     @JvmStatic
     fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
+
+    /** Iterable.chunked(size), as an ArrayList of the chunks. */
+    @JvmStatic
+    fun chunked(size: Int, elements: Iterable<*>): java.util.ArrayList<List<Any?>> = java.util.ArrayList(elements.chunked(size))
+
+    /** joinToString(separator) with its defaults mask (prefix, postfix, limit, truncated and transform at their defaults). */
+    @JvmStatic
+    fun joinToString(elements: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
+        transform: Any?, defaults: Int): String = elements.joinToString(separator, prefix ?: "", postfix ?: "")
 }
 
 object CollectionAppend {
@@ -297,6 +306,15 @@ object Alignments {
     @JvmField
     val bottomCenter: (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit =
         ModifierExtensions.indeterminateProgress
+
+    /** HabilitationUi's names: Alignment.Start/CenterHorizontally (as HorizontalAlignment), CenterVertically, Top,
+     * Center; the day code badge is centred in its box. */
+    @JvmField val START: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
+    @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val TOP: Alignment.Vertical = Alignment.Top
+    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val BADGE_ALIGNMENT: Alignment = Alignment.Center
 }
 
 object Arrangements {
@@ -449,6 +467,11 @@ object TypefaceUtil {
     fun sideEffect(effect: Provider0, composer: Composer) {
         composer.recordSideEffect { effect() }
     }
+
+    /** LaunchedEffect(key, block) in HabilitationUi's argument order (Effects.launchedEffect). */
+    @JvmStatic
+    fun launchedEffect(composer: Composer, block: Function2<Any?, Any?, Any?>, key: Any?) =
+        Effects.launchedEffect(composer, block, key)
 }
 
 // vector path nodes

@@ -1,7 +1,8 @@
-// Stands for kotlin.jvm.functions.Function0, whose invoke the code calls `a`.
+// Stands for kotlin.jvm.functions.Function0, whose invoke the code calls `a`; it is also the ActionFunction other
+// files name the same Function0 (so a j81 goes where they take one).
 package unnamed;
 
-public interface j81 extends kotlin.jvm.functions.Function0 {
+public interface j81 extends kotlin.jvm.functions.Function0, ActionFunction {
     Object a();
 
     @Override

@@ -1,11 +1,17 @@
-// Real API: kotlin.jvm.functions.Function1 as the shrunk code names it (u81, invoke renamed j).
+// Real API: kotlin.jvm.functions.Function1 as the shrunk code names it (u81, invoke renamed j); it is also the
+// ValueMapper other files name the same Function1 (map = invoke), so a u81 goes where they take one.
 package unnamed;
 
-public interface u81 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface u81 extends kotlin.jvm.functions.Function1<Object, Object>, ValueMapper {
     Object j(Object a);
 
     @Override
     default Object invoke(Object a) {
+        return j(a);
+    }
+
+    @Override
+    default Object map(Object a) {
         return j(a);
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -67,9 +66,9 @@ public abstract class HabilitationUi {
             Modifier3 padded = androidx.compose.foundation.layout.b.i(onClick != null
                     ? androidx.compose.foundation.a.d(modifier, false, null, onClick, 7) : modifier, 4.0F);
             HorizontalAlignment start = Alignments.START;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeUiHelpers.emptyAdapter, start, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeUiHelpers.defaultVerticalArrangement, start, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = NodeListPoller.materialize(composer, padded);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -101,7 +100,7 @@ public abstract class HabilitationUi {
                     background, Shapes.rounded(5.0F)), 6.0F, 2.0F);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.BADGE_ALIGNMENT, false);
             int badgeKeyHash = composer.compoundKeyHash;
-            LocalMap badgeLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
             Modifier3 badgeMaterialized = NodeListPoller.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -118,7 +117,7 @@ public abstract class HabilitationUi {
             // dayCell must be non-null here, since its code is read without a check.
             String code = dayCell.getCode();
             long codeSize = NoticeKt.sp(11);
-            FontFamilyRef fontFamily = TypographyDefaults.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = TypographyDefaults.fontFamily;
             TextDisplay.text(code, null, textColor, codeSize, Color2.SEMI_BOLD, fontFamily, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, 1772544, 3456, 118674);
             // This closes the badge box. The hours line below belongs to the outer column, which
@@ -160,7 +159,7 @@ public abstract class HabilitationUi {
         }
     }
 
-    public static final void centeredContent(ComposableContent content, Composer composer, int flags) {
+    public static final void centeredContent(kotlin.jvm.functions.Function2 content, Composer composer, int flags) {
         composer.startRestartGroup(-1309547417);
         // Only the forced bit and the content slot are tested. The content's state comes from
         // flags alone.
@@ -168,7 +167,7 @@ public abstract class HabilitationUi {
             Modifier3 modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0F);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = NodeListPoller.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -206,10 +205,10 @@ public abstract class HabilitationUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier3 modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.d(
                     androidx.compose.foundation.layout.c.a, false, null, onClick, 7), 0.0F, 10.0F, 1);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeUiHelpers.emptyAdapter, Alignments.START,
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeUiHelpers.defaultVerticalArrangement, Alignments.START,
                     composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = NodeListPoller.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -225,11 +224,11 @@ public abstract class HabilitationUi {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            LocalStringsKey localStringsKey = LocalStrings.KEY;
+            LocalKey localStringsKey = LocalStrings.KEY;
             TextDisplay.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Strings) composer.consume(localStringsKey)).itemTitle, composer, 6, 0, 65534);
-            TextStyleSpec subtitleStyle = ((Strings) composer.consume(localStringsKey)).itemSubtitle;
-            TextDisplay.text(subtitle, null, ((ColorPalette) composer.consume(LocalColors.LOCAL_PALETTE)).secondaryText,
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((Strings) composer.consume(localStringsKey)).itemSubtitle;
+            TextDisplay.text(subtitle, null, ((ThemePalette) composer.consume(PaletteLocals.localPalette)).secondaryText,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             composer.endGroup(true);
         } else {
@@ -242,7 +241,7 @@ public abstract class HabilitationUi {
     }
 
     public static final void daysOfWeekHabRow(Materiel materiel, List<String> list, LocalDate localDate,
-            IconLoader iconLoader, ActionFunction onClick, Modifier3 modifier, Composer composer, int flags) {
+            EditState iconLoader, ActionFunction onClick, Modifier3 modifier, Composer composer, int flags) {
         composer.startRestartGroup(-1225054059);
         int dirtyStart = (composer.changed(materiel) ? 4 : 2) | flags | (composer.changedInstance(list) ? 32 : 16)
                 | (composer.changedInstance(localDate) ? 256 : 128);
@@ -252,21 +251,21 @@ public abstract class HabilitationUi {
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // This is the skip test over six slots. 74898 is the sum of their "same" values.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            HabStatus hasHabilitation = AppUtilKt.habilitationStatus(list, materiel, localDate);
+            ValidityStatus hasHabilitation = HabValidity.evaluateValidity(list, materiel, localDate);
             // lastDateOnly picks both the status colors and which date the row shows.
-            boolean lastDateOnly = hasHabilitation.lastDateOnly;
-            HabLevel level = hasHabilitation.level;
-            HabLevel none = HabLevel.NONE;
-            ValuePair colorsHab;
+            boolean lastDateOnly = hasHabilitation.getNeverExpires();
+            ValidityLevel level = hasHabilitation.getLevel();
+            ValidityLevel none = ValidityLevel.NONE;
+            kotlin.Pair colorsHab;
             // A NONE level always uses the colors for lastDateOnly = false, whatever the status
             // says.
             if (level == none) {
-                colorsHab = StatusColorScheme.statusColors(none, false);
+                colorsHab = StatusStyles.INSTANCE.statusColors(none, false);
             } else {
-                colorsHab = StatusColorScheme.statusColors(level, lastDateOnly);
+                colorsHab = StatusStyles.INSTANCE.statusColors(level, lastDateOnly);
             }
-            long background = ((ColorDefaults) colorsHab.first).value;
-            long foreground = ((ColorDefaults) colorsHab.second).value;
+            long background = ColorUtils.value(colorsHab.getFirst());
+            long foreground = ColorUtils.value(colorsHab.getSecond());
             Modifier3 backgroundModifier = androidx.compose.foundation.a.a(ComposableLambdas.clip(modifier,
                     Shapes.rounded(10.0F)), background, UiDefaults.RECTANGLE_SHAPE);
             // Without onClick the card is not clickable. The clip and background come first, so
@@ -274,10 +273,10 @@ public abstract class HabilitationUi {
             Modifier3 padded = androidx.compose.foundation.layout.b.i(onClick != null
                     ? androidx.compose.foundation.a.d(backgroundModifier, false, null, onClick, 7) : backgroundModifier,
                     12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeUiHelpers.emptyAdapter, Alignments.START,
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeUiHelpers.defaultVerticalArrangement, Alignments.START,
                     composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = NodeListPoller.materialize(composer, padded);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -296,11 +295,11 @@ public abstract class HabilitationUi {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(5.0F, true, SpacingAlignment.START),
                     centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier2 base = Modifier2.INSTANCE;
             Modifier3 rowMaterialized = NodeListPoller.materialize(composer, base);
             composer.startReusableNode();
@@ -315,23 +314,23 @@ public abstract class HabilitationUi {
                 ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, rowMaterialized);
-            UiHelpers.materielIcon(materiel.getIcon(), iconLoader, 15.0F, null, NoticeKt.sp(13),
+            UiHelpers.materielIconImage(materiel.getIcon(), iconLoader, 15.0F, Modifier2.INSTANCE, NoticeKt.sp(13),
                     materiel.getCustomIconPath(), composer, dirty >> 6 & 0x70 | 0x6180, 8);
             String name = materiel.getName();
-            Color2 semiBold = Color2.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight semiBold = Color2.SEMI_BOLD;
             TextDisplay.text(name, null, 0L, NoticeKt.sp(13), semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     199680, 3120, 120790);
             composer.endGroup(true);
-            String label = hasHabilitation.label;
+            String label = hasHabilitation.getLabel();
             long labelSize = NoticeKt.sp(13);
             TextDisplay.text(label, androidx.compose.foundation.layout.b.m(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), foreground,
                     labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
-            String s = hasHabilitation.date;
+            String s = hasHabilitation.getLastDate();
             // In expiry mode the stored date is replaced by the expiry derived from it and the
             // materiel. A null result, or a null stored date in last-date mode, hides the date
             // line.
             if (!lastDateOnly) {
-                s = AppUtilKt.expiryDate(s, materiel);
+                s = HabValidity.computeExpiryDate(s, materiel);
             }
             if (s != null) {
                 composer.startReplaceGroup(-1756062467);
@@ -339,7 +338,7 @@ public abstract class HabilitationUi {
                 String str;
                 // The " · N mois" suffix appears only in expiry mode, and only when the validity
                 // is known. For example, 12 gives " · 12 mois".
-                if (!lastDateOnly && (months = hasHabilitation.validityMonths) != null) {
+                if (!lastDateOnly && (months = hasHabilitation.getRemainingMonths()) != null) {
                     str = " \u00b7 " + months + " mois";
                 } else {
                     str = "";
@@ -360,7 +359,7 @@ public abstract class HabilitationUi {
                 String str4 = str3 + " " + s + str;
                 long secondaryText = Dimens.SECONDARY_TEXT;
                 long textSize = NoticeKt.sp(11);
-                FontFamilyRef fontFamily = TypographyDefaults.fontFamily;
+                androidx.compose.ui.text.font.FontFamily fontFamily = TypographyDefaults.fontFamily;
                 TextDisplay.text(str4, androidx.compose.foundation.layout.b.m(base, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         secondaryText, textSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575984,
                         0, 130992);
@@ -394,7 +393,7 @@ public abstract class HabilitationUi {
                     Dimens.BUTTON_BACKGROUND, UiDefaults.RECTANGLE_SHAPE), false, null, onClick, 7);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = NodeListPoller.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -415,11 +414,11 @@ public abstract class HabilitationUi {
             VectorIcon icon = OpenInNewIcon.cached;
             if (icon == null) {
                 // Builds the "open in new" vector icon once and caches it
-                VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                         0, true, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidFill fill = new SolidFill(ColorDefaults.BLACK);
-                PathCommands path = new PathCommands(2);
+                SolidBrush fill = new SolidBrush(ColorDefaults.BLACK);
+                IconPathBuilder path = new IconPathBuilder(2);
                 path.moveTo(19.0F, 19.0F);
                 path.horizontalLineTo(5.0F);
                 path.verticalLineTo(5.0F);
@@ -446,7 +445,7 @@ public abstract class HabilitationUi {
                 path.verticalLineTo(3.0F);
                 path.horizontalLineToRelative(-7.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                VectorIconBuilder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
                 OpenInNewIcon.cached = icon;
             }
@@ -464,7 +463,7 @@ public abstract class HabilitationUi {
     }
 
     public static final void habilitationsSection(PlanningData planningData, Agent agent, LocalDate localDate,
-            boolean editable, IconLoader iconLoader, ValueMapper onMaterielClick, ActionFunction onDetailClick,
+            boolean editable, EditState iconLoader, ValueMapper onMaterielClick, ActionFunction onDetailClick,
             Composer composer, int flags) {
         composer.startRestartGroup(18041103);
         int dirty = flags | (composer.changedInstance(planningData) ? 4 : 2) | (composer.changedInstance(agent) ? 32 : 16)
@@ -475,10 +474,10 @@ public abstract class HabilitationUi {
         // This is the same skip test over seven slots. 599186 is 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288, the "same" value of each slot.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeUiHelpers.emptyAdapter, Alignments.START,
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeUiHelpers.defaultVerticalArrangement, Alignments.START,
                     composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 base = Modifier2.INSTANCE;
             Modifier3 materialized = NodeListPoller.materialize(composer, base);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -498,12 +497,12 @@ public abstract class HabilitationUi {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier3 headerModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.a,
                     0.0F, 0.0F, 0.0F, 10.0F, 7);
-            RowPolicy headerPolicy = RowLayout.rowPolicy(ComposeUiHelpers.START, centerVertically, composer, 48);
+            RowPolicy headerPolicy = RowLayout.rowPolicy(Arrangements.Start, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
-            LocalMap headerLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
             Modifier3 headerMaterialized = NodeListPoller.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -520,7 +519,7 @@ public abstract class HabilitationUi {
             VectorIcon headerIcon = NoticeKt.headerIcon();
             long primary = Dimens.PRIMARY;
             IconView.icon(headerIcon, null, androidx.compose.foundation.layout.c.k(base, 18.0F), primary, composer, 432, 0);
-            TextStyleSpec titleStyle = ((Strings) composer.consume(LocalStrings.KEY)).sectionTitle;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Strings) composer.consume(LocalStrings.KEY)).sectionTitle;
             TextDisplay.text("Habilitations",
                     androidx.compose.foundation.layout.b.m(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F,
                     14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65532);
@@ -543,7 +542,7 @@ public abstract class HabilitationUi {
                 RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, SpacingAlignment.START),
                         Alignments.TOP, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier3 rowMaterialized = NodeListPoller.materialize(composer, rowModifier);
                 NodeConstructor rowConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -650,13 +649,13 @@ public abstract class HabilitationUi {
             }
             // Nulls come first, then every day of the month in ascending order. A null cell
             // carries no date.
-            ArrayList cells = CollectionUtils.plus(list, days);
+            ArrayList cells = (ArrayList) CollectionUtils.plus(list, days);
             Map<String, DayType> dayTypesByCode = planningData.getDayTypesByCode();
             // The grid lambda receives the cells together with the planning data, agent, day types
             // by code, date, edit flag and callback.
-            OffsetKt.gridLayout(null, new Padding(0.0F, 0.0F, 0.0F, 0.0F),
-                    ComposableLambdas.composableLambda(759455715, new PlanningOptionalHabsCount(cells, planningData, agent,
-                    dayTypesByCode, localDate, editable, valueMapper), composer), composer, 432, 1);
+            OffsetKt.gridLayout(null, new ComposeSpec(0.0F, 0.0F, 0.0F, 0.0F),
+                    ComposableLambdas.composableLambda(759455715, new PlanningFormLambda(cells, planningData, agent,
+                    dayTypesByCode, localDate, editable, u81.of(valueMapper)), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -667,7 +666,7 @@ public abstract class HabilitationUi {
     }
 
     public static final void habilitationContent(PlanningData planningData, Agent agent, YearMonth yearMonth, Map map,
-            LocalDate localDate, boolean editable, boolean extended, IconLoader iconLoader, ValueMapper valueMapper,
+            LocalDate localDate, boolean editable, boolean extended, EditState iconLoader, ValueMapper valueMapper,
             ValueMapper valueMapper2, ActionFunction actionFunction, Composer composer, int flags) {
         composer.startRestartGroup(1955891602);
         int dirty = flags | (composer.changedInstance(planningData) ? 4 : 2) | (composer.changedInstance(agent) ? 32 : 16)
@@ -688,8 +687,8 @@ public abstract class HabilitationUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // The list fills the available size, with 16 dp padding on every side and 16 dp
             // between items.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            Padding padding = new Padding(16.0F, 16.0F, 16.0F, 16.0F);
+            Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
+            ComposeSpec padding = new ComposeSpec(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, SpacingAlignment.START);
             // Any changed input rebuilds the list content. The bit tests read the "changed" values
             // of editable (0x70000), valueMapper (0xe000000), extended (0x380000), valueMapper2
@@ -705,7 +704,7 @@ public abstract class HabilitationUi {
             if (invalid || remembered == ComposerKey.EMPTY) {
                 // The content captures all eleven inputs. It must be rebuilt whenever any of them
                 // changes, which the invalid flag above tracks.
-                HabilitationListContent content = new HabilitationListContent(planningData, agent, map, yearMonth,
+                PlanningLazyContent content = new PlanningLazyContent(planningData, agent, map, yearMonth,
                         localDate, editable, valueMapper, extended, iconLoader, valueMapper2, actionFunction);
                 composer.updateRememberedValue(content);
                 remembered = content;
@@ -717,8 +716,8 @@ public abstract class HabilitationUi {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HabilitationContentRecompose(planningData, agent, yearMonth, map, localDate, editable,
-                    extended, iconLoader, valueMapper, valueMapper2, actionFunction, flags);
+            scope.block = new PlanningContentRenderer(planningData, agent, yearMonth, map, localDate, editable,
+                    extended, iconLoader, u81.of(valueMapper), u81.of(valueMapper2), actionFunction, flags);
         }
     }
 
@@ -755,11 +754,11 @@ public abstract class HabilitationUi {
         int dirty = flags | (composer.changedInstance(agent) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
                 | (composer.changedInstance(map) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            VerticalArrangement top = ComposeUiHelpers.emptyAdapter;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ComposeUiHelpers.defaultVerticalArrangement;
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 base = Modifier2.INSTANCE;
             Modifier3 materialized = NodeListPoller.materialize(composer, base);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -779,10 +778,10 @@ public abstract class HabilitationUi {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(ComposeUiHelpers.START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier3 rowMaterialized = NodeListPoller.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -800,7 +799,7 @@ public abstract class HabilitationUi {
             Modifier3 infoModifier = androidx.compose.foundation.layout.b.m(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy infoPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int infoKeyHash = composer.compoundKeyHash;
-            LocalMap infoLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap infoLocalMap = composer.currentCompositionLocalMap();
             Modifier3 infoMaterialized = NodeListPoller.materialize(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -815,7 +814,7 @@ public abstract class HabilitationUi {
             }
             Updater.set(composer, setModifier, infoMaterialized);
             String name = agent.getName();
-            TextStyleSpec nameStyle = ((Strings) composer.consume(LocalStrings.KEY)).agentName;
+            androidx.compose.ui.text.TextStyle nameStyle = ((Strings) composer.consume(LocalStrings.KEY)).agentName;
             TextDisplay.text(name, null, 0L, 0L, Color2.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer,
                     196608, 0, 65502);
             // The group text is built first and dropped when the group is a placeholder.
@@ -879,7 +878,7 @@ public abstract class HabilitationUi {
             }
             if (info.length() > 0) {
                 composer.startReplaceGroup(-1887108425);
-                TextStyleSpec infoStyle = ((Strings) composer.consume(LocalStrings.KEY)).agentInfo;
+                androidx.compose.ui.text.TextStyle infoStyle = ((Strings) composer.consume(LocalStrings.KEY)).agentInfo;
                 TextDisplay.text(info, null, Dimens.SECONDARY_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         infoStyle, composer, 0, 0, 65530);
             } else {
@@ -890,8 +889,8 @@ public abstract class HabilitationUi {
             composer.endGroup(true);
             ComposeUiHelpers.flowRow(androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.a, 0.0F,
                     14.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, spacingStart),
-                    new SpacedArrangement(8.0F, true, spacingStart), null, 0, 0,
-                    ComposableLambdas.composableLambda(1574713817, new StatCardsContent(list, 11, map), composer), composer,
+                    SpacingAlignment.spacedBy(8.0F), Alignments.TOP, 0, 0,
+                    ComposableLambdas.composableLambda(1574713817, new ComposeContentLambda(list, 11, map), composer), composer,
                     1573302, 56);
             composer.endGroup(true);
         } else {
@@ -921,38 +920,38 @@ public abstract class HabilitationUi {
                 viewModel = planningCalendarViewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                StoreOwner owner = ViewModelOwners.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 // Without a store owner no view model can be obtained, so the method returns
                 // before the defaults are closed.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that provide default extras pass them to the lookup. Any other owner gets
                 // empty extras.
-                ExtrasBundle extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
-                BaseViewModel created = ViewModels.obtain(PlanningCalendarViewModel.class, owner, null, factory, extras,
+                androidx.lifecycle.ViewModel created = ComposeMisc.viewModel(PlanningCalendarViewModel.class, owner, null, factory, extras,
                         composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 viewModel = (PlanningCalendarViewModel) created;
             }
             composer.endDefaults();
-            MonthlyPlanningState monthlyPlanningState = viewModel.state();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            MonthlyPlanningState monthlyPlanningState = viewModel.currentState();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values are read in slot order: the runner, today, the dialog flag, then
             // the effects and callbacks. Adding, removing or reordering a rememberedValue call
             // here shifts every later slot.
             Object rememberedHost = composer.rememberedValue();
-            Alignments empty = ComposerKey.EMPTY;
+            Object empty = ComposerKey.EMPTY;
             if (rememberedHost == empty) {
-                rememberedHost = new SerialRunner();
+                rememberedHost = new androidx.compose.material3.SnackbarHostState();
                 composer.updateRememberedValue(rememberedHost);
             }
-            SerialRunner serialRunner = (SerialRunner) rememberedHost;
+            androidx.compose.material3.SnackbarHostState serialRunner = (androidx.compose.material3.SnackbarHostState) rememberedHost;
             Object rememberedToday = composer.rememberedValue();
             if (rememberedToday == empty) {
                 // The date is taken on the first composition and kept while this call stays in
@@ -968,7 +967,7 @@ public abstract class HabilitationUi {
             }
             MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedDialog;
             String message = monthlyPlanningState.message;
-            PlanningData planningData = monthlyPlanningState.data;
+            PlanningData planningData = monthlyPlanningState.planning;
             YearMonth yearMonth = monthlyPlanningState.month;
             boolean messageChanged = composer.changedInstance(monthlyPlanningState) | composer.changedInstance(viewModel);
             Object messageEffect = composer.rememberedValue();
@@ -993,10 +992,10 @@ public abstract class HabilitationUi {
             TypefaceUtil.launchedEffect(composer, (SuspendFunction) exportEffect, exportUri);
             IntUtils.scaffold(null, ComposableLambdas.composableLambda(-1972509946, new PlanningFileUploader(
                     monthlyPlanningState, viewModel, onBack, mutableBooleanState, 7), composer), null,
-                    ComposableLambdas.composableLambda(186574148, new PlanningFileUpload(serialRunner, 12), composer),
-                    null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(1631142555, new HabilitationMonthHeader(
+                    ComposableLambdas.composableLambda(186574148, new SnackbarLambda(serialRunner, 12), composer),
+                    null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(1631142555, new PlanningComposableLambda(
                     viewModel, monthlyPlanningState, today, onOpen, 4), composer), composer, 805309488, 501);
-            DayEditorState editor = monthlyPlanningState.editor;
+            DayEditorState editor = monthlyPlanningState.dayEditor;
             // Each branch opens a replace group with its own key, even the empty one, so the
             // groups and stored callbacks of one branch are never matched against the other.
             if (editor == null) {
@@ -1016,7 +1015,7 @@ public abstract class HabilitationUi {
                     // Each bound method reference is kept until the view model instance changes.
                     // The sheet therefore receives the same callback objects across
                     // recompositions.
-                    selectCode = new ValueFunctionRef(1, viewModel, PlanningCalendarViewModel.class, "selectCode",
+                    selectCode = new FunctionReference(1, viewModel, PlanningCalendarViewModel.class, "selectCode",
                             "selectCode(Ljava/lang/String;)V", 0, 0, 8);
                     composer.updateRememberedValue(selectCode);
                 }
@@ -1024,7 +1023,7 @@ public abstract class HabilitationUi {
                 boolean hoursChanged = composer.changedInstance(viewModel);
                 Object updateHours = composer.rememberedValue();
                 if (hoursChanged || updateHours == empty) {
-                    updateHours = new ValueFunctionRef(1, viewModel, PlanningCalendarViewModel.class, "updateHours",
+                    updateHours = new FunctionReference(1, viewModel, PlanningCalendarViewModel.class, "updateHours",
                             "updateHours(Ljava/lang/String;)V", 0, 0, 9);
                     composer.updateRememberedValue(updateHours);
                 }
@@ -1032,7 +1031,7 @@ public abstract class HabilitationUi {
                 boolean minutesChanged = composer.changedInstance(viewModel);
                 Object updateMinutes = composer.rememberedValue();
                 if (minutesChanged || updateMinutes == empty) {
-                    updateMinutes = new ValueFunctionRef(1, viewModel, PlanningCalendarViewModel.class, "updateMinutes",
+                    updateMinutes = new FunctionReference(1, viewModel, PlanningCalendarViewModel.class, "updateMinutes",
                             "updateMinutes(Ljava/lang/String;)V", 0, 0, 10);
                     composer.updateRememberedValue(updateMinutes);
                 }
@@ -1040,7 +1039,7 @@ public abstract class HabilitationUi {
                 boolean noteChanged = composer.changedInstance(viewModel);
                 Object updateNote = composer.rememberedValue();
                 if (noteChanged || updateNote == empty) {
-                    updateNote = new ValueFunctionRef(1, viewModel, PlanningCalendarViewModel.class, "updateNote",
+                    updateNote = new FunctionReference(1, viewModel, PlanningCalendarViewModel.class, "updateNote",
                             "updateNote(Ljava/lang/String;)V", 0, 0, 11);
                     composer.updateRememberedValue(updateNote);
                 }
@@ -1048,7 +1047,7 @@ public abstract class HabilitationUi {
                 boolean saveChanged = composer.changedInstance(viewModel);
                 Object saveEditor = composer.rememberedValue();
                 if (saveChanged || saveEditor == empty) {
-                    saveEditor = new ActionFunctionRef(0, viewModel, PlanningCalendarViewModel.class, "saveEditor",
+                    saveEditor = new PlanningActionLambda(0, viewModel, PlanningCalendarViewModel.class, "saveEditor",
                             "saveEditor()V", 0, 0, 11);
                     composer.updateRememberedValue(saveEditor);
                 }
@@ -1056,7 +1055,7 @@ public abstract class HabilitationUi {
                 boolean resetChanged = composer.changedInstance(viewModel);
                 Object resetEditor = composer.rememberedValue();
                 if (resetChanged || resetEditor == empty) {
-                    resetEditor = new ActionFunctionRef(0, viewModel, PlanningCalendarViewModel.class, "resetEditor",
+                    resetEditor = new PlanningActionLambda(0, viewModel, PlanningCalendarViewModel.class, "resetEditor",
                             "resetEditor()V", 0, 0, 12);
                     composer.updateRememberedValue(resetEditor);
                 }
@@ -1064,12 +1063,12 @@ public abstract class HabilitationUi {
                 boolean closeChanged = composer.changedInstance(viewModel);
                 Object closeEditor = composer.rememberedValue();
                 if (closeChanged || closeEditor == empty) {
-                    closeEditor = new ActionFunctionRef(0, viewModel, PlanningCalendarViewModel.class, "closeEditor",
+                    closeEditor = new PlanningActionLambda(0, viewModel, PlanningCalendarViewModel.class, "closeEditor",
                             "closeEditor()V", 0, 0, 13);
                     composer.updateRememberedValue(closeEditor);
                 }
-                PlanningScreens.dayEditorSheet(editor, types, valueMapper, valueMapper2, valueMapper3, valueMapper4,
-                        actionFunction3, actionFunction4, (ActionFunction) closeEditor, composer, 0);
+                PlanningScreens.renderSection(editor, types, valueMapper, valueMapper2, valueMapper3, valueMapper4,
+                        actionFunction3, actionFunction4, (ActionFunction) closeEditor, (UiComposer) composer, 0);
                 composer.endGroup(false);
             }
             if (monthlyPlanningState.datePicker != null) {
@@ -1077,7 +1076,7 @@ public abstract class HabilitationUi {
                 boolean pickChanged = composer.changedInstance(viewModel);
                 Object pickHabDate = composer.rememberedValue();
                 if (pickChanged || pickHabDate == empty) {
-                    pickHabDate = new ValueFunctionRef(1, viewModel, PlanningCalendarViewModel.class, "pickHabDate",
+                    pickHabDate = new FunctionReference(1, viewModel, PlanningCalendarViewModel.class, "pickHabDate",
                             "pickHabDate(Ljava/time/LocalDate;)V", 0, 0, 12);
                     composer.updateRememberedValue(pickHabDate);
                 }
@@ -1085,7 +1084,7 @@ public abstract class HabilitationUi {
                 boolean closePickerChanged = composer.changedInstance(viewModel);
                 Object closeDatePicker = composer.rememberedValue();
                 if (closePickerChanged || closeDatePicker == empty) {
-                    closeDatePicker = new ActionFunctionRef(0, viewModel, PlanningCalendarViewModel.class,
+                    closeDatePicker = new PlanningActionLambda(0, viewModel, PlanningCalendarViewModel.class,
                             "closeDatePicker", "closeDatePicker()V", 0, 0, 14);
                     composer.updateRememberedValue(closeDatePicker);
                 }
@@ -1120,21 +1119,21 @@ public abstract class HabilitationUi {
                 boolean monthChanged = composer.changedInstance(viewModel);
                 Object exportMonth = composer.rememberedValue();
                 if (monthChanged || exportMonth == empty) {
-                    exportMonth = new ExportAction(viewModel, mutableBooleanState, 0);
+                    exportMonth = new PlanningActionRunner(viewModel, mutableBooleanState, 0);
                     composer.updateRememberedValue(exportMonth);
                 }
                 ActionFunction actionFunction5 = (ActionFunction) exportMonth;
                 boolean yearChanged = composer.changedInstance(viewModel);
                 Object exportYear = composer.rememberedValue();
                 if (yearChanged || exportYear == empty) {
-                    exportYear = new ExportAction(viewModel, mutableBooleanState, 1);
+                    exportYear = new PlanningActionRunner(viewModel, mutableBooleanState, 1);
                     composer.updateRememberedValue(exportYear);
                 }
                 ActionFunction actionFunction6 = (ActionFunction) exportYear;
                 boolean habilitationsChanged = composer.changedInstance(viewModel);
                 Object exportHabilitations = composer.rememberedValue();
                 if (habilitationsChanged || exportHabilitations == empty) {
-                    exportHabilitations = new ExportAction(viewModel, mutableBooleanState, 2);
+                    exportHabilitations = new PlanningActionRunner(viewModel, mutableBooleanState, 2);
                     composer.updateRememberedValue(exportHabilitations);
                 }
                 ActionFunction actionFunction7 = (ActionFunction) exportHabilitations;
@@ -1162,12 +1161,12 @@ public abstract class HabilitationUi {
                 boolean clearChanged = composer.changedInstance(viewModel);
                 Object clearExportError = composer.rememberedValue();
                 if (clearChanged || clearExportError == empty) {
-                    clearExportError = new ActionFunctionRef(0, viewModel, PlanningCalendarViewModel.class,
+                    clearExportError = new PlanningActionLambda(0, viewModel, PlanningCalendarViewModel.class,
                             "clearExportError", "clearExportError()V", 0, 0, 6);
                     composer.updateRememberedValue(clearExportError);
                 }
                 IconsKt.alertDialog((ActionFunction) clearExportError,
-                        ComposableLambdas.composableLambda(-817839127, new ErrorDismissButton(17, viewModel), composer),
+                        ComposableLambdas.composableLambda(-817839127, new ComposeLambda(17, viewModel), composer),
                         null, null, TransitionKt.ERROR_TITLE,
                         ComposableLambdas.composableLambda(636355012, new ErrorText(exportError, 7), composer), null, 0L,
                         0L, 0L, 0L, null, composer, 1769520, 16284);
@@ -1179,7 +1178,7 @@ public abstract class HabilitationUi {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecompose(onBack, onOpen, viewModel, flags, 21);
+            scope.block = new ComposeContentLambda2(onBack, onOpen, viewModel, flags, 21);
         }
     }
 
@@ -1193,10 +1192,10 @@ public abstract class HabilitationUi {
                     androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.o(Modifier2.INSTANCE, 76.0F),
                     Dimens.CARD_BACKGROUND, Shapes.rounded(12.0F)), 0.0F, Dimens.CARD_BORDER, Shapes.rounded(12.0F)),
                     0.0F, 10.0F, 1);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeUiHelpers.emptyAdapter, centerHorizontally,
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeUiHelpers.defaultVerticalArrangement, centerHorizontally,
                     composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 materialized = NodeListPoller.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1213,11 +1212,11 @@ public abstract class HabilitationUi {
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             String valueText = String.valueOf(value);
-            FontFamilyRef fontFamily = TypographyDefaults.fontFamily;
-            Color2 semiBold = Color2.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontFamily fontFamily = TypographyDefaults.fontFamily;
+            androidx.compose.ui.text.font.FontWeight semiBold = Color2.SEMI_BOLD;
             TextDisplay.text(valueText, null, color, NoticeKt.sp(20), semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirty & 0x380 | 0x1b0c00, 0, 130962);
-            TextStyleSpec labelStyle = ((Strings) composer.consume(LocalStrings.KEY)).statLabel;
+            androidx.compose.ui.text.TextStyle labelStyle = ((Strings) composer.consume(LocalStrings.KEY)).statLabel;
             TextDisplay.text(label, null, Dimens.SECONDARY_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle,
                     composer, dirty >> 3 & 0xe, 3072, 57338);
             composer.endGroup(true);

@@ -38,4 +38,10 @@ object c {
     /** width(width.dp); its then() stays a UiModifier. */
     @JvmStatic
     fun o(modifier: Modifier, width: Float): unnamed.ChainModifier = unnamed.ChainModifier(modifier.width(width.dp))
+
+    /** heightIn(min.dp, max.dp) with the defaults mask of heightIn-VpY3zN4$default (bit 0 min, bit 1 max: Dp.Unspecified). */
+    @JvmStatic
+    fun e(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier3 =
+        Modifier3.of(modifier.heightIn(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+            if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
 }

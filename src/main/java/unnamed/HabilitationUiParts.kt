@@ -1,0 +1,130 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.quamerio.mobile.domain.model.Materiel
+
+// The app classes HabilitationUi names and the first commit lacks, written from its calls: the theme constants it
+// reads (Dimens), the cached "open in new" icon, the agent avatar, the dialog labels (TransitionKt), the materiel
+// card's click, and the personal month's export dialog pieces, top bar and export/share effect. The restart blocks
+// of its composables are in HabilitationUiRestarts.kt (left out with HabilitationUi).
+
+/** The app's colours and sizes (no first-commit file holds their values: Tailwind's slate/blue, as the day colours). */
+object Dimens {
+    @JvmField val PRIMARY: Long = ColorUtils.color(0xFF2563EBL)
+    @JvmField val SECONDARY_TEXT: Long = ColorUtils.color(0xFF64748BL)
+    @JvmField val HOURS_COLOR: Long = ColorUtils.color(0xFFF59E0BL)
+    @JvmField val BUTTON_RADIUS: Float = 8.0f
+    @JvmField val BUTTON_BACKGROUND: Long = ColorUtils.color(0xFFEFF6FFL)
+    @JvmField val ICON_TINT: Long = ColorUtils.color(0xFF2563EBL)
+    @JvmField val CARD_BACKGROUND: Long = ColorUtils.color(0xFFF8FAFCL)
+    @JvmField val CARD_BORDER: Long = ColorUtils.color(0xFFE2E8F0L)
+}
+
+/** The "open in new" vector, built on first use (HabilitationUi.habilitationDetailButton). */
+object OpenInNewIcon {
+    @JvmField var cached: VectorIcon? = null
+}
+
+/** The export and error dialogs' fixed slots: an empty confirm slot (the export choices are in the text), titles. */
+object TransitionKt {
+    @JvmField val EXPORT_CONFIRM: ComposeStyle = ComposeStyle(-1, { _: Any?, _: Any? -> Unit }, false)
+    @JvmField val EXPORT_TITLE: ComposeStyle = ComposeStyle(-2, { c: Any?, _: Any? ->
+        render(c) { Text("Exporter") }; Unit }, false)
+    @JvmField val ERROR_TITLE: ComposeStyle = ComposeStyle(-3, { c: Any?, _: Any? ->
+        render(c) { Text("Erreur") }; Unit }, false)
+}
+
+/** The agent's avatar: the initials of the name on a coloured square of the given size and shape. */
+object AvatarView {
+    @JvmStatic
+    fun avatar(name: String?, modifier: Modifier?, size: Float, shape: Shape, background: Long, content: Long,
+        composer: Composer, changed: Int, defaults: Int) {
+        val bg = if (defaults and 16 != 0) Color(0xFFDBEAFE) else Color(background.toULong())
+        val fg = if (defaults and 32 != 0) Color(0xFF1E3A8A) else Color(content.toULong())
+        val initials = (name ?: "").split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1).uppercase() }
+        render(composer) {
+            Box((if (defaults and 2 != 0 || modifier == null) Modifier else modifier).size(size.dp).clip(shape).background(bg),
+                contentAlignment = Alignment.Center) {
+                Text(initials, color = fg, fontWeight = FontWeight.SemiBold)
+            }
+        }
+    }
+}
+
+/** A click on a materiel card: hands the materiel to the section's callback. */
+class MaterielClick(@JvmField val onClick: ValueMapper, @JvmField val materiel: Materiel, @JvmField val kind: Int) :
+    ActionFunction {
+    override fun invoke(): Any? {
+        onClick.map(materiel)
+        return Unit
+    }
+}
+
+/** The export dialog's dismiss button ("Annuler"). */
+class DialogButtonContent(private val kind: Int, private val onDismiss: ActionFunction) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) { TextButton(onClick = { onDismiss.invoke() }) { Text("Annuler") } }
+        return Unit
+    }
+}
+
+/** The export error dialog's text. */
+class ErrorText(private val message: String, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) { Text(message) }
+        return Unit
+    }
+}
+
+/** Closes the export dialog. */
+class DialogDismiss(private val shown: MutableBooleanState, private val kind: Int) : ActionFunction {
+    override fun invoke(): Any? {
+        shown.value = false
+        return Unit
+    }
+}
+
+/** The personal month's top bar: the title (the state's, else the agent's name), back, and the export dialog. */
+class PlanningFileUploader(private val state: MonthlyPlanningState, private val viewModel: PlanningCalendarViewModel,
+    private val onBack: ActionFunction, private val exportShown: MutableBooleanState, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) {
+            TopAppBar(title = { Text(state.title ?: state.agent?.name ?: "Mon mois") },
+                navigationIcon = { TextButton(onClick = { onBack.invoke() }) { Text("Retour") } },
+                actions = { TextButton(onClick = { exportShown.value = true }) { Text("Exporter") } })
+        }
+        return Unit
+    }
+}
+
+/**
+ * LaunchedEffect block keyed on the exported file: hands it to a share chooser (a PDF), then clears it in the view
+ * model. A null file does nothing.
+ */
+class ExportUriEffect(private val state: MonthlyPlanningState, private val context: Context,
+    private val viewModel: PlanningCalendarViewModel, completion: Any?, private val kind: Int) : SuspendFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
+        val uri = state.exportUri ?: return@runSuspend
+        val send = Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        viewModel.setState(viewModel.currentState().copy(exportUri = null))
+    }
+}

@@ -1,0 +1,12 @@
+// Real API: Box's measure policy (BoxKt.maybeCachedBoxMeasurePolicy), under HabilitationUi's holder name: the
+// same as BoxLayouts.boxPolicy.
+package unnamed;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static BoxPolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+    }
+}

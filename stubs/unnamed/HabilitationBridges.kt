@@ -1,0 +1,135 @@
+// Library names HabilitationUi gives, handed to the real APIs: ColorUtils (Color(argb) packed, and a boxed Color's
+// packed value), UiDefaults (ColorParsing's colorOrDefault and RectangleShape), Color2.SEMI_BOLD (FontWeight.SemiBold),
+// VectorDefaults.DEFAULT_FILL_TYPE (PathFillType.NonZero), IconView (material3 Icon over a VectorIcon), OffsetKt
+// (Spacer; the month grid's holder: a Column of the given padding),
+// PlanningUtil2Unused.wrap (a string-concatenation outline), UiLauncherKt.mutableState (mutableStateOf seen as
+// MutableBooleanState), HorizontalAlignment / SpacingAlignment (Alignment.Horizontal under Java-visible names;
+// SpacingAlignment.spacedBy = Arrangement.spacedBy(dp)), HabilitationBridges (material3 DatePickerDialog with a
+// DatePicker titled by the given text; the section header's icon).
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+object ColorUtils {
+    @JvmStatic
+    fun color(argb: Long): Long = Color(argb).value.toLong()
+
+    /** A boxed Color's packed value (Color.value). */
+    @JvmStatic
+    fun value(color: Any?): Long = (color as Color).value.toLong()
+}
+
+object UiDefaults {
+    @JvmField
+    val RECTANGLE_SHAPE: Shape = RectangleShape
+
+    @JvmStatic
+    fun colorOrDefault(hex: String?, default: Long): Long = ColorParsing.colorOrDefault(hex, default)
+}
+
+object Color2 {
+    @JvmField
+    val SEMI_BOLD: FontWeight = FontWeight.SemiBold
+}
+
+object VectorDefaults {
+    @JvmField
+    val DEFAULT_FILL_TYPE: Int = PathFillDefaults.fillType
+}
+
+object IconView {
+    /** material3 Icon(imageVector, contentDescription, modifier, tint) in the shrunk shape (CclBridges.icon). */
+    @JvmStatic
+    fun icon(icon: VectorIcon, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,
+        changed: Int, defaults: Int) =
+        HorizontalDividerKt.Icon(IconSource(icon.real), contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** Spacer(modifier) (OffsetKt.spacer). */
+@Composable
+@JvmName("spacer")
+fun spacerBridge(modifier: Modifier) = Spacer(modifier)
+
+/** The month grid's holder (OffsetKt.gridLayout): its content in a Column with the given padding. */
+@Composable
+@JvmName("gridLayout")
+fun gridLayoutBridge(modifier: Modifier, contentPadding: PaddingValues, content: Function3<Any?, Any?, Any?, Any?>) {
+    val composer = androidx.compose.runtime.currentComposer
+    Column(modifier.padding(contentPadding)) { content.invoke(this, ComposerBridge.wrap(composer), 0) }
+}
+
+object PlanningUtil2Unused {
+    @JvmStatic
+    fun wrap(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+}
+
+object UiLauncherKt {
+    @JvmStatic
+    fun mutableState(value: Any?): MutableBooleanState = SaveableStates.mutableStateOf(value)
+}
+
+/** Alignment.Horizontal under a name Java sees; equal when the real alignments are. */
+class HorizontalAlignment(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real {
+    override fun equals(other: Any?) = other is HorizontalAlignment && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+/** Arrangement.spacedBy's alignment (Alignment.Start as START); spacedBy(space) is the row-and-column arrangement. */
+class SpacingAlignment(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real {
+    companion object {
+        @JvmField
+        val START: SpacingAlignment = SpacingAlignment(Alignment.Start)
+
+        @JvmStatic
+        fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    }
+}
+
+object HabilitationBridges {
+    /** The habilitations section's header icon: the check mark of CclIcons. */
+    @JvmStatic
+    fun headerIcon(): VectorIcon = VectorIcon(CclIcons.CHECK.vector)
+
+    /** material3 DatePickerDialog: OK hands the picked day to onPick (then onDismiss), Annuler dismisses. */
+    @Composable
+    @JvmStatic
+    fun datePickerDialog(initial: LocalDate?, onPick: ValueMapper, onDismiss: ActionFunction, title: String) {
+        val state = rememberDatePickerState(
+            initialSelectedDateMillis = initial?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli())
+        DatePickerDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = {
+                TextButton(onClick = {
+                    val millis = state.selectedDateMillis
+                    if (millis != null) onPick.map(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate())
+                    onDismiss.invoke()
+                }) { Text("OK") }
+            },
+            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text("Annuler") } },
+        ) {
+            DatePicker(state = state, title = { Text(title, Modifier.padding(16.dp)) })
+        }
+    }
+}

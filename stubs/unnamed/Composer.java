@@ -130,6 +130,11 @@ public class Composer extends ComposerBridge {
         return consume(local);
     }
 
+    /** readLocal of a per-file local (LocalKey), as consume(LocalKey). */
+    public Object readLocal(LocalKey key) {
+        return key.read(this);
+    }
+
     public <T> T read(androidx.compose.runtime.CompositionLocal<T> local) {
         return consume(local);
     }

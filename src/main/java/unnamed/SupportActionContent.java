@@ -27,13 +27,13 @@ public final class SupportActionContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj3 = this.content;
         switch (this.caseIndex) {
             case 0:
                 // Case 0 draws the bubble unconditionally, ignoring the incoming flags and never
                 // calling skipGroup.
-                SupportComposables.MessageBubble((SupportMessage) obj3, (ComposerHandle) obj, IntUtils.changedFlags(1));
+                SupportComposables.MessageBubble((SupportMessage) obj3, (g90) obj, IntUtils.changedFlags(1));
                 return unit;
             case 1:
                 ComposerHandle composer = (ComposerHandle) obj;
@@ -42,7 +42,7 @@ public final class SupportActionContent implements BinaryFunction {
                     z = false;
                 }
                 if (composer.shouldRender(intValue & 1, z)) {
-                    TextDisplay.text("❌ " + ((SupportState) obj3).errorText, null, ((Spacing) composer.readLocal(LocalSpacing.KEY)).errorTone, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextDisplay.text("❌ " + ((SupportState) obj3).error, null, ((Spacing) composer.readLocal(LocalSpacing.KEY)).errorTone, 0L, null, null, 0L, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                 } else {
                     composer.skipGroup();
                 }
@@ -54,7 +54,7 @@ public final class SupportActionContent implements BinaryFunction {
                     z = false;
                 }
                 if (composer2.shouldRender(intValue2 & 1, z)) {
-                    TextDisplay.text(NoticeKt.roleLabel((UserRole) obj3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextDisplay.text(ConversationUi.roleLabel((UserRole) obj3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipGroup();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quamerio.mobile.domain.model.SupportMessage;
@@ -156,7 +156,7 @@ public abstract class SupportComposables {
             i32.r(composer, setModifier, materializedModifier);
             dw3 typographyKey = d94.a;
             v34.b("Sujet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((b94) composer.k(typographyKey)).m, composer, 6, 0, 65534);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
             // The slots are reordered for the callee. subject keeps bits 1 to 3. onSubject moves
             // from bits 10 to 12 down by 6 into bits 4 to 6 (0x70). This matches the argument
             // order subject, onSubject.
@@ -248,7 +248,7 @@ public abstract class SupportComposables {
                 primaryContainer = ((x40) composer.k(y40.a)).r;
             }
             composer.p(false);
-            FillElement modifier = androidx.compose.foundation.layout.c.a;
+            Modifier3 modifier = androidx.compose.foundation.layout.c.a;
             bs alignment = !isDeveloper ? hv.u : hv.s;
             i50 measurePolicy = g50.a(r52.d, alignment, composer, 0);
             int hashCode = composer.P;
@@ -276,7 +276,7 @@ public abstract class SupportComposables {
             // nothing.
             if (isDeveloper) {
                 composer.U(2003393735);
-                n44 bodyStyle = ((b94) composer.k(d94.a)).o;
+                TextStyle bodyStyle = ((b94) composer.k(d94.a)).o;
                 long textColor = ((x40) composer.k(y40.a)).s;
                 pg2 modifier3 = androidx.compose.foundation.layout.b.m(companion, 10.0f, 0.0f, 0.0f, 2.0f, 6);
                 v34.b("Développeur", modifier3, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
@@ -307,7 +307,7 @@ public abstract class SupportComposables {
             // The timestamp sits under the bubble and uses the same fallback as formatTimestamp,
             // so bad input shows the raw text.
             String stamp = SupportComposables.formatTimestamp(message.getCreatedAt());
-            n44 bodyStyle2 = ((b94) composer.k(d94.a)).o;
+            TextStyle bodyStyle2 = ((b94) composer.k(d94.a)).o;
             long textColor2 = ((x40) composer.k(y40.a)).s;
             pg2 modifier6 = androidx.compose.foundation.layout.b.m(companion, 6.0f, 2.0f, 0.0f, 0.0f, 12);
             v34.b(stamp, modifier6, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 48, 0, 65528);
@@ -361,7 +361,7 @@ public abstract class SupportComposables {
             }
             bt3 snackbarHostState = (bt3) remembered;
             String snackbarMessage = supportState.snackbarMessage;
-            ThreadStateType threadState = supportState.screen;
+            SupportPanelState threadState = supportState.panel;
             // The effect is rebuilt whenever supportState or the view model changes, so it never
             // holds an older state. It is passed together with snackbarMessage.
             boolean invalidEffect = composer.i(supportState) | composer.i(resolvedViewModel);
@@ -371,7 +371,7 @@ public abstract class SupportComposables {
                 composer.f0(rememberedEffect);
             }
             l84.i(composer, (y81) rememberedEffect, snackbarMessage);
-            EmptyThreadState threadState2 = EmptyThreadState.INSTANCE;
+            ThreadListState threadState2 = ThreadListState.INSTANCE;
             // Back handling is switched on for every screen except EmptyThreadState, so the root
             // thread list never intercepts back.
             boolean backEnabled = !gp1.g(threadState, threadState2);
@@ -388,7 +388,7 @@ public abstract class SupportComposables {
             // falling back to "Discussion" when the thread or its subject is null.
             if (gp1.g(threadState, threadState2)) {
                 subject = "Messagerie";
-            } else if (gp1.g(threadState, NewThreadState.INSTANCE)) {
+            } else if (gp1.g(threadState, ComposeState.INSTANCE)) {
                 subject = "Nouveau message";
             } else {
                 // Any other screen type ends composition here without building the scaffold.
@@ -396,7 +396,7 @@ public abstract class SupportComposables {
                     c.e();
                     return;
                 }
-                SupportThread thread = supportState.thread;
+                SupportThread thread = supportState.selectedThread;
                 if (thread != null) {
                     subject = thread.getSubject();
                     if (subject == null) {
@@ -499,7 +499,7 @@ public abstract class SupportComposables {
                 composer.f0(remembered);
             }
             l84.i(composer, (y81) remembered, size);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             i50 columnMeasurePolicy = g50.a(r52.d, hv.s, composer, 0);
             int hashCode = composer.P;
             py2 currentCompositionLocalMap = composer.m();
@@ -522,7 +522,7 @@ public abstract class SupportComposables {
             c80 setModifier = u80.d;
             i32.r(composer, setModifier, columnMaterialized);
             pg2 weight = new LayoutWeightElement(1.0f, true);
-            FillElement boxModifier = androidx.compose.foundation.layout.c.a;
+            Modifier3 boxModifier = androidx.compose.foundation.layout.c.a;
             pg2 modifier2 = androidx.compose.foundation.layout.b.k(weight.f(boxModifier), 12.0f, 0.0f, 2);
             xl arrangement = new xl(8.0f, true, hc.j);
             fv2 contentPadding = androidx.compose.foundation.layout.b.a(0.0f, 12.0f, 1);
@@ -590,7 +590,7 @@ public abstract class SupportComposables {
         // Three slots: 0x93 tests bit 0 and bit 1 of each slot, and 146 = 0x92 means all three
         // slots hold the "2" pattern.
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             i50 columnMeasurePolicy = g50.a(r52.d, hv.s, composer, 0);
             int hashCode = composer.P;
             py2 currentCompositionLocalMap = composer.m();
@@ -649,7 +649,7 @@ public abstract class SupportComposables {
             // Any count above zero marks the row as unread. Zero or a negative count renders as
             // read.
             boolean unread = summary.getUnread() > 0;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
             // Unread rows get unreadBackground behind the whole clickable width. Read rows use the
             // other colour.
             pg2 modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(fillMaxWidth, unread ? unreadBackground : q40.g, on1.S), false, null, onClick, 7), 16.0f, 12.0f);
@@ -693,13 +693,13 @@ public abstract class SupportComposables {
             String text = summary.getSubject();
             // Unread rows show the subject in the heavier weight. The same unread flag also
             // controls the trailing badge below.
-            u61 fontWeight = unread ? u61.m : u61.j;
+            androidx.compose.ui.text.font.FontWeight fontWeight = unread ? u61.m : u61.j;
             v34.b(text, gi3.a(), 0L, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120796);
             mg2 companion = mg2.a;
             p22.e(composer, androidx.compose.foundation.layout.c.o(companion, 6.0f));
             String stamp = SupportComposables.formatTimestamp(summary.getUpdatedAt());
             dw3 typographyKey = d94.a;
-            n44 bodyStyle = ((b94) composer.k(typographyKey)).o;
+            TextStyle bodyStyle = ((b94) composer.k(typographyKey)).o;
             dw3 colorSchemeKey = y40.a;
             v34.b(stamp, null, ((x40) composer.k(colorSchemeKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             composer.p(true);
@@ -728,7 +728,7 @@ public abstract class SupportComposables {
                 String prefix = ex3.C0(63, lastBody).concat("…");
                 lastBody = prefix;
             }
-            n44 captionStyle = ((b94) composer.k(typographyKey)).k;
+            TextStyle captionStyle = ((b94) composer.k(typographyKey)).k;
             long textColor3 = ((x40) composer.k(colorSchemeKey)).s;
             v34.b(lastBody, gi3.a(), textColor3, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55288);
             // The badge content is built from summary, so it is shown only for unread threads.

@@ -29,6 +29,7 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.PasswordResetViewModel",
                 "unnamed.DetailViewModel",
                 "unnamed.PlanningHomeViewModel",
+                "unnamed.PlanningGridViewModel",
                 "unnamed.PlanningViewModel")));
     }
 }

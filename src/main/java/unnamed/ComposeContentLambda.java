@@ -59,7 +59,7 @@ public final class ComposeContentLambda implements Function3 {
      */
     private final Object renderStatusActions(Object obj, Object obj2, Object obj3) {
         RegisterUiState state = (RegisterUiState) this.state;
-        RegisterScreenModel callback = (RegisterScreenModel) this.callback;
+        LoginViewModel callback = (LoginViewModel) this.callback;
         PaddingValues scope = (PaddingValues) obj;
         g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
@@ -119,7 +119,7 @@ public final class ComposeContentLambda implements Function3 {
             // The clearError reference is rebuilt only when the callback instance changes or the
             // slot is still EMPTY on first composition.
             if (changedCallback || clearError == empty) {
-                ViewModelActionSuspend reference = new ViewModelActionSuspend(0, callback, RegisterScreenModel.class, "clearError", "clearError()V", 0, 0, 26);
+                ViewModelActionSuspend reference = new ViewModelActionSuspend(0, callback, LoginViewModel.class, "clearError", "clearError()V", 0, 0, 26);
                 composer.updateRememberedValue(reference);
                 clearError = reference;
             }
@@ -194,7 +194,7 @@ public final class ComposeContentLambda implements Function3 {
                         boolean changedCallback2 = composer.changedInstance(callback);
                         Object confirmDone = composer.rememberedValue();
                         if (changedCallback2 || confirmDone == empty) {
-                            confirmDone = new ViewModelActionSuspend(0, callback, RegisterScreenModel.class, "confirmDone", "confirmDone()V", 0, 0, 27);
+                            confirmDone = new ViewModelActionSuspend(0, callback, LoginViewModel.class, "confirmDone", "confirmDone()V", 0, 0, 27);
                             composer.updateRememberedValue(confirmDone);
                         }
                         OnboardingSteps.stepConfirm(state, (ActionFunction) (FunctionReferenceBase) confirmDone, composer, 6);
@@ -233,8 +233,8 @@ public final class ComposeContentLambda implements Function3 {
      * that priority.
      */
     private final Object renderAccessSection(Object obj, Object obj2, Object obj3) {
-        WindowState state = (WindowState) this.state;
-        AccessViewModel callback = (AccessViewModel) this.callback;
+        AgentAccountsUiState state = (AgentAccountsUiState) this.state;
+        PlanningViewModel4 callback = (PlanningViewModel4) this.callback;
         PaddingValues scope = (PaddingValues) obj;
         g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
@@ -302,8 +302,8 @@ public final class ComposeContentLambda implements Function3 {
      * materielIconEmojis, highlighted when it equals state.selectedEmoji.
      */
     private final Object renderOptionChips(Object obj, Object obj2, Object obj3) {
-        ChipState state = (ChipState) this.state;
-        ChipOptions callback = (ChipOptions) this.callback;
+        ScheduleCell state = (ScheduleCell) this.state;
+        PlanningSettingsViewModel callback = (PlanningSettingsViewModel) this.callback;
         FlowRowScope scope = (FlowRowScope) obj;
         g90 composer = (g90) obj2;
         int flags = (Integer) obj3;
@@ -316,7 +316,7 @@ public final class ComposeContentLambda implements Function3 {
             // in their new places.
             for (String emoji : (List<String>) MaterielIcons.materielIconEmojis) {
                 // Comparison is by equality, so a null selectedEmoji selects nothing.
-                boolean selected = ObjectEqualityUtil.equal(emoji, state.selectedEmoji);
+                boolean selected = ObjectEqualityUtil.equal(emoji, state.icon);
                 Modifier3 clipped = ComposableLambdas.clip(androidx.compose.foundation.layout.c.k(Modifier2.INSTANCE, 44.0F), ShapeHelper.roundedCornerShape(10.0F));
                 long background;
                 if (selected) {
@@ -671,18 +671,18 @@ public final class ComposeContentLambda implements Function3 {
                 if (selectedUserId == null) {
                     composer.startReplaceableGroup(-1196228606);
                     composer.end(false);
-                } else if (state.role == UserRole.AGENT) {
+                } else if (state.selectedRole == UserRole.AGENT) {
                     composer.startReplaceableGroup(1571702642);
                     TextStyle body = ((AppTypography) composer.consume(typographyKey)).body;
                     TextDisplay.display("Un agent g\u00e8re uniquement ses propres donn\u00e9es, sur le planning o\u00f9 il est rattach\u00e9 comme agent (depuis \u00c9quipe). Rien \u00e0 configurer ici.",
                             androidx.compose.foundation.layout.b.m(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, body, composer, 54, 0, 65532);
                     composer.end(false);
-                } else if (state.rightsLoading) {
+                } else if (state.loadingRights) {
                     composer.startReplaceableGroup(-1196213817);
                     SupportComposables.ContentBox(TypefaceUtil.detailLoadingContent, composer, 6);
                     composer.end(false);
-                } else if (state.roles.isEmpty()) {
+                } else if (state.plannings.isEmpty()) {
                     composer.startReplaceableGroup(1572178926);
                     long secondary2 = ((AppColors) composer.consume(colorsKey)).onSurfaceVariant;
                     TextDisplay.display("Aucun planning. Cr\u00e9ez-en d'abord.",
@@ -1645,7 +1645,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     String title = (String) this.callback;
                     TitleColors colors = (TitleColors) this.state;
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();

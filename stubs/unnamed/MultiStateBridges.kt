@@ -173,6 +173,11 @@ object pc {
 
     /** State 13's call on two internal types, not in the first commit. */
     @JvmStatic fun o(a: gu, b: fu, c: id0): Any? = throw UnsupportedOperationException("pc.o: not in the first commit")
+
+    /** material3 Badge(modifier, containerColor, contentColor, content) as shrunk (0 colours: the defaults). */
+    @JvmStatic fun a(modifier: androidx.compose.ui.Modifier?, containerColor: Long, contentColor: Long, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int) =
+        SupportCalls.badge(modifier, content, composer)
 }
 
 interface wm1
@@ -299,6 +304,9 @@ object wa2 {
 object ft {
     @JvmStatic fun y0(context: CoroutineContext, block: Any?, c: id0): Any? =
         SuspendCalls.call(c) { withContext(context, block as suspend CoroutineScope.() -> Any?) }
+
+    /** Color(argb) as its packed value (SupportComposables' unread-row background). */
+    @JvmStatic fun G(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }
 
 class tr2(@JvmField val imageLoader: Any?, @JvmField val request: Any?, c: id0?, @JvmField val kind: Int) :
@@ -450,6 +458,11 @@ object z04 {
 
 object vi4 {
     @JvmStatic fun i(list: List<*>, value: th0, c: id0): Any? = throw UnsupportedOperationException("vi4.i: not in the first commit")
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, content) as shrunk ($default: modifier 2, enabled 4). */
+    @JvmStatic fun e(onClick: j81, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: Any?, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        SupportCalls.iconButton(onClick, if (defaults and 2 != 0) null else modifier, enabled, defaults, content, composer)
 }
 
 // 25

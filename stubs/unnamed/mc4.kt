@@ -1,5 +1,7 @@
 // Real API: androidx.datastore.preferences.core.edit (PreferencesKt.edit) as the shrunk code names it:
-// mc4.m(dataStore, transform, continuation), a suspend call made with the caller's continuation.
+// mc4.m(dataStore, transform, continuation), a suspend call made with the caller's continuation. Also material3
+// Scaffold (mc4.a: modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+// contentColor, contentWindowInsets, content), via ScreenScaffold.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -14,4 +16,12 @@ object mc4 {
     @JvmStatic
     fun m(dataStore: DataStore<Preferences>, transform: Any, continuation: Continuation<Any?>): Any? =
         SuspendCalls.call(continuation) { dataStore.edit(transform as suspend (MutablePreferences) -> Unit) }
+
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier?, topBar: Function2<*, *, *>?, bottomBar: Function2<*, *, *>?,
+        snackbarHost: Function2<*, *, *>?, floatingActionButton: Function2<*, *, *>?, fabPosition: Int, containerColor: Long,
+        contentColor: Long, windowInsets: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        ScreenScaffold.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+            contentColor, windowInsets, content as Function3<*, *, *, *>, composer, changed, defaults)
+    }
 }

@@ -524,7 +524,7 @@ public abstract class SupportComposables {
             pg2 weight = new LayoutWeightElement(1.0f, true);
             Modifier3 boxModifier = androidx.compose.foundation.layout.c.a;
             pg2 modifier2 = androidx.compose.foundation.layout.b.k(weight.f(boxModifier), 12.0f, 0.0f, 2);
-            xl arrangement = new xl(8.0f, true, hc.j);
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, hc.j);
             fv2 contentPadding = androidx.compose.foundation.layout.b.a(0.0f, 12.0f, 1);
             // The item lambda is rebuilt when readOnly's slot holds exactly 32, meaning its check
             // returned true, or when the messages check reports a change.

@@ -35,3 +35,24 @@ class BackAction(private val kind: Int, private val viewModel: SupportViewModel)
         return Unit
     }
 }
+
+/**
+ * ConversationSection's effect keyed on the message count (kind 1): scrolls the conversation to its
+ * last message, so a new reply is in view. An empty conversation does nothing.
+ */
+class LastItemRemoveCoroutine(
+    private val messages: List<*>,
+    private val listState: oz1,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : y81 {
+    override fun h(a: Any?, b: Any?): Any? {
+        val block: suspend () -> Unit = {
+            if (messages.isNotEmpty()) {
+                listState.real.animateScrollToItem(messages.size - 1)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
+    }
+}

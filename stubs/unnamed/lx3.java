@@ -1,0 +1,11 @@
+// Real API, a shrinker-merged holder: kotlin.text's String.replace(oldChar, newChar) (lx3.W).
+package unnamed;
+
+public final class lx3 {
+    private lx3() {
+    }
+
+    public static String W(String text, char oldChar, char newChar) {
+        return kotlin.text.StringsKt.replace(text, oldChar, newChar, false);
+    }
+}

@@ -1,0 +1,11 @@
+// Real API, a shrinker-merged holder: foundation's Spacer(modifier) (p22.e).
+package unnamed;
+
+public final class p22 {
+    private p22() {
+    }
+
+    public static void e(Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

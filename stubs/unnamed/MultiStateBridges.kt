@@ -124,6 +124,10 @@ typealias ye0 = CoroutineScope
 
 object on1 {
     @JvmStatic fun F(scope: CoroutineScope): Boolean = scope.isActive
+
+    /** material3 HorizontalDivider(modifier, thickness, color) as shrunk (via KeyframesKt.verticalSpacer). */
+    @JvmStatic fun k(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: unnamed.Composer, changed: Int,
+        defaults: Int) = KeyframesKt.verticalSpacer(modifier, thickness, color, composer, changed, defaults)
 }
 
 object hh3 {

@@ -525,7 +525,7 @@ public abstract class SupportComposables {
             Modifier3 boxModifier = androidx.compose.foundation.layout.c.a;
             pg2 modifier2 = androidx.compose.foundation.layout.b.k(weight.f(boxModifier), 12.0f, 0.0f, 2);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, hc.j);
-            fv2 contentPadding = androidx.compose.foundation.layout.b.a(0.0f, 12.0f, 1);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.b.a(0.0f, 12.0f, 1);
             // The item lambda is rebuilt when readOnly's slot holds exactly 32, meaning its check
             // returned true, or when the messages check reports a change.
             boolean invalidItems = (dirty & 0x70) == 32 | composer.i(messages);

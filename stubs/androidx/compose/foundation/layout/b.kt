@@ -33,4 +33,9 @@ object b {
     /** padding(paddingValues). */
     @JvmStatic
     fun h(modifier: Modifier, padding: PaddingValues): Modifier3 = Modifier3.of(modifier.padding(padding))
+
+    /** PaddingValues(horizontal.dp, vertical.dp) with the defaults mask of PaddingValues-YgX7TsA$default (bit 0 horizontal, bit 1 vertical). */
+    @JvmStatic
+    fun a(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+        PaddingValues(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
 }

@@ -307,4 +307,9 @@ public class Composer extends ComposerBridge {
     public void apply(Object value, BinaryFunction block) {
         real.apply(value, (kotlin.jvm.functions.Function2) block);
     }
+
+    /** consume of a local read through AuthScreens' view (dw3). */
+    public Object k(dw3 local) {
+        return consume(local.key);
+    }
 }

@@ -17,4 +17,8 @@ object r52 {
     } catch (e: Exception) {
         RepoFailure(e.message ?: "Erreur inattendue")
     }
+
+    /** Arrangement.Top (AuthScreens' column). */
+    @JvmField
+    val d: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 }

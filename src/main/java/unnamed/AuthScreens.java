@@ -14,8 +14,6 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.util.Xml;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.quamerio.mobile.R;
@@ -53,12 +51,12 @@ public abstract class AuthScreens {
         // Skipping is possible only when bit 0 is clear and the viewModel slot reads 16. The other
         // screens use the same test.
         if (composer.K(dirty & 1, (dirty & 0x11) != 16)) {
-            AuthUiState state = viewModel.getUiState();
+            LoginUiState state = viewModel.getUiState();
             long titleColor = q40.d;
             dw3 typography = d94.a;
             v34.b("Tes codes de secours", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((b94) composer.k(typography)).h, composer, 390, 0, 65530);
-            n44 bodyStyle = ((b94) composer.k(typography)).k;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((b94) composer.k(typography)).k;
             v34.b("Note-les et garde-les en lieu s\u00fbr : ils ne seront plus jamais affich\u00e9s. Chacun n'est utilisable qu'une seule fois, \u00e0 la place du code de l'application si tu perds ton t\u00e9l\u00e9phone.",
                     null, colorError, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
             Iterable codes = state.backupCodes;
@@ -70,7 +68,7 @@ public abstract class AuthScreens {
             } else {
                 composer.U(-795025021);
                 for (String code : (Iterable<String>) codes) {
-                    n44 codeStyle = ((b94) composer.k(d94.a)).h;
+                    androidx.compose.ui.text.TextStyle codeStyle = ((b94) composer.k(d94.a)).h;
                     v34.b(code, null, colorSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer,
                             384, 0, 65530);
                 }
@@ -91,7 +89,7 @@ public abstract class AuthScreens {
             boolean enabled = !state.isLoading;
             fv2 buttonDefaults = lv.a;
             kv buttonColors = lv.a(AppColors.accent, 0L, composer, 14);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
             on1.c((j81) acknowledgeCallback, fillMaxWidth, enabled, null, buttonColors, null, null, null, ft.q, composer,
                     805306416, 488);
         } else {
@@ -112,19 +110,19 @@ public abstract class AuthScreens {
             dirty = changed;
         }
         if (composer.K(dirty & 1, (dirty & 0x11) != 16)) {
-            AuthUiState state = viewModel.getUiState();
+            LoginUiState state = viewModel.getUiState();
             long titleColor = q40.d;
             dw3 typography = d94.a;
             v34.b("D\u00e9finir un nouveau mot de passe", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((b94) composer.k(typography)).h, composer, 390, 0, 65530);
-            n44 bodyStyle = ((b94) composer.k(typography)).k;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((b94) composer.k(typography)).k;
             long colorError = AuthScreens.colorError;
             v34.b("Ton mot de passe doit \u00eatre chang\u00e9 avant de continuer.", null, colorError, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
             String newPassword = state.newPassword;
             boolean newPasswordChanged = composer.i(viewModel);
             Object onNewPasswordChange = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (newPasswordChanged || onNewPasswordChange == empty) {
                 se1 reference = new se1(1, viewModel, AuthViewModel.class, "onNewPasswordChange",
                         "onNewPasswordChange(Ljava/lang/String;)V", 0, 0, 12);
@@ -135,7 +133,7 @@ public abstract class AuthScreens {
             d24 newPasswordColors = textFieldColors(composer);
             zw2 newPasswordTransformation = new zw2();
             ot1 newPasswordKeyboard = new ot1(7, 6, 115);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
             Object newPasswordSemantics = composer.H();
             // Semantics blocks are created once and never depend on the view model, so only the
             // y80.a check applies to them.
@@ -204,7 +202,7 @@ public abstract class AuthScreens {
             dirty = changed;
         }
         if (composer.K(dirty & 1, (dirty & 0x11) != 16)) {
-            AuthUiState state = viewModel.getUiState();
+            LoginUiState state = viewModel.getUiState();
             long titleColor = q40.d;
             dw3 typography = d94.a;
             v34.b("Saisis tes identifiants", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -213,7 +211,7 @@ public abstract class AuthScreens {
             boolean isLoading = state.isLoading;
             boolean loginChanged = composer.i(viewModel);
             Object onLoginChange = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (loginChanged || onLoginChange == empty) {
                 se1 reference = new se1(1, viewModel, AuthViewModel.class, "onLoginChange",
                         "onLoginChange(Ljava/lang/String;)V", 0, 0, 14);
@@ -223,7 +221,7 @@ public abstract class AuthScreens {
             j91 loginCallback = (j91) onLoginChange;
             d24 loginColors = textFieldColors(composer);
             ot1 loginKeyboard = new ot1(0, 6, 119);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
             Object loginSemantics = composer.H();
             if (loginSemantics == empty) {
                 loginSemantics = new pe0(26);
@@ -311,14 +309,14 @@ public abstract class AuthScreens {
         // 0x13 covers bit 0 and both slots. The result equals 18 only when bit 0 is clear,
         // columnScope reads 2 and viewModel reads 16.
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
-            AuthUiState state = viewModel.getUiState();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            LoginUiState state = viewModel.getUiState();
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             m30 clipboard = (m30) composer.k(w90.e);
             long titleColor = q40.d;
             dw3 typography = d94.a;
             v34.b("Activer la double authentification", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((b94) composer.k(typography)).h, composer, 390, 0, 65530);
-            n44 bodyStyle = ((b94) composer.k(typography)).k;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((b94) composer.k(typography)).k;
             long colorError = AuthScreens.colorError;
             v34.b("Ouvre ton application d'authentification (Google Authenticator, Authy, etc.) avec le bouton ci-dessous, ou scanne ce QR code depuis un autre appareil.",
                     null, colorError, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
@@ -327,12 +325,12 @@ public abstract class AuthScreens {
             long unspecified = q40.h;
             kv outlinedColors = lv.c((x40) composer.k(y40.a)).a(unspecified, mutedColor, unspecified, unspecified);
             ct outlinedBorder = l84.b(1.0F, colorPrimary);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
             // The open-app block captures state and context, so it is rebuilt whenever either
             // changes.
             boolean openChanged = composer.i(state) | composer.i(context);
             Object onOpen = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (openChanged || onOpen == empty) {
                 onOpen = new k(state, 11, context);
                 composer.f0(onOpen);
@@ -346,7 +344,7 @@ public abstract class AuthScreens {
                 composer.U(-1736757913);
             } else {
                 composer.U(-1736757912);
-                h32.e(qrCode, columnScope.a(androidx.compose.foundation.layout.c.k(mg2.a, 200.0F), hv.t), composer,
+                UiHelpers.qrCodeImage(qrCode, columnScope.a(androidx.compose.foundation.layout.c.k(mg2.a, 200.0F), hv.t), composer,
                         48);
             }
             composer.p(false);
@@ -404,9 +402,9 @@ public abstract class AuthScreens {
         oa3 scope;
         y82 restart;
         if (composer.K(dirty & 1, (dirty & 0x11) != 16)) {
-            AuthUiState state = viewModel.getUiState();
+            LoginUiState state = viewModel.getUiState();
             boolean isSent = state.isSent;
-            hv empty = y80.a;
+            Object empty = y80.a;
             // The "sent" view returns early after registering its own restart block (3). The form
             // view registers 4 at the end instead.
             if (isSent) {
@@ -415,7 +413,7 @@ public abstract class AuthScreens {
                 dw3 typography = d94.a;
                 v34.b("V\u00e9rifie ta bo\u00eete mail", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((b94) composer.k(typography)).h, composer, 390, 0, 65530);
-                n44 bodyStyle = ((b94) composer.k(typography)).k;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((b94) composer.k(typography)).k;
                 v34.b("Si cette adresse est valide, un email vient de t'\u00eatre envoy\u00e9 avec la marche \u00e0 suivre.",
                         null, colorError, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0,
                         65530);
@@ -445,7 +443,7 @@ public abstract class AuthScreens {
             dw3 typography = d94.a;
             v34.b("Cr\u00e9er ton compte", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((b94) composer.k(typography)).h, composer, 390, 0, 65530);
-            n44 bodyStyle = ((b94) composer.k(typography)).k;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((b94) composer.k(typography)).k;
             v34.b("Saisis ton email : tu recevras un lien pour cr\u00e9er ton organisation, ou pour te connecter si tu as d\u00e9j\u00e0 un compte.",
                     null, colorError, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
             String inviteEmail = state.inviteEmail;
@@ -460,7 +458,7 @@ public abstract class AuthScreens {
             j91 emailCallback = (j91) onEmailChange;
             d24 emailColors = textFieldColors(composer);
             ot1 emailKeyboard = new ot1(6, 7, 115);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
             // This field has no semantics modifier and no visual transformation, unlike the
             // password fields.
             lu2.b(inviteEmail, (u81) emailCallback, fillMaxWidth, false, false, null, ft.s, null, null, null, null, null,
@@ -501,7 +499,7 @@ public abstract class AuthScreens {
     public static final void AuthScreen(u81 onAuthenticated, j81 onCancel, AuthViewModel viewModel, g90 composer,
             int changed) {
         try {
-            hv empty = y80.a;
+            Object empty = y80.a;
             composer.W(203944854);
             // Slot bits: onAuthenticated adds 4 or 2, onCancel adds 32 or 16, and 0x80 is always
             // set for the viewModel slot.
@@ -543,7 +541,7 @@ public abstract class AuthScreens {
                     dirtyWithDefaults = dirty & ~0x380;
                 }
                 composer.q();
-                AuthUiState state = activeViewModel.getUiState();
+                LoginUiState state = activeViewModel.getUiState();
                 op focusManager = (op) composer.k(w90.d);
                 String authResult = state.authResult;
                 String message = state.message;
@@ -572,7 +570,7 @@ public abstract class AuthScreens {
                         AppColors.background, on1.S);
                 pc2 boxPolicy = pt.d(hv.k, false);
                 int boxKey = composer.P;
-                py2 boxLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
                 pg2 boxNodeModifier = q73.B(composer, rootModifier);
                 ln1 nodeConstructor = u80.b;
                 composer.Y();
@@ -599,7 +597,7 @@ public abstract class AuthScreens {
                 bs centerHorizontally = hv.t;
                 i50 columnPolicy = g50.a(r52.d, centerHorizontally, composer, 48);
                 int columnKey = composer.P;
-                py2 columnLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                 pg2 columnNodeModifier = q73.B(composer, columnModifier);
                 composer.Y();
                 if (composer.O) {
@@ -614,10 +612,10 @@ public abstract class AuthScreens {
                 }
                 i32.r(composer, setModifier, columnNodeModifier);
                 // Loads the brand logo: XML resources as vector images, everything else as a bitmap
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                composer.k(AndroidCompositionLocals_androidKt.a);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+                composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 Resources resources = context.getResources();
-                hf3 valueCache = (hf3) composer.k(AndroidCompositionLocals_androidKt.d);
+                hf3 valueCache = (hf3) composer.k(hf3.LOCAL);
                 TypedValue value;
                 // Lookup and insert happen under one lock on the shared value cache, so another
                 // thread never sees a half-written slot. The resolved TypedValue is reused for
@@ -643,7 +641,7 @@ public abstract class AuthScreens {
                     composer.U(-803043333);
                     Resources.Theme theme = context.getTheme();
                     int changingConfigurations = value.changingConfigurations;
-                    kl1 imageCache = (kl1) composer.k(AndroidCompositionLocals_androidKt.c_2);
+                    kl1 imageCache = (kl1) composer.k(kl1.LOCAL);
                     jl1 cacheKey = new jl1(theme);
                     // A missing entry and a cleared weak reference are both treated as "not
                     // cached" and lead to a fresh parse.
@@ -1046,21 +1044,21 @@ public abstract class AuthScreens {
                 String appName = c22.L(R.string.app_name, composer);
                 long titleColor = q40.d;
                 dw3 typography = d94.a;
-                n44 headlineStyle = ((b94) composer.k(typography)).d;
+                androidx.compose.ui.text.TextStyle headlineStyle = ((b94) composer.k(typography)).d;
                 v34.b(appName, androidx.compose.foundation.layout.b.m(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), titleColor,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 432, 0, 65528);
                 long mutedColor = AppColors.muted;
-                n44 bodyStyle = ((b94) composer.k(typography)).k;
-                u61 subtitleFont = u61.k;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((b94) composer.k(typography)).k;
+                androidx.compose.ui.text.font.FontWeight subtitleFont = u61.k;
                 v34.b("Gestion de plannings d\u2019\u00e9quipe",
                         androidx.compose.foundation.layout.b.m(modifier, 0.0F, 4.0F, 0.0F, 28.0F, 5), mutedColor, 0L,
                         subtitleFont, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 196662, 0, 65496);
                 pg2 cardModifier = androidx.compose.foundation.layout.b.i(bh3.u(androidx.compose.foundation.a.a(
                         androidx.compose.foundation.layout.c.a, AppColors.surface, nh3.a(20.0F)), 1.0F,
                         AppColors.border, nh3.a(20.0F)), 26.0F);
-                i50 cardPolicy = g50.a(new xl(16.0F, true, hc.j), hv.s, composer, 6);
+                i50 cardPolicy = g50.a(new SpacedAlignedArrangement(16.0F, true, hc.j), hv.s, composer, 6);
                 int cardKey = composer.P;
-                py2 cardLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap cardLocals = composer.m();
                 pg2 cardNodeModifier = q73.B(composer, cardModifier);
                 composer.Y();
                 if (composer.O) {
@@ -1194,7 +1192,7 @@ public abstract class AuthScreens {
             j91 codeCallback = (j91) onCodeChange;
             d24 colors = textFieldColors(composer);
             ot1 keyboardOptions = new ot1(8, 7, 115);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
             lu2.b(code, (u81) codeCallback, fillMaxWidth, false, false, null, ft.v, null, null, null, null, null,
                     keyboardOptions, null, true, 0, 0, null, colors, composer, 1573248, 12779520, 4030392);
         } else {
@@ -1222,12 +1220,12 @@ public abstract class AuthScreens {
         // 0x91 covers bit 0, the viewModel slot bit and the flag slot bit. For example, changed =
         // 390 gives dirty 0x190, and the masked result is 0x90 = 144, which allows skipping.
         if (composer.K(dirty & 1, (dirty & 0x91) != 144)) {
-            AuthUiState state = viewModel.getUiState();
+            LoginUiState state = viewModel.getUiState();
             long titleColor = q40.d;
             dw3 typography = d94.a;
             v34.b("Code de v\u00e9rification", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((b94) composer.k(typography)).h, composer, 390, 0, 65530);
-            n44 bodyStyle = ((b94) composer.k(typography)).k;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((b94) composer.k(typography)).k;
             v34.b("Saisis le code de ton application d'authentification, ou l'un de tes codes de secours si tu as perdu ton t\u00e9l\u00e9phone.",
                     null, colorError, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
             // dirty >> 3 & 0xe moves the viewModel slot from bits 4 to 5 into bits 1 to 2, which
@@ -1236,7 +1234,7 @@ public abstract class AuthScreens {
             boolean enabled = !state.isLoading;
             fv2 buttonDefaults = lv.a;
             kv buttonColors = lv.a(AppColors.accent, 0L, composer, 14);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
             // True only when the flag slot reads exactly 256. A caller passing 0x180, as
             // AuthScreen does, leaves it false.
             boolean flagChanged = (dirty & 0x380) == 256;

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quamerio.mobile.domain.model.User
 import com.quamerio.mobile.domain.model.UserRole
@@ -22,7 +21,7 @@ class AuthViewModel(
     @JvmField val sessionStore: SessionCache,
     /** The stored settings: "Passer en mode Local" writes the mode there (RoleRedirectContinuation case 2). */
     @JvmField val syncManager: AppPreferences,
-) : ViewModel() {
+) : af4() {
     /** The signed-in user while a step (backup codes, password change) is still due. */
     @JvmField var pendingUser: User? = null
     @JvmField var hasTarif1: Boolean = false

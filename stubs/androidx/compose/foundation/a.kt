@@ -15,4 +15,9 @@ object a {
     @JvmStatic
     fun a(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): unnamed.UiModifier =
         unnamed.UiModifier.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
+
+    /** background(color, shape) for AuthScreens' shapes (mh3), seen as its Modifier (pg2). */
+    @JvmStatic
+    fun a(modifier: Modifier, color: Long, shape: unnamed.mh3): unnamed.pg2 =
+        unnamed.pg2.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
 }

@@ -1,16 +1,11 @@
-// Real API: androidx.compose.foundation.layout.BoxScopeInstance.align(modifier, alignment), shrunk to a.a
-// (BoxScopeInstance is internal to Kotlin, so this is Java).
+// Real API: foundation-layout's BoxScopeInstance under the shrunk holder a (a(modifier, alignment) = BoxScope.align).
 package androidx.compose.foundation.layout;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import unnamed.UiModifier;
 
 public final class a {
     private a() {
     }
 
-    public static UiModifier a(Modifier modifier, Alignment alignment) {
-        return UiModifier.Companion.of(BoxScopeInstance.INSTANCE.align(modifier, alignment));
+    public static unnamed.pg2 a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return unnamed.pg2.Companion.of(BoxScopeInstance.INSTANCE.align(modifier, alignment));
     }
 }

@@ -29,4 +29,8 @@ object b {
     fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
         UiModifier.of(modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp,
             if (defaults and 2 != 0) 0.dp else vertical.dp))
+
+    /** padding(all.dp) on AuthScreens' Modifier (pg2). */
+    @JvmStatic
+    fun i(modifier: unnamed.pg2, all: Float): unnamed.pg2 = unnamed.pg2.of(modifier.padding(all.dp))
 }

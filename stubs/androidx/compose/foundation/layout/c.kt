@@ -38,4 +38,12 @@ object c {
     /** width(width.dp); its then() stays a UiModifier. */
     @JvmStatic
     fun o(modifier: Modifier, width: Float): unnamed.ChainModifier = unnamed.ChainModifier(modifier.width(width.dp))
+
+    /** widthIn(max = max.dp) (AuthScreens; the int is the defaults mask, min defaulted). */
+    @JvmStatic
+    fun p(modifier: Modifier, max: Float, defaults: Int): unnamed.pg2 = unnamed.pg2.of(modifier.widthIn(max = max.dp))
+
+    /** size(size.dp) from the Modifier companion as AuthScreens names it (mg2). */
+    @JvmStatic
+    fun k(modifier: unnamed.mg2, size: Float): unnamed.pg2 = unnamed.pg2.of(modifier.size(size.dp))
 }

@@ -1,0 +1,16 @@
+// Real API: androidx.compose.runtime.Updater.set (inline) as the layout inline calls it (i32.r).
+package unnamed;
+
+public final class i32 {
+    private i32() {
+    }
+
+    /** Updater.set: when inserting or when the value changed, remember it and apply the setter to the node. */
+    @SuppressWarnings("unchecked")
+    public static void r(Composer composer, c80 setter, Object value) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter.real);
+        }
+    }
+}

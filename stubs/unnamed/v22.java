@@ -1,0 +1,11 @@
+// Real API: rememberVectorPainter(ImageVector) (v22.z).
+package unnamed;
+
+public final class v22 {
+    private v22() {
+    }
+
+    public static iv2 z(androidx.compose.ui.graphics.vector.ImageVector image, Composer composer) {
+        return AuthScreensBridges.vectorPainterBridge(image, composer, 0);
+    }
+}

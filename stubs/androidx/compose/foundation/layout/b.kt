@@ -33,4 +33,8 @@ object b {
     /** padding(paddingValues). */
     @JvmStatic
     fun h(modifier: Modifier, padding: PaddingValues): Modifier3 = Modifier3.of(modifier.padding(padding))
+
+    /** padding(all.dp) on AuthScreens' Modifier (pg2). */
+    @JvmStatic
+    fun i(modifier: unnamed.pg2, all: Float): unnamed.pg2 = unnamed.pg2.of(modifier.padding(all.dp))
 }

@@ -3,7 +3,10 @@
 package unnamed;
 
 public interface u81 extends kotlin.jvm.functions.Function1<Object, Object>, ValueMapper {
-    Object j(Object a);
+    /** invoke under its shrunk name; a class defines either one (Java classes j, Kotlin classes invoke). */
+    default Object j(Object a) {
+        return invoke(a);
+    }
 
     @Override
     default Object invoke(Object a) {
@@ -17,6 +20,11 @@ public interface u81 extends kotlin.jvm.functions.Function1<Object, Object>, Val
 
     /** The same function under this name (a ValueMapper's map); null stays null. */
     static u81 of(ValueMapper mapper) {
-        return mapper == null ? null : mapper::map;
+        return mapper == null ? null : new u81() {
+            @Override
+            public Object j(Object a) {
+                return mapper.map(a);
+            }
+        };
     }
 }

@@ -44,4 +44,12 @@ object c {
     fun e(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier3 =
         Modifier3.of(modifier.heightIn(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
             if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
+
+    /** widthIn(max = max.dp) (AuthScreens; the int is the defaults mask, min defaulted). */
+    @JvmStatic
+    fun p(modifier: Modifier, max: Float, defaults: Int): unnamed.pg2 = unnamed.pg2.of(modifier.widthIn(max = max.dp))
+
+    /** size(size.dp) from the Modifier companion as AuthScreens names it (mg2). */
+    @JvmStatic
+    fun k(modifier: unnamed.mg2, size: Float): unnamed.pg2 = unnamed.pg2.of(modifier.size(size.dp))
 }

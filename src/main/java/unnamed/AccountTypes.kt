@@ -20,7 +20,22 @@ data class AccountIdentity(
     val pendingEmail: String?,
     val pendingLogin: String?,
     val expiredEmail: String?,
-)
+) {
+    companion object {
+        /**
+         * The compiled copy as FormActionHandler 12 and CoroutineTask 25 call it: canManageAccount, pendingEmail and
+         * pendingLogin (mask bits 5-7; a set bit keeps the account's own value), every other field kept.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(account: AccountIdentity, canManageAccount: Boolean, pendingEmail: String?, pendingLogin: String?,
+                        mask: Int): AccountIdentity = account.copy(
+            canManageAccount = if (mask and 32 != 0) account.canManageAccount else canManageAccount,
+            pendingEmail = if (mask and 64 != 0) account.pendingEmail else pendingEmail,
+            pendingLogin = if (mask and 128 != 0) account.pendingLogin else pendingLogin,
+        )
+    }
+}
 
 /** Outcome of starting an identity change. */
 sealed class StartIdentityChange

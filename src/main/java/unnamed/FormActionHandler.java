@@ -22,7 +22,7 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
     public final Object invoke() {
         // Both stay null unless their branch finds a value to copy from, and are passed to the
         // state copy as they are.
-        UnreadNotifications unreadNotifications = null;
+        AccountIdentity unreadNotifications = null;
         ScheduleCell scheduleCell = null;
         int i = this.actionId;
         kotlin.Unit unit = UnitValue.INSTANCE;
@@ -74,26 +74,26 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
                 planningSettingsViewModel5.setState(ScheduleState.copy$default(planningSettingsViewModel5.getState(), false, null, null, null, null, false, false, null, null, null, 0, 3967));
                 return unit;
             case 5:
-                PasswordViewModel staffViewModel = (PasswordViewModel) obj;
+                StaffViewModel staffViewModel = (StaffViewModel) obj;
                 // Checks run in order: missing current password first, then a new password that
                 // differs from its confirmation. State changes to the submitting form and the
                 // coroutine launches only when both checks pass.
                 if (staffViewModel.getState().currentPassword.length() == 0) {
-                    staffViewModel.setState(PasswordFormState.copy$default(staffViewModel.getState(), false, null, null, null, false, "Mot de passe actuel requis", null, false, null, 959));
+                    staffViewModel.setState(StaffState.copy$default(staffViewModel.getState(), false, null, null, null, false, "Mot de passe actuel requis", null, false, null, 959));
                 } else if (staffViewModel.getState().newPassword.equals(staffViewModel.getState().confirmPassword)) {
-                    staffViewModel.setState(PasswordFormState.copy$default(staffViewModel.getState(), false, null, null, null, true, null, null, false, null, 799));
+                    staffViewModel.setState(StaffState.copy$default(staffViewModel.getState(), false, null, null, null, true, null, null, false, null, 799));
                     Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(staffViewModel), null, null, new ReadOnlyPasswordContinuation(staffViewModel, null, 1), 3);
                 } else {
-                    staffViewModel.setState(PasswordFormState.copy$default(staffViewModel.getState(), false, null, null, null, false, "Les deux mots de passe ne correspondent pas", null, false, null, 959));
+                    staffViewModel.setState(StaffState.copy$default(staffViewModel.getState(), false, null, null, null, false, "Les deux mots de passe ne correspondent pas", null, false, null, 959));
                 }
                 return unit;
             case 6:
-                PasswordViewModel staffViewModel2 = (PasswordViewModel) obj;
+                StaffViewModel staffViewModel2 = (StaffViewModel) obj;
                 // Same flow as case 5, but without the confirmation comparison.
                 if (staffViewModel2.getState().currentPassword.length() == 0) {
-                    staffViewModel2.setState(PasswordFormState.copy$default(staffViewModel2.getState(), false, null, null, null, false, "Mot de passe actuel requis", null, false, null, 959));
+                    staffViewModel2.setState(StaffState.copy$default(staffViewModel2.getState(), false, null, null, null, false, "Mot de passe actuel requis", null, false, null, 959));
                 } else {
-                    staffViewModel2.setState(PasswordFormState.copy$default(staffViewModel2.getState(), false, null, null, null, true, null, null, false, null, 799));
+                    staffViewModel2.setState(StaffState.copy$default(staffViewModel2.getState(), false, null, null, null, true, null, null, false, null, 799));
                     Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(staffViewModel2), null, null, new ReadOnlyPasswordContinuation(staffViewModel2, null, 0), 3);
                 }
                 return unit;
@@ -146,13 +146,13 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
                 ProfileViewModel profileViewModel = (ProfileViewModel) obj;
                 // Both values are trimmed before the checks and passed trimmed to the coroutine. A
                 // whitespace-only value counts as empty.
-                String trim = StringHelpers.trim(profileViewModel.getState().email).toString();
-                String trim2 = StringHelpers.trim(profileViewModel.getState().login).toString();
+                String trim = StringHelpers.trim(profileViewModel.getState().identityEmail).toString();
+                String trim2 = StringHelpers.trim(profileViewModel.getState().identityLogin).toString();
                 // At least one of email or login must be given, and then the current password is
                 // required.
                 if (trim.length() == 0 && trim2.length() == 0) {
                     profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), false, false, false, null, null, null, null, false, null, false, "Renseigne un nouvel email ou un nouvel identifiant", null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147481599));
-                } else if (profileViewModel.getState().currentPassword.length() == 0) {
+                } else if (profileViewModel.getState().identityPassword.length() == 0) {
                     profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), false, false, false, null, null, null, null, false, null, false, "Mot de passe actuel requis", null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147481599));
                 } else {
                     profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), false, false, false, null, null, null, null, false, null, false, null, null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, true, false, 1610606591));
@@ -165,21 +165,21 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
             case 12:
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) obj;
                 ProfileState state6 = profileViewModel2.getState();
-                UnreadNotifications unreadNotifications2 = profileViewModel2.getState().reminder;
+                AccountIdentity unreadNotifications2 = profileViewModel2.getState().account;
                 // When there is no reminder, null is passed into the state copy.
                 if (unreadNotifications2 != null) {
-                    unreadNotifications = UnreadNotifications.copy$default(unreadNotifications2, false, null, null, 319);
+                    unreadNotifications = AccountIdentity.copy$default(unreadNotifications2, false, null, null, 319);
                 }
                 profileViewModel2.setState(ProfileState.copy$default(state6, false, false, false, null, null, null, null, false, null, false, null, null, null, null, false, null, false, null, false, null, null, unreadNotifications, false, null, null, null, null, "", false, false, 1874847743));
                 return unit;
             case 13:
                 ProfileViewModel profileViewModel3 = (ProfileViewModel) obj;
                 // isBlank rejects a code that is only whitespace.
-                if (StringHelpers.isBlank(profileViewModel3.getState().twoFactorCode)) {
+                if (StringHelpers.isBlank(profileViewModel3.getState().identityCode)) {
                     profileViewModel3.setState(ProfileState.copy$default(profileViewModel3.getState(), false, false, false, null, null, null, null, false, null, false, "Code requis", null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147481599));
                 } else {
                     profileViewModel3.setState(ProfileState.copy$default(profileViewModel3.getState(), false, false, false, null, null, null, null, false, null, false, null, null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, true, false, 1610606591));
-                    Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel3), null, null, new SecuritySettingsUpdate(profileViewModel3, null, 3), 3);
+                    Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel3), null, null, new ProfileSecurityTask(profileViewModel3, null, 3), 3);
                 }
                 return unit;
             case 14:
@@ -191,7 +191,7 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
             case 16:
                 ProfileViewModel profileViewModel4 = (ProfileViewModel) obj;
                 profileViewModel4.setState(ProfileState.copy$default(profileViewModel4.getState(), false, false, false, null, null, null, null, false, null, false, null, null, null, null, true, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147444735));
-                Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel4), null, null, new SecuritySettingsUpdate(profileViewModel4, null, 7), 3);
+                Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel4), null, null, new ProfileSecurityTask(profileViewModel4, null, 7), 3);
                 return unit;
             case 17:
                 ProfileViewModel profileViewModel5 = (ProfileViewModel) obj;
@@ -204,11 +204,11 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
             case 19:
                 ProfileViewModel profileViewModel7 = (ProfileViewModel) obj;
                 // This is a length check, so an old password made only of whitespace passes.
-                if (profileViewModel7.getState().oldPassword.length() == 0) {
+                if (profileViewModel7.getState().password.length() == 0) {
                     profileViewModel7.setState(ProfileState.copy$default(profileViewModel7.getState(), false, false, false, null, null, null, null, false, null, false, "Mot de passe actuel requis", null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147481599));
                 } else {
                     profileViewModel7.setState(ProfileState.copy$default(profileViewModel7.getState(), false, false, false, null, null, null, null, false, null, true, null, null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147480575));
-                    Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel7), null, null, new SecuritySettingsUpdate(profileViewModel7, null, 1), 3);
+                    Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel7), null, null, new ProfileSecurityTask(profileViewModel7, null, 1), 3);
                 }
                 return unit;
             case 20:
@@ -217,11 +217,11 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
                 return unit;
             case 21:
                 ProfileViewModel profileViewModel9 = (ProfileViewModel) obj;
-                if (StringHelpers.isBlank(profileViewModel9.getState().recoveryCode)) {
+                if (StringHelpers.isBlank(profileViewModel9.getState().code)) {
                     profileViewModel9.setState(ProfileState.copy$default(profileViewModel9.getState(), false, false, false, null, null, null, null, false, null, false, "Code requis", null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147481599));
                 } else {
                     profileViewModel9.setState(ProfileState.copy$default(profileViewModel9.getState(), false, false, false, null, null, null, null, false, null, true, null, null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147480575));
-                    Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel9), null, null, new SecuritySettingsUpdate(profileViewModel9, null, 2), 3);
+                    Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel9), null, null, new ProfileSecurityTask(profileViewModel9, null, 2), 3);
                 }
                 return unit;
             case 22:
@@ -238,7 +238,7 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
             case 25:
                 ProfileViewModel profileViewModel12 = (ProfileViewModel) obj;
                 profileViewModel12.setState(ProfileState.copy$default(profileViewModel12.getState(), false, false, false, null, null, null, null, false, null, false, null, null, null, null, false, null, false, null, true, null, null, null, false, null, null, null, null, null, false, false, 2146953215));
-                Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel12), null, null, new SecuritySettingsUpdate(profileViewModel12, null, 4), 3);
+                Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel12), null, null, new ProfileSecurityTask(profileViewModel12, null, 4), 3);
                 return unit;
             case 26:
                 ((PlanningViewModel) obj).shiftYear(-1);

@@ -1,4 +1,10 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import unnamed.RepoFailure as Failure2
+import unnamed.RepoResult as ApiResult
+import unnamed.RepoSuccess as Success
 
 // Cas 0 : suppression du mot de passe lecture seule ; cas 1 : enregistrement
 class ReadOnlyPasswordContinuation(
@@ -40,32 +46,32 @@ class ReadOnlyPasswordContinuation(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val repository = owner.repository
-                    val account = owner.state().account
+                    val account = owner.state().currentPassword
                     // label is set before the call, so a suspended delete resumes at label 1 with
                     // the response in result.
                     label = 1
-                    response = repository.deleteReadOnlyPassword(account, this)
+                    response = SuspendCalls.call(this) { repository.clearReadOnlyPassword(account) }
                     if (response === SuspendMarker.COROUTINE_SUSPENDED) {
                         return response
                     }
                 }
-                val outcome = response as ApiResult
-                if (outcome is Success) {
+                val outcome = response as ApiResult<*>
+                if (outcome is Success<*>) {
                     // On success the three text fields are set to empty strings and the
                     // confirmation message is shown.
                     owner.setState(
-                        PasswordUiState.copyWith(
+                        StaffState.`copy$default`(
                             owner.state(), false, "", "", "", false, null,
                             "Mot de passe lecture seule supprim\u00e9", false, null, 833
                         )
                     )
                     return unit
                 }
-                // Failure2 puts outcome.error in the state. Any other ApiResult type reaches
+                // Failure2 puts outcome.message in the state. Any other ApiResult type reaches
                 // noWhenBranchMatched.
                 if (outcome is Failure2) {
                     owner.setState(
-                        PasswordUiState.copyWith(owner.state(), false, null, null, null, false, outcome.error, null, false, null, 927)
+                        StaffState.`copy$default`(owner.state(), false, null, null, null, false, outcome.message, null, false, null, 927)
                     )
                     return unit
                 }
@@ -84,20 +90,20 @@ class ReadOnlyPasswordContinuation(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val repository = owner.repository
-                    val account = owner.state().account
+                    val account = owner.state().currentPassword
                     // account and password are read from the state at call time, so later edits do
                     // not change this request.
-                    val password = owner.state().password
+                    val password = owner.state().newPassword
                     label = 1
-                    response = repository.saveReadOnlyPassword(account, password, this)
+                    response = SuspendCalls.call(this) { repository.setReadOnlyPassword(account, password) }
                     if (response === SuspendMarker.COROUTINE_SUSPENDED) {
                         return response
                     }
                 }
-                val outcome = response as ApiResult
-                if (outcome is Success) {
+                val outcome = response as ApiResult<*>
+                if (outcome is Success<*>) {
                     owner.setState(
-                        PasswordUiState.copyWith(
+                        StaffState.`copy$default`(
                             owner.state(), true, "", "", "", false, null,
                             "Mot de passe lecture seule enregistr\u00e9", false, null, 833
                         )
@@ -106,7 +112,7 @@ class ReadOnlyPasswordContinuation(
                 }
                 if (outcome is Failure2) {
                     owner.setState(
-                        PasswordUiState.copyWith(owner.state(), false, null, null, null, false, outcome.error, null, false, null, 927)
+                        StaffState.`copy$default`(owner.state(), false, null, null, null, false, outcome.message, null, false, null, 927)
                     )
                     return unit
                 }

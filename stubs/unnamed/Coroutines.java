@@ -14,6 +14,11 @@ public final class Coroutines {
         return Launchers.launch(scope, context, start, block, mask);
     }
 
+    /** launch under PlanningViewModel2's name (the same launch$default). */
+    public static Job launchAsyncInternal(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return Launchers.launch(scope, context, start, block, mask);
+    }
+
     /** The loading spinner (see CclLabels). */
     public static final h70 loadingIndicator = CclLabels.loading;
 

@@ -10,4 +10,9 @@ public final class IconsKt {
 
     private IconsKt() {
     }
+
+    /** ContextCompat.checkSelfPermission. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

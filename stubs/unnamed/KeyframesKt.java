@@ -15,6 +15,17 @@ public final class KeyframesKt {
     private KeyframesKt() {
     }
 
+    /** CoroutineScope(context) (PlanningFcmService's scope). */
+    public static CoroutineScopeHandle coroutineScope(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
+    }
+
+    /** CoroutineScope.cancel(cause). */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
     @SuppressWarnings("unchecked")
     public static void actionButton(ActionFunction onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,

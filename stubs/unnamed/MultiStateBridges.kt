@@ -81,6 +81,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.launchIn
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 
@@ -104,6 +105,10 @@ fun ActionCallback.a(context: Context, glanceId: GlanceId, parameters: ActionPar
 
 object el0 {
     @JvmField val t: ActionParameters.Key<Boolean> = ToggleableStateKey
+
+    /** Flow.launchIn(scope) (PlanningViewModel2). */
+    @JvmStatic fun K(flow: kotlinx.coroutines.flow.Flow<*>, scope: CoroutineScope): kotlinx.coroutines.Job =
+        flow.launchIn(scope)
 }
 
 // 4/6
@@ -375,6 +380,9 @@ object pb0 {
 
 object x12 {
     @JvmStatic fun d(scope: ProducerScope<Any?>, block: () -> Unit, c: id0): Any? = SuspendCalls.call(c) { scope.awaitClose(block) }
+
+    /** mutableStateOf(value) with the default policy (PlanningViewModel2's state). */
+    @JvmStatic fun <T> E(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }
 
 interface za0 {

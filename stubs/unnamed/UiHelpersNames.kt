@@ -99,6 +99,11 @@ object NullChecks {
 }
 
 object ColumnListBuilder {
+    /** CoroutineContext.plus (PlanningFcmService's job + dispatcher). */
+    @JvmStatic
+    fun plus(first: kotlin.coroutines.CoroutineContext, second: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
+        first + second
+
     @JvmStatic
     fun <T> listOf(items: Array<T>): List<T> = items.toList()
 

@@ -29,7 +29,7 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.PasswordResetViewModel",
                 "unnamed.DetailViewModel",
                 "unnamed.PlanningHomeViewModel",
-                "unnamed.PlanningGridViewModel",
+                "unnamed.PlanningViewModel2",
                 "unnamed.PlanningViewModel")));
     }
 }

@@ -473,11 +473,11 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     outcome = result
                 } else {
                     Preconditions.throwOnFailure(result)
-                    val repository = viewModel.planningRepository
+                    val repository = viewModel.planningUseCase
                     val planningId = viewModel.planningId
                     second = viewModel
                     label = 1
-                    outcome = repository.fetchById(planningId, this)
+                    outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.fetchById(planningId) }
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -486,14 +486,14 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                 val loadResult = outcome as LoadResult<*>
                 val newState = if (loadResult is Success<*>) {
                     val state = viewModel.currentState()
-                    val data = loadResult.data as PlanningData
+                    val data = loadResult.value as PlanningData
                     state.copy(isLoading = false, planningName = data.planning.name, data = data)
                 } else {
                     if (loadResult !is Failure2) {
                         Assert.unreachable()
                         return null
                     }
-                    viewModel.currentState().copy(isLoading = false, error = loadResult.error)
+                    viewModel.currentState().copy(isLoading = false, loadError = loadResult.message)
                 }
                 target.setState(newState)
                 return unit
@@ -536,7 +536,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                     outcome = result
                 } else {
                     Preconditions.throwOnFailure(result)
-                    val repository = viewModel.planningRepository
+                    val repository = viewModel.planningUseCase
                     val editor = first as DayEditorState
                     val agentId = editor.agentId
                     val date = editor.date.toString()
@@ -552,7 +552,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
                 if (loadResult is Success<*>) {
                     viewModel.setState(viewModel.currentState().copy(dayEditor = null))
                     label = 2
-                    if (PlanningViewModel2.loadPlanningSuspend(viewModel, this) != suspended) {
+                    if (SuspendCalls.call(this as Continuation<Any?>) { viewModel.loadPlanningSuspend() } != suspended) {
                         return unit
                     }
                     return suspended

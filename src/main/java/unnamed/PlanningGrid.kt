@@ -8,13 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.quamerio.mobile.domain.model.Agent
 import com.quamerio.mobile.domain.model.DayType
 import com.quamerio.mobile.domain.model.PlanningData
@@ -44,75 +39,38 @@ enum class ConnectionState { CONNECTING, CONNECTED, OFFLINE }
 /** What a local reset would remove (renderLocalResetDialog). */
 class LocalResetSummary(@JvmField val agentCount: Int, @JvmField val habilitationCount: Int)
 
-/** The grid screen's state, the fields renderPlanningScreen reads. */
-data class DayPlanningState(
-    @JvmField val data: PlanningData? = null,
-    @JvmField val month: YearMonth = YearMonth.now(),
-    @JvmField val focusedDay: Int = 0,
-    @JvmField val loading: Boolean = true,
-    @JvmField val error: String? = null,
-    @JvmField val busy: Boolean = false,
-    @JvmField val pendingCount: Int = 0,
-    @JvmField val connection: ConnectionState = ConnectionState.CONNECTING,
-    @JvmField val scanTrigger: Boolean? = null,
-    @JvmField val importTrigger: Boolean? = null,
-    @JvmField val pendingLocalReset: LocalResetSummary? = null,
-    @JvmField val loadTrigger: Boolean? = null,
-    @JvmField val pendingUri: Uri? = null
-)
-
 /**
- * The grid's view model (the first commit's PlanningViewModel2 fragment, still out, holds the same
- * screen; see the report): the planning of the route's planningId through
- * ApiService.fetchPlanningData, as PlanningViewModel2 loads it, which in online mode stores each
- * planning and, when the server can't be reached, answers the stored copy (PlanningRepository's
- * offline fallback, PlanningSync's offline flag): the live status then says offline.
+ * The grid screen's state (PlanningViewModel2's state; PlanningScreens, PlanningCoroutine3 cases 5-7,
+ * HabilitationsContentLambda and PlanningActionLambda read it under per-file names). The order is
+ * PlanningViewModel2's initial state; the copy masks of PlanningActionLambda fix positions 4 (month),
+ * 5 (focused day), 6 (day editor) and 12 (frozen notice); positions 13-20 are placed by type only.
+ * Names: isLoading = loading, loadError = PlanningCoroutine3's error, planningName = planningInfo,
+ * data = currentPlanning = planning, focusedDay = dayIndex, dayEditor = editor,
+ * frozenNotice = messageBand = message, exportError = PlanningViewModel2's error.
  */
-class PlanningGridViewModel(private val repository: ApiService, @JvmField val session: SessionCache,
-    arguments: RouteArguments, private val sync: PlanningSync? = null) : ViewModel() {
-    private val planningId: Int = (arguments.get("planningId") as? Number)?.toInt()
-        ?: throw IllegalStateException("planningId manquant dans la route")
-
-    var state by mutableStateOf(DayPlanningState())
-        private set
-
-    init {
-        reload()
-    }
-
-    /** Local mode: no server, no live status. */
-    fun isStandaloneMode(): Boolean = session.mode == SourceMode.LOCAL
-
-    /**
-     * Loads the planning: a success shows it (connected when online, offline when it is the stored
-     * copy), a failure keeps its message.
-     */
-    fun reload() {
-        state = state.copy(loading = true)
-        viewModelScope.launch {
-            val result = repository.fetchPlanningData(planningId)
-            state = if (result is RepoSuccess<*>) {
-                val connection = when {
-                    isStandaloneMode() -> state.connection
-                    sync?.isOffline == true -> ConnectionState.OFFLINE
-                    else -> ConnectionState.CONNECTED
-                }
-                state.copy(data = result.value as PlanningData, loading = false, error = null, connection = connection)
-            } else {
-                state.copy(loading = false, error = (result as RepoFailure).message,
-                    connection = ConnectionState.OFFLINE)
-            }
-        }
-    }
-
-    fun confirmLocalReset() {
-        state = state.copy(pendingLocalReset = null)
-    }
-
-    fun cancelLocalReset() {
-        state = state.copy(pendingLocalReset = null)
-    }
-}
+data class DayPlanningState(
+    @JvmField val isLoading: Boolean,
+    @JvmField val loadError: String?,
+    @JvmField val planningName: String,
+    @JvmField val data: PlanningData?,
+    @JvmField val month: YearMonth,
+    @JvmField val focusedDay: Int,
+    @JvmField val dayEditor: DayEditorState?,
+    @JvmField val pendingCount: Int,
+    @JvmField val busy: Boolean,
+    @JvmField val connection: ConnectionState,
+    @JvmField val showStatus: Boolean,
+    @JvmField val role: com.quamerio.mobile.domain.model.UserRole,
+    @JvmField val frozenNotice: String?,
+    @JvmField val exporting: Boolean,
+    @JvmField val pendingUri: Uri?,
+    @JvmField val exportError: String?,
+    @JvmField val scanTrigger: Boolean,
+    @JvmField val errorMessage: String?,
+    @JvmField val importTrigger: Boolean,
+    @JvmField val pendingLocalReset: LocalResetSummary?,
+    @JvmField val loadTrigger: Boolean,
+)
 
 /** The restart blocks: each calls its render function again with the same arguments. */
 class IconBoxLambda(private val content: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -234,7 +192,7 @@ class PlanningScreenUpdate(private vararg val args: Any?) : Function2<Any?, Any?
             a[7] as ActionFunction?, a[8] as ActionFunction?, a[9] as ActionFunction?, a[10] as ActionFunction?,
             a[11] as ActionFunction?, a[12] as ActionFunction?, a[13] as ActionFunction?, a[14] as ActionFunction?,
             a[15] as ValueMapper?, a[16] as ValueMapper?, a[17] as ActionFunction?, a[18] as ActionFunction?,
-            a[19] as PlanningGridViewModel?, composer as UiComposer, flags(a[20] as Int))
+            a[19] as PlanningViewModel2?, composer as UiComposer, flags(a[20] as Int))
         return Unit
     }
 }
@@ -351,7 +309,7 @@ class ScopedLaunchAction(private val callback: ActionFunction?, private val scop
 }
 
 /** The drawer entry that takes no callback: closes the drawer (what else it did is not in the first commit). */
-class ViewModelLaunchAction(private val model: PlanningGridViewModel, private val scope: UiScope,
+class ViewModelLaunchAction(private val model: PlanningViewModel2, private val scope: UiScope,
     private val drawer: FlowSource, private val kind: Int) : ActionFunction {
     override fun invoke(): Any? {
         scope.launch { drawer.real.close() }
@@ -360,7 +318,7 @@ class ViewModelLaunchAction(private val model: PlanningGridViewModel, private va
 }
 
 /** "My planning": closes the drawer and opens the user's own agent (PersonalSyncTask does the same). */
-class OwnAgentAction(private val model: PlanningGridViewModel, private val openAgent: ValueMapper?, private val agentId: Int,
+class OwnAgentAction(private val model: PlanningViewModel2, private val openAgent: ValueMapper?, private val agentId: Int,
     private val scope: UiScope, private val drawer: FlowSource) : ActionFunction {
     override fun invoke(): Any? {
         PlanningScreens.startSyncJob(scope, drawer)
@@ -390,7 +348,7 @@ class DataLoadEffect(private val state: DayPlanningState, private val userName: 
 
 /** A pending URI (an exported file) is opened with the system viewer. */
 class UriEffect(private val state: DayPlanningState, private val context: android.content.Context,
-    private val model: PlanningGridViewModel, completion: Any?, private val kind: Int) : Invokable {
+    private val model: PlanningViewModel2, completion: Any?, private val kind: Int) : Invokable {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val uri = state.pendingUri ?: return Unit
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
@@ -409,7 +367,7 @@ class InitialValueLambda(private val kind: Int) : ActionFunction {
 class MethodReference(arity: Int, private val receiver: Any?, owner: Class<*>?, name: String?, signature: String?,
     flags: Int, flags2: Int, private val kind: Int) : ActionFunction {
     override fun invoke(): Any? {
-        val model = receiver as PlanningGridViewModel
+        val model = receiver as PlanningViewModel2
         when (kind) {
             15 -> model.confirmLocalReset()
             16 -> model.cancelLocalReset()
@@ -424,7 +382,7 @@ class MethodReference(arity: Int, private val receiver: Any?, owner: Class<*>?, 
  * loaded planning for the state's month (HabilitationsContentLambda's day-planning body draws the same
  * grid with its editor and sheets; this goes when that file joins the build).
  */
-class PlanningScaffoldContent(private val state: DayPlanningState, private val model: PlanningGridViewModel,
+class PlanningScaffoldContent(private val state: DayPlanningState, private val model: PlanningViewModel2,
     private val status: Pair<*, *>?, private val scope: UiScope, private val drawer: FlowSource,
     private val queueStatus: MutableBooleanState, private val sizes: ThemeState, private val openAgent: ValueMapper?) :
     Function2<Any?, Any?, Any?> {

@@ -71,6 +71,7 @@ class PlanningRepository(
                 // fails.
                 sync.storePlanning(id, result.value)  // persiste le planning complet
                 sync.setOffline(false)
+                connection.value = ConnectionState.CONNECTED
                 result
             }
             is RepoFailure -> {
@@ -80,6 +81,7 @@ class PlanningRepository(
                     val cached = sync.syncRecord(id)
                     if (cached != null) {
                         sync.setOffline(true)
+                        connection.value = ConnectionState.OFFLINE
                         return RepoSuccess(cached.value)
                     }
                 }
@@ -153,4 +155,21 @@ class PlanningRepository(
         // saveDefaultIconUrl.
         dispatcher.saveDefaultIconUrl(fullIconUrl)
     }
+
+    // ── Live status of the planning screens (PlanningViewModel2 starts and stops it) ──
+    private val connection = kotlinx.coroutines.flow.MutableStateFlow(ConnectionState.CONNECTING)
+
+    /** The connection as the last planning read found it: connected, or offline on the stored copy. */
+    val stateFlow: kotlinx.coroutines.flow.StateFlow<ConnectionState> = connection
+
+    /** The server's change events: the first commit has no push channel, so none arrive yet. */
+    val eventFlow: kotlinx.coroutines.flow.SharedFlow<Unit> = kotlinx.coroutines.flow.MutableSharedFlow()
+
+    /** A screen starts watching: connecting until its first read. */
+    fun start() {
+        connection.value = ConnectionState.CONNECTING
+    }
+
+    /** Nothing stays open between reads. */
+    fun stop() {}
 }

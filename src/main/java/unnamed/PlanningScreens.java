@@ -1120,7 +1120,7 @@ public abstract class PlanningScreens {
                                                   ActionFunction onList, ActionFunction onFrozen,
                                                   ActionFunction onCycle, ValueMapper onDayCodeChanged,
                                                   ValueMapper onDriverSelected, ActionFunction onScan,
-                                                  ActionFunction onImport, PlanningGridViewModel viewModel,
+                                                  ActionFunction onImport, PlanningViewModel2 viewModel,
                                                   UiComposer composer, int changed) {
         composer.startRestartGroup(485579174);
         // onLoad's slot 0 is neither compared nor part of the skip mask (0x12492491 lacks bit 1);
@@ -1142,7 +1142,7 @@ public abstract class PlanningScreens {
                 | (composer.changedInstance(onDriverSelected) ? 1048576 : 524288)
                 | (composer.changedInstance(onScan) ? 8388608 : 4194304)
                 | (composer.changedInstance(onImport) ? 67108864 : 33554432) | 0x10000000;
-        PlanningGridViewModel viewModel2;
+        PlanningViewModel2 viewModel2;
         // Skipped only when both words report every checked slot unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492491) != 306783376 || (dirtyHigh & 0x12492493) != 306783378)) {
             composer.startDefaults();
@@ -1169,10 +1169,10 @@ public abstract class PlanningScreens {
                 // empty extras.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
-                androidx.lifecycle.ViewModel created = ComposeMisc.viewModel(PlanningGridViewModel.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = ComposeMisc.viewModel(PlanningViewModel2.class, owner, null, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
-                viewModel2 = (PlanningGridViewModel) created;
+                viewModel2 = (PlanningViewModel2) created;
                 dirtyResolved = dirtyHigh & 0x8fffffff;
             }
             composer.endDefaults();
@@ -1236,7 +1236,7 @@ public abstract class PlanningScreens {
                 if (invalidConfirm || confirmReference == empty) {
                     // Method references bound to viewModel2; they are rebuilt only when the view
                     // model instance changes.
-                    confirmReference = new MethodReference(0, viewModel2, PlanningGridViewModel.class, "confirmLocalReset",
+                    confirmReference = new MethodReference(0, viewModel2, PlanningViewModel2.class, "confirmLocalReset",
                             "confirmLocalReset()V", 0, 0, 15);
                     composer.updateRememberedValue(confirmReference);
                 }
@@ -1244,7 +1244,7 @@ public abstract class PlanningScreens {
                 boolean invalidCancel = composer.changedInstance(viewModel2);
                 Object cancelReference = composer.rememberedValue();
                 if (invalidCancel || cancelReference == empty) {
-                    cancelReference = new MethodReference(0, viewModel2, PlanningGridViewModel.class, "cancelLocalReset",
+                    cancelReference = new MethodReference(0, viewModel2, PlanningViewModel2.class, "cancelLocalReset",
                             "cancelLocalReset()V", 0, 0, 16);
                     composer.updateRememberedValue(cancelReference);
                 }
@@ -1280,7 +1280,7 @@ public abstract class PlanningScreens {
             boolean invalidResume = composer.changedInstance(viewModel2);
             Object resumeAction = composer.rememberedValue();
             if (invalidResume || resumeAction == empty) {
-                resumeAction = new MethodReference(0, viewModel2, PlanningGridViewModel.class, "reload", "reload()V", 0, 0, 17);
+                resumeAction = new MethodReference(0, viewModel2, PlanningViewModel2.class, "reload", "reload()V", 0, 0, 17);
                 composer.updateRememberedValue(resumeAction);
             }
             DefaultIcon.onLifecycleEvent(event, null, (ActionFunction) resumeAction, composer, 6);

@@ -2,16 +2,20 @@ package unnamed
 
 import com.quamerio.mobile.domain.model.UserRole
 import java.time.YearMonth
+import kotlinx.coroutines.flow.onEach
+import unnamed.RepoFailure as Failure2
+import unnamed.RepoResult as LoadResult
+import unnamed.RepoSuccess as Success
 
 class PlanningViewModel2(
-    private val planningUseCase: ApiService,
+    val planningUseCase: ApiService,
     private val scope: AccountRepository,
-    private val navigator: Navigator2,
+    private val navigator: ConversationRepository,
     private val planningRepository: PlanningRepository,
     private val preferences: PlanningPdfExporter,
     private val sessionManager: SessionCache,
-    planningFlows: PlanningFlows,
-    private val config: AppPreferences,
+    planningFlows: FileStore,
+    val config: TaskDispatcher,
     private val dispatcher: SyncCountLoader,
     savedStateHandle: pj3
 ) : af4() {
@@ -20,7 +24,7 @@ class PlanningViewModel2(
      * The route must carry planningId; without it construction fails, so later code can rely on
      * the id.
      */
-    private val planningId: Int = savedStateHandle.b<Int>("planningId") ?: run {
+    val planningId: Int = savedStateHandle.b<Int>("planningId") ?: run {
         Assert.illegalState("planningId manquant dans la route")
         throw NullPointerException()
     }
@@ -44,9 +48,9 @@ class PlanningViewModel2(
         // Started here and stopped in d(), so the repository runs only while this view model
         // lives.
         planningRepository.start()
-        el0.K(SafeFlowOperator(planningRepository.eventFlow, PlanningCollectTask(this, null, 0), 4), gp1.y(this))
-        el0.K(SafeFlowOperator(planningRepository.stateFlow, WidgetBindingTask(this, null, 21), 4), gp1.y(this))
-        el0.K(SafeFlowOperator(ai1(yj(planningFlows.stateFlow, 11), 1), PlanningCollectTask(this, null, 1), 4), gp1.y(this))
+        el0.K(planningRepository.eventFlow.onEach(PlanningCollectTask(this, null, 0)), gp1.y(this))
+        el0.K(planningRepository.stateFlow.onEach(WidgetBindingTask(this, null, 21)), gp1.y(this))
+        el0.K(ai1(yj(planningFlows.stateFlow, 11), 1).onEach(PlanningCollectTask(this, null, 1)), gp1.y(this))
     }
 
     override fun d() {
@@ -54,14 +58,14 @@ class PlanningViewModel2(
     }
 
     // Loads the planning, then starts the follow-up load whatever the outcome
-    private suspend fun loadPlanningSuspend() {
+    suspend fun loadPlanningSuspend() {
         // A failure leaves the state unchanged; only a success sets the planning name and current
         // planning.
-        when (val result = planningUseCase.fetchPlanningData(planningId)) {
+        when (val result = planningUseCase.fetchPlanningData(planningId) as LoadResult<com.quamerio.mobile.domain.model.PlanningData>) {
             is Success -> updateState {
                 copy(
-                    planningInfo = result.value.planning.name,
-                    currentPlanning = result.value
+                    planningName = result.value.planning.name,
+                    data = result.value
                 )
             }
             is Failure2 -> {}
@@ -69,7 +73,7 @@ class PlanningViewModel2(
         Coroutines.launchAsyncInternal(gp1.y(this), null, null, DayLoadTask(this, null, 4), 3)
     }
 
-    private fun currentState() = _uiState.value
+    fun currentState() = _uiState.value
 
     /**
      * Each change is computed from the state as it is at call time and replaces it whole.
@@ -78,16 +82,39 @@ class PlanningViewModel2(
         _uiState.value = currentState().transform()
     }
 
-    fun clearError() = updateState { copy(error = null) }
+    fun clearError() = updateState { copy(exportError = null) }
 
-    fun hideLoading() = updateState { copy(messageBand = null) }
+    fun hideLoading() = updateState { copy(frozenNotice = null) }
 
     val isLocal: Boolean
-        get() = sessionManager.sourceMode == SourceMode.LOCAL
+        get() = sessionManager.mode == SourceMode.LOCAL
 
     fun setErrorMessage(message: String) {
         // The message is stored before the task launches, so it is visible before that task runs.
         updateState { copy(errorMessage = message) }
         Coroutines.launchAsyncInternal(gp1.y(this), null, null, PlanningCoroutine3(this, message, null, 6), 3)
+    }
+
+    // What the grid screen (PlanningScreens.renderPlanningScreen) calls, from the grid view model
+    // written while this file was out (PlanningGridViewModel).
+
+    fun getState(): DayPlanningState = currentState()
+
+    fun setState(state: DayPlanningState) {
+        _uiState.value = state
+    }
+
+    @JvmField val session: SessionCache = sessionManager
+
+    /** Local mode: no server, no live status. */
+    fun isStandaloneMode(): Boolean = isLocal
+
+    fun confirmLocalReset() = updateState { copy(pendingLocalReset = null) }
+
+    fun cancelLocalReset() = updateState { copy(pendingLocalReset = null) }
+
+    /** The screen's resume (SafeRunnable 17): the planning loads again. */
+    fun reload() {
+        Coroutines.launchAsyncInternal(gp1.y(this), null, null, DayLoadTask(this, null, 0), 3)
     }
 }

@@ -40,8 +40,13 @@ public final class ViewModelComponentImpl {
         // it calls nothing on it nor on its dispatcher.
         map.put("unnamed.PlanningViewModel", () -> new PlanningViewModel((ApiService) m.planningRepository.get(), null,
                 new TaskDispatcher(Dispatchers.getIO()), new RouteArguments(savedStateHandle)));
-        map.put("unnamed.PlanningGridViewModel", () -> new PlanningGridViewModel((ApiService) m.planningRepository.get(),
-                (SessionCache) m.sessionCache.get(), new RouteArguments(savedStateHandle), (PlanningSync) m.configProvider.get()));
+        map.put("unnamed.PlanningViewModel2", () -> new PlanningViewModel2((ApiService) m.planningRepository.get(),
+                (AccountRepository) m.accountRepositoryImpl.get(),
+                new ConversationRepository((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get()),
+                (PlanningRepository) m.planningRepository.get(),
+                new PlanningPdfExporter(m.contextModule.context, (SessionCache) m.sessionCache.get()),
+                (SessionCache) m.sessionCache.get(), (FileStore) m.planningFlows.get(),
+                new TaskDispatcher(Dispatchers.getIO()), (SyncCountLoader) m.syncCountLoader.get(), savedStateHandle));
         return map;
     }
 }

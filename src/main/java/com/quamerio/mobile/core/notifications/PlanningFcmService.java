@@ -47,7 +47,7 @@ import unnamed.ServiceComponent;
  * Turns incoming push messages into local notifications that open MainActivity, and passes new
  * tokens to a coroutine.
  */
-public final class PlanningFcmService extends FirebaseMessagingService implements GeneratedComponentHolder {
+public final class PlanningFcmService extends unnamed.FcmServiceBase implements GeneratedComponentHolder {
     private static final FcmServiceCompanion Companion;
     public volatile ServiceComponentManager componentManager;
     public AppPreferences notifier;
@@ -86,9 +86,9 @@ public final class PlanningFcmService extends FirebaseMessagingService implement
         // A data bundle carrying notification keys is lifted into a payload, so both message
         // shapes are handled alike.
         if (remoteMessage.notification == null
-                && ParamsWrapper.hasNotification(bundle)) {
+                && unnamed.NotificationParamsBridge.hasNotification(bundle)) {
             remoteMessage.notification =
-                    new NotificationPayload(new ParamsWrapper(bundle));
+                    new NotificationPayload(new unnamed.NotificationParamsBridge(bundle));
         }
 
         NotificationPayload notification = remoteMessage.notification;
@@ -97,9 +97,9 @@ public final class PlanningFcmService extends FirebaseMessagingService implement
             String title = (String) notification.title;
             if (title != null) {
                 if (notification == null
-                        && ParamsWrapper.hasNotification(bundle)) {
+                        && unnamed.NotificationParamsBridge.hasNotification(bundle)) {
                     remoteMessage.notification =
-                            new NotificationPayload(new ParamsWrapper(bundle));
+                            new NotificationPayload(new unnamed.NotificationParamsBridge(bundle));
                 }
 
                 NotificationPayload current = remoteMessage.notification;
@@ -182,12 +182,12 @@ public final class PlanningFcmService extends FirebaseMessagingService implement
                                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                     NotificationBuilder builder = new NotificationBuilder(this, notificationChannel);
-                    builder.notification.icon = R.drawable.ic_notification;
+                    builder.setSmallIcon(R.drawable.ic_notification);
                     // Title and body are passed through the builder's length limit before display.
-                    builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-                    builder.contentText = NotificationBuilder.limitCharSequenceLength(body);
+                    builder.setContentTitle(title);
+                    builder.setContentText(body);
                     builder.setAutoCancel(true);
-                    builder.contentIntent = pendingIntent;
+                    builder.setContentIntent(pendingIntent);
 
                     Notification builtNotification = builder.build();
 
@@ -219,9 +219,9 @@ public final class PlanningFcmService extends FirebaseMessagingService implement
             injected = true;
             SingletonComponent component =
                     ((ServiceComponent) (FcmServiceInjector) generatedComponent()).singletonComponent;
-            this.notifier = (AppPreferences) component.appPreferencesProvider.get();
-            this.preferences = (SessionCache) component.sessionCacheProvider.get();
-            this.syncRepository = (AccountRepository) component.accountRepositoryProvider.get();
+            this.notifier = (AppPreferences) component.appPreferences.get();
+            this.preferences = (SessionCache) component.sessionCache.get();
+            this.syncRepository = (AccountRepository) component.accountRepositoryImpl.get();
         }
         super.onCreate();
     }

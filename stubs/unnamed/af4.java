@@ -1,0 +1,13 @@
+// Real API: lifecycle's ViewModel under AuthScreens' name (the view models it resolves extend it).
+package unnamed;
+
+public abstract class af4 extends androidx.lifecycle.ViewModel {
+    /** ViewModel.onCleared under PlanningViewModel2's name. */
+    protected void d() {
+    }
+
+    @Override
+    protected void onCleared() {
+        d();
+    }
+}

@@ -50,7 +50,7 @@ public final class PlanningViewModel extends WidgetContext {
         // Marks the state as loading again before the coroutine that loads the planning is
         // started.
         this.setState(PlanningUiState.copy(this.getState(), true, null, null, 0, null, false, null, null, 252));
-        Coroutines.launch(ObjectEqualityUtil.scopeOf(this), null, null, PlanningCountersLoad.block(this), 3);
+        Coroutines.launch(ObjectEqualityUtil.scopeOf(this), null, null, new PlanningCoroutine3(this, null, 24), 3);
     }
 
     /**

@@ -11,6 +11,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.createGraph
 import com.quamerio.mobile.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -145,5 +147,23 @@ class PlanningViewTest {
         compose.runOnUiThread { nav.navigate("grid/1") }
         waitFor("Hors ligne \u2014 reconnexion\u2026")
         compose.onAllNodesWithText("Marc Petit").onFirst().assertExists()
+    }
+
+    @Test
+    fun switchingToLocalModeSavesItAndOpensThePlannings() {
+        signIn("chef@tilleuls.test")
+        val nav = open("home")
+        val prefs = graph.appPreferences.get() as AppPreferences
+        // "Passer en mode Local": PlanningCoroutine3 case 21 on the settings and the app's navigation.
+        @Suppress("UNCHECKED_CAST")
+        val block = PlanningCoroutine3(SettingsRepo(prefs), NavigationHost(nav), null, 21) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        compose.runOnUiThread { kotlinx.coroutines.MainScope().launch(block = block) }
+        var tries = 0
+        while (route(nav) != "plannings" && tries++ < 500) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("plannings", route(nav))
+        assertEquals(SourceMode.LOCAL, runBlocking { prefs.activeModeFlow.first() })
     }
 }

@@ -18,13 +18,13 @@ public final class ObjectEqualityUtil {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
-    /** scopeOf: androidx.lifecycle.ViewModelKt.getViewModelScope. */
-    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+    /** viewModelScope: androidx.lifecycle.ViewModelKt.getViewModelScope (CycleViewModel, PlanningDayTypesViewModel). */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
-    /** viewModelScope: androidx.lifecycle.ViewModelKt.getViewModelScope (PlanningDayTypesViewModel's name). */
-    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+    /** scopeOf: androidx.lifecycle.ViewModelKt.getViewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 

@@ -1,4 +1,4 @@
-// Real API: foundation Image(painter, ...) in its shrunk shape (el0.g); glance ToggleableStateKey (el0.t).
+// Real API: foundation Image(painter, ...) in its shrunk shape (el0.g); glance ToggleableStateKey (el0.t); Flow.launchIn (el0.K).
 package unnamed;
 
 public final class el0 {
@@ -15,4 +15,9 @@ public final class el0 {
     /** glance-appwidget's ToggleableStateKey (MultiStateCoroutine 2). */
     public static final androidx.glance.action.ActionParameters.Key<Boolean> t =
             androidx.glance.appwidget.action.ToggleableKt.getToggleableStateKey();
+
+    /** Flow.launchIn(scope) (PlanningViewModel2). */
+    public static kotlinx.coroutines.Job K(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
+    }
 }

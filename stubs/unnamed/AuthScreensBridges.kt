@@ -105,8 +105,12 @@ object nh3 {
 /** Alignment.Horizontal under AuthScreens' name. */
 class bs(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real
 
-/** Alignment's constants: h TopCenter, k Center, s Start, t CenterHorizontally. */
+/** Alignment's constants: g TopStart, h TopCenter, k Center, p Top, q CenterVertically, r Bottom, s Start, t CenterHorizontally. */
 object hv {
+    @JvmField val g: Alignment = Alignment.TopStart
+    @JvmField val p: cs = cs(Alignment.Top)
+    @JvmField val q: cs = cs(Alignment.CenterVertically)
+    @JvmField val r: cs = cs(Alignment.Bottom)
     @JvmField val h: Alignment = Alignment.TopCenter
     @JvmField val k: Alignment = Alignment.Center
     @JvmField val s: bs = bs(Alignment.Start)
@@ -136,8 +140,15 @@ object q40 {
 /** A CompositionLocal read through a per-file view (Composer.k(dw3)). */
 class dw3(@JvmField val key: LocalKey)
 
-/** material3 Typography's styles by field order: d headlineLarge, h titleMedium, k bodyMedium, l bodySmall. */
+/**
+ * material3 Typography's styles by field order: d headlineLarge, f headlineSmall, g titleLarge, h titleMedium,
+ * k bodyMedium, l bodySmall, m labelLarge, o labelSmall.
+ */
 class b94(typography: Typography) {
+    @JvmField val f = typography.headlineSmall
+    @JvmField val g = typography.titleLarge
+    @JvmField val m = typography.labelLarge
+    @JvmField val o = typography.labelSmall
     @JvmField val d = typography.headlineLarge
     @JvmField val h = typography.titleMedium
     @JvmField val k = typography.bodyMedium
@@ -148,7 +159,12 @@ class op(@JvmField val real: FocusManager)
 
 class m30(@JvmField val real: ClipboardManager)
 
-class x40(@JvmField val real: ColorScheme)
+/** material3 ColorScheme; its colours by field order as packed values: s onSurfaceVariant, w error, B outlineVariant. */
+class x40(@JvmField val real: ColorScheme) {
+    @JvmField val s: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val w: Long = real.error.value.toLong()
+    @JvmField val B: Long = real.outlineVariant.value.toLong()
+}
 
 object w90 {
     @JvmField val d = dw3(LocalKey(LocalFocusManager) { op(it as FocusManager) })

@@ -15,7 +15,7 @@
 //   u = getResult), pc.F = intercepted.
 // - 9 glance: UnmanagedSessionReceiver.a = its Companion, k = registerSession, hl = AppWidgetSession.
 // - 10 coil AsyncImagePainter: ba3 = ImageLoader, cl1 = ImageRequest (a = newBuilder, y = defined),
-//   jk3 = Scale, s43 = Precision, lc0.b/c = ContentScale.Fit/Inside, dl1/cy3/cx0 = ImageResult/
+//   jk3 = Scale, s43 = Precision, lc0.a/b/c = ContentScale.Crop/Fit/Inside, dl1/cy3/cx0 = ImageResult/
 //   SuccessResult/ErrorResult, zm/xm = AsyncImagePainter.State.Success/Error, iv2 = Painter,
 //   wa2.a.j = Dispatchers.Main.immediate, ft.y0 = withContext (in AuthScreensParts.kt's ft), tr2 = { imageLoader.execute(request) }.
 // - 12/23 work-runtime constraint controllers: fr = BaseConstraintController (a = tracker, e =
@@ -159,6 +159,12 @@ internal fun CancellableContinuationImpl<Any?>.u(): Any? = getResult()
 object pc {
     @JvmStatic fun F(c: id0): id0 = c.intercepted()
 
+    /** listOf(*elements) (PlanningFormLambda's weekday names). */
+    @JvmStatic fun H(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    /** The stdlib's throwIndexOverflow (an indexed loop past Int.MAX_VALUE). */
+    @JvmStatic fun T(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
     /** State 13's call on two internal types, not in the first commit. */
     @JvmStatic fun o(a: gu, b: fu, c: id0): Any? = throw UnsupportedOperationException("pc.o: not in the first commit")
 
@@ -273,6 +279,7 @@ object dd4 {
 }
 
 object lc0 {
+    @JvmField val a: ContentScale = ContentScale.Crop
     @JvmField val b: ContentScale = ContentScale.Fit
     @JvmField val c: ContentScale = ContentScale.Inside
 }

@@ -1,4 +1,4 @@
-// Real API: a shrinker-merged holder: rememberScrollState (q), Modifier.verticalScroll (s).
+// Real API: a shrinker-merged holder: rememberScrollState (q), Modifier.verticalScroll (s), Coil AsyncImage (a).
 package unnamed;
 
 public final class c32 {
@@ -11,5 +11,11 @@ public final class c32 {
 
     public static pg2 s(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return AuthScreensBridges.verticalScrollBridge(modifier, state, enabled);
+    }
+
+    /** Coil AsyncImage(model, contentDescription = null, modifier, contentScale) (c32.a). */
+    public static void a(Object model, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            Composer composer) {
+        PlanningFormBridges.asyncImage(model, modifier, contentScale, composer, 0);
     }
 }

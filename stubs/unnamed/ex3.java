@@ -1,4 +1,4 @@
-// Real API: kotlin.text endsWith(CharSequence, suffix) (ex3.f0).
+// Real API: kotlin.text endsWith(CharSequence, suffix) (ex3.f0), isBlank (ex3.m0).
 package unnamed;
 
 public final class ex3 {
@@ -7,5 +7,10 @@ public final class ex3 {
 
     public static boolean f0(CharSequence text, String suffix) {
         return kotlin.text.StringsKt.endsWith(text, suffix, false);
+    }
+
+    /** kotlin.text isBlank (ex3.m0). */
+    public static boolean m0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

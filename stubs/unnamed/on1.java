@@ -1,4 +1,4 @@
-// Real API: a shrinker-merged holder: material3 Button (c), OutlinedButton (p), TextButton (r), RectangleShape (S), CoroutineScope.isActive (F),
+// Real API: a shrinker-merged holder: material3 Button (c), OutlinedButton (p), TextButton (r), HorizontalDivider (k), VerticalDivider (s), RectangleShape (S), CoroutineScope.isActive (F),
 // the vector drawable styleables of compose-ui's AndroidVectorResources (c_2 vector, d group, e path, f clip-path).
 package unnamed;
 
@@ -46,5 +46,16 @@ public final class on1 {
     /** CoroutineScope.isActive (MultiStateCoroutine 4/6). */
     public static boolean F(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** material3 HorizontalDivider(modifier, thickness, color) with its defaults mask (1 modifier, 2 thickness, 4 color). */
+    public static void k(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed,
+            int defaults) {
+        CclBridges.divider(modifier, thickness, color, defaults, composer, 0);
+    }
+
+    /** material3 VerticalDivider(modifier, thickness, color); its one call keeps modifier and thickness at their defaults. */
+    public static void s(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        PlanningFormBridges.verticalDivider(modifier, thickness, color, composer, 0);
     }
 }

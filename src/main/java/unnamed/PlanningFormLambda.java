@@ -95,7 +95,7 @@ public final class PlanningFormLambda implements z81 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int caseId = this.caseId;
-        hv stateKey = y80.a;
+        Object stateKey = y80.a;
         mg2 emptyModifier = mg2.a;
         boolean editing = this.editing;
         kotlin.Unit unit = na4.a;
@@ -114,7 +114,7 @@ public final class PlanningFormLambda implements z81 {
                 k50 columnScope = (k50) obj;
                 g90 composer = (g90) obj2;
                 int intValue = (Integer) obj3;
-                hc alignment = hc.j;
+                Invokable alignment = hc.j;
                 columnScope.getClass();
                 // The second argument is false only when bit 4 (0x10) is set and bit 0 is clear.
                 // So 16 gives false, while 17 or 0 give true. When K returns false, the branch
@@ -126,9 +126,9 @@ public final class PlanningFormLambda implements z81 {
                 Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
                 pg2 padded = h32.x(androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.b.k(c32.s(fillWidth,
                         c32.q(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7));
-                i50 columnPolicy = g50.a(new xl(14.0F, true, alignment), hv.s, composer, 6);
+                i50 columnPolicy = g50.a(new SpacedAlignedArrangement(14.0F, true, alignment), hv.s, composer, 6);
                 int columnKey = composer.P;
-                py2 columnLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                 pg2 columnModifier = q73.B(composer, padded);
                 v80.b.getClass();
                 ln1 nodeFactory = u80.b;
@@ -152,9 +152,9 @@ public final class PlanningFormLambda implements z81 {
                 dw3 textStylesKey = d94.a;
                 v34.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((b94) composer.k(textStylesKey)).g, composer, 0, 0, 65534);
                 cs rowAlignment = hv.q;
-                fi3 rowPolicy = ei3.a(new xl(14.0F, true, alignment), rowAlignment, composer, 54);
+                fi3 rowPolicy = ei3.a(new SpacedAlignedArrangement(14.0F, true, alignment), rowAlignment, composer, 54);
                 int rowKey = composer.P;
-                py2 rowLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                 pg2 rowModifier = q73.B(composer, emptyModifier);
                 composer.Y();
                 if (composer.O) {
@@ -189,7 +189,7 @@ public final class PlanningFormLambda implements z81 {
                 ColorPickers.ColorPicker(backgroundColor, onBgColorChange, null, composer, 0);
                 v34.b("Couleur du texte", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((b94) composer.k(textStylesKey)).m, composer, 6, 0, 65534);
                 ColorPickers.ColorPicker(textColor, onTextColorChange, null, composer, 0);
-                n44 warningStyle = ((b94) composer.k(textStylesKey)).l;
+                androidx.compose.ui.text.TextStyle warningStyle = ((b94) composer.k(textStylesKey)).l;
                 dw3 colorsKey = y40.a;
                 // This warning is shown in both modes, not only when editing, because any saved
                 // change reaches every planning of the organisation.
@@ -207,7 +207,7 @@ public final class PlanningFormLambda implements z81 {
                 composer.p(false);
                 fi3 buttonRowPolicy = ei3.a(r52.c_2, hv.p, composer, 6);
                 int buttonRowKey = composer.P;
-                py2 buttonRowLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composer.m();
                 pg2 buttonRowModifier = q73.B(composer, fillWidth);
                 composer.Y();
                 if (composer.O) {
@@ -239,16 +239,16 @@ public final class PlanningFormLambda implements z81 {
                 g90 composer = (g90) obj2;
                 int intValue = (Integer) obj3;
                 cs verticalAlignment = hv.p;
-                ul rowArrangement = r52.b_2;
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = r52.b_2;
                 columnScope.getClass();
                 if (!composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.N();
                     return unit;
                 }
-                pg2 headerModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 10.0F, 10.0F);
+                Modifier3 headerModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 10.0F, 10.0F);
                 fi3 headerPolicy = ei3.a(rowArrangement, verticalAlignment, composer, 0);
                 int headerKey = composer.P;
-                py2 headerLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap headerLocals = composer.m();
                 pg2 headerMaterialized = q73.B(composer, headerModifier);
                 v80.b.getClass();
                 ln1 headerFactory = u80.b;
@@ -275,8 +275,8 @@ public final class PlanningFormLambda implements z81 {
                     String s = ((String) dayNames.next()).toUpperCase(Locale.ROOT);
                     s.getClass();
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    n44 labelStyle = ((b94) composer.k(d94.a)).o;
-                    u61 fontWeight = u61.m;
+                    androidx.compose.ui.text.TextStyle labelStyle = ((b94) composer.k(d94.a)).o;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = u61.m;
                     v34.b(s, weight, d03.m, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65496);
                 }
                 composer.p(false);
@@ -312,7 +312,7 @@ public final class PlanningFormLambda implements z81 {
                     pg2 row = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a);
                     fi3 rowPolicy = ei3.a(rowArrangement, verticalAlignment, composer, 0);
                     int rowKey = composer.P;
-                    py2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     pg2 rowModifier = q73.B(composer, row);
                     v80.b.getClass();
                     ln1 rowFactory = u80.b;
@@ -343,7 +343,7 @@ public final class PlanningFormLambda implements z81 {
                         pg2 cellModifier = gi3.a().f(androidx.compose.foundation.layout.c.b);
                         pc2 boxPolicy = pt.d(hv.g, false);
                         int boxKey = composer.P;
-                        py2 boxLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
                         pg2 boxModifier = q73.B(composer, cellModifier);
                         v80.b.getClass();
                         ln1 boxFactory = u80.b;
@@ -436,7 +436,7 @@ public final class PlanningFormLambda implements z81 {
                 LocalDate month = (LocalDate) tertiaryData;
                 EditState editState = (EditState) extraData;
                 j81 onViewModeChange = (j81) pendingState;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 g90 composer = (g90) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
@@ -460,18 +460,18 @@ public final class PlanningFormLambda implements z81 {
                 k50 columnScope = (k50) obj;
                 g90 composer = (g90) obj2;
                 int intValue = (Integer) obj3;
-                hc alignment = hc.j;
+                Invokable alignment = hc.j;
                 columnScope.getClass();
                 if (!composer.K(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.N();
                     return unit;
                 }
                 Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
-                pg2 padded = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.b.k(fillWidth,
+                Modifier3 padded = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.b.k(fillWidth,
                         20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-                i50 columnPolicy = g50.a(new xl(14.0F, true, alignment), hv.s, composer, 6);
+                i50 columnPolicy = g50.a(new SpacedAlignedArrangement(14.0F, true, alignment), hv.s, composer, 6);
                 int columnKey = composer.P;
-                py2 columnLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                 pg2 columnModifier = q73.B(composer, padded);
                 v80.b.getClass();
                 ln1 nodeFactory = u80.b;
@@ -505,9 +505,9 @@ public final class PlanningFormLambda implements z81 {
                 if (onPickImage != null) {
                     composer.U(346506584);
                     cs rowAlignment = hv.q;
-                    fi3 rowPolicy = ei3.a(new xl(12.0F, true, alignment), rowAlignment, composer, 54);
+                    fi3 rowPolicy = ei3.a(new SpacedAlignedArrangement(12.0F, true, alignment), rowAlignment, composer, 54);
                     int rowKey = composer.P;
-                    py2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     pg2 rowModifier = q73.B(composer, emptyModifier);
                     composer.Y();
                     if (composer.O) {
@@ -525,7 +525,7 @@ public final class PlanningFormLambda implements z81 {
                             1.0F, ((x40) composer.k(y40.a)).B, nh3.a(10.0F));
                     pc2 boxPolicy = pt.d(hv.k, false);
                     int boxKey = composer.P;
-                    py2 boxLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
                     pg2 boxModifier = q73.B(composer, framed);
                     composer.Y();
                     if (composer.O) {
@@ -566,7 +566,7 @@ public final class PlanningFormLambda implements z81 {
                 composer.p(false);
                 v34.b("Ic\u00f4ne (emoji)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((b94) composer.k(textStylesKey)).m, composer, 6, 0, 65534);
                 tc1 gridCells = new tc1(6);
-                pg2 gridModifier = androidx.compose.foundation.layout.c.k(fillWidth, 220.0F);
+                Modifier3 gridModifier = androidx.compose.foundation.layout.c.k(fillWidth, 220.0F);
                 // The grid content is rebuilt when icons, form or onIconSelect change, so a change
                 // in form reaches the grid.
                 boolean changed = composer.i(icons) | composer.i(form) | composer.g(onIconSelect);
@@ -587,7 +587,7 @@ public final class PlanningFormLambda implements z81 {
                 composer.p(false);
                 fi3 buttonRowPolicy = ei3.a(r52.c_2, hv.p, composer, 6);
                 int buttonRowKey = composer.P;
-                py2 buttonRowLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composer.m();
                 pg2 buttonRowModifier = q73.B(composer, fillWidth);
                 composer.Y();
                 if (composer.O) {

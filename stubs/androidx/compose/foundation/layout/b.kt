@@ -1,5 +1,5 @@
 // Real API: androidx.compose.foundation.layout.PaddingKt, shrunk to b: m = padding(start, top, end,
-// bottom) with the defaults mask of padding-qDBjuR0$default, i = padding(all).
+// bottom) with the defaults mask of padding-qDBjuR0$default, i = padding(all), f = height(IntrinsicSize.Min).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -37,4 +37,8 @@ object b {
     /** padding(all.dp) on AuthScreens' Modifier (pg2). */
     @JvmStatic
     fun i(modifier: unnamed.pg2, all: Float): unnamed.pg2 = unnamed.pg2.of(modifier.padding(all.dp))
+
+    /** height(IntrinsicSize.Min) (the month grid's week row, so its vertical dividers span the row). */
+    @JvmStatic
+    fun f(modifier: Modifier): unnamed.pg2 = unnamed.pg2.of(modifier.height(IntrinsicSize.Min))
 }

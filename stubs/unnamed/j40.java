@@ -1,0 +1,12 @@
+// Real API: kotlin.collections.CollectionsKt under the shrunk name j40 (d0 = chunked(size), as the ArrayList the
+// compiled windowed() builds).
+package unnamed;
+
+public final class j40 {
+    private j40() {
+    }
+
+    public static java.util.ArrayList d0(int size, Iterable items) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
+    }
+}

@@ -118,6 +118,15 @@ public class Composer extends ComposerBridge {
         return getCurrentCompositionLocalMap();
     }
 
+    /** The layout inline's end(isNode = true) (ComposeLambda): endNode(); false ends a plain group. */
+    public void endNode(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endGroup();
+        }
+    }
+
     public androidx.compose.runtime.CompositionLocalMap currentLocals() {
         return getCurrentCompositionLocalMap();
     }

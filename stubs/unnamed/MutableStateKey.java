@@ -1,4 +1,4 @@
-// Real API: androidx.compose.ui.Alignment.Companion constants (CenterHorizontally, TopStart, Center, End).
+// Real API: androidx.compose.ui.Alignment.Companion constants (CenterHorizontally, TopStart, Center, End, Start).
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -11,6 +11,9 @@ public final class MutableStateKey {
 
     private MutableStateKey() {
     }
+
+    /** Alignment.Start (ComposeLambda's column). */
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
 
     /** Box's default content alignment (TopStart), MaterielIcons' and PlanningScreens2's name. */
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();

@@ -7,15 +7,22 @@ package unnamed;
 public final class Strings {
     public final androidx.compose.material3.Typography typography;
     public final androidx.compose.ui.text.TextStyle labelStyle;
+    /** ComposeLambda's credential lines (identifier, password): bodyLarge and titleMedium (not in the first commit). */
+    public final androidx.compose.ui.text.TextStyle identifierStyle;
+    public final androidx.compose.ui.text.TextStyle passwordStyle;
 
     private Strings() {
         this.typography = null;
         this.labelStyle = null;
+        this.identifierStyle = null;
+        this.passwordStyle = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
         this.typography = typography;
         this.labelStyle = typography.getLabelMedium();
+        this.identifierStyle = typography.getBodyLarge();
+        this.passwordStyle = typography.getTitleMedium();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

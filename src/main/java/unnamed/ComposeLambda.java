@@ -43,7 +43,7 @@ public final class ComposeLambda implements Invokable {
                     // The "❌ " prefix and the error color from LocalSpacing mark the message;
                     // kinds 4 to 7, 10, 12, 14, 15, 18, 20, 21, 24 and 28 repeat this same call on
                     // their own state type.
-                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", state.message), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", state.error), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                 } else {
                     // When the body is not run, the group still has to be consumed, so the content
                     // emitted earlier stays in place.
@@ -68,7 +68,7 @@ public final class ComposeLambda implements Invokable {
                     }
                     // The remembered value must be a FunctionRef that is also an ActionFunction,
                     // or these casts throw.
-                    DialogButtons.textButton((ActionFunction) ((FunctionRef) remembered), null, false, null, null, null, DefaultIcon.dismissCredentialLabel, composer, 805306368, 510);
+                    DialogButtons.textButton((ActionFunction) ((FunctionReferenceBase) remembered), null, false, null, null, null, DefaultIcon.dismissCredentialLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,11 +79,11 @@ public final class ComposeLambda implements Invokable {
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(ComposeUiHelpers.top, MutableStateKey.start, composer, 0);
+                    RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(r52.d, MutableStateKey.start, composer, 0);
                     int hash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    ModifierChain modifier = NodeListPoller.materializeModifier(composer, Modifier2.empty);
-                    NodeConstructor constructor = Defaults.DEFAULT_LAYOUT;
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier3 modifier = NodeListPoller.materializeModifier(composer, Modifier2.empty);
+                    LayoutSpec constructor = Defaults.DEFAULT_LAYOUT;
                     // startReusableNode must be matched by endNode(true) below. A new node is
                     // created only while inserting; otherwise the existing node is reused.
                     composer.startReusableNode();
@@ -96,7 +96,7 @@ public final class ComposeLambda implements Invokable {
                     // in that order, to the current node.
                     Updater.set(composer, Defaults.TERTIARY_SHAPE, measurePolicy);
                     Updater.set(composer, Defaults.SECONDARY_SHAPE, localMap);
-                    NodeSetter hashSetter = Defaults.QUATERNARY_SHAPE;
+                    WindowInfo hashSetter = Defaults.QUATERNARY_SHAPE;
                     // The hash is written only for a new node or when the stored value differs, so
                     // an unchanged node skips the write on recomposition.
                     if (composer.inserting || !ValueCompare.sameInt(composer.rememberedValue(), hash)) {
@@ -110,7 +110,7 @@ public final class ComposeLambda implements Invokable {
                     LocalKey stringsKey = LocalStrings.local;
                     TextDisplays.TextDisplay(identifierText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Strings) composer.consume(stringsKey)).identifierStyle, composer, 0, 0, 65534);
                     String passwordText = ErrorUtil.concat("Mot de passe : ", creds.password);
-                    TextAppearance passwordStyle = ((Strings) composer.consume(stringsKey)).passwordStyle;
+                    androidx.compose.ui.text.TextStyle passwordStyle = ((Strings) composer.consume(stringsKey)).passwordStyle;
                     // Only the password line gets the monospace font in addition to its style.
                     TextDisplays.TextDisplay(passwordText, null, 0L, 0L, Color2.monospace, null, 0L, null, 0L, 0, false, 0, 0, passwordStyle, composer, 196608, 0, 65502);
                     // This closes the node opened by startReusableNode; every path through this
@@ -241,7 +241,7 @@ public final class ComposeLambda implements Invokable {
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                WindowState state4 = (WindowState) this.target;
+                AgentAccountsUiState state4 = (AgentAccountsUiState) this.target;
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -276,7 +276,7 @@ public final class ComposeLambda implements Invokable {
                         remembered = new PlanningActionLambda(0, viewModel2, PlanningCalendarViewModel.class, "clearExportError", "clearExportError()V", 0, 0, 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    DialogButtons.textButton((ActionFunction) ((FunctionRef) remembered), null, false, null, null, null, CalendarDialogs.dismissErrorLabel, composer, 805306368, 510);
+                    DialogButtons.textButton((ActionFunction) ((FunctionReferenceBase) remembered), null, false, null, null, null, CalendarDialogs.dismissErrorLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -334,19 +334,19 @@ public final class ComposeLambda implements Invokable {
                         remembered = new PlanningActionLambda(0, viewModel3, PlanningSettingsViewModel.class, "logout", "logout()V", 0, 0, 28);
                         composer.updateRememberedValue(remembered);
                     }
-                    DefaultIcon.outlinedButton((ActionFunction) ((FunctionRef) remembered), null, false, null, DefaultsHolder.logoutLabel, composer, 196608, 30);
+                    DefaultIcon.outlinedButton((ActionFunction) ((FunctionReferenceBase) remembered), null, false, null, DefaultsHolder.logoutLabel, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }
             case 23: {
-                PasswordFormState state9 = (PasswordFormState) this.target;
+                StaffState state9 = (StaffState) this.target;
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // When readOnly is true, the label prefixed with "Nouveau" is shown.
-                    TextDisplays.TextDisplay(state9.readOnly ? "Nouveau mot de passe lecture seule" : "Mot de passe lecture seule", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextDisplays.TextDisplay(state9.hasReadOnlyPassword ? "Nouveau mot de passe lecture seule" : "Mot de passe lecture seule", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -423,7 +423,7 @@ public final class ComposeLambda implements Invokable {
                         remembered = new FormActionHandler(0, viewModel4, ProfileViewModel.class, "dismissNewBackupCodes", "dismissNewBackupCodes()V", 0, 0, 17);
                         composer.updateRememberedValue(remembered);
                     }
-                    DialogButtons.filledButton((ActionFunction) ((FunctionRef) remembered), null, false, null, null, null, null, null, DefaultIcon.dismissBackupCodesLabel, composer, 805306368, 510);
+                    DialogButtons.filledButton((ActionFunction) ((FunctionReferenceBase) remembered), null, false, null, null, null, null, null, DefaultIcon.dismissBackupCodesLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -440,7 +440,7 @@ public final class ComposeLambda implements Invokable {
                         remembered = new FormActionHandler(0, viewModel5, PlanningViewModel.class, "clearExportError", "clearExportError()V", 0, 0, 29);
                         composer.updateRememberedValue(remembered);
                     }
-                    DialogButtons.textButton((ActionFunction) ((FunctionRef) remembered), null, false, null, null, null, EditDialogs.dismissErrorLabel, composer, 805306368, 510);
+                    DialogButtons.textButton((ActionFunction) ((FunctionReferenceBase) remembered), null, false, null, null, null, EditDialogs.dismissErrorLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -52,6 +52,11 @@ object UiDefaults {
 object Color2 {
     @JvmField
     val SEMI_BOLD: FontWeight = FontWeight.SemiBold
+
+    /** The FontWeight ComposeLambda's password line passes (its Text $default mask gives it in fontWeight's slot;
+     * FontWeight.Bold: the value is not in the first commit). */
+    @JvmField
+    val monospace: FontWeight = FontWeight.Bold
 }
 
 object VectorDefaults {

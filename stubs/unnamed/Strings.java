@@ -14,6 +14,9 @@ public final class Strings {
     public final androidx.compose.ui.text.TextStyle statLabel;
     public final androidx.compose.ui.text.TextStyle agentName;
     public final androidx.compose.ui.text.TextStyle agentInfo;
+    /** ComposeLambda's credential lines (identifier, password): bodyLarge and titleMedium (not in the first commit). */
+    public final androidx.compose.ui.text.TextStyle identifierStyle;
+    public final androidx.compose.ui.text.TextStyle passwordStyle;
 
     private Strings() {
         this.typography = null;
@@ -24,6 +27,8 @@ public final class Strings {
         this.statLabel = null;
         this.agentName = null;
         this.agentInfo = null;
+        this.identifierStyle = null;
+        this.passwordStyle = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -35,6 +40,8 @@ public final class Strings {
         this.statLabel = typography.getLabelSmall();
         this.agentName = typography.getTitleLarge();
         this.agentInfo = typography.getBodyMedium();
+        this.identifierStyle = typography.getBodyLarge();
+        this.passwordStyle = typography.getTitleMedium();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

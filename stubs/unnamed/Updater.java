@@ -9,4 +9,9 @@ public final class Updater {
     public static void set(Composer composer, NodeSetter setter, Object value) {
         ColumnMeasure.set(composer, setter, value);
     }
+
+    /** The same step as ComposeLambda calls it (as SharedHelpers.updateIfChanged). */
+    public static void set(UiComposer composer, BinaryFunction setter, Object value) {
+        SharedHelpers.updateIfChanged(composer, setter, value);
+    }
 }

@@ -42,7 +42,7 @@ public abstract class SupportComposables {
         if (composer.K(dirty & 1, (dirty & 3) != 2)) {
             long primaryContainer = ((x40) composer.k(y40.a)).h;
 
-            pg2 modifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.a, false, null, onClick, 7);
+            Modifier3 modifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.a, false, null, onClick, 7);
 
             hz3.a(modifier, null, primaryContainer, 0L, 0.0f, 0.0f, ft.E, composer, 12582912, 122);
         } else {
@@ -95,10 +95,10 @@ public abstract class SupportComposables {
     public static final void ContentBox(h70 modifier, g90 composer, int changed) {
         composer.W(1602859723);
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            pg2 modifier2 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0f);
+            Modifier3 modifier2 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0f);
             pc2 measurePolicy = pt.d(hv.k, false);
             int hashCode = composer.P;
-            py2 currentCompositionLocalMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
             pg2 materializedModifier = q73.B(composer, modifier2);
             ln1 constructor = u80.b;
             composer.Y();
@@ -135,7 +135,7 @@ public abstract class SupportComposables {
             pg2 modifier = h32.x(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 16.0f));
             i50 measurePolicy = g50.a(r52.d, hv.s, composer, 0);
             int hashCode = composer.P;
-            py2 currentCompositionLocalMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
             pg2 materializedModifier = q73.B(composer, modifier);
             ln1 constructor = u80.b;
             composer.Y();
@@ -170,7 +170,7 @@ public abstract class SupportComposables {
             p22.e(composer, androidx.compose.foundation.layout.c.c(companion, 10.0f));
             fi3 rowMeasurePolicy = ei3.a(r52.c_2, hv.p, composer, 6);
             int rowHashCode = composer.P;
-            py2 currentCompositionLocalMap2 = composer.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.m();
             pg2 rowMaterialized = q73.B(composer, fillMaxWidth);
             composer.Y();
             if (composer.O) {
@@ -252,7 +252,7 @@ public abstract class SupportComposables {
             bs alignment = !isDeveloper ? hv.u : hv.s;
             i50 measurePolicy = g50.a(r52.d, alignment, composer, 0);
             int hashCode = composer.P;
-            py2 currentCompositionLocalMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
             pg2 materializedModifier = q73.B(composer, modifier);
             ln1 constructor = u80.b;
             composer.Y();
@@ -287,7 +287,7 @@ public abstract class SupportComposables {
             pg2 modifier2 = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(bh3.w(androidx.compose.foundation.layout.c.p(companion, 280.0f, 1), nh3.a(14.0f)), primaryContainer, on1.S), 14.0f, 10.0f);
             pc2 boxMeasurePolicy = pt.d(hv.g, false);
             int boxHashCode = composer.P;
-            py2 currentCompositionLocalMap2 = composer.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.m();
             pg2 materializedModifier2 = q73.B(composer, modifier2);
             composer.Y();
             if (composer.O) {
@@ -354,7 +354,7 @@ public abstract class SupportComposables {
             composer.q();
             SupportState supportState = resolvedViewModel.getState();
             Object remembered = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (remembered == empty) {
                 remembered = new bt3();
                 composer.f0(remembered);
@@ -493,7 +493,7 @@ public abstract class SupportComposables {
             // or removed. It is rebuilt when the list or the list state changes.
             boolean invalid = composer.i(messages) | composer.g(listState);
             Object remembered = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (invalid || remembered == empty) {
                 remembered = new LastItemRemoveCoroutine(messages, listState, null, 1);
                 composer.f0(remembered);
@@ -502,7 +502,7 @@ public abstract class SupportComposables {
             Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             i50 columnMeasurePolicy = g50.a(r52.d, hv.s, composer, 0);
             int hashCode = composer.P;
-            py2 currentCompositionLocalMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
             pg2 columnMaterialized = q73.B(composer, fillMaxSize);
             ln1 constructor = u80.b;
             composer.Y();
@@ -521,7 +521,7 @@ public abstract class SupportComposables {
             }
             c80 setModifier = u80.d;
             i32.r(composer, setModifier, columnMaterialized);
-            pg2 weight = new LayoutWeightElement(1.0f, true);
+            pg2 weight = pg2.of(new LayoutWeightElement(1.0f, true));
             Modifier3 boxModifier = androidx.compose.foundation.layout.c.a;
             pg2 modifier2 = androidx.compose.foundation.layout.b.k(weight.f(boxModifier), 12.0f, 0.0f, 2);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, hc.j);
@@ -544,7 +544,7 @@ public abstract class SupportComposables {
                 cs verticalAlignment = hv.r;
                 fi3 rowMeasurePolicy = ei3.a(r52.b_2, verticalAlignment, composer, 48);
                 int hashCode2 = composer.P;
-                py2 currentCompositionLocalMap2 = composer.m();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.m();
                 pg2 rowMaterialized = q73.B(composer, rowModifier);
                 composer.Y();
                 if (composer.O) {
@@ -593,7 +593,7 @@ public abstract class SupportComposables {
             Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             i50 columnMeasurePolicy = g50.a(r52.d, hv.s, composer, 0);
             int hashCode = composer.P;
-            py2 currentCompositionLocalMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
             pg2 materializedModifier = q73.B(composer, fillMaxSize);
             ln1 constructor = u80.b;
             composer.Y();
@@ -655,7 +655,7 @@ public abstract class SupportComposables {
             pg2 modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(fillMaxWidth, unread ? unreadBackground : q40.g, on1.S), false, null, onClick, 7), 16.0f, 12.0f);
             i50 columnMeasurePolicy = g50.a(r52.d, hv.s, composer, 0);
             int hashCode = composer.P;
-            py2 currentCompositionLocalMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
             pg2 columnMaterialized = q73.B(composer, modifier);
             ln1 constructor = u80.b;
             composer.Y();
@@ -676,7 +676,7 @@ public abstract class SupportComposables {
             i32.r(composer, setModifier, columnMaterialized);
             fi3 rowMeasurePolicy = ei3.a(r52.g, hv.p, composer, 6);
             int rowHashCode = composer.P;
-            py2 currentCompositionLocalMap2 = composer.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.m();
             pg2 rowMaterialized = q73.B(composer, fillMaxWidth);
             composer.Y();
             if (composer.O) {
@@ -703,11 +703,11 @@ public abstract class SupportComposables {
             dw3 colorSchemeKey = y40.a;
             v34.b(stamp, null, ((x40) composer.k(colorSchemeKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             composer.p(true);
-            pg2 modifier4 = androidx.compose.foundation.layout.b.m(fillMaxWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier3 modifier4 = androidx.compose.foundation.layout.b.m(fillMaxWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             cs verticalAlignment = hv.q;
             fi3 rowMeasurePolicy2 = ei3.a(r52.b_2, verticalAlignment, composer, 48);
             int hashCode2 = composer.P;
-            py2 currentCompositionLocalMap3 = composer.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.m();
             pg2 rowMaterialized2 = q73.B(composer, modifier4);
             composer.Y();
             if (composer.O) {

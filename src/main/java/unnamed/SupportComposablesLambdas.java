@@ -114,8 +114,83 @@ final class ListContentLambda implements u81 {
     }
 }
 
+/**
+ * The contact dialog's text slot (ContactEditDialog): the name, e-mail, phone and structure fields under the first
+ * commit's labels (FeedbackFormContent 23, 24, 25, 17), then the status line when there is one.
+ */
+final class ContactFieldsLambda implements Function2<Object, Object, Object> {
+    private final String name;
+    private final u81 onName;
+    private final String email;
+    private final u81 onEmail;
+    private final String phone;
+    private final u81 onPhone;
+    private final String structure;
+    private final u81 onStructure;
+    private final String status;
+
+    ContactFieldsLambda(String name, u81 onName, String email, u81 onEmail, String phone, u81 onPhone, String structure,
+            u81 onStructure, String status) {
+        this.name = name;
+        this.onName = onName;
+        this.email = email;
+        this.onEmail = onEmail;
+        this.phone = phone;
+        this.onPhone = onPhone;
+        this.structure = structure;
+        this.onStructure = onStructure;
+        this.status = status;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        g90 composer = (g90) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.K(changed & 1, (changed & 3) != 2)) {
+            i50 measurePolicy = g50.a(new SpacedAlignedArrangement(8.0f, true, hc.j), hv.s, composer, 6);
+            int hashCode = composer.P;
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
+            pg2 materialized = q73.B(composer, androidx.compose.foundation.layout.c.a);
+            composer.Y();
+            if (composer.O) {
+                composer.l(u80.b);
+            } else {
+                composer.i0();
+            }
+            i32.r(composer, u80.f, measurePolicy);
+            i32.r(composer, u80.e, locals);
+            if (composer.O || !gp1.g(composer.H(), hashCode)) {
+                pt2.u(hashCode, composer, hashCode, u80.g);
+            }
+            i32.r(composer, u80.d, materialized);
+            SupportLambdas.field(name, onName, 23, composer);
+            SupportLambdas.field(email, onEmail, 24, composer);
+            SupportLambdas.field(phone, onPhone, 25, composer);
+            SupportLambdas.field(structure, onStructure, 17, composer);
+            if (status.length() > 0) {
+                composer.U(-1960217123);
+                v34.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            } else {
+                composer.U(-1960103366);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
 final class SupportLambdas {
     private SupportLambdas() {
+    }
+
+    /** One single-line contact field, full width, labelled by FeedbackFormContent's text of that index. */
+    static void field(String value, u81 onChange, int label, g90 composer) {
+        lu2.b(value, onChange, androidx.compose.foundation.layout.c.a, false, false, null,
+                new h70(-1327390880 + label, new FeedbackFormContent(label), false), null, null, null, null, null, null, null,
+                true, 0, 0, null, null, composer, 384, 12582912, 0x7DFFB8);
     }
 
     static void sendLabel(boolean sending, g90 composer, int changed) {

@@ -5,10 +5,10 @@
 // interface with just the members the code reads. Per group:
 // - 0/1 compose-foundation: fi2 = MutableInteractionSource (a = emit), ii1/ji1 = Interaction.
 // - 2 glance-appwidget ActionCallbackBroadcastReceiver: fs2.O = mutableActionParametersOf,
-//   MutableActionParameters.a = its map, y2 = ActionParameters.Key, el0.t = ToggleableStateKey,
+//   MutableActionParameters.a = its map, y2 = ActionParameters.Key, el0.t = ToggleableStateKey (el0.java),
 //   yk = AppWidgetId (a = appWidgetId), w2 = ActionCallback (a = onAction).
-// - 4/6 compose-ui: e62.z = monotonicFrameClock, MonotonicFrameClock.G = withFrameNanos, e3.k/e3.l
-//   = no-op frame callbacks, ye0 = CoroutineScope, on1.F = isActive, CoroutineContext.y = get,
+// - 4/6 compose-ui: e62.z = monotonicFrameClock (e62.java), MonotonicFrameClock.G = withFrameNanos, e3.k/e3.l
+//   = no-op frame callbacks, ye0 = CoroutineScope, on1.F = isActive (on1.java), CoroutineContext.y = get,
 //   hh3.n = InfiniteAnimationPolicy.Key; n43 = PopupLayout (E = locationOnScreen, p = its view,
 //   m = updatePosition).
 // - 5 kotlinx CancellableContinuationImpl (fy: v = initCancellability, x = invokeOnCancellation,
@@ -17,13 +17,13 @@
 // - 10 coil AsyncImagePainter: ba3 = ImageLoader, cl1 = ImageRequest (a = newBuilder, y = defined),
 //   jk3 = Scale, s43 = Precision, lc0.b/c = ContentScale.Fit/Inside, dl1/cy3/cx0 = ImageResult/
 //   SuccessResult/ErrorResult, zm/xm = AsyncImagePainter.State.Success/Error, iv2 = Painter,
-//   wa2.a.j = Dispatchers.Main.immediate, ft.y0 = withContext, tr2 = { imageLoader.execute(request) }.
+//   wa2.a.j = Dispatchers.Main.immediate, ft.y0 = withContext (in AuthScreensParts.kt's ft), tr2 = { imageLoader.execute(request) }.
 // - 12/23 work-runtime constraint controllers: fr = BaseConstraintController (a = tracker, e =
 //   isConstrained, d = reason), ConstraintTracker's lock/listeners/state/readSystemState/startTracking
 //   (c_2, e, d, c(), e()), er = the ConstraintListener sending to the flow, z63 = ProducerScope
 //   (c = trySend), ac0/zb0/yb0.a = ConstraintsState/NotMet/Met, w82.f = Logger.get (c = debug),
 //   pb0.a = ConstraintTracker's tag, x12.d = awaitClose, h2 = removeListener, za0 = the network
-//   controller (a = ConnectivityManager), ya0 = its NetworkCallback, k = unregisterNetworkCallback.
+//   controller (a = ConnectivityManager), ya0 = its NetworkCallback, k = unregisterNetworkCallback (NetworkCallbackRemoval).
 // - 25: jq1 = Job (Java, jq1.java), d60 = KotlinNothingValueException, fs2.n = awaitCancellation,
 //   fs2.t = delay.
 // - Internal types whose classes no library exposes (he, vq3, vm1, pp3, zk2, gu, fu, h10, j10, g31,
@@ -102,18 +102,10 @@ val AppWidgetId.a: Int get() = appWidgetId
 fun ActionCallback.a(context: Context, glanceId: GlanceId, parameters: ActionParameters, c: id0): Any? =
     SuspendCalls.call(c) { onAction(context, glanceId, parameters) }
 
-object el0 {
-    @JvmField val t: ActionParameters.Key<Boolean> = ToggleableStateKey
-}
-
 // 4/6
 object e3 {
     @JvmField val k: (Long) -> Unit = {}
     @JvmField val l: (Long) -> Unit = {}
-}
-
-object e62 {
-    @JvmStatic fun z(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
 }
 
 fun MonotonicFrameClock.G(onFrame: (Long) -> Any?, c: id0): Any? = SuspendCalls.call(c) { withFrameNanos(onFrame) }
@@ -121,14 +113,6 @@ fun MonotonicFrameClock.G(onFrame: (Long) -> Any?, c: id0): Any? = SuspendCalls.
 fun CoroutineContext.y(key: CoroutineContext.Key<*>): CoroutineContext.Element? = get(key)
 
 typealias ye0 = CoroutineScope
-
-object on1 {
-    @JvmStatic fun F(scope: CoroutineScope): Boolean = scope.isActive
-
-    /** material3 HorizontalDivider(modifier, thickness, color) as shrunk (via KeyframesKt.verticalSpacer). */
-    @JvmStatic fun k(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: unnamed.Composer, changed: Int,
-        defaults: Int) = KeyframesKt.verticalSpacer(modifier, thickness, color, composer, changed, defaults)
-}
 
 object hh3 {
     @JvmField val n: CoroutineContext.Key<*> = InfiniteAnimationPolicy.Key
@@ -305,14 +289,6 @@ object wa2 {
     }
 }
 
-object ft {
-    @JvmStatic fun y0(context: CoroutineContext, block: Any?, c: id0): Any? =
-        SuspendCalls.call(c) { withContext(context, block as suspend CoroutineScope.() -> Any?) }
-
-    /** Color(argb) as its packed value (SupportComposables' unread-row background). */
-    @JvmStatic fun G(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
-}
-
 class tr2(@JvmField val imageLoader: Any?, @JvmField val request: Any?, c: id0?, @JvmField val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = (imageLoader as ImageLoader).execute((request as cl1).request)
@@ -404,7 +380,8 @@ class ya0(@JvmField val kind: Int, @JvmField val scope: ProducerScope<Any?>) : C
     }
 }
 
-class k(@JvmField val controller: za0, @JvmField val kind: Int, @JvmField val callback: ya0) : () -> Unit {
+/** The network controller's unregistration (shrunk `k`; AuthScreens' `k` is another class, so named here). */
+class NetworkCallbackRemoval(@JvmField val controller: za0, @JvmField val kind: Int, @JvmField val callback: ya0) : () -> Unit {
     override fun invoke() = controller.a.unregisterNetworkCallback(callback)
 }
 

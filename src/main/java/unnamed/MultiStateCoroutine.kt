@@ -1116,7 +1116,7 @@ class MultiStateCoroutine : mz3, y81 {
             // The callback is registered before suspending, and the same ya instance is passed
             // into the handler given to x12.d.
             l.a.registerDefaultNetworkCallback(ya)
-            val k2 = k(l, 4, ya)
+            val k2 = NetworkCallbackRemoval(l, 4, ya)
             // Cleared so this object does not hold k1 while suspended. The local k1 is still
             // passed on.
             firstCapture = null

@@ -111,6 +111,11 @@ object hv {
     @JvmField val k: Alignment = Alignment.Center
     @JvmField val s: bs = bs(Alignment.Start)
     @JvmField val t: bs = bs(Alignment.CenterHorizontally)
+    @JvmField val g: Alignment = Alignment.TopStart
+    @JvmField val p: cs = cs(Alignment.Top)
+    @JvmField val q: cs = cs(Alignment.CenterVertically)
+    @JvmField val r: cs = cs(Alignment.Bottom)
+    @JvmField val u: bs = bs(Alignment.End)
 }
 
 /** Arrangement's start alignment as Arrangement.SpacedAligned takes it: (size, layoutDirection) -> offset. */
@@ -128,6 +133,7 @@ object hc {
 object q40 {
     @JvmField val d: Long = Color.White.value.toLong()
     @JvmField val h: Long = Color.Unspecified.value.toLong()
+    @JvmField val g: Long = Color.Transparent.value.toLong()
 
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
@@ -142,13 +148,22 @@ class b94(typography: Typography) {
     @JvmField val h = typography.titleMedium
     @JvmField val k = typography.bodyMedium
     @JvmField val l = typography.bodySmall
+    @JvmField val m = typography.labelLarge
+    @JvmField val o = typography.labelSmall
 }
 
 class op(@JvmField val real: FocusManager)
 
 class m30(@JvmField val real: ClipboardManager)
 
-class x40(@JvmField val real: ColorScheme)
+class x40(@JvmField val real: ColorScheme) {
+    // ColorScheme's slots by constructor order, packed (SupportComposables): c primaryContainer, h secondaryContainer,
+    // r surfaceVariant, s onSurfaceVariant.
+    @JvmField val c: Long = real.primaryContainer.value.toLong()
+    @JvmField val h: Long = real.secondaryContainer.value.toLong()
+    @JvmField val r: Long = real.surfaceVariant.value.toLong()
+    @JvmField val s: Long = real.onSurfaceVariant.value.toLong()
+}
 
 object w90 {
     @JvmField val d = dw3(LocalKey(LocalFocusManager) { op(it as FocusManager) })

@@ -15,6 +15,11 @@ public final class bh3 {
         return AuthScreensBridges.clipBridge(modifier, shape);
     }
 
+    /** activity-compose BackHandler(enabled, onBack). */
+    public static void d(boolean enabled, j81 onBack, Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
+    }
+
     /** rememberComposableLambda(key, tracked = true, block); the block gets the Composer bridge. */
     public static androidx.compose.runtime.internal.ComposableLambda W(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);

@@ -5,6 +5,11 @@ public final class ex3 {
     private ex3() {
     }
 
+    /** take(n). */
+    public static String C0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
     public static boolean f0(CharSequence text, String suffix) {
         return kotlin.text.StringsKt.endsWith(text, suffix, false);
     }

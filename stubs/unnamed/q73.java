@@ -5,6 +5,19 @@ public final class q73 {
     private q73() {
     }
 
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, overscrollEffect, content) as shrunk, via SupportBridges.lazyColumnWithState.
+     */
+    @SuppressWarnings("unchecked")
+    public static void e(Object modifier, oz1 state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, u81 content,
+            Composer composer, int changed, int defaults) {
+        SupportBridges.lazyColumnWithState((defaults & 1) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
+                state == null ? null : state.real, (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement, defaults, content, composer, 0);
+    }
+
     public static pg2 B(Composer composer, androidx.compose.ui.Modifier modifier) {
         return pg2.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier));
     }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quamerio.mobile.domain.model.SupportThread
 import com.quamerio.mobile.domain.model.SupportThreadSummary
@@ -16,7 +15,7 @@ import kotlinx.coroutines.launch
  * lists the support threads, opens one, starts a new one and replies, through
  * SupportThreadRepository; state is snapshot state, read by the screen.
  */
-class SupportViewModel(private val repository: SupportThreadRepository) : ViewModel() {
+class SupportViewModel(private val repository: SupportThreadRepository) : af4() {
 
     var state by mutableStateOf(SupportState())
         private set

@@ -20,4 +20,9 @@ object a {
     @JvmStatic
     fun a(modifier: Modifier, color: Long, shape: unnamed.mh3): unnamed.pg2 =
         unnamed.pg2.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
+
+    /** clickable (d) on the shrunk code's Modifier (pg2), seen as pg2. */
+    @JvmStatic
+    fun d(modifier: unnamed.pg2, enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, defaults: Int): unnamed.pg2 =
+        unnamed.pg2.of(d(modifier as Modifier, enabled, onClickLabel, onClick, defaults))
 }

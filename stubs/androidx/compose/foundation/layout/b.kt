@@ -42,4 +42,19 @@ object b {
     /** padding(all.dp) on AuthScreens' Modifier (pg2). */
     @JvmStatic
     fun i(modifier: unnamed.pg2, all: Float): unnamed.pg2 = unnamed.pg2.of(modifier.padding(all.dp))
+
+    /** padding(start, top, end, bottom) (m) on the shrunk code's Modifier (pg2), seen as pg2. */
+    @JvmStatic
+    fun m(modifier: unnamed.pg2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): unnamed.pg2 =
+        unnamed.pg2.of(m(modifier as Modifier, start, top, end, bottom, defaults))
+
+    /** padding(horizontal, vertical) (j) on pg2, seen as pg2. */
+    @JvmStatic
+    fun j(modifier: unnamed.pg2, horizontal: Float, vertical: Float): unnamed.pg2 =
+        unnamed.pg2.of(j(modifier as Modifier, horizontal, vertical))
+
+    /** padding(horizontal, vertical) with its defaults mask (k) on pg2, seen as pg2. */
+    @JvmStatic
+    fun k(modifier: unnamed.pg2, horizontal: Float, vertical: Float, defaults: Int): unnamed.pg2 =
+        unnamed.pg2.of(k(modifier as Modifier, horizontal, vertical, defaults))
 }

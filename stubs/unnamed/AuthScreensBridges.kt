@@ -115,6 +115,7 @@ object hv {
     @JvmField val k: Alignment = Alignment.Center
     @JvmField val s: bs = bs(Alignment.Start)
     @JvmField val t: bs = bs(Alignment.CenterHorizontally)
+    @JvmField val u: bs = bs(Alignment.End)
 }
 
 /** Arrangement's start alignment as Arrangement.SpacedAligned takes it: (size, layoutDirection) -> offset. */
@@ -132,6 +133,7 @@ object hc {
 object q40 {
     @JvmField val d: Long = Color.White.value.toLong()
     @JvmField val h: Long = Color.Unspecified.value.toLong()
+    @JvmField val g: Long = Color.Transparent.value.toLong()
 
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
@@ -159,8 +161,12 @@ class op(@JvmField val real: FocusManager)
 
 class m30(@JvmField val real: ClipboardManager)
 
-/** material3 ColorScheme; its colours by field order as packed values: s onSurfaceVariant, w error, B outlineVariant. */
+/** material3 ColorScheme; its colours by constructor order as packed values: c primaryContainer, h secondaryContainer,
+ * r surfaceVariant, s onSurfaceVariant, w error, B outlineVariant. */
 class x40(@JvmField val real: ColorScheme) {
+    @JvmField val c: Long = real.primaryContainer.value.toLong()
+    @JvmField val h: Long = real.secondaryContainer.value.toLong()
+    @JvmField val r: Long = real.surfaceVariant.value.toLong()
     @JvmField val s: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val w: Long = real.error.value.toLong()
     @JvmField val B: Long = real.outlineVariant.value.toLong()

@@ -46,4 +46,19 @@ object b {
     /** height(IntrinsicSize.Min) (the month grid's week row, so its vertical dividers span the row). */
     @JvmStatic
     fun f(modifier: Modifier): unnamed.pg2 = unnamed.pg2.of(modifier.height(IntrinsicSize.Min))
+
+    /** padding(start, top, end, bottom) (m) on the shrunk code's Modifier (pg2), seen as pg2. */
+    @JvmStatic
+    fun m(modifier: unnamed.pg2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): unnamed.pg2 =
+        unnamed.pg2.of(m(modifier as Modifier, start, top, end, bottom, defaults))
+
+    /** padding(horizontal, vertical) (j) on pg2, seen as pg2. */
+    @JvmStatic
+    fun j(modifier: unnamed.pg2, horizontal: Float, vertical: Float): unnamed.pg2 =
+        unnamed.pg2.of(j(modifier as Modifier, horizontal, vertical))
+
+    /** padding(horizontal, vertical) with its defaults mask (k) on pg2, seen as pg2. */
+    @JvmStatic
+    fun k(modifier: unnamed.pg2, horizontal: Float, vertical: Float, defaults: Int): unnamed.pg2 =
+        unnamed.pg2.of(k(modifier as Modifier, horizontal, vertical, defaults))
 }

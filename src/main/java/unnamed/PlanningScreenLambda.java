@@ -4,6 +4,8 @@ import com.quamerio.mobile.domain.model.Agent;
 import com.quamerio.mobile.domain.model.Materiel;
 import com.quamerio.mobile.domain.model.Planning;
 import com.quamerio.mobile.domain.model.PlanningData;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -31,8 +33,8 @@ public final class PlanningScreenLambda implements Invokable {
                 ((Integer) p2).getClass();
                 CommonComposables.InfoRow(
                         (IconVector) firstArg, (String) secondArg, (String) thirdArg,
-                        (Action) fourthArg, (Composer) p1,
-                        Ints.updateChangedFlags(433)
+                        (ActionFunction) fourthArg, (Composer) p1,
+                        IntUtils.updateChangedFlags(433)
                 );
                 return Unit.INSTANCE;
             }
@@ -40,19 +42,19 @@ public final class PlanningScreenLambda implements Invokable {
                 ((Integer) p2).getClass();
                 PlanningUi.renderMaterielStatus(
                         (Materiel) firstArg, (List) secondArg,
-                        (LocalDate) thirdArg, (Action) fourthArg,
+                        (LocalDate) thirdArg, (ActionFunction) fourthArg,
                         (Composer) p1,
-                        Ints.updateChangedFlags(1)
+                        IntUtils.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) p2).getClass();
                 PlanningUi.PlanningScreen(
-                        (Action) fourthArg, (Action) firstArg,
-                        (Action) secondArg, (StateHolder2) thirdArg,
+                        (ActionFunction) fourthArg, (ActionFunction) firstArg,
+                        (ActionFunction) secondArg, (StateHolder2) thirdArg,
                         (Composer) p1,
-                        Ints.updateChangedFlags(1)
+                        IntUtils.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
@@ -60,7 +62,7 @@ public final class PlanningScreenLambda implements Invokable {
                 Agent agent = (Agent) this.firstArg;
                 PlanningScreenModel screenModel = (PlanningScreenModel) this.secondArg;
                 PlanningUiState2 uiState = (PlanningUiState2) this.thirdArg;
-                Action onRefresh = (Action) this.fourthArg;
+                ActionFunction onRefresh = (ActionFunction) this.fourthArg;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // When shouldExecute declines, the whole body is skipped via skipToGroupEnd. Its
@@ -101,7 +103,7 @@ public final class PlanningScreenLambda implements Invokable {
                         value = new ActionInvoker2(uiState, screenModel, onRefresh, 7);
                         composer.updateRememberedValue(value);
                     }
-                    AppUtilKt.AppScaffold(title, null, null, (Action) value, null, "hab", null, null, null, icon, composer, 196608, 470);
+                    AppUtilKt.AppScaffold(title, null, null, (ActionFunction) value, null, "hab", null, null, null, icon, composer, 196608, 470);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +129,7 @@ public final class PlanningScreenLambda implements Invokable {
                         value = new ActionInvoker2(screenModel, scope, source, 10);
                         composer.updateRememberedValue(value);
                     }
-                    ListScreens.ListScaffold(items, (Action) value, null, "Réglages", null, composer, 3072, 20);
+                    ListScreens.ListScaffold(items, (ActionFunction) value, null, "Réglages", null, composer, 3072, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +140,7 @@ public final class PlanningScreenLambda implements Invokable {
                 // sits in secondArg and uiState in firstArg.
                 String title = (String) secondArg;
                 MessageUiState uiState = (MessageUiState) firstArg;
-                Action onClick = (Action) fourthArg;
+                ActionFunction onClick = (ActionFunction) fourthArg;
                 MessageScreenModel screenModel = (MessageScreenModel) thirdArg;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -153,7 +155,7 @@ public final class PlanningScreenLambda implements Invokable {
                         value = new ActionInvoker2(uiState, onClick, screenModel, 11);
                         composer.updateRememberedValue(value);
                     }
-                    AppUtilKt.AppScaffold(title, null, null, (Action) value, null, "messages", null, null, null, null, composer, 196608, 982);
+                    AppUtilKt.AppScaffold(title, null, null, (ActionFunction) value, null, "messages", null, null, null, null, composer, 196608, 982);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,10 +164,10 @@ public final class PlanningScreenLambda implements Invokable {
             case 6: {
                 ((Integer) p2).getClass();
                 SetupScreens.PlanningSetupStep(
-                        (Action) fourthArg, (Action) firstArg,
+                        (ActionFunction) fourthArg, (ActionFunction) firstArg,
                         (Block) secondArg, (FilterState) thirdArg,
                         (Composer) p1,
-                        Ints.updateChangedFlags(1)
+                        IntUtils.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
@@ -174,7 +176,7 @@ public final class PlanningScreenLambda implements Invokable {
                 // thirdArg and onBack in fourthArg.
                 MonthlyPlanningState state = (MonthlyPlanningState) this.firstArg;
                 PlanningCalendarViewModel viewModel = (PlanningCalendarViewModel) this.secondArg;
-                Action onBack = (Action) this.fourthArg;
+                ActionFunction onBack = (ActionFunction) this.fourthArg;
                 MutableBooleanState menuState = (MutableBooleanState) this.thirdArg;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -231,10 +233,10 @@ public final class PlanningScreenLambda implements Invokable {
             }
             case 8: {
                 String monthlyValue = (String) secondArg;
-                Action onMonthly = (Action) fourthArg;
+                ActionFunction onMonthly = (ActionFunction) fourthArg;
                 String annualValue = (String) thirdArg;
-                Action onAnnual = (Action) firstArg;
-                Composer composer = (Composer) p1;
+                ActionFunction onAnnual = (ActionFunction) firstArg;
+                UiComposer composer = (UiComposer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(
                         changed & 1, (changed & 3) != 2
@@ -242,15 +244,15 @@ public final class PlanningScreenLambda implements Invokable {
                     // Emits a column layout node inline: start the node, create or reuse it,
                     // update its properties, add two rows, then close it.
                     Modifier2 modifier = Modifier2.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                            CoroutineUtilsKt.emptyAdapter, MutableStateKey.start, composer,
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
+                            Arrangements.Top, Arrangements.start, composer,
                             0
                     );
                     int compositeKeyHash = composer.compositeKeyHash;
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = SettingsIcons.materializeModifier(composer, modifier);
-                    NodeFactory.INSTANCE.getClass();
-                    NodeConstructor constructor = Defaults.DEFAULT_LAYOUT;
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = SettingsIcons.materialize(composer, modifier);
+                    Defaults.INSTANCE.getClass();
+                    LayoutSpec constructor = Defaults.DEFAULT_LAYOUT;
                     composer.startReusableNode();
                     // A node is created on first insertion; on recomposition the existing node is
                     // reused.
@@ -259,16 +261,16 @@ public final class PlanningScreenLambda implements Invokable {
                     } else {
                         composer.useNode();
                     }
-                    Preconditions.updateIfChanged(
+                    ColumnMeasure.set(
                             composer, Defaults.TERTIARY_SHAPE, measurePolicy
                     );
-                    Preconditions.updateIfChanged(
+                    ColumnMeasure.set(
                             composer, Defaults.SECONDARY_SHAPE, localMap
                     );
-                    NodeSetter setCompositeKeyHash = Defaults.QUATERNARY_SHAPE;
+                    UpdaterKey setCompositeKeyHash = Defaults.QUATERNARY_SHAPE;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered one.
-                    if (composer.inserting || !CoroutineScopeKt.areEqual(
+                    if (composer.inserting || !ObjectEqualityUtil.areEqual(
                             composer.rememberedValue(), compositeKeyHash
                     )) {
                         Strings.setCompositeKeyHash(
@@ -276,14 +278,14 @@ public final class PlanningScreenLambda implements Invokable {
                                 setCompositeKeyHash
                         );
                     }
-                    Preconditions.updateIfChanged(
+                    ColumnMeasure.set(
                             composer, Defaults.PRIMARY_SHAPE, materialized
                     );
-                    PlanningScreens.renderLabelValue(
+                    PlanningScreens.renderOptionRow(
                             "\ud83d\uddd3\ufe0f Planning mensuel", monthlyValue,
                             onMonthly, composer, 6
                     );
-                    PlanningScreens.renderLabelValue(
+                    PlanningScreens.renderOptionRow(
                             "\ud83d\udcc5 Planning annuel", annualValue,
                             onAnnual, composer, 6
                     );
@@ -301,7 +303,7 @@ public final class PlanningScreenLambda implements Invokable {
                 PlanningViewModel2 viewModel = (PlanningViewModel2) fourthArg;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                MutableStateKey empty = ComposerKey.Empty;
+                Object empty = ComposerKey.Empty;
                 if (composer.shouldExecute(
                         changed & 1, (changed & 3) != 2
                 )) {
@@ -313,8 +315,8 @@ public final class PlanningScreenLambda implements Invokable {
                         value = new PlanningActionInvoker(viewModel, scope, source, 1);
                         composer.updateRememberedValue(value);
                     }
-                    Action onItemClick = (Action) value;
-                    Action onAdd = null;
+                    ActionFunction onItemClick = (ActionFunction) value;
+                    ActionFunction onAdd = null;
                     // The add action exists only for a local view model; otherwise onAdd stays
                     // null.
                     if (viewModel.isLocal()) {
@@ -329,7 +331,7 @@ public final class PlanningScreenLambda implements Invokable {
                             addValue = new PlanningActionInvoker(viewModel, scope, source, 2);
                             composer.updateRememberedValue(addValue);
                         }
-                        onAdd = (Action) addValue;
+                        onAdd = (ActionFunction) addValue;
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1603308567);
@@ -351,14 +353,14 @@ public final class PlanningScreenLambda implements Invokable {
                         (Agent) firstArg, (PlanningData) secondArg,
                         (YearMonth) thirdArg, (PlanningHeaderState) fourthArg,
                         composer,
-                        Ints.updateChangedFlags(1)
+                        IntUtils.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
             case 11: {
                 CounterViewModel viewModel = (CounterViewModel) firstArg;
                 CounterUiState uiState = (CounterUiState) secondArg;
-                Action onBack = (Action) fourthArg;
+                ActionFunction onBack = (ActionFunction) fourthArg;
                 MutableBooleanState menuState = (MutableBooleanState) thirdArg;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -407,9 +409,9 @@ public final class PlanningScreenLambda implements Invokable {
         // Any kind outside 0–11 falls through to the support screen, which uses the (title, first,
         // onClick, viewModel) slot layout.
         String title = (String) secondArg;
-        SupportUiState uiState = (SupportUiState) firstArg;
-        Action onClick = (Action) fourthArg;
-        SupportScreenModel screenModel = (SupportScreenModel) thirdArg;
+        SupportState uiState = (SupportState) firstArg;
+        ActionFunction onClick = (ActionFunction) fourthArg;
+        SupportViewModel screenModel = (SupportViewModel) thirdArg;
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         if (composer.shouldExecute(
@@ -423,7 +425,7 @@ public final class PlanningScreenLambda implements Invokable {
                 value = new ActionInvoker2(uiState, onClick, screenModel, 14);
                 composer.updateRememberedValue(value);
             }
-            AppUtilKt.AppScaffold(title, null, null, (Action) value, null, "support", null, null, null, null, composer, 196608, 982);
+            AppUtilKt.AppScaffold(title, null, null, (ActionFunction) value, null, "support", null, null, null, null, composer, 196608, 982);
         } else {
             composer.skipToGroupEnd();
         }
@@ -435,8 +437,8 @@ public final class PlanningScreenLambda implements Invokable {
      * Kinds 2 and 6 read the slots back in parameter order. The i argument is not stored.
      */
     public PlanningScreenLambda(
-            Action first,
-            Action second,
+            ActionFunction first,
+            ActionFunction second,
             Marker third,
             ViewModel fourth,
             int i,
@@ -455,7 +457,7 @@ public final class PlanningScreenLambda implements Invokable {
     public PlanningScreenLambda(
             Object first,
             Object second,
-            Action onClick,
+            ActionFunction onClick,
             MutableBooleanState menuState,
             int kind) {
         this.kind = kind;
@@ -505,7 +507,7 @@ public final class PlanningScreenLambda implements Invokable {
     public PlanningScreenLambda(
             String title,
             Object first,
-            Action onClick,
+            ActionFunction onClick,
             ViewModel viewModel,
             int kind) {
         this.kind = kind;
@@ -521,9 +523,9 @@ public final class PlanningScreenLambda implements Invokable {
      */
     public PlanningScreenLambda(
             String monthlyValue,
-            Action onMonthly,
+            ActionFunction onMonthly,
             String annualValue,
-            Action onAnnual) {
+            ActionFunction onAnnual) {
         this.kind = 8;
         this.secondArg = monthlyValue;
         this.fourthArg = onMonthly;

@@ -6,6 +6,7 @@ import com.quamerio.mobile.domain.model.Planning;
 import com.quamerio.mobile.domain.model.PlanningData;
 import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -141,7 +142,7 @@ public final class PlanningScreenLambda implements Invokable {
                 String title = (String) secondArg;
                 MessageUiState uiState = (MessageUiState) firstArg;
                 ActionFunction onClick = (ActionFunction) fourthArg;
-                MessageScreenModel screenModel = (MessageScreenModel) thirdArg;
+                ConversationViewModel screenModel = (ConversationViewModel) thirdArg;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(
@@ -190,7 +191,7 @@ public final class PlanningScreenLambda implements Invokable {
                         String name = agent.getName();
                         if (name != null) title = name;
                     }
-                    PlanningData data = viewModel.getState().planningData;
+                    PlanningData data = viewModel.currentState().planning;
                     Planning planning;
                     String customIconPath;
                     if (data != null && (planning = data.getPlanning()) != null) {
@@ -199,16 +200,16 @@ public final class PlanningScreenLambda implements Invokable {
                         customIconPath = null;
                     }
                     String icon =
-                            AppHelpersKt.getQueryParameterOrNull(
-                                    viewModel.session.server, customIconPath
+                            LocalRecordMappersKt.getQueryParameterOrNull(
+                                    viewModel.getSession().baseUrl, customIconPath
                             );
-                    ComposableBlock actions = null;
+                    h70 actions = null;
                     // The actions slot exists only when there is an agent. Both branches open and
                     // close a replace group with distinct keys, so group structure stays
                     // consistent whichever branch runs.
                     if (state.agent != null) {
                         composer.startReplaceGroup(699615486);
-                        actions = SchemaCleaner.composableLambda(
+                        actions = ComposableLambdas.composableLambda(
                                 -118815793,
                                 new ComposableContent(state, 19, menuState),
                                 composer
@@ -220,7 +221,7 @@ public final class PlanningScreenLambda implements Invokable {
                         composer.end(false);
                     }
                     AppUtilKt.AppScaffold(title, null, null, onBack,
-                            SchemaCleaner.composableLambda(-83034992,
+                            ComposableLambdas.composableLambda(-83034992,
                                     new ComposableContent(state, 20, viewModel),
                                     composer
                             ), null, null, null, actions, icon,
@@ -358,8 +359,8 @@ public final class PlanningScreenLambda implements Invokable {
                 return Unit.INSTANCE;
             }
             case 11: {
-                CounterViewModel viewModel = (CounterViewModel) firstArg;
-                CounterUiState uiState = (CounterUiState) secondArg;
+                PlanningViewModel viewModel = (PlanningViewModel) firstArg;
+                PlanningUiState uiState = (PlanningUiState) secondArg;
                 ActionFunction onBack = (ActionFunction) fourthArg;
                 MutableBooleanState menuState = (MutableBooleanState) thirdArg;
                 Composer composer = (Composer) p1;
@@ -381,12 +382,12 @@ public final class PlanningScreenLambda implements Invokable {
                             );
                     PlanningData stateData = uiState.planningData;
                     Collection agents;
-                    ComposableBlock actions = null;
+                    h70 actions = null;
                     // Counter actions appear only when the state has planning data with a
                     // non-empty agent list.
                     if (stateData != null && (agents = stateData.getAgents()) != null && !agents.isEmpty()) {
                         composer.startReplaceGroup(194943492);
-                        actions = SchemaCleaner.composableLambda(
+                        actions = ComposableLambdas.composableLambda(
                                 -1383874616,
                                 new CounterContent(uiState, menuState, 3),
                                 composer

@@ -187,4 +187,9 @@ class Spacing(@JvmField val real: ColorScheme) {
     @JvmField val errorColor: Long = real.error.value.toLong()
     @JvmField val errorTone: Long = real.error.value.toLong()
     @JvmField val accent: Long = real.primary.value.toLong()
+    /** ScreenContentLambda's spinner, secondary text and banner colours. */
+    @JvmField val progressColor: Long = real.primary.value.toLong()
+    @JvmField val secondaryTextColor: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val warningColor: Long = real.error.value.toLong()
+    @JvmField val noticeColor: Long = real.primary.value.toLong()
 }

@@ -17,6 +17,10 @@ public final class Strings {
     /** ComposeLambda's credential lines (identifier, password): bodyLarge and titleMedium (not in the first commit). */
     public final androidx.compose.ui.text.TextStyle identifierStyle;
     public final androidx.compose.ui.text.TextStyle passwordStyle;
+    /** ScreenContentLambda's section title, body note and banner styles: titleSmall, bodySmall, bodyMedium. */
+    public final androidx.compose.ui.text.TextStyle sectionStyle;
+    public final androidx.compose.ui.text.TextStyle bodyStyle;
+    public final androidx.compose.ui.text.TextStyle bannerStyle;
 
     private Strings() {
         this.typography = null;
@@ -29,6 +33,9 @@ public final class Strings {
         this.agentInfo = null;
         this.identifierStyle = null;
         this.passwordStyle = null;
+        this.sectionStyle = null;
+        this.bodyStyle = null;
+        this.bannerStyle = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -42,6 +49,9 @@ public final class Strings {
         this.agentInfo = typography.getBodyMedium();
         this.identifierStyle = typography.getBodyLarge();
         this.passwordStyle = typography.getTitleMedium();
+        this.sectionStyle = typography.getTitleSmall();
+        this.bodyStyle = typography.getBodySmall();
+        this.bannerStyle = typography.getBodyMedium();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

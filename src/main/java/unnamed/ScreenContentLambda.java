@@ -8,6 +8,11 @@ import com.quamerio.mobile.domain.model.SupportThreadSummary;
 import com.quamerio.mobile.widget.MonthNavAction;
 import com.quamerio.mobile.widget.MonthResetAction;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.Locale;
@@ -47,7 +52,7 @@ public final class ScreenContentLambda implements TriFunction {
         switch (kind) {
             case 0: {
                 LinkItem entry = (LinkItem) captured;
-                RowContentScope rowScope = (RowContentScope) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // getClass() makes a null scope fail here with NullPointerException.
@@ -87,7 +92,7 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 3: {
                 DialogAction action = (DialogAction) captured;
-                RowContentScope rowScope = (RowContentScope) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -109,8 +114,8 @@ public final class ScreenContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                SaveFormState state = (SaveFormState) captured;
-                RowContentScope rowScope = (RowContentScope) scopeArg;
+                ChangePasswordUiState state = (ChangePasswordUiState) captured;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -129,7 +134,7 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 5: {
                 EditFormState state = (EditFormState) captured;
-                RowContentScope rowScope = (RowContentScope) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -143,7 +148,7 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 6: {
                 CreateFormState state = (CreateFormState) captured;
-                RowContentScope rowScope = (RowContentScope) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -162,7 +167,7 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 7: {
                 LegendLabels tones = (LegendLabels) captured;
-                ChipRowScope chipRow = (ChipRowScope) scopeArg;
+                FlowRowScope chipRow = (FlowRowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 chipRow.getClass();
@@ -182,7 +187,7 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 8: {
                 SectionInfo section = (SectionInfo) captured;
-                RowContentScope rowScope = (RowContentScope) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -215,7 +220,7 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 10: {
                 ConversationSummary summary = (ConversationSummary) captured;
-                RowContentScope rowScope = (RowContentScope) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -315,7 +320,7 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 14: {
                 BadgeState state = (BadgeState) captured;
-                RowContentScope rowScope = (RowContentScope) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -330,8 +335,8 @@ public final class ScreenContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ImagePickerState state = (ImagePickerState) captured;
-                RowContentScope rowScope = (RowContentScope) scopeArg;
+                ScheduleCell state = (ScheduleCell) captured;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -350,7 +355,7 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 16: {
                 EntryFormState state = (EntryFormState) captured;
-                RowContentScope rowScope = (RowContentScope) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -414,7 +419,7 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 19: {
                 StaffState state = (StaffState) captured;
-                RowContentScope rowScope = (RowContentScope) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -427,7 +432,7 @@ public final class ScreenContentLambda implements TriFunction {
                 } else {
                     composer.beginGroup(1427869487);
                     // The label is "Modifier" when editing, otherwise "Enregistrer".
-                    TextDisplay.text(state.editing ? "Modifier" : "Enregistrer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextDisplay.text(state.hasReadOnlyPassword ? "Modifier" : "Enregistrer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -445,7 +450,7 @@ public final class ScreenContentLambda implements TriFunction {
                 // Every kind outside 0 to 20 lands here, so captured must then be a
                 // SupportThreadSummary.
                 SupportThreadSummary summary = (SupportThreadSummary) captured;
-                RowContentScope rowScope = (RowContentScope) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 rowScope.getClass();

@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 12: {
                 HabReminderSettings settings = (HabReminderSettings) captured;
-                androidx.compose.foundation.lazy.a lazyColumn = (androidx.compose.foundation.lazy.a) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope lazyColumn = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 lazyColumn.getClass();
@@ -265,7 +265,7 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 13: {
                 List currentItems = (List) captured;
-                androidx.compose.foundation.lazy.a lazyColumn = (androidx.compose.foundation.lazy.a) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope lazyColumn = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 lazyColumn.getClass();
@@ -396,7 +396,7 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 18: {
                 PlanningSettingsViewModel viewModel = (PlanningSettingsViewModel) captured;
-                androidx.compose.foundation.lazy.a lazyColumn = (androidx.compose.foundation.lazy.a) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope lazyColumn = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 lazyColumn.getClass();
@@ -413,7 +413,7 @@ public final class ScreenContentLambda implements TriFunction {
                         it = handler;
                     }
                     // The remembered value is taken to be the FormActionHandler stored above.
-                    KeyframesKt.button((ActionFunction) ((ContinuationImpl) it), androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.a, 0.0f, 8.0f, 1), false, null, null, null, ComposableLambdas.onboardingButtonContent, composer, 805306416, 508);
+                    KeyframesKt.button((ActionFunction) ((FunctionReferenceBase) it), androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.a, 0.0f, 8.0f, 1), false, null, null, null, ComposableLambdas.onboardingButtonContent, composer, 805306416, 508);
                 }
                 return Unit.INSTANCE;
             }

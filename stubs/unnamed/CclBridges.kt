@@ -89,6 +89,8 @@ object ShapeHelper {
 
 /** Color constants (packed Color values) and Color.copy(alpha). */
 object ColorDefaults {
+    /** The material icons' fill (Color.Black), FeedbackFormContent's name. */
+    @JvmField val iconFill: Long = Color.Black.value.toLong()
     @JvmField val DEFAULT_BG: Long = Color.Transparent.value.toLong()
     @JvmField val ACTIVE_COLOR: Long = Color.Gray.value.toLong()
     @JvmField val BORDER_COLOR: Long = Color.Black.value.toLong()

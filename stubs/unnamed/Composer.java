@@ -294,6 +294,10 @@ public class Composer extends ComposerBridge {
     }
 
     /** consume of a per-file local (LocalKey): the real local's value, seen through the key's view. */
+    public Object k(LocalKey key) {
+        return consume(key);
+    }
+
     public Object consume(LocalKey key) {
         return key.read(this);
     }

@@ -57,6 +57,10 @@ object Color2 {
      * FontWeight.Bold: the value is not in the first commit). */
     @JvmField
     val monospace: FontWeight = FontWeight.Bold
+
+    /** The FontWeight FeedbackFormContent's "Envoyer un message" line passes (fontWeight's slot; Medium: not in the first commit). */
+    @JvmField
+    val emphasized: FontWeight = FontWeight.Medium
 }
 
 object VectorDefaults {

@@ -17,4 +17,7 @@ public final class MutableStateKey {
 
     /** Box's default content alignment (TopStart), MaterielIcons' and PlanningScreens2's name. */
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+
+    /** Alignment.CenterVertically (FeedbackFormContent's mail row). */
+    public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 }

@@ -187,4 +187,5 @@ class Spacing(@JvmField val real: ColorScheme) {
     @JvmField val errorColor: Long = real.error.value.toLong()
     @JvmField val errorTone: Long = real.error.value.toLong()
     @JvmField val accent: Long = real.primary.value.toLong()
+    @JvmField val muted: Long = real.onSurfaceVariant.value.toLong()
 }

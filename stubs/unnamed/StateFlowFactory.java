@@ -1,6 +1,7 @@
 // Real API: androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) (structural equality
 // policy). The state is Compose's own SnapshotMutableStateImpl, subclassed only so that it also
 // carries the MutableState name the code declares.
+// Also linkIcon: material-icons' private cache of Icons.Filled.Link (a static field the code fills).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
@@ -9,6 +10,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StateFlowFactory {
     private StateFlowFactory() {
     }
+
+    /** material-icons' lazily built Icons.Filled.Link (its private cache field). */
+    public static VectorIcon linkIcon;
 
     public static MutableState mutableStateOf(Object value) {
         return new SnapshotState(value);

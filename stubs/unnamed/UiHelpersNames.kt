@@ -323,6 +323,10 @@ object Alignments {
 }
 
 object Arrangements {
+    /** Arrangement.Start under FeedbackFormContent's name. */
+    @JvmField
+    val horizontal: Arrangement.Horizontal = Arrangement.Start
+
     /** Arrangement.spacedBy's alignment argument: Alignment.Start. */
     @JvmField
     val start: Alignment.Horizontal = Alignment.Start

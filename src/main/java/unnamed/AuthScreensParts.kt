@@ -79,6 +79,13 @@ object ft {
     @JvmField val t = h70(-1010000017, ButtonLabel("Envoyer", 0L), false)
     @JvmField val u = h70(-1010000018, ButtonLabel("Retour \u00e0 la connexion", AppColors.muted), false)
     @JvmField val v = h70(-1010000019, FieldLabel("Code"), false)
+
+    // SupportComposables' composable singletons (FeedbackFormContent's bodies 18-22).
+    @JvmField val E = h70(-1010000101, FeedbackFormContent(18), false)
+    @JvmField val F = h70(-1010000102, FeedbackFormContent(19), false)
+    @JvmField val G = h70(-1010000103, FeedbackFormContent(20), false)
+    @JvmField val I = h70(-1010000104, FeedbackFormContent(21), false)
+    @JvmField val z = h70(-1010000105, FeedbackFormContent(22), false)
 }
 
 /** A reference to one of AuthViewModel's actions (ViewModelActionSuspend's steps 6-14, by label). */

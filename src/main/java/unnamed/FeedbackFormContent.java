@@ -21,7 +21,7 @@ public final class FeedbackFormContent implements Invokable {
     @Override // unnamed.Invokable
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = na4.a;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -204,12 +204,12 @@ public final class FeedbackFormContent implements Invokable {
                     // Builds a horizontal row holding the mail icon, a 12-unit spacer and a text
                     // that fills the remaining width.
                     Modifier3 padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 16.0f, 14.0f);
-                    VerticalAlign alignment = MutableStateKey.verticalAlignment;
-                    RowLayoutPolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, alignment, composer19, 48);
+                    androidx.compose.ui.Alignment.Vertical alignment = MutableStateKey.verticalAlignment;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.horizontal, alignment, composer19, 48);
                     int keyHash = composer19.P;
-                    LocalValues locals = composer19.m();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer19, padded);
-                    Producer factory = Defaults.NODE_FACTORY;
+                    androidx.compose.runtime.CompositionLocalMap locals = composer19.m();
+                    Modifier3 materialized = SharedOps.materialize(composer19, padded);
+                    LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
                     // emit the row node, creating it when inserting
                     composer19.Y();
                     if (composer19.O) {
@@ -217,23 +217,23 @@ public final class FeedbackFormContent implements Invokable {
                     } else {
                         composer19.i0();
                     }
-                    SharedHelpers.updateIfChanged(composer19, Defaults.TERTIARY_SHAPE, rowPolicy);
-                    SharedHelpers.updateIfChanged(composer19, Defaults.SECONDARY_SHAPE, locals);
+                    ColumnMeasure.set(composer19, Defaults.TERTIARY_SHAPE, rowPolicy);
+                    ColumnMeasure.set(composer19, Defaults.SECONDARY_SHAPE, locals);
                     // The key hash is written only when inserting or when the stored value
                     // differs, so an unchanged hash is not written again.
-                    if (composer19.O || !ObjectChecks.sameValue(composer19.H(), keyHash)) {
+                    if (composer19.O || !ObjectEqualityUtil.areEqual(composer19.H(), keyHash)) {
                         StringConcat.applyKeyHash(keyHash, composer19, keyHash, Defaults.QUATERNARY_SHAPE);
                     }
-                    SharedHelpers.updateIfChanged(composer19, Defaults.PRIMARY_SHAPE, materialized);
+                    ColumnMeasure.set(composer19, Defaults.PRIMARY_SHAPE, materialized);
                     // mail icon is built once and cached
                     VectorIcon mailIcon = MailOutlineIcon.cached;
                     if (mailIcon == null) {
                         // The 24 by 24 viewport matches the coordinates below. Every path point
                         // lies between 2 and 22 on each axis.
-                        VectorBuilder builder = new VectorBuilder("Filled.MailOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(ColorDefaults.iconFill);
-                        PathCommands path = new PathCommands(2);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.MailOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = PathFillDefaults.fillType;
+                        SolidBrush fill = new SolidBrush(ColorDefaults.iconFill);
+                        IconPathBuilder path = new IconPathBuilder(2);
                         // First subpath is the envelope outline from (2, 4) to (22, 20) with
                         // 2-unit rounded corners. For example, the first corner curve starts at
                         // (4, 4) and ends at (2.01, 6).
@@ -263,17 +263,17 @@ public final class FeedbackFormContent implements Invokable {
                         path.horizontalLineToRelative(16.0f);
                         path.lineToRelative(-8.0f, 5.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
                         mailIcon = builder.build();
                         // The field is static, so the built icon outlives this instance and is
                         // shared by every later call.
                         MailOutlineIcon.cached = mailIcon;
                     }
-                    LocalStringsKey localStringsKey = LocalSpacing.key;
+                    LocalKey localStringsKey = LocalSpacing.key;
                     // The mail icon gets no description string, unlike the link icon in case 26,
                     // which passes one.
-                    HorizontalDividerKt.icon(mailIcon, null, null, ((Spacing) composer19.k(localStringsKey)).accent, composer19, 48, 4);
-                    Spacers.spacer(composer19, androidx.compose.foundation.layout.c.o(Modifier2.instance, 12.0f));
+                    IconView.icon(mailIcon, null, null, ((Spacing) composer19.k(localStringsKey)).accent, composer19, 48, 4);
+                    OffsetKt.spacer(composer19, androidx.compose.foundation.layout.c.o(Modifier2.instance, 12.0f));
                     // Weight 1 with fill true makes the text take all the width left after the
                     // icon and the 12-unit spacer.
                     TextDisplay.text("Envoyer un message au développeur", new LayoutWeightElement(1.0f, true), ((Spacing) composer19.k(localStringsKey)).accent, 0L, Color2.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 196614, 0, 131032);
@@ -288,7 +288,7 @@ public final class FeedbackFormContent implements Invokable {
                 if (composer20.K(changed20 & 1, (changed20 & 3) != 2)) {
                     // Unlike the plain labels, this one sets a muted color and an alignment, so
                     // its default mask 130554 differs from 131070.
-                    TextDisplay.text("Aucune discussion. Touchez le bandeau ci-dessus pour signaler un problème ou proposer une amélioration.", null, ((Spacing) composer20.k(LocalSpacing.key)).muted, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer20, 6, 0, 130554);
+                    TextDisplay.text("Aucune discussion. Touchez le bandeau ci-dessus pour signaler un problème ou proposer une amélioration.", null, ((Spacing) composer20.k(LocalSpacing.key)).muted, 0L, null, null, 0L, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, composer20, 6, 0, 130554);
                 } else {
                     composer20.N();
                 }
@@ -354,10 +354,10 @@ public final class FeedbackFormContent implements Invokable {
                     // link icon is built once and cached
                     VectorIcon linkIcon = StateFlowFactory.linkIcon;
                     if (linkIcon == null) {
-                        VectorBuilder linkBuilder = new VectorBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int linkFillType = VectorDefaults.fillType;
-                        SolidFill linkFill = new SolidFill(ColorDefaults.iconFill);
-                        PathCommands linkPath = new PathCommands(2);
+                        VectorIconBuilder linkBuilder = new VectorIconBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int linkFillType = PathFillDefaults.fillType;
+                        SolidBrush linkFill = new SolidBrush(ColorDefaults.iconFill);
+                        IconPathBuilder linkPath = new IconPathBuilder(2);
                         // First subpath is the left link, a loop spanning x 2 to 11 and y 7 to 17
                         // with a 1.9-unit band.
                         linkPath.moveTo(3.9f, 12.0f);
@@ -392,12 +392,12 @@ public final class FeedbackFormContent implements Invokable {
                         linkPath.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
                         linkPath.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
                         linkPath.close();
-                        VectorBuilder.addPath(linkBuilder, linkPath.nodes, linkFill);
+                        VectorIconBuilder.addPath(linkBuilder, linkPath.nodes, linkFill);
                         linkIcon = linkBuilder.build();
                         StateFlowFactory.linkIcon = linkIcon;
                     }
                     // Passes a description string where case 18 passes null.
-                    HorizontalDividerKt.icon(linkIcon, "Rattacher à un planning", null, 0L, composer27, 48, 12);
+                    IconView.icon(linkIcon, "Rattacher à un planning", null, 0L, composer27, 48, 12);
                 } else {
                     composer27.N();
                 }

@@ -188,4 +188,5 @@ class Spacing(@JvmField val real: ColorScheme) {
     @JvmField val errorTone: Long = real.error.value.toLong()
     @JvmField val accent: Long = real.primary.value.toLong()
     @JvmField val muted: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val mutedColor: Long = real.onSurfaceVariant.value.toLong()
 }

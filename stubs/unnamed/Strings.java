@@ -17,6 +17,8 @@ public final class Strings {
     /** ComposeLambda's credential lines (identifier, password): bodyLarge and titleMedium (not in the first commit). */
     public final androidx.compose.ui.text.TextStyle identifierStyle;
     public final androidx.compose.ui.text.TextStyle passwordStyle;
+    /** ActionLabelContent's closed-thread notice: bodySmall (the caption, as AppTypography's). */
+    public final androidx.compose.ui.text.TextStyle captionText;
 
     private Strings() {
         this.typography = null;
@@ -29,6 +31,7 @@ public final class Strings {
         this.agentInfo = null;
         this.identifierStyle = null;
         this.passwordStyle = null;
+        this.captionText = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -42,6 +45,7 @@ public final class Strings {
         this.agentInfo = typography.getBodyMedium();
         this.identifierStyle = typography.getBodyLarge();
         this.passwordStyle = typography.getTitleMedium();
+        this.captionText = typography.getBodySmall();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

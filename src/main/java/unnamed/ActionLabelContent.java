@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fixed text contents picked by kind, mostly dialog button labels. Callers choose the label by
  * number, so the numbering of existing cases must stay stable. Any unlisted kind, including
@@ -18,7 +20,7 @@ public final class ActionLabelContent implements ComposableAction {
         // draw or skip. Only the text differs, except in case 10.
         switch (this.kind) {
             case 0: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 // getClass throws NullPointerException on a null receiver. The receiver is not
@@ -34,7 +36,7 @@ public final class ActionLabelContent implements ComposableAction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();
@@ -46,7 +48,7 @@ public final class ActionLabelContent implements ComposableAction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();
@@ -58,7 +60,7 @@ public final class ActionLabelContent implements ComposableAction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();
@@ -72,7 +74,7 @@ public final class ActionLabelContent implements ComposableAction {
             // "Annuler" also appears in cases 9 and 12. Each keeps its own kind, so changing one
             // label does not change the others.
             case 4: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();
@@ -84,7 +86,7 @@ public final class ActionLabelContent implements ComposableAction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();
@@ -96,7 +98,7 @@ public final class ActionLabelContent implements ComposableAction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();
@@ -108,7 +110,7 @@ public final class ActionLabelContent implements ComposableAction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();
@@ -120,7 +122,7 @@ public final class ActionLabelContent implements ComposableAction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();
@@ -132,7 +134,7 @@ public final class ActionLabelContent implements ComposableAction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();
@@ -147,23 +149,23 @@ public final class ActionLabelContent implements ComposableAction {
             // dialog scope is expected would fail the cast. It draws a full-width muted caption
             // with top padding instead of a plain label.
             case 10: {
-                androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextStyle2 textStyle2 = ((Strings) composer.consume(LocalStrings.KEY)).captionText;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((Strings) composer.consume(LocalStrings.KEY)).captionText;
                     // Unlike the other cases, it reads the caption style and the muted colour from
                     // composition locals. It therefore depends on those locals being provided
                     // above.
-                    TextDisplay.text("Discussion clôturée par le support.", androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), ((Spacing) composer.consume(LocalSpacing.KEY)).mutedColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle2, composer, 54, 0, 65016);
+                    TextDisplay.text("Discussion clôturée par le support.", androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), ((Spacing) composer.consume(LocalSpacing.KEY)).mutedColor, 0L, null, null, 0L, TextAlignValue.of(3), 0L, 0, false, 0, 0, textStyle2, composer, 54, 0, 65016);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();
@@ -175,7 +177,7 @@ public final class ActionLabelContent implements ComposableAction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();
@@ -187,7 +189,7 @@ public final class ActionLabelContent implements ComposableAction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();
@@ -199,7 +201,7 @@ public final class ActionLabelContent implements ComposableAction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();
@@ -213,7 +215,7 @@ public final class ActionLabelContent implements ComposableAction {
             // Catches kind 15 and any other value not listed above. An unexpected kind therefore
             // shows "Valider" and does not throw.
             default: {
-                DialogScope scope = (DialogScope) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scope.getClass();

@@ -192,4 +192,6 @@ class Spacing(@JvmField val real: ColorScheme) {
     @JvmField val secondaryTextColor: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val warningColor: Long = real.error.value.toLong()
     @JvmField val noticeColor: Long = real.primary.value.toLong()
+    @JvmField val muted: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val mutedColor: Long = real.onSurfaceVariant.value.toLong()
 }

@@ -21,6 +21,8 @@ public final class Strings {
     public final androidx.compose.ui.text.TextStyle sectionStyle;
     public final androidx.compose.ui.text.TextStyle bodyStyle;
     public final androidx.compose.ui.text.TextStyle bannerStyle;
+    /** ActionLabelContent's closed-thread notice: bodySmall (the caption, as AppTypography's). */
+    public final androidx.compose.ui.text.TextStyle captionText;
 
     private Strings() {
         this.typography = null;
@@ -36,6 +38,7 @@ public final class Strings {
         this.sectionStyle = null;
         this.bodyStyle = null;
         this.bannerStyle = null;
+        this.captionText = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -52,6 +55,7 @@ public final class Strings {
         this.sectionStyle = typography.getTitleSmall();
         this.bodyStyle = typography.getBodySmall();
         this.bannerStyle = typography.getBodyMedium();
+        this.captionText = typography.getBodySmall();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

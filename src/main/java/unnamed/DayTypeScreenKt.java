@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.quamerio.mobile.domain.model.DayType;
 import com.quamerio.mobile.domain.model.PlanningData;
@@ -31,12 +30,12 @@ public abstract class DayTypeScreenKt {
         // When i & 3 equals 2 the icon is flagged unchanged, and the body may be skipped unless
         // bit 0 forces it to run.
         if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0F);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ComposeObjects.Center, false);
+            UiModifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0F);
+            LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.Center, false);
             int compoundKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeLayouts.materializeModifier($composer, modifier);
-            NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier3 materialized = SharedOps.materialize($composer, modifier);
+            LayoutSpec constructor = NodeProps.nodeFactory;
             $composer.startReusableNode();
             // A node is created on first insertion and reused on later recompositions. The updates
             // below apply in both cases.
@@ -45,20 +44,20 @@ public abstract class DayTypeScreenKt {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-            Updater.set($composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
-            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Updater.set($composer, NodeProps.setMeasurePolicy, measurePolicy);
+            Updater.set($composer, NodeProps.setCompositionLocals, localMap);
+            NodeSetter setCompositeKeyHash = NodeProps.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when it differs from the
             // remembered one, so an unchanged hash costs no write.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ComposeHelpers.applyCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+            if ($composer.inserting || !ObjectEqualityUtil.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set($composer, ComposeUiNodeCompanion.SetModifier, materialized);
-            ComposeHelpers.invokeContentAndEndNode(6, icon, $composer, true);
+            Updater.set($composer, NodeProps.setModifier, materialized);
+            ComposeHelpers.invokeContent(6, icon, $composer, true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -79,26 +78,26 @@ public abstract class DayTypeScreenKt {
         if ($composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             long bgColor = ScreenButton.parseColor(color, TextColor);
             long fgColor = ScreenButton.parseColor(colorBg, ContainerColor);
-            Modifier modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.l(ModifierCompanion.INSTANCE, 44.0F, 34.0F), bgColor,
-                    CornerShapes.roundedCornerShape(8.0F));
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ComposeObjects.Center, false);
+            UiModifier modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.l(BaseModifier.INSTANCE, 44.0F, 34.0F), bgColor,
+                    ShapeHelper.roundedCornerShape(8.0F));
+            LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.Center, false);
             int compoundKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeLayouts.materializeModifier($composer, modifier);
-            NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier3 materialized = SharedOps.materialize($composer, modifier);
+            LayoutSpec constructor = NodeProps.nodeFactory;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-            Updater.set($composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
-            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ComposeHelpers.applyCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+            Updater.set($composer, NodeProps.setMeasurePolicy, measurePolicy);
+            Updater.set($composer, NodeProps.setCompositionLocals, localMap);
+            NodeSetter setCompositeKeyHash = NodeProps.setCompositeKeyHash;
+            if ($composer.inserting || !ObjectEqualityUtil.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set($composer, ComposeUiNodeCompanion.SetModifier, materialized);
+            Updater.set($composer, NodeProps.setModifier, materialized);
             FontWeights weight = FontWeights.Emphasis;
             FontFamilyStyle fontFamily = TypographyDefaults.fontFamily;
             // i2 & 0xe forwards the change bits of code as the flags for the text's first
@@ -110,7 +109,7 @@ public abstract class DayTypeScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -121,7 +120,7 @@ public abstract class DayTypeScreenKt {
      * Bottom sheet for creating a day type. onClose is handed to the sheet as its first argument,
      * and the other callbacks go to the sheet content.
      */
-    public static final void DayTypeEditor(final CreateDayTypeSheetState sheet, final Block onCodeChange, final Block onLabelChange, final Block onColorChange, final Block onColorBgChange, final Action onSave, final Action onClose, Composer $composer, final int i) {
+    public static final void DayTypeEditor(final CreateDayTypeSheetState sheet, final Block onCodeChange, final Block onLabelChange, final Block onColorChange, final Block onColorBgChange, final ActionFunction onSave, final ActionFunction onClose, Composer $composer, final int i) {
         $composer.startRestartGroup(-1557907131);
         // Seven arguments with three bits each. Slot n sets 4 << 3n when changed and 2 << 3n when
         // unchanged.
@@ -140,7 +139,7 @@ public abstract class DayTypeScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -150,7 +149,7 @@ public abstract class DayTypeScreenKt {
     /**
      * Picker sheet listing the catalog day types whose ids are not in existingIds.
      */
-    public static final void DayTypeCatalog(final List<DayType> allDayTypes, final Set<Integer> existingIds, final boolean canCreate, final Block onSelect, final Action onCreate, final Action onEdit, final Action onClose, Composer $composer, final int i) {
+    public static final void DayTypeCatalog(final List<DayType> allDayTypes, final Set<Integer> existingIds, final boolean canCreate, final Block onSelect, final ActionFunction onCreate, final ActionFunction onEdit, final ActionFunction onClose, Composer $composer, final int i) {
         $composer.startRestartGroup(166258699);
         int i2 = i | ($composer.changedInstance(allDayTypes) ? 4 : 2) | ($composer.changedInstance(existingIds) ? 32 : 16)
                 | ($composer.changed(canCreate) ? 256 : 128) | ($composer.changedInstance(onSelect) ? 2048 : 1024)
@@ -174,7 +173,7 @@ public abstract class DayTypeScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -185,11 +184,11 @@ public abstract class DayTypeScreenKt {
      * One list row for dt. canEdit and onClick reach only the click slot; the other slots depend
      * on dt alone.
      */
-    public static final void DayTypeItem(final DayType dt, final boolean canEdit, final Action onClick, Composer $composer, final int i) {
+    public static final void DayTypeItem(final DayType dt, final boolean canEdit, final ActionFunction onClick, Composer $composer, final int i) {
         $composer.startRestartGroup(1714929418);
         int i2 = ($composer.changed(dt) ? 4 : 2) | i | ($composer.changed(canEdit) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillMaxWidth = androidx.compose.foundation.layout.c.a;
             ListItems.listItem(ComposableLambdas.rememberLambda(-750599188, new DayTypeSlotRenderer(dt, 7), $composer), fillMaxWidth,
                     ComposableLambdas.rememberLambda(-1678728887, new DayTypeSlotRenderer(dt, 4), $composer),
                     ComposableLambdas.rememberLambda(-556449688, new DayTypeSlotRenderer(dt, 5), $composer),
@@ -197,7 +196,7 @@ public abstract class DayTypeScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -208,7 +207,7 @@ public abstract class DayTypeScreenKt {
      * Lazy column of day types. Its item builder is remembered and rebuilt only when list,
      * canCreate, canEdit or onCreate changes.
      */
-    public static final void DayTypeSection(final List<DayType> list, final boolean canCreate, final boolean canEdit, final Action onCreate, final Block onEdit, Composer $composer, final int i) {
+    public static final void DayTypeSection(final List<DayType> list, final boolean canCreate, final boolean canEdit, final ActionFunction onCreate, final Block onEdit, Composer $composer, final int i) {
         $composer.startRestartGroup(1518228080);
         int i2 = i | ($composer.changedInstance(list) ? 4 : 2) | ($composer.changed(canCreate) ? 32 : 16) | ($composer.changed(canEdit) ? 256 : 128)
                 | ($composer.changedInstance(onCreate) ? 2048 : 1024);
@@ -216,14 +215,14 @@ public abstract class DayTypeScreenKt {
         // Only the first four argument slots enter the skip test. 0x2493 keeps bit 0 and their
         // flag bits, and 9362 means all four are unchanged.
         if ($composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             // Each term is true when its slot was flagged changed; for example, (i2 & 0x70) == 32
             // checks canCreate.
             boolean invalid = (i2 & 0x70) == 32 | (i2 & 0x1c00) == 2048 | $composer.changedInstance(list) | ((i2 & 0x380) == 256 ? true : noChange);
             Object content = $composer.rememberedValue();
             // Empty marks a slot that was never written, so the first composition always builds
             // the content.
-            if (invalid || content == ComposerCompanion.Empty) {
+            if (invalid || content == ComposerCompanion.empty) {
                 SafeRunnable sectionContent = new SafeRunnable(canCreate, list, onCreate, canEdit, onEdit);
                 $composer.updateRememberedValue(sectionContent);
                 content = sectionContent;
@@ -232,7 +231,7 @@ public abstract class DayTypeScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -243,8 +242,8 @@ public abstract class DayTypeScreenKt {
      * Scaffold for day types, plus a catalog sheet, a creation sheet and a selection banner, each
      * shown only while its state is present.
      */
-    public static final void DayTypeScreen(final Action onBack, final Action onEdit, PlanningDayTypesViewModel viewModel, Composer $composer, int i) {
-        ComposeObjects empty = ComposerCompanion.Empty;
+    public static final void DayTypeScreen(final ActionFunction onBack, final ActionFunction onEdit, PlanningDayTypesViewModel viewModel, Composer $composer, int i) {
+        Object empty = ComposerCompanion.empty;
         $composer.startRestartGroup(1811049552);
         // 0x80 marks viewModel as unchanged, so only onBack and onEdit count in the skip test
         // below.
@@ -312,12 +311,12 @@ public abstract class DayTypeScreenKt {
                 onResume = new LifecycleEvent(5, viewModel);
                 $composer.updateRememberedValue(onResume);
             }
-            LifecycleEffects.LifecycleEventEffect(resumeEvent, null, (Action) onResume, $composer, 6);
+            LifecycleEffects.LifecycleEventEffect(resumeEvent, null, (ActionFunction) onResume, $composer, 6);
             ComposableContent topBar = ComposableLambdas.rememberLambda(-1107284980, new ComposeScreen(10, onBack), $composer);
             ComposableContent snackbarHost = ComposableLambdas.rememberLambda(1051799114, new RunnerLambda(snackbarHostState, 6), $composer);
             ComposableContent content = ComposableLambdas.rememberLambda(-1798599775, new ScreenContentLambda2(uiState, viewModel, selectedValue, 6), $composer);
             // This stays null unless the edit branch below assigns it.
-            Action onEditDayType = null;
+            ActionFunction onEditDayType = null;
             Scaffolds.Scaffold(null, topBar, null, snackbarHost, null, 0, 0L, 0L, null, content, $composer, 805309488, 501);
             // The catalog is shown only when ready is set and planning is loaded. Each branch
             // opens a group with its own key so their remembered slots never mix, and both are
@@ -352,11 +351,11 @@ public abstract class DayTypeScreenKt {
                     $composer.updateRememberedValue(functionReference);
                     openCreate = functionReference;
                 }
-                Action onCreate = (Action) openCreate;
+                ActionFunction onCreate = (ActionFunction) openCreate;
                 // Editing is offered only to full-access users of a non-local source.
                 User user;
                 UserRole role;
-                Action editCallback;
+                ActionFunction editCallback;
                 // A null user or role, a LOCAL source, or a null onEdit withholds the callback.
                 if (onEdit != null && viewModel.stateHolder.sourceType != SourceType.LOCAL && (user = viewModel.stateHolder.currentUser) != null
                         && (role = user.getRole()) != null && role.getHasFullAccess()) {
@@ -378,7 +377,7 @@ public abstract class DayTypeScreenKt {
                         editAction = new DayTypeEditAction(viewModel, 5, editCallback);
                         $composer.updateRememberedValue(editAction);
                     }
-                    onEditDayType = (Action) editAction;
+                    onEditDayType = (ActionFunction) editAction;
                     $composer.end(false);
                 }
                 boolean invalidCloseCatalog = $composer.changedInstance(viewModel);
@@ -389,13 +388,13 @@ public abstract class DayTypeScreenKt {
                     closeCatalog = functionReference;
                 }
                 // Passing 0 as flags leaves DayTypeCatalog to compare every argument itself.
-                DayTypeCatalog(allDayTypes, existingIds, canCreate, onSelect, onCreate, onEditDayType, (Action) closeCatalog, $composer, 0);
+                DayTypeCatalog(allDayTypes, existingIds, canCreate, onSelect, onCreate, onEditDayType, (ActionFunction) closeCatalog, $composer, 0);
             } else {
                 $composer.startReplaceGroup(-405280014);
             }
             $composer.end(false);
             // The creation sheet is shown whenever uiState carries a sheet state.
-            CreateDayTypeSheetState sheet = uiState.dayTypeSheet;
+            CreateDayTypeSheetState sheet = uiState.sheet;
             if (sheet == null) {
                 $composer.startReplaceGroup(-398970647);
                 $composer.end(false);
@@ -440,7 +439,7 @@ public abstract class DayTypeScreenKt {
                     $composer.updateRememberedValue(functionReference);
                     saveNew = functionReference;
                 }
-                Action onSave = (Action) saveNew;
+                ActionFunction onSave = (ActionFunction) saveNew;
                 boolean invalidClose = $composer.changedInstance(viewModel);
                 Object closeCreate = $composer.rememberedValue();
                 if (invalidClose || closeCreate == empty) {
@@ -448,7 +447,7 @@ public abstract class DayTypeScreenKt {
                     $composer.updateRememberedValue(functionReference);
                     closeCreate = functionReference;
                 }
-                DayTypeEditor(sheet, onCodeChange, onLabelChange, onColorChange, onColorBgChange, onSave, (Action) closeCreate, $composer, 0);
+                DayTypeEditor(sheet, onCodeChange, onLabelChange, onColorChange, onColorBgChange, onSave, (ActionFunction) closeCreate, $composer, 0);
                 $composer.end(false);
             }
             DayType selected = (DayType) selectedValue.getValue();
@@ -463,7 +462,7 @@ public abstract class DayTypeScreenKt {
                     dismiss = new ResetLambda(selectedValue, 18);
                     $composer.updateRememberedValue(dismiss);
                 }
-                UserManagementScreenKt.Banner((Action) dismiss,
+                UserManagementScreenKt.Banner((ActionFunction) dismiss,
                         ComposableLambdas.rememberLambda(-1722379824, new ComposeContentLambda2(viewModel, selected, selectedValue, 9), $composer), null,
                         ComposableLambdas.rememberLambda(847745234, new ClearSelectionLambda(selectedValue, 7), $composer),
                         ComposableLambdas.rememberLambda(-877097004, new DayTypeSlotRenderer(selected, 6), $composer), DialogSlots.defaultSlot, null, 0L,
@@ -473,7 +472,7 @@ public abstract class DayTypeScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }

@@ -6,6 +6,17 @@ import com.quamerio.mobile.domain.model.PlanningData;
 import com.quamerio.mobile.domain.model.User;
 import com.quamerio.mobile.domain.model.UserRole;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,10 +33,10 @@ public abstract class DayTypeScreenKt {
      * These two colours are passed to parseColor alongside the badge colour strings in
      * DayTypeBadge.
      */
-    public static final long TextColor = ColorKt.Color(0xFFE2E8F0L);
-    public static final long ContainerColor = ColorKt.Color(0xFF0F172AL);
+    public static final long TextColor = CommonHelpers.color(0xFFE2E8F0L);
+    public static final long ContainerColor = CommonHelpers.color(0xFF0F172AL);
 
-    public static final void IconBox(final ComposableContent icon, Composer $composer, final int i) {
+    public static final void IconBox(final ComposableLambda icon, Composer $composer, final int i) {
         $composer.startRestartGroup(721195085);
         // When i & 3 equals 2 the icon is flagged unchanged, and the body may be skipped unless
         // bit 0 forces it to run.
@@ -76,8 +87,8 @@ public abstract class DayTypeScreenKt {
         // all three unchanged gives 2 + 16 + 128 = 146, which the test below treats as skippable.
         int i2 = i | ($composer.changed(code) ? 4 : 2) | ($composer.changed(color) ? 32 : 16) | ($composer.changed(colorBg) ? 256 : 128);
         if ($composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            long bgColor = ScreenButton.parseColor(color, TextColor);
-            long fgColor = ScreenButton.parseColor(colorBg, ContainerColor);
+            long bgColor = ColorParsing.colorOrDefault(color, TextColor);
+            long fgColor = ColorParsing.colorOrDefault(colorBg, ContainerColor);
             UiModifier modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.l(BaseModifier.INSTANCE, 44.0F, 34.0F), bgColor,
                     ShapeHelper.roundedCornerShape(8.0F));
             LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.Center, false);
@@ -98,11 +109,11 @@ public abstract class DayTypeScreenKt {
                 ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, NodeProps.setModifier, materialized);
-            FontWeights weight = FontWeights.Emphasis;
-            FontFamilyStyle fontFamily = TypographyDefaults.fontFamily;
+            FontWeight weight = FontWeights.MEDIUM;
+            FontFamily fontFamily = TypographyDefaults.fontFamily;
             // i2 & 0xe forwards the change bits of code as the flags for the text's first
             // argument.
-            Texts.text(code, null, fgColor, TextUnits.sp(13), weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+            TextDisplay.text(code, null, fgColor, TextUnits.sp(13), weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     i2 & 0xe | 0x1b0c00, 0, 130962);
             // This closes the node opened by startReusableNode, and the two must stay paired.
             $composer.end(true);
@@ -120,7 +131,7 @@ public abstract class DayTypeScreenKt {
      * Bottom sheet for creating a day type. onClose is handed to the sheet as its first argument,
      * and the other callbacks go to the sheet content.
      */
-    public static final void DayTypeEditor(final CreateDayTypeSheetState sheet, final Block onCodeChange, final Block onLabelChange, final Block onColorChange, final Block onColorBgChange, final ActionFunction onSave, final ActionFunction onClose, Composer $composer, final int i) {
+    public static final void DayTypeEditor(final CreateDayTypeSheetState sheet, final ValueMapper onCodeChange, final ValueMapper onLabelChange, final ValueMapper onColorChange, final ValueMapper onColorBgChange, final ActionFunction onSave, final ActionFunction onClose, Composer $composer, final int i) {
         $composer.startRestartGroup(-1557907131);
         // Seven arguments with three bits each. Slot n sets 4 << 3n when changed and 2 << 3n when
         // unchanged.
@@ -149,7 +160,7 @@ public abstract class DayTypeScreenKt {
     /**
      * Picker sheet listing the catalog day types whose ids are not in existingIds.
      */
-    public static final void DayTypeCatalog(final List<DayType> allDayTypes, final Set<Integer> existingIds, final boolean canCreate, final Block onSelect, final ActionFunction onCreate, final ActionFunction onEdit, final ActionFunction onClose, Composer $composer, final int i) {
+    public static final void DayTypeCatalog(final List<DayType> allDayTypes, final Set<Integer> existingIds, final boolean canCreate, final ValueMapper onSelect, final ActionFunction onCreate, final ActionFunction onEdit, final ActionFunction onClose, Composer $composer, final int i) {
         $composer.startRestartGroup(166258699);
         int i2 = i | ($composer.changedInstance(allDayTypes) ? 4 : 2) | ($composer.changedInstance(existingIds) ? 32 : 16)
                 | ($composer.changed(canCreate) ? 256 : 128) | ($composer.changedInstance(onSelect) ? 2048 : 1024)
@@ -207,7 +218,7 @@ public abstract class DayTypeScreenKt {
      * Lazy column of day types. Its item builder is remembered and rebuilt only when list,
      * canCreate, canEdit or onCreate changes.
      */
-    public static final void DayTypeSection(final List<DayType> list, final boolean canCreate, final boolean canEdit, final ActionFunction onCreate, final Block onEdit, Composer $composer, final int i) {
+    public static final void DayTypeSection(final List<DayType> list, final boolean canCreate, final boolean canEdit, final ActionFunction onCreate, final ValueMapper onEdit, Composer $composer, final int i) {
         $composer.startRestartGroup(1518228080);
         int i2 = i | ($composer.changedInstance(list) ? 4 : 2) | ($composer.changed(canCreate) ? 32 : 16) | ($composer.changed(canEdit) ? 256 : 128)
                 | ($composer.changedInstance(onCreate) ? 2048 : 1024);
@@ -227,7 +238,7 @@ public abstract class DayTypeScreenKt {
                 $composer.updateRememberedValue(sectionContent);
                 content = sectionContent;
             }
-            ComposeLayouts.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (Block) content, $composer, 6, 510);
+            LayoutHelpers.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (ValueMapper) content, $composer, 6, 510);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -261,17 +272,17 @@ public abstract class DayTypeScreenKt {
                 // Without an owner, the call fails with this message and the function returns
                 // before any UI is emitted.
                 if (current == null) {
-                    CoroutineStateErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProviderFactory factory = PlanningUtil.createHiltViewModelFactory(current, $composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(current, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on; all others get the
                 // empty extras.
                 CreationExtras defaultExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
-                ViewModel created = ViewModels.rememberViewModel(PlanningDayTypesViewModel.class, current, null, factory, defaultExtras, $composer);
+                        : EmptyExtras.INSTANCE;
+                ViewModel created = ComposeMisc.viewModel(PlanningDayTypesViewModel.class, current, null, factory, defaultExtras, $composer);
                 $composer.end(false);
                 $composer.end(false);
                 viewModel = (PlanningDayTypesViewModel) created;
@@ -303,7 +314,7 @@ public abstract class DayTypeScreenKt {
                 $composer.updateRememberedValue(effect);
             }
             Effects.launchedEffect($composer, (Invokable) effect, title);
-            LifecycleEventKind resumeEvent = LifecycleEventKind.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             // This runs on every ON_RESUME and is rebuilt only when viewModel changes.
             boolean invalidResume = $composer.changedInstance(viewModel);
             Object onResume = $composer.rememberedValue();
@@ -311,13 +322,13 @@ public abstract class DayTypeScreenKt {
                 onResume = new LifecycleEvent(5, viewModel);
                 $composer.updateRememberedValue(onResume);
             }
-            LifecycleEffects.LifecycleEventEffect(resumeEvent, null, (ActionFunction) onResume, $composer, 6);
-            ComposableContent topBar = ComposableLambdas.rememberLambda(-1107284980, new ComposeScreen(10, onBack), $composer);
-            ComposableContent snackbarHost = ComposableLambdas.rememberLambda(1051799114, new RunnerLambda(snackbarHostState, 6), $composer);
-            ComposableContent content = ComposableLambdas.rememberLambda(-1798599775, new ScreenContentLambda2(uiState, viewModel, selectedValue, 6), $composer);
+            LifecycleEffects.onEvent(resumeEvent, null, (ActionFunction) onResume, $composer, 6);
+            ComposableLambda topBar = ComposableLambdas.rememberLambda(-1107284980, new ComposeScreen(10, onBack), $composer);
+            ComposableLambda snackbarHost = ComposableLambdas.rememberLambda(1051799114, new RunnerLambda(snackbarHostState, 6), $composer);
+            ComposableLambda content = ComposableLambdas.rememberLambda(-1798599775, new ScreenContentLambda2(uiState, viewModel, selectedValue, 6), $composer);
             // This stays null unless the edit branch below assigns it.
             ActionFunction onEditDayType = null;
-            Scaffolds.Scaffold(null, topBar, null, snackbarHost, null, 0, 0L, 0L, null, content, $composer, 805309488, 501);
+            ScreenScaffold.scaffold(null, topBar, null, snackbarHost, null, 0, 0L, 0L, null, content, $composer, 805309488, 501);
             // The catalog is shown only when ready is set and planning is loaded. Each branch
             // opens a group with its own key so their remembered slots never mix, and both are
             // closed by the shared end call after the if.
@@ -328,7 +339,7 @@ public abstract class DayTypeScreenKt {
                 Iterable dayTypes = uiState.planning.getDayTypes();
                 // Ids of the attached day types. The set drops duplicates, and the initial
                 // capacity falls back to 10 when the size is unknown.
-                ArrayList ids = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(dayTypes, 10));
+                ArrayList ids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(dayTypes, 10));
                 for (DayType type : (Iterable<DayType>) dayTypes) {
                     ids.add(Integer.valueOf(type.getId()));
                 }
@@ -343,7 +354,7 @@ public abstract class DayTypeScreenKt {
                     $composer.updateRememberedValue(functionReference);
                     attach = functionReference;
                 }
-                Block onSelect = (Block) attach;
+                ValueMapper onSelect = (ValueMapper) attach;
                 boolean invalidOpenCreate = $composer.changedInstance(viewModel);
                 Object openCreate = $composer.rememberedValue();
                 if (invalidOpenCreate || openCreate == empty) {
@@ -357,7 +368,7 @@ public abstract class DayTypeScreenKt {
                 UserRole role;
                 ActionFunction editCallback;
                 // A null user or role, a LOCAL source, or a null onEdit withholds the callback.
-                if (onEdit != null && viewModel.stateHolder.sourceType != SourceType.LOCAL && (user = viewModel.stateHolder.currentUser) != null
+                if (onEdit != null && viewModel.stateHolder.mode != SourceMode.LOCAL && (user = viewModel.stateHolder.user) != null
                         && (role = user.getRole()) != null && role.getHasFullAccess()) {
                     editCallback = onEdit;
                 } else {
@@ -407,7 +418,7 @@ public abstract class DayTypeScreenKt {
                     $composer.updateRememberedValue(functionReference);
                     updateCode = functionReference;
                 }
-                Block onCodeChange = (Block) updateCode;
+                ValueMapper onCodeChange = (ValueMapper) updateCode;
                 boolean invalidLabel = $composer.changedInstance(viewModel);
                 Object updateLabel = $composer.rememberedValue();
                 if (invalidLabel || updateLabel == empty) {
@@ -415,7 +426,7 @@ public abstract class DayTypeScreenKt {
                     $composer.updateRememberedValue(functionReference);
                     updateLabel = functionReference;
                 }
-                Block onLabelChange = (Block) updateLabel;
+                ValueMapper onLabelChange = (ValueMapper) updateLabel;
                 boolean invalidColor = $composer.changedInstance(viewModel);
                 Object updateColor = $composer.rememberedValue();
                 if (invalidColor || updateColor == empty) {
@@ -423,7 +434,7 @@ public abstract class DayTypeScreenKt {
                     $composer.updateRememberedValue(functionReference);
                     updateColor = functionReference;
                 }
-                Block onColorChange = (Block) updateColor;
+                ValueMapper onColorChange = (ValueMapper) updateColor;
                 boolean invalidColorBg = $composer.changedInstance(viewModel);
                 Object updateColorBg = $composer.rememberedValue();
                 if (invalidColorBg || updateColorBg == empty) {
@@ -431,7 +442,7 @@ public abstract class DayTypeScreenKt {
                     $composer.updateRememberedValue(functionReference);
                     updateColorBg = functionReference;
                 }
-                Block onColorBgChange = (Block) updateColorBg;
+                ValueMapper onColorBgChange = (ValueMapper) updateColorBg;
                 boolean invalidSave = $composer.changedInstance(viewModel);
                 Object saveNew = $composer.rememberedValue();
                 if (invalidSave || saveNew == empty) {

@@ -6,7 +6,7 @@ import unnamed.RepoSuccess as Success
 
 class PlanningDayTypesViewModel(
     internal val planningSource: ApiService,
-    private val stateHolder: SessionCache,
+    @JvmField val stateHolder: SessionCache,
     savedState: SavedStateHandle,
 ) : WidgetContext() {
 

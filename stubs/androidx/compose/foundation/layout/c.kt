@@ -52,4 +52,8 @@ object c {
     /** size(size.dp) from the Modifier companion as AuthScreens names it (mg2). */
     @JvmStatic
     fun k(modifier: unnamed.mg2, size: Float): unnamed.pg2 = unnamed.pg2.of(modifier.size(size.dp))
+
+    /** size(width.dp, height.dp) (DayTypeScreenKt's badge). */
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float, height: Float): UiModifier = UiModifier.of(modifier.size(width.dp, height.dp))
 }

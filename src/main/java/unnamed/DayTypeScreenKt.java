@@ -319,7 +319,7 @@ public abstract class DayTypeScreenKt {
             boolean invalidResume = $composer.changedInstance(viewModel);
             Object onResume = $composer.rememberedValue();
             if (invalidResume || onResume == empty) {
-                onResume = new LifecycleEvent(5, viewModel);
+                onResume = new DayTypesResume(5, viewModel);
                 $composer.updateRememberedValue(onResume);
             }
             LifecycleEffects.onEvent(resumeEvent, null, (ActionFunction) onResume, $composer, 6);

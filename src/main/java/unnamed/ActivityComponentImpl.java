@@ -30,6 +30,7 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.DetailViewModel",
                 "unnamed.PlanningHomeViewModel",
                 "unnamed.PlanningViewModel2",
+                "unnamed.PlanningDayTypesViewModel",
                 "unnamed.PlanningViewModel")));
     }
 }

@@ -47,6 +47,8 @@ public final class ViewModelComponentImpl {
                 new PlanningPdfExporter(m.contextModule.context, (SessionCache) m.sessionCache.get()),
                 (SessionCache) m.sessionCache.get(), (FileStore) m.planningFlows.get(),
                 new TaskDispatcher(Dispatchers.getIO()), (SyncCountLoader) m.syncCountLoader.get(), savedStateHandle));
+        map.put("unnamed.PlanningDayTypesViewModel", () -> new PlanningDayTypesViewModel((ApiService) m.planningRepository.get(),
+                (SessionCache) m.sessionCache.get(), savedStateHandle));
         return map;
     }
 }

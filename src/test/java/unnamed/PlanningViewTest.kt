@@ -113,7 +113,8 @@ class PlanningViewTest {
         signIn("chef@tilleuls.test")
         val nav = open("grid/1")
         waitFor("Marc Petit")
-        compose.onAllNodesWithText("Synchronis\u00e9 en temps r\u00e9el").onFirst().assertExists()
+        // The live status follows the live read, a frame after the data.
+        waitFor("Synchronis\u00e9 en temps r\u00e9el")
         // The stand-in's cycles give each agent a day code per cell (T/R here).
         assertTrue(compose.onAllNodesWithText("T").fetchSemanticsNodes().isNotEmpty())
         tap("Marc Petit")

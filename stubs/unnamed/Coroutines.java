@@ -31,4 +31,18 @@ public final class Coroutines {
     public static float luminance(long color) {
         return CclModifiers.luminance(color);
     }
+
+    /** BuildersKt.withContext(context, block) in its compiled shape (CoroutineTask 0/28). */
+    @SuppressWarnings("unchecked")
+    public static Object withContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** ChannelsKt.cancelConsumed(channel, cause): a failed consumer cancels the channel with its cause. */
+    public static void cancelConsumed(kotlinx.coroutines.channels.ReceiveChannel channel, Throwable cause) {
+        java.util.concurrent.CancellationException exception = cause instanceof java.util.concurrent.CancellationException
+                ? (java.util.concurrent.CancellationException) cause
+                : kotlinx.coroutines.ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause);
+        channel.cancel(exception);
+    }
 }

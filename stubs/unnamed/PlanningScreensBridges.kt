@@ -275,6 +275,10 @@ object Failures {
 
     @JvmStatic
     fun noWhenBranch(): Nothing = throw kotlin.NoWhenBranchMatchedException()
+
+    /** The same outlined throw under CoroutineTask's name. */
+    @JvmStatic
+    fun noBranchMatched(): Nothing = throw kotlin.NoWhenBranchMatchedException()
 }
 
 /** kotlin.ranges.IntRange(first, last) with its step, under the grid's names. */

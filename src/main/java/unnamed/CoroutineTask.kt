@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -15,12 +15,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
+import androidx.compose.material3.SnackbarHostState as MessageHost
+import androidx.room.RoomDatabase as LocalDatabase
+import unnamed.SnapshotValue as ValueHolder
+import unnamed.InteractionHandler as EventHandler
 
 /**
  * Suspend block shared by several call sites; [caseId] selects the block and
  * [first], [second] and [third] hold the values it captured or keeps across suspensions.
  */
-class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resumption point of the running block. It starts at 0, and each suspending call sets it
      * first. Sharing it across instances would mix up steps, which is why create builds a new task
@@ -384,7 +388,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (message != null) {
                         val host = second as MessageHost?
                         label = 1
-                        if (MessageHost.show(host, message, this) === COROUTINE_SUSPENDED) {
+                        if (MessageHosts.show(host, message, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         val viewModel = third as ScheduleViewModel
@@ -457,7 +461,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (message != null) {
                         val host = second as MessageHost?
                         label = 1
-                        if (MessageHost.show(host, message, this) === COROUTINE_SUSPENDED) {
+                        if (MessageHosts.show(host, message, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         val viewModel = third as DetailViewModel
@@ -530,7 +534,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (message != null) {
                         val host = second as MessageHost?
                         label = 1
-                        if (MessageHost.show(host, message, this) === COROUTINE_SUSPENDED) {
+                        if (MessageHosts.show(host, message, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         val viewModel = third as RequestViewModel
@@ -667,7 +671,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (message != null) {
                         val host = second as MessageHost?
                         label = 1
-                        if (MessageHost.show(host, message, this) === COROUTINE_SUSPENDED) {
+                        if (MessageHosts.show(host, message, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         val viewModel = third as ReminderViewModel
@@ -728,7 +732,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (message != null) {
                         val host = second as MessageHost?
                         label = 1
-                        if (MessageHost.show(host, message, this) === COROUTINE_SUSPENDED) {
+                        if (MessageHosts.show(host, message, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         val viewModel = third as ProfileViewModel
@@ -756,7 +760,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (message != null) {
                         val host = second as MessageHost?
                         label = 1
-                        if (MessageHost.show(host, message, this) === COROUTINE_SUSPENDED) {
+                        if (MessageHosts.show(host, message, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         val viewModel = third as SettingsViewModel
@@ -834,7 +838,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (message != null) {
                         val host = second as MessageHost?
                         label = 1
-                        if (MessageHost.show(host, message, this) === COROUTINE_SUSPENDED) {
+                        if (MessageHosts.show(host, message, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         val viewModel = third as AccountViewModel

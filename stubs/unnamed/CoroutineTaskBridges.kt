@@ -390,3 +390,14 @@ object MessageHosts {
     @JvmStatic fun show(host: androidx.compose.material3.SnackbarHostState?, message: String, c: Continuation<*>): Any? =
         SuspendCalls.call(c as Continuation<Any?>) { host!!.showSnackbar(message) }
 }
+
+/** withContext(dispatcher, block) in its compiled shape (case 14). */
+object Dispatching {
+    @JvmStatic fun runOn(context: CoroutineContext, block: Any?, c: Continuation<*>): Any? =
+        Coroutines.withContext(context, block, c as Continuation<Any?>)
+}
+
+/** StringsKt.isBlank (case 25). */
+object TextChecks {
+    @JvmStatic fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+}

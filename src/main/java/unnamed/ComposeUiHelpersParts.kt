@@ -75,7 +75,15 @@ class IconLambdaSet(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>, Func
  * State of detailScreen. The screen reads only the message (shown once in the snackbar, then
  * cleared by MessageEffect); no caller says what else the detail holds.
  */
-data class DetailUiState(val message: String? = null)
+data class DetailUiState(val message: String? = null) {
+    companion object {
+        /** CoroutineTask 7's compiled copy: of its five positions only the message (mask bit 4) is known here. */
+        @JvmStatic
+        fun copyWith(state: DetailUiState, @Suppress("UNUSED_PARAMETER") p0: Boolean, @Suppress("UNUSED_PARAMETER") p1: Any?,
+            @Suppress("UNUSED_PARAMETER") p2: Any?, @Suppress("UNUSED_PARAMETER") p3: Any?, message: String?, mask: Int): DetailUiState =
+            DetailUiState(if (mask and 16 != 0) state.message else message)
+    }
+}
 
 /** detailScreen's view model: holds its state; no caller says what it loads. */
 class DetailViewModel : ViewModel() {

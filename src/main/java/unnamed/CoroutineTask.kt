@@ -19,6 +19,23 @@ import androidx.compose.material3.SnackbarHostState as MessageHost
 import androidx.room.RoomDatabase as LocalDatabase
 import unnamed.SnapshotValue as ValueHolder
 import unnamed.InteractionHandler as EventHandler
+import unnamed.AnyRepoResult as ApiResult
+import unnamed.AnyRepoSuccess as ApiSuccess
+import unnamed.RepoFailure as ApiFailure
+import unnamed.ProfileViewModel as IdentifierViewModel
+import unnamed.ProfileState as IdentifierUiState
+import unnamed.AccountIdentity as CodeStep
+import unnamed.StartIdentityChange as ChangeOutcome
+import unnamed.EmailConfirmation as CodeSent
+import unnamed.LoginChanged as IdentifierChanged
+import unnamed.PlanningCalendarViewModel as ProfileViewModel
+import unnamed.MonthlyPlanningState as ProfileUiState
+import unnamed.PlanningSettingsViewModel as SettingsViewModel
+import unnamed.ScheduleState as SettingsUiState
+import unnamed.CycleViewModel as AccountViewModel
+import unnamed.UserListState as AccountUiState
+import unnamed.PlanningViewModel4 as ReminderViewModel
+import unnamed.AgentAccountsUiState as ReminderUiState
 
 /**
  * Suspend block shared by several call sites; [caseId] selects the block and
@@ -358,7 +375,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                         Failures.noBranchMatched()
                         return null
                     }
-                    viewModel.setState(PlanningUiState.copyWith(viewModel.currentState(), false, null, null, null, null, apiResult.error, false, null, null, null,
+                    viewModel.setState(PlanningUiState.copyWith(viewModel.currentState(), false, null, null, null, null, apiResult.message, false, null, null, null,
                             false, 4031))
                 } else {
                     // Label 2 is the resume after refresh, and it only returns Unit.
@@ -434,7 +451,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                         Failures.noBranchMatched()
                         return null
                     }
-                    viewModel.setState(ScheduleUiState.copyWith(viewModel.currentState(), false, null, null, null, null, false, null, apiResult.error, null, 383))
+                    viewModel.setState(ScheduleUiState.copyWith(viewModel.currentState(), false, null, null, null, null, false, null, apiResult.message, null, 383))
                 } else {
                     label = 2
                     if (ScheduleViewModel.refresh(viewModel, this) === COROUTINE_SUSPENDED) {
@@ -576,7 +593,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                         Failures.noBranchMatched()
                         return null
                     }
-                    viewModel.setState(RequestUiState.copyWith(viewModel.currentState(), null, false, null, null, null, null, null, null, null, false, apiResult.error,
+                    viewModel.setState(RequestUiState.copyWith(viewModel.currentState(), null, false, null, null, null, null, null, null, null, false, apiResult.message,
                             1023))
                 } else {
                     // The success value is a Number. toInt truncates, so 7.9 gives 7 and a Long
@@ -662,7 +679,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                     }
                     result.throwOnFailure()
                     val viewModel = third as ReminderViewModel
-                    viewModel.setState(ReminderUiState.copyWith(viewModel.currentState(), false, null, null, null, null, null, 55))
+                    viewModel.setState(ReminderUiState.copy(viewModel.getState(), false, null, null, null, null, null, 55))
                 } else {
                     result.throwOnFailure()
                     // A null message means nothing is shown and the state is left unchanged. The
@@ -675,7 +692,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                             return COROUTINE_SUSPENDED
                         }
                         val viewModel = third as ReminderViewModel
-                        viewModel.setState(ReminderUiState.copyWith(viewModel.currentState(), false, null, null, null, null, null, 55))
+                        viewModel.setState(ReminderUiState.copy(viewModel.getState(), false, null, null, null, null, null, 55))
                     }
                 }
                 return Unit
@@ -694,7 +711,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                     response = result.value
                 } else {
                     result.throwOnFailure()
-                    val repository = viewModel.reminderRepository
+                    val repository = viewModel.repository
                     val enabled = settings.enabled
                     val emailEnabled = settings.emailEnabled
                     val days: List<Int> = settings.days
@@ -709,7 +726,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                 // held in third. Success and unknown results leave state as it is.
                 val apiResult = response as ApiResult?
                 if (apiResult is ApiFailure) {
-                    viewModel.setState(ReminderUiState.copyWith(viewModel.currentState(), false, null, null, apiResult.error, third as HabReminderSettings?, null, 39))
+                    viewModel.setState(ReminderUiState.copy(viewModel.getState(), false, null, null, apiResult.message, third as HabReminderSettings?, null, 39))
                 }
                 return Unit
             }
@@ -722,7 +739,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                     }
                     result.throwOnFailure()
                     val viewModel = third as ProfileViewModel
-                    viewModel.setState(ProfileUiState.copyWith(viewModel.currentState(), false, null, null, null, null, null, null, null, null, false, null, null,
+                    viewModel.setState(ProfileUiState.copy(viewModel.currentState(), false, null, null, null, null, null, null, null, null, false, null, null,
                             null, 7935))
                 } else {
                     result.throwOnFailure()
@@ -736,7 +753,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                             return COROUTINE_SUSPENDED
                         }
                         val viewModel = third as ProfileViewModel
-                        viewModel.setState(ProfileUiState.copyWith(viewModel.currentState(), false, null, null, null, null, null, null, null, null, false, null,
+                        viewModel.setState(ProfileUiState.copy(viewModel.currentState(), false, null, null, null, null, null, null, null, null, false, null,
                                 null, null, 7935))
                     }
                 }
@@ -751,12 +768,12 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                     }
                     result.throwOnFailure()
                     val viewModel = third as SettingsViewModel
-                    viewModel.setState(SettingsUiState.copyWith(viewModel.currentState(), false, null, null, null, null, false, false, null, null, null, 0, 3839))
+                    viewModel.setState(SettingsUiState.copy(viewModel.getState(), false, null, null, null, null, false, false, null, null, null, 0, 3839))
                 } else {
                     result.throwOnFailure()
                     // A null message means nothing is shown and the state is left unchanged. The
                     // reset runs after show completes, either directly or on resume.
-                    val message = (first as SettingsUiState).message
+                    val message = (first as SettingsUiState).error
                     if (message != null) {
                         val host = second as MessageHost?
                         label = 1
@@ -764,7 +781,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                             return COROUTINE_SUSPENDED
                         }
                         val viewModel = third as SettingsViewModel
-                        viewModel.setState(SettingsUiState.copyWith(viewModel.currentState(), false, null, null, null, null, false, false, null, null, null, 0, 3839))
+                        viewModel.setState(SettingsUiState.copy(viewModel.getState(), false, null, null, null, null, false, false, null, null, null, 0, 3839))
                     }
                 }
                 return Unit
@@ -829,12 +846,12 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                     }
                     result.throwOnFailure()
                     val viewModel = third as AccountViewModel
-                    viewModel.setState(AccountUiState.copyWith(viewModel.currentState(), false, null, null, null, null, null, false, null, false, null, 511))
+                    viewModel.setState(AccountUiState.copy(viewModel.getState(), false, null, null, null, null, null, false, null, false, null, 511))
                 } else {
                     result.throwOnFailure()
                     // A null message means nothing is shown and the state is left unchanged. The
                     // reset runs after show completes, either directly or on resume.
-                    val message = (first as AccountUiState).message
+                    val message = (first as AccountUiState).rightsError
                     if (message != null) {
                         val host = second as MessageHost?
                         label = 1
@@ -842,7 +859,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                             return COROUTINE_SUSPENDED
                         }
                         val viewModel = third as AccountViewModel
-                        viewModel.setState(AccountUiState.copyWith(viewModel.currentState(), false, null, null, null, null, null, false, null, false, null, 511))
+                        viewModel.setState(AccountUiState.copy(viewModel.getState(), false, null, null, null, null, null, false, null, false, null, 511))
                     }
                 }
                 return Unit
@@ -1074,14 +1091,14 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                     response = result.value
                 } else {
                     result.throwOnFailure()
-                    val repository = viewModel.authRepository
+                    val repository = viewModel.repository
                     val newIdentifier = second as String
                     // Empty new values are sent as null. Only length 0 counts, so "  " is still
                     // sent as entered.
                     val identifierArg = if (newIdentifier.length == 0) null else newIdentifier
                     val secondaryArg = if (newSecondary.length == 0) null else newSecondary
-                    val currentIdentifier = viewModel.currentState().currentIdentifier
-                    val currentSecondary = viewModel.currentState().secondaryIdentifier
+                    val currentIdentifier = viewModel.currentState().identityPassword
+                    val currentSecondary = viewModel.currentState().identityTotp
                     // The current secondary value is dropped when blank, meaning whitespace-only
                     // as well as empty.
                     val secondaryOrNull = if (TextChecks.isBlank(currentSecondary)) null else currentSecondary
@@ -1098,19 +1115,19 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                     if (outcome is CodeSent) {
                         val state = viewModel.currentState()
                         var updatedStep: CodeStep? = null
-                        val codeStep = viewModel.currentState().codeStep
+                        val codeStep = viewModel.currentState().account
                         // The code step is updated only if one already exists. Its pending value
                         // is set only when a non-empty secondary was entered.
                         if (codeStep != null) {
-                            val destination = outcome.destination
+                            val destination = outcome.newEmail
                             var pendingValue: String? = null
                             if (newSecondary.length != 0) {
                                 pendingValue = newSecondary
                             }
-                            updatedStep = CodeStep.copyWith(codeStep, false, destination, pendingValue, 319)
+                            updatedStep = CodeStep.copyDefault(codeStep, false, destination, pendingValue, 319)
                         }
-                        newState = IdentifierUiState.copyWith(state, false, false, false, null, null, null, null, false, null, false, null,
-                                "Code envoy\u00e9 \u00e0 " + outcome.destination, null, null, false, null, false,
+                        newState = IdentifierUiState.copyDefault(state, false, false, false, null, null, null, null, false, null, false, null,
+                                "Code envoy\u00e9 \u00e0 " + outcome.newEmail, null, null, false, null, false,
                                 null, false, null, null, updatedStep, false, null, null, "", "", null, false, false,
                                 1405087743)
                     } else {
@@ -1121,7 +1138,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                         // The view model is notified before the confirmation state is built, and
                         // that state is built from currentState() read after the notification.
                         IdentifierViewModel.onIdentifierChanged(viewModel)
-                        newState = IdentifierUiState.copyWith(viewModel.currentState(), false, false, false, null, null, null, null, false, null, false, null,
+                        newState = IdentifierUiState.copyDefault(viewModel.currentState(), false, false, false, null, null, null, null, false, null, false, null,
                                 "Identifiant modifi\u00e9", null, null, false, null, false, null, false, null,
                                 null, null, false, "", "", "", "", null, false, false, 1350561791)
                     }
@@ -1130,8 +1147,8 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                         Failures.noBranchMatched()
                         return null
                     }
-                    newState = IdentifierUiState.copyWith(viewModel.currentState(), false, false, false, null, null, null, null, false, null, false,
-                            apiResult.error, null, null, null, false, null, false, null, false, null, null, null,
+                    newState = IdentifierUiState.copyDefault(viewModel.currentState(), false, false, false, null, null, null, null, false, null, false,
+                            apiResult.message, null, null, null, false, null, false, null, false, null, null, null,
                             false, null, null, null, null, null, false, false, 1610610687)
                 }
                 // Every matched outcome ends in exactly one setState. Unknown outcomes return

@@ -21,6 +21,7 @@ class ProfileViewModel(@JvmField val repository: AccountRepository) : ViewModel(
 
     fun getState(): ProfileState = holder.value
     fun getUiState(): ProfileState = holder.value
+    fun currentState(): ProfileState = holder.value
     fun setState(state: ProfileState) {
         holder.value = state
     }
@@ -68,6 +69,14 @@ class ProfileViewModel(@JvmField val repository: AccountRepository) : ViewModel(
     fun onIdentityLoginChange(value: String) = setState(getState().copy(identityLogin = value))
     fun onIdentityPasswordChange(value: String) = setState(getState().copy(identityPassword = value))
     fun onIdentityTotpChange(value: String) = setState(getState().copy(identityTotp = value))
+
+    companion object {
+        /** CoroutineTask 25: the login changed on the server; the account is read again. */
+        @JvmStatic
+        fun onIdentifierChanged(viewModel: ProfileViewModel) {
+            viewModel.viewModelScope.launch { viewModel.loadAccount() }
+        }
+    }
 }
 
 /**

@@ -711,7 +711,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                     response = result.value
                 } else {
                     result.throwOnFailure()
-                    val repository = viewModel.repository
+                    val repository = viewModel.session
                     val enabled = settings.enabled
                     val emailEnabled = settings.emailEnabled
                     val days: List<Int> = settings.days

@@ -6,21 +6,28 @@ import unnamed.RepoFailure as Failure2
 import unnamed.RepoSuccess as Success
 
 /**
- * The day-types screen's suspend blocks, launched as `suspend CoroutineScope.() -> Unit`:
+ * Suspend blocks launched as `suspend CoroutineScope.() -> Unit`, selected by kind:
  * PlanningDayTypesViewModel's first load (its two-argument form) and StateUpdateContinuation
- * case 14's creation of a day type from the sheet (kind 2). The continuation argument of the
- * compiled form is unused: the coroutine machinery passes its own.
+ * case 14's creation of a day type from the sheet (kind 2); PlanningViewModel4's planning load
+ * (kind 29). The continuation argument of the compiled form is unused: the coroutine machinery
+ * passes its own.
  */
 class PlanningCoroutine2 private constructor(
-    private val viewModel: PlanningDayTypesViewModel,
-    private val sheet: CreateDayTypeSheetState?,
     private val kind: Int,
+    private val target: Any?,
+    private val arg: Any?,
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(viewModel: PlanningDayTypesViewModel, continuation: Continuation<*>?) : this(viewModel, null, LOAD)
+    private val viewModel: PlanningDayTypesViewModel get() = target as PlanningDayTypesViewModel
+    private val sheet: CreateDayTypeSheetState? get() = arg as CreateDayTypeSheetState?
+
+    constructor(viewModel: PlanningDayTypesViewModel, continuation: Continuation<*>?) : this(LOAD, viewModel, null)
 
     constructor(viewModel: PlanningDayTypesViewModel, sheet: CreateDayTypeSheetState, continuation: Continuation<*>?, kind: Int) :
-        this(viewModel, sheet, kind)
+        this(kind, viewModel, sheet)
+
+    /** The view-model-only kinds (29). */
+    constructor(target: Any?, continuation: Continuation<*>?, kind: Int) : this(kind, target, null)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -29,6 +36,7 @@ class PlanningCoroutine2 private constructor(
                 viewModel.setUiState(viewModel.uiState.copy(isLoading = false))
             }
             CREATE -> create(sheet!!)
+            AGENT_ACCOUNTS_LOAD -> loadAgentAccounts(target as PlanningViewModel4)
             else -> throw IllegalStateException("PlanningCoroutine2 kind $kind")
         }
     }
@@ -46,8 +54,18 @@ class PlanningCoroutine2 private constructor(
         }
     }
 
+    /** PlanningViewModel4's planning (either mode): its agents and permissions; a failure's message becomes the error. */
+    private suspend fun loadAgentAccounts(vm: PlanningViewModel4) {
+        when (val loaded = vm.repository.fetchPlanningData(vm.planningId)) {
+            is Success<*> -> vm.setState(AgentAccountsUiState.copy(vm.getState(), false, null,
+                loaded.value as com.quamerio.mobile.domain.model.PlanningData, null, null, null, 58))
+            is Failure2 -> vm.setState(AgentAccountsUiState.copy(vm.getState(), false, loaded.message, null, null, null, null, 60))
+        }
+    }
+
     private companion object {
         const val LOAD = 0
         const val CREATE = 2
+        const val AGENT_ACCOUNTS_LOAD = 29
     }
 }

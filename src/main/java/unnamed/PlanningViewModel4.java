@@ -3,14 +3,17 @@ package unnamed;
 import com.quamerio.mobile.domain.model.Agent;
 import com.quamerio.mobile.domain.model.PlanningData;
 import com.quamerio.mobile.domain.model.PlanningPerms;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
 public final class PlanningViewModel4 extends ViewModel {
-    public final PlanningRepository2 repository;
-    public final SessionStore session;
+    public final ApiService repository;
+    public final HabRemindersRepository session;
     public final int planningId;
-    public final SessionManager config;
+    public final SessionCache config;
     public final MutableState state;
 
     /**
@@ -57,9 +60,9 @@ public final class PlanningViewModel4 extends ViewModel {
     }
 
     public PlanningViewModel4(
-            PlanningRepository2 repository,
-            SessionStore session,
-            SessionManager config,
+            ApiService repository,
+            HabRemindersRepository session,
+            SessionCache config,
             SavedStateHandle savedStateHandle) {
         super();
         // These getClass() calls make a null dependency fail here with NullPointerException
@@ -99,7 +102,7 @@ public final class PlanningViewModel4 extends ViewModel {
                 3
         );
         // With a LOCAL source only the first coroutine is launched.
-        if (config.sourceType == SourceType.LOCAL) return;
+        if (config.mode == SourceMode.LOCAL) return;
         scope = CoroutineScopeKt.getViewModelScope(this);
         BuildersKt.launch(
                 scope,

@@ -8,12 +8,15 @@ import com.quamerio.mobile.domain.model.User
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.RepoFailure as Failure2
+import unnamed.RepoSuccess as Success
+import unnamed.SourceMode as SourceType
 
 class ConversationViewModel(
-    private val repository: Navigator2,
+    val repository: ConversationRepository,
     private val scope: CoroutineScopeHolder,
-    private val session: PlanningRepository,
-    sessionManager: SessionManager,
+    private val session: MessagingRepository,
+    sessionManager: SessionCache,
 ) : ViewModel() {
 
     private var loaded: Boolean = false
@@ -30,7 +33,7 @@ class ConversationViewModel(
                 null,
                 emptyList(),
                 emptyList(),
-                emptyMap(),
+                emptySet(),
                 "",
                 null,
                 "",
@@ -98,12 +101,12 @@ class ConversationViewModel(
         val newState = when (val result = repository.getConversation(conversationId)) {
             is Success -> getState().copy(
                 isLoading = false,
-                thread = result.data,
+                thread = result.value,
             )
 
             is Failure2 -> getState().copy(
                 isLoading = false,
-                error = result.error,
+                error = result.message,
             )
         }
         setState(newState)
@@ -117,7 +120,7 @@ class ConversationViewModel(
             AllRecipients -> when (val result = repository.getConversations()) {
                 is Success -> setState(
                     state = getState().copy(
-                        conversations = result.data,
+                        conversations = result.value,
                     ),
                 )
 
@@ -127,7 +130,7 @@ class ConversationViewModel(
             is UserRecipient -> when (val result = repository.getConversation(target.id)) {
                 is Success -> setState(
                     state = getState().copy(
-                        thread = result.data,
+                        thread = result.value,
                     ),
                 )
 

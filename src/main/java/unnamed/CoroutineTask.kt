@@ -36,6 +36,9 @@ import unnamed.CycleViewModel as AccountViewModel
 import unnamed.UserListState as AccountUiState
 import unnamed.PlanningViewModel4 as ReminderViewModel
 import unnamed.AgentAccountsUiState as ReminderUiState
+import unnamed.ConversationViewModel as RequestViewModel
+import unnamed.MessageUiState as RequestUiState
+import unnamed.UserRecipient as SubmittedRequest
 
 /**
  * Suspend block shared by several call sites; [caseId] selects the block and
@@ -542,12 +545,12 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                     }
                     result.throwOnFailure()
                     val viewModel = third as RequestViewModel
-                    viewModel.setState(RequestUiState.copyWith(viewModel.currentState(), null, false, null, null, null, null, null, null, null, false, null, 2047))
+                    viewModel.setState(RequestUiState.copy(viewModel.getState(), null, false, null, null, null, null, null, null, null, false, null, 2047))
                 } else {
                     result.throwOnFailure()
                     // A null message means nothing is shown and the state is left unchanged. The
                     // reset runs after show completes, either directly or on resume.
-                    val message = (first as RequestUiState).message
+                    val message = (first as RequestUiState).error
                     if (message != null) {
                         val host = second as MessageHost?
                         label = 1
@@ -555,7 +558,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                             return COROUTINE_SUSPENDED
                         }
                         val viewModel = third as RequestViewModel
-                        viewModel.setState(RequestUiState.copyWith(viewModel.currentState(), null, false, null, null, null, null, null, null, null, false, null,
+                        viewModel.setState(RequestUiState.copy(viewModel.getState(), null, false, null, null, null, null, null, null, null, false, null,
                                 2047))
                     }
                 }
@@ -593,20 +596,20 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                         Failures.noBranchMatched()
                         return null
                     }
-                    viewModel.setState(RequestUiState.copyWith(viewModel.currentState(), null, false, null, null, null, null, null, null, null, false, apiResult.message,
+                    viewModel.setState(RequestUiState.copy(viewModel.getState(), null, false, null, null, null, null, null, null, null, false, apiResult.message,
                             1023))
                 } else {
                     // The success value is a Number. toInt truncates, so 7.9 gives 7 and a Long
                     // above Int range wraps. The same Int is written to state and passed to
                     // onSubmitted.
                     val count = apiResult.value as Number
-                    viewModel.setState(RequestUiState.copyWith(viewModel.currentState(), SubmittedRequest(count.toInt()), true, null, null, null,
+                    viewModel.setState(RequestUiState.copy(viewModel.getState(), SubmittedRequest(count.toInt()), true, null, null, null,
                             null, null, null, "", false, null, 2298))
                     val requestId = count.toInt()
                     label = 2
                     // State is updated before onSubmitted runs. Label 2 only returns Unit on
                     // resume.
-                    if (RequestViewModel.onSubmitted(viewModel, requestId, this) === COROUTINE_SUSPENDED) {
+                    if (ConversationCalls.onSubmitted(viewModel, requestId, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -39,6 +39,10 @@ import unnamed.AgentAccountsUiState as ReminderUiState
 import unnamed.ConversationViewModel as RequestViewModel
 import unnamed.MessageUiState as RequestUiState
 import unnamed.UserRecipient as SubmittedRequest
+import unnamed.AgentPlanningViewModel as PlanningViewModel
+import unnamed.AgentPlanningUiState as PlanningUiState
+import unnamed.SourceMode as PresenceStatus
+import androidx.navigation.NavController as Navigator
 
 /**
  * Suspend block shared by several call sites; [caseId] selects the block and

@@ -85,6 +85,10 @@ object DispatcherRegistry {
 
 object CoroutineBuilders {
     @JvmStatic fun supervisorJob(): SupervisorJobImpl = SupervisorJobImpl(null)
+
+    /** BuildersKt.launch$default (ViewModelActionSuspend's launches). */
+    @JvmStatic fun launch(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
+        block: Any, mask: Int): kotlinx.coroutines.Job = Launchers.launch(scope, context, start, block, mask)
 }
 
 interface CoroutineScopeHandle : CoroutineScope

@@ -131,7 +131,7 @@ class AuthViewModel(
         viewModelScope.launch(block = RoleRedirectContinuation(this, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
-    private suspend fun onUserLoaded(user: User) {
+    internal suspend fun onUserLoaded(user: User) {
         pendingUser = user
         val result = authRepository.fetchCurrentUserProfile()
         // This is false when the profile fetch fails, the license is missing, or the data is not a

@@ -9,8 +9,9 @@ import unnamed.RepoSuccess as Success
  * Suspend blocks launched as `suspend CoroutineScope.() -> Unit`, selected by kind:
  * PlanningDayTypesViewModel's first load (its two-argument form) and StateUpdateContinuation
  * case 14's creation of a day type from the sheet (kind 2); PlanningViewModel4's planning load
- * (kind 29). The continuation argument of the compiled form is unused: the coroutine machinery
- * passes its own.
+ * (kind 29); the login screen's (AuthViewModel, ViewModelActionSuspend steps 6 and 12) sign-in with
+ * the user kept for it (kind 18) and invitation mail (kind 20). The continuation argument of the
+ * compiled form is unused: the coroutine machinery passes its own.
  */
 class PlanningCoroutine2 private constructor(
     private val kind: Int,
@@ -29,6 +30,9 @@ class PlanningCoroutine2 private constructor(
     /** The view-model-only kinds (29). */
     constructor(target: Any?, continuation: Continuation<*>?, kind: Int) : this(kind, target, null)
 
+    /** The kinds with a view model and one value (18, 20). */
+    constructor(target: Any?, arg: Any?, continuation: Continuation<*>?, kind: Int) : this(kind, target, arg)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             LOAD -> {
@@ -37,6 +41,8 @@ class PlanningCoroutine2 private constructor(
             }
             CREATE -> create(sheet!!)
             AGENT_ACCOUNTS_LOAD -> loadAgentAccounts(target as PlanningViewModel4)
+            SIGN_IN_KEPT_USER -> (target as AuthViewModel).onUserLoaded(arg as com.quamerio.mobile.domain.model.User)
+            INVITE -> sendInvite(target as AuthViewModel, arg as String)
             else -> throw IllegalStateException("PlanningCoroutine2 kind $kind")
         }
     }
@@ -63,9 +69,19 @@ class PlanningCoroutine2 private constructor(
         }
     }
 
+    /** The invitation mail: sent ends the loading with isSent; a refusal shows its message. */
+    private suspend fun sendInvite(vm: AuthViewModel, email: String) {
+        vm.uiState = when (val r = vm.authRepository.remote.sendVerificationCode(email)) {
+            is Success<*> -> vm.uiState.copy(isLoading = false, isSent = true)
+            is Failure2 -> vm.uiState.copy(isLoading = false, message = r.message)
+        }
+    }
+
     private companion object {
         const val LOAD = 0
         const val CREATE = 2
+        const val SIGN_IN_KEPT_USER = 18
+        const val INVITE = 20
         const val AGENT_ACCOUNTS_LOAD = 29
     }
 }

@@ -4,6 +4,7 @@ import com.quamerio.mobile.domain.model.User;
 import com.quamerio.mobile.domain.model.UserRole;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of many view-model actions chosen by step. The receiver must be the view-model type
@@ -20,9 +21,9 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
 
     // Runs the view-model action selected by step.
     @Override
-    public final Object runStep() {
+    public final Object invoke() {
         int st = this.step;
-        Object vm = this.viewModel;
+        Object vm = this.receiver;
 
         // Step 28 and any unlisted step both call retry on an ErrorScreenModel.
         switch (st) {
@@ -121,7 +122,7 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
                 LoginUiState u = m.getUiState();
                 // Only the identifier is trimmed. The password is checked as typed, so a password
                 // of spaces passes.
-                String ident = StringUtils.trim(u.identifier).toString();
+                String ident = StringUtils.trim(u.login).toString();
                 if (ident.length() == 0 || u.password.length() == 0) {
                     m.setUiState(LoginUiState.copy(u, null, null, null, null, null, null, null, null, null, false, "Identifiant et mot de passe requis", null, null, null, false, 31743));
                 } else {
@@ -133,7 +134,7 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
             }
             case 9: {
                 AuthViewModel m = (AuthViewModel) vm;
-                m.setUiState(LoginUiState.copy(m.getUiState(), AuthMode.INVITE, null, null, null, null, null, null, null, null, false, null, null, null, "", false, 7166));
+                m.setUiState(LoginUiState.copy(m.getUiState(), AuthFlow.INVITE, null, null, null, null, null, null, null, null, false, null, null, null, "", false, 7166));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -157,7 +158,7 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
             case 12: {
                 AuthViewModel m = (AuthViewModel) vm;
                 LoginUiState u = m.getUiState();
-                String emailTrim = StringUtils.trim(u.email).toString();
+                String emailTrim = StringUtils.trim(u.inviteEmail).toString();
                 // An email of only spaces counts as empty. The trimmed form is what gets launched.
                 if (emailTrim.length() == 0) {
                     m.setUiState(LoginUiState.copy(u, null, null, null, null, null, null, null, null, null, false, "Email requis", null, null, null, false, 31743));
@@ -184,9 +185,9 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
             }
             case 15: {
                 ConversationViewModel m = (ConversationViewModel) vm;
-                // The state is reset with RecipientTargets.NONE and an empty string before the
+                // The state is reset with NewRecipient.INSTANCE and an empty string before the
                 // recipient load is launched.
-                m.setState(MessageUiState.copy(m.getState(), RecipientTargets.NONE, true, null, null, null, EmptyValues.INSTANCE, "", null, null, false, null, 3890));
+                m.setState(MessageUiState.copy(m.getState(), NewRecipient.INSTANCE, true, null, null, null, EmptyValues.INSTANCE, "", null, null, false, null, 3890));
                 CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
                         new LoadRecipientsContinuation(m, null, 1), 3);
                 return Unit.INSTANCE;
@@ -194,7 +195,7 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
             case 16: {
                 ConversationViewModel m = (ConversationViewModel) vm;
                 MessageUiState s = m.getState();
-                List recipients = CollectionUtils.toList(s.recipients);
+                List recipients = CollectionUtils.toList(s.selectedIds);
                 String body = StringUtils.trim(s.body).toString();
                 // Recipients are checked before the body. With both missing, only the recipient
                 // error is shown.
@@ -218,7 +219,7 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
                 // unchanged.
                 if (ur != null) {
                     int uid = ur.id;
-                    String body = StringUtils.trim(s.draftText).toString();
+                    String body = StringUtils.trim(s.draft).toString();
                     // The trimmed draft is what gets sent. A draft of only spaces is rejected.
                     if (body.length() == 0) {
                         m.setState(MessageUiState.copy(s, null, false, null, null, null, null, null, null, null, false, "Le message est vide", 2047));

@@ -185,7 +185,7 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
             }
             case 15: {
                 ConversationViewModel m = (ConversationViewModel) vm;
-                // The state is reset with NewRecipient.INSTANCE and an empty string before the
+                // The state is reset with RecipientTargets.NONE and an empty string before the
                 // recipient load is launched.
                 m.setState(MessageUiState.copy(m.getState(), NewRecipient.INSTANCE, true, null, null, null, EmptyValues.INSTANCE, "", null, null, false, null, 3890));
                 CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,

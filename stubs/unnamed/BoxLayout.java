@@ -6,6 +6,11 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
+    /** The same policy seen as LayoutPolicy (CyclePatternContent's day chips). */
+    public static LayoutPolicy policy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy(BoxLayouts.boxPolicy(alignment, propagateMinConstraints));
+    }
+
     public static BoxPolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
     }

@@ -6,6 +6,21 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
+    /** The policy for a spacedBy arrangement built as a row's (SpacedArrangement), seen as ColumnLayoutPolicy
+     * (CyclePatternContent, SetupScreens). */
+    public static ColumnLayoutPolicy policy(SpacedArrangement arrangement, androidx.compose.ui.Alignment.Horizontal alignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnLayoutPolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                RingJ4Bridges.vertical(arrangement), alignment, composer, changed));
+    }
+
+    /** The policy seen as ColumnLayoutPolicy (SetupScreens). */
+    public static ColumnLayoutPolicy policy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnLayoutPolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
+                alignment, composer, changed));
+    }
+
     public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {

@@ -13,6 +13,12 @@ public final class DefaultIcon {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] emptySerializers = EMPTY_SERIALIZERS;
 
+    /** staticCompositionLocalOf as FilterPresets (glance's CompositionLocalsKt) calls it for LocalColors: the real
+     * local its default stands for (PresetDefaults). */
+    public static LocalStringsKey create(androidx.compose.runtime.ProvidableCompositionLocal<?> local) {
+        return new LocalStringsKey(local);
+    }
+
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }

@@ -50,6 +50,10 @@ object UiDefaults {
 }
 
 object Color2 {
+    /** The FontWeight CyclePatternContent's cycle name and day codes pass (fontWeight's slot; SemiBold, as SEMI_BOLD). */
+    @JvmField
+    val strong: FontWeight = FontWeight.SemiBold
+
     @JvmField
     val SEMI_BOLD: FontWeight = FontWeight.SemiBold
 
@@ -101,6 +105,12 @@ object UiLauncherKt {
 
 /** Alignment.Horizontal under a name Java sees; equal when the real alignments are. */
 class HorizontalAlignment(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real {
+    companion object {
+        /** Alignment.CenterHorizontally (CyclePatternContent's spacedBy alignment). */
+        @JvmField
+        val center: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
+    }
+
     override fun equals(other: Any?) = other is HorizontalAlignment && other.real == real
     override fun hashCode() = real.hashCode()
 }

@@ -41,6 +41,9 @@ public final class KeyframesKt {
     /** RectangleShape (Modifier.background's default shape). */
     public static final Shape BACKGROUND_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
+    /** RectangleShape under CyclePatternContent's name. */
+    public static final Shape rectangle = BACKGROUND_SHAPE;
+
     /** The confirm button's label (see CclLabels). */
     public static final Object confirmLabel = CclLabels.confirm;
 

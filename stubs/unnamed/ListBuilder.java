@@ -7,6 +7,11 @@ public final class ListBuilder {
     private ListBuilder() {
     }
 
+    /** CollectionsKt.throwIndexOverflow() (an index past Integer.MAX_VALUE in a counted loop). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     public static List of(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

@@ -12,6 +12,10 @@ public final class MutableStateKey {
     private MutableStateKey() {
     }
 
+    /** Alignment.CenterVertically and Alignment.Center under CyclePatternContent's names. */
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment center = Alignment.Companion.getCenter();
+
     /** Alignment.Start (ComposeLambda's column). */
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
 

@@ -184,6 +184,8 @@ object MeasureBlocks {
 
 /** material3's ColorScheme under a per-file name: the slots the code reads, packed. */
 class Spacing(@JvmField val real: ColorScheme) {
+    /** CyclePatternContent's length and description text: onSurfaceVariant. */
+    @JvmField val mutedText: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val errorColor: Long = real.error.value.toLong()
     @JvmField val errorTone: Long = real.error.value.toLong()
     @JvmField val accent: Long = real.primary.value.toLong()

@@ -23,6 +23,17 @@ public final class Strings {
     public final androidx.compose.ui.text.TextStyle bannerStyle;
     /** ActionLabelContent's closed-thread notice: bodySmall (the caption, as AppTypography's). */
     public final androidx.compose.ui.text.TextStyle captionText;
+    /** CyclePatternContent's cycle card (title, caption, body) and day chips (label): titleMedium, bodySmall, bodyMedium,
+     * labelMedium, as AppTypography's. */
+    public final androidx.compose.ui.text.TextStyle title;
+    public final androidx.compose.ui.text.TextStyle caption;
+    public final androidx.compose.ui.text.TextStyle body;
+    public final androidx.compose.ui.text.TextStyle label;
+    /** SetupScreens' hint icon, hint title, step title and step subtitle: titleMedium, titleSmall, headlineSmall, bodyLarge. */
+    public final androidx.compose.ui.text.TextStyle titleStyle;
+    public final androidx.compose.ui.text.TextStyle subtitleStyle;
+    public final androidx.compose.ui.text.TextStyle headlineStyle;
+    public final androidx.compose.ui.text.TextStyle bodyLargeStyle;
 
     private Strings() {
         this.typography = null;
@@ -39,6 +50,14 @@ public final class Strings {
         this.bodyStyle = null;
         this.bannerStyle = null;
         this.captionText = null;
+        this.title = null;
+        this.caption = null;
+        this.body = null;
+        this.label = null;
+        this.titleStyle = null;
+        this.subtitleStyle = null;
+        this.headlineStyle = null;
+        this.bodyLargeStyle = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -56,6 +75,14 @@ public final class Strings {
         this.bodyStyle = typography.getBodySmall();
         this.bannerStyle = typography.getBodyMedium();
         this.captionText = typography.getBodySmall();
+        this.title = typography.getTitleMedium();
+        this.caption = typography.getBodySmall();
+        this.body = typography.getBodyMedium();
+        this.label = typography.getLabelMedium();
+        this.titleStyle = typography.getTitleMedium();
+        this.subtitleStyle = typography.getTitleSmall();
+        this.headlineStyle = typography.getHeadlineSmall();
+        this.bodyLargeStyle = typography.getBodyLarge();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

@@ -133,6 +133,10 @@ object ArrayUtils {
 }
 
 object CollectionUtils {
+    /** lastOrNull(list) (CyclePatternContent's runs of days). */
+    @JvmStatic
+    fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
+
     @JvmStatic
     fun <T> toDistinctList(items: Iterable<T>): List<T> = items.distinct()
 
@@ -323,6 +327,10 @@ object Alignments {
 }
 
 object Arrangements {
+    /** Arrangement.SpaceBetween (CyclePatternContent's name-and-length row, SetupScreens, AppHelpersKt). */
+    @JvmField
+    val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
     /** Arrangement.Start under FeedbackFormContent's name. */
     @JvmField
     val horizontal: Arrangement.Horizontal = Arrangement.Start

@@ -1,5 +1,5 @@
-// Real API: androidx.lifecycle.ViewModel, the base class the view models name WidgetContext.
+// Real API: androidx.lifecycle.ViewModel, the base class the view models name WidgetContext (through af4, its other name).
 package unnamed;
 
-public abstract class WidgetContext extends androidx.lifecycle.ViewModel {
+public abstract class WidgetContext extends af4 {
 }

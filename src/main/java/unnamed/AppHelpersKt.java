@@ -718,7 +718,7 @@ public abstract class AppHelpersKt {
             Object remembered = composer.H();
             hv empty = y80.a;
             if (viewModelChanged || remembered == empty) {
-                ActionReference reference = new ActionReference(0, viewModel, ProfileViewModel.class, "regenerateBackupCodes",
+                FormActionHandler reference = new FormActionHandler(0, viewModel, ProfileViewModel.class, "regenerateBackupCodes",
                         "regenerateBackupCodes()V", 0, 0, 16);
                 composer.f0(reference);
                 remembered = reference;
@@ -802,7 +802,7 @@ public abstract class AppHelpersKt {
             boolean cancelChanged = composer.i(viewModel);
             Object rememberedCancel = composer.H();
             if (cancelChanged || rememberedCancel == empty) {
-                ActionReference reference = new ActionReference(0, viewModel, ProfileViewModel.class, "cancelDisable",
+                FormActionHandler reference = new FormActionHandler(0, viewModel, ProfileViewModel.class, "cancelDisable",
                         "cancelDisable()V", 0, 0, 18);
                 composer.f0(reference);
                 rememberedCancel = reference;
@@ -814,7 +814,7 @@ public abstract class AppHelpersKt {
             boolean confirmChanged = composer.i(viewModel);
             Object rememberedConfirm = composer.H();
             if (confirmChanged || rememberedConfirm == empty) {
-                ActionReference reference = new ActionReference(0, viewModel, ProfileViewModel.class, "confirmDisable",
+                FormActionHandler reference = new FormActionHandler(0, viewModel, ProfileViewModel.class, "confirmDisable",
                         "confirmDisable()V", 0, 0, 19);
                 composer.f0(reference);
                 rememberedConfirm = reference;
@@ -904,7 +904,7 @@ public abstract class AppHelpersKt {
             boolean cancelChanged = composer.i(viewModel);
             Object rememberedCancel = composer.H();
             if (cancelChanged || rememberedCancel == empty) {
-                rememberedCancel = new ActionReference(0, viewModel, ProfileViewModel.class, "cancelEnable",
+                rememberedCancel = new FormActionHandler(0, viewModel, ProfileViewModel.class, "cancelEnable",
                         "cancelEnable()V", 0, 0, 20);
                 composer.f0(rememberedCancel);
             }
@@ -914,7 +914,7 @@ public abstract class AppHelpersKt {
             boolean confirmChanged = composer.i(viewModel);
             Object rememberedConfirm = composer.H();
             if (confirmChanged || rememberedConfirm == empty) {
-                ActionReference reference = new ActionReference(0, viewModel, ProfileViewModel.class, "confirmEnable",
+                FormActionHandler reference = new FormActionHandler(0, viewModel, ProfileViewModel.class, "confirmEnable",
                         "confirmEnable()V", 0, 0, 21);
                 composer.f0(reference);
                 rememberedConfirm = reference;
@@ -1025,7 +1025,7 @@ public abstract class AppHelpersKt {
                 boolean restartChanged = composer.i(viewModel);
                 Object rememberedRestart = composer.H();
                 if (restartChanged || rememberedRestart == empty) {
-                    rememberedRestart = new ActionReference(0, viewModel, ProfileViewModel.class, "restartIdentityChange",
+                    rememberedRestart = new FormActionHandler(0, viewModel, ProfileViewModel.class, "restartIdentityChange",
                             "restartIdentityChange()V", 0, 0, 12);
                     composer.f0(rememberedRestart);
                 }
@@ -1034,7 +1034,7 @@ public abstract class AppHelpersKt {
                 boolean confirmChanged = composer.i(viewModel);
                 Object rememberedConfirm = composer.H();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new ActionReference(0, viewModel, ProfileViewModel.class, "confirmIdentityChange",
+                    rememberedConfirm = new FormActionHandler(0, viewModel, ProfileViewModel.class, "confirmIdentityChange",
                             "confirmIdentityChange()V", 0, 0, 13);
                     composer.f0(rememberedConfirm);
                 }
@@ -1143,7 +1143,7 @@ public abstract class AppHelpersKt {
                     boolean toggleChanged = composer.i(viewModel);
                     Object rememberedToggle = composer.H();
                     if (toggleChanged || rememberedToggle == empty) {
-                        ActionReference reference = new ActionReference(0, viewModel, ProfileViewModel.class,
+                        FormActionHandler reference = new FormActionHandler(0, viewModel, ProfileViewModel.class,
                                 "toggleIdentitySection", "toggleIdentitySection()V", 0, 0, 14);
                         composer.f0(reference);
                         rememberedToggle = reference;
@@ -1153,7 +1153,7 @@ public abstract class AppHelpersKt {
                     boolean enableChanged = composer.i(viewModel);
                     Object rememberedEnable = composer.H();
                     if (enableChanged || rememberedEnable == empty) {
-                        ActionReference reference = new ActionReference(0, viewModel, ProfileViewModel.class, "startEnable",
+                        FormActionHandler reference = new FormActionHandler(0, viewModel, ProfileViewModel.class, "startEnable",
                                 "startEnable()V", 0, 0, 15);
                         composer.f0(reference);
                         rememberedEnable = reference;
@@ -1186,7 +1186,7 @@ public abstract class AppHelpersKt {
                     boolean toggleChanged = composer.i(viewModel);
                     Object rememberedToggle = composer.H();
                     if (toggleChanged || rememberedToggle == empty) {
-                        ActionReference reference = new ActionReference(0, viewModel, ProfileViewModel.class,
+                        FormActionHandler reference = new FormActionHandler(0, viewModel, ProfileViewModel.class,
                                 "toggleIdentitySection", "toggleIdentitySection()V", 0, 0, 9);
                         composer.f0(reference);
                         rememberedToggle = reference;
@@ -1196,7 +1196,7 @@ public abstract class AppHelpersKt {
                     boolean submitChanged = composer.i(viewModel);
                     Object rememberedSubmit = composer.H();
                     if (submitChanged || rememberedSubmit == empty) {
-                        ActionReference reference = new ActionReference(0, viewModel, ProfileViewModel.class,
+                        FormActionHandler reference = new FormActionHandler(0, viewModel, ProfileViewModel.class,
                                 "submitIdentityChange", "submitIdentityChange()V", 0, 0, 10);
                         composer.f0(reference);
                         rememberedSubmit = reference;
@@ -1212,7 +1212,7 @@ public abstract class AppHelpersKt {
                 boolean toggleChanged = composer.i(viewModel);
                 Object rememberedToggle = composer.H();
                 if (toggleChanged || rememberedToggle == empty) {
-                    ActionReference reference = new ActionReference(0, viewModel, ProfileViewModel.class,
+                    FormActionHandler reference = new FormActionHandler(0, viewModel, ProfileViewModel.class,
                             "toggleIdentitySection", "toggleIdentitySection()V", 0, 0, 11);
                     composer.f0(reference);
                     rememberedToggle = reference;
@@ -1381,18 +1381,18 @@ public abstract class AppHelpersKt {
     }
 
     public static final void PlanningScreen(j81 onNavigationClick, j81 onExit, u81 onOpenPlanning, u81 onAutoSelect,
-            PlanningViewModel viewModel, g90 composer, int changed) {
+            PlanningSettingsViewModel viewModel, g90 composer, int changed) {
         onExit.getClass();
         onOpenPlanning.getClass();
         onAutoSelect.getClass();
         composer.W(-1388084528);
         int dirty = changed | (composer.i(onNavigationClick) ? 4 : 2) | (composer.i(onExit) ? 32 : 16)
                 | (composer.i(onOpenPlanning) ? 256 : 128) | (composer.i(onAutoSelect) ? 2048 : 1024) | 0x2000;
-        PlanningViewModel restartViewModel;
+        PlanningSettingsViewModel restartViewModel;
         if (composer.K(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.P();
             int defaultsDirty;
-            PlanningViewModel currentViewModel;
+            PlanningSettingsViewModel currentViewModel;
             if ((changed & 1) != 0 && !composer.w()) {
                 composer.N();
                 // Clearing bits 13-15 (0xe000) drops the viewModel slot that was forced to 0x2000
@@ -1412,10 +1412,10 @@ public abstract class AppHelpersKt {
                 lg1 factory = lh0.E(owner, composer);
                 composer.V(1729797275);
                 lf0 extras = owner instanceof kf1 ? ((kf1) owner).e() : kf0.b;
-                af4 created = obtainViewModel(PlanningViewModel.class, owner, null, factory, extras, composer);
+                af4 created = obtainViewModel(PlanningSettingsViewModel.class, owner, null, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                currentViewModel = (PlanningViewModel) created;
+                currentViewModel = (PlanningSettingsViewModel) created;
                 defaultsDirty = dirty & ~0xe000;
             }
             composer.q();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quamerio.mobile.domain.model.Cycle;
+import kotlin.Unit;
 import com.quamerio.mobile.domain.model.MessageContact;
 import com.quamerio.mobile.domain.model.Planning;
 

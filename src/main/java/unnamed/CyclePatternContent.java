@@ -1,6 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.quamerio.mobile.domain.model.Cycle;
 
@@ -57,10 +61,10 @@ public final class CyclePatternContent implements Function3 {
                     Modifier3 paddedModifier = androidx.compose.foundation.layout.b.i(modifier, 14.0f);
                     ColumnLayoutPolicy columnMeasurePolicy = ColumnLayout.policy(new SpacedArrangement(8.0f, true, spreadCenter), MutableStateKey.start, composer6, 6);
                     int compositeKeyHash = composer6.compoundKeyHash;
-                    LocalsMap composition = composer6.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap composition = composer6.currentLocals();
                     Modifier3 modifier7 = NodeListPoller.materialize(composer6, paddedModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = Defaults.nodeConstructor;
+                    LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
                     // Each node follows the same order: startNode, createNode when inserting or
                     // useNode otherwise, the setters, then a matching endNode(true).
                     composer6.startNode();
@@ -69,23 +73,23 @@ public final class CyclePatternContent implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    StyleDefaults setMeasurePolicy = Defaults.setMeasurePolicy;
+                    UpdaterKey setMeasurePolicy = Defaults.TERTIARY_SHAPE;
                     NodeUpdater.set(composer6, setMeasurePolicy, columnMeasurePolicy);
-                    StyleDefaults setLocals = Defaults.setLocals;
+                    UpdaterKey setLocals = Defaults.SECONDARY_SHAPE;
                     NodeUpdater.set(composer6, setLocals, composition);
-                    StyleDefaults setCompositeKeyHash1 = Defaults.setCompositeKeyHash;
+                    UpdaterKey setCompositeKeyHash1 = Defaults.QUATERNARY_SHAPE;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composer6.inserting || !ObjectEqualityUtil.areEqual(composer6.rememberedValue(), compositeKeyHash)) {
                         StringConcat.updateCompositeKeyHash(compositeKeyHash, composer6, compositeKeyHash, setCompositeKeyHash1);
                     }
-                    StyleDefaults setModifier = Defaults.setModifier;
+                    UpdaterKey setModifier = Defaults.PRIMARY_SHAPE;
                     NodeUpdater.set(composer6, setModifier, modifier7);
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    Modifier3 fillElement = androidx.compose.foundation.layout.c.a;
                     // Inner row fills the width and holds the name and the length side by side.
-                    RowLayoutPolicy rowLayoutPolicy = RowLayout.policy(ComposeUiHelpers.rowArrangement, MutableStateKey.centerVertically, composer6, 54);
+                    RowLayoutPolicy rowLayoutPolicy = RowLayout.policy(Arrangements.spaceBetween, MutableStateKey.centerVertically, composer6, 54);
                     int compositeKeyHash2 = composer6.compoundKeyHash;
-                    LocalsMap composition2 = composer6.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap composition2 = composer6.currentLocals();
                     Modifier3 modifier8 = NodeListPoller.materialize(composer6, fillElement);
                     composer6.startNode();
                     if (composer6.inserting) {
@@ -100,19 +104,19 @@ public final class CyclePatternContent implements Function3 {
                     }
                     NodeUpdater.set(composer6, setModifier, modifier8);
                     String name = cycle.getName();
-                    LocalStringsKey localStringsKey5 = LocalStrings.key;
-                    TextStyle2 textStyle4 = ((Strings) composer6.readLocal(localStringsKey5)).title;
+                    LocalKey localStringsKey5 = LocalStrings.key;
+                    androidx.compose.ui.text.TextStyle textStyle4 = ((Strings) composer6.readLocal(localStringsKey5)).title;
                     TextDisplay.render(name, null, 0L, 0L, Color2.strong, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer6, 196608, 0, 65502);
                     // A length of 14 gives "14 jours".
                     String lengthText = HashCodeUtil.concat(cycle.getLength(), " jours");
-                    TextStyle2 textStyle5 = ((Strings) composer6.readLocal(localStringsKey5)).caption;
+                    androidx.compose.ui.text.TextStyle textStyle5 = ((Strings) composer6.readLocal(localStringsKey5)).caption;
                     TextDisplay.render(lengthText, null, ((Spacing) composer6.readLocal(LocalSpacing.key)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer6, 0, 0, 65530);
                     // Closes the inner row; the outer column stays open until the endNode after
                     // the description.
                     composer6.endNode(true);
                     // Index 2 reaches the default branch, so the flow row holds one chip per
                     // pattern day.
-                    ComposeUiHelpers.flowRow(null, new SpacedArrangement(3.0f, true, spreadCenter), new SpacedArrangement(3.0f, true, spreadCenter), null, 0, 0,
+                    ComposeUiHelpers.flowRow(null, new SpacedArrangement(3.0f, true, spreadCenter), SpacingAlignment.spacedBy(3.0f), null, 0, 0,
                             ComposableLambdas.composableLambda(842448898, new CyclePatternContent(cycle, 2), composer6), composer6, 1573296, 57);
                     List<String> pattern = cycle.getPattern();
                     pattern.getClass();
@@ -191,7 +195,7 @@ public final class CyclePatternContent implements Function3 {
                         // puis on recommence.".
                         text = CollectionUtils.joinToString(parts, ", ", null, null, null, 62).concat(", puis on recommence.");
                     }
-                    TextStyle2 textStyle6 = ((Strings) composer6.readLocal(LocalStrings.key)).body;
+                    androidx.compose.ui.text.TextStyle textStyle6 = ((Strings) composer6.readLocal(LocalStrings.key)).body;
                     TextDisplay.render(text, null, ((Spacing) composer6.readLocal(LocalSpacing.key)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer6, 0, 0, 65530);
                     // Closes the outer column opened for the card.
                     composer6.endNode(true);
@@ -211,29 +215,29 @@ public final class CyclePatternContent implements Function3 {
                     for (String day : cycle.getPattern()) {
                         boolean restDay = ObjectEqualityUtil.areEqual(day, "R");
                         Modifier3 modifier4 = androidx.compose.foundation.a.a(ComposableLambdas.clip(androidx.compose.foundation.layout.c.k(modifier, 26.0f), CornerShapes.rounded(6.0f)),
-                                restDay ? SetupScreens.restBackground : SetupScreens.workBackground, KeyframesKt.rectangle);
+                                restDay ? SetupScreens.colorSurface : SetupScreens.colorAccent, KeyframesKt.rectangle);
                         // The box centers the day code inside the chip.
                         LayoutPolicy boxMeasurePolicy = BoxLayout.policy(MutableStateKey.center, false);
                         int compositeKeyHash = composer.compoundKeyHash;
-                        LocalsMap composition = composer.currentLocals();
+                        androidx.compose.runtime.CompositionLocalMap composition = composer.currentLocals();
                         Modifier3 modifier5 = NodeListPoller.materialize(composer, modifier4);
                         UiNode.companion.getClass();
-                        NodeFactory factory = Defaults.nodeConstructor;
+                        LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, Defaults.setMeasurePolicy, boxMeasurePolicy);
-                        NodeUpdater.set(composer, Defaults.setLocals, composition);
-                        StyleDefaults setCompositeKeyHash1 = Defaults.setCompositeKeyHash;
+                        NodeUpdater.set(composer, Defaults.TERTIARY_SHAPE, boxMeasurePolicy);
+                        NodeUpdater.set(composer, Defaults.SECONDARY_SHAPE, composition);
+                        UpdaterKey setCompositeKeyHash1 = Defaults.QUATERNARY_SHAPE;
                         if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             StringConcat.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash1);
                         }
-                        NodeUpdater.set(composer, Defaults.setModifier, modifier5);
-                        TextStyle2 textStyle = ((Strings) composer.readLocal(LocalStrings.key)).label;
-                        TextDisplay.render(day, null, restDay ? SetupScreens.restText : SetupScreens.workText, 0L, Color2.strong, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65498);
+                        NodeUpdater.set(composer, Defaults.PRIMARY_SHAPE, modifier5);
+                        androidx.compose.ui.text.TextStyle textStyle = ((Strings) composer.readLocal(LocalStrings.key)).label;
+                        TextDisplay.render(day, null, restDay ? SetupScreens.colorBorder : SetupScreens.colorMuted, 0L, Color2.strong, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65498);
                         composer.endNode(true);
                     }
                 } else {

@@ -12,9 +12,9 @@ public abstract class FilterPresets {
 
    static {
       firstPreset = new LocalStringsKey(PresetDefaults.ai_assitant_preset);
-      secondPreset = new LocalStringsKey(Palette.BRAND_COLOR_SINGLE);
+      secondPreset = new LocalStringsKey(PresetDefaults.BRAND_COLOR_SINGLE);
       thirdPreset = new DynamicStringsKey(PresetDefaults.style_preset_tooltip);
       fourthPreset = new LocalStringsKey(PresetDefaults.folders_header);
-      DefaultIcon.create(Palette.SILVER_GREY);
+      DefaultIcon.create(PresetDefaults.SILVER_GREY);
    }
 }

@@ -131,6 +131,9 @@ class PlanningSettingsViewModel(
 
     fun getState(): ScheduleState = uiState.value
 
+    /** The state as the plannings screen (AppHelpersKt.PlanningScreen) reads it. */
+    fun getUiState(): ScheduleState = uiState.value
+
     /** The state as PlanningCoroutine3 reads it. */
     fun state(): ScheduleState = uiState.value
 

@@ -7,6 +7,13 @@ public final class ListBuilder {
     private ListBuilder() {
     }
 
+    /** The date picker dialog as SetupScreens calls it (date, onPick, onDismiss, title; the int is the defaults mask). */
+    public static void showDatePicker(java.time.LocalDate initial, ValueCallback onPick, ActionFunction onDismiss,
+            String title, Composer composer, int changed, int defaults) {
+        HabilitationBridges.datePickerDialog(initial, onPick, onDismiss, (defaults & 8) != 0 || title == null ? "" : title,
+                composer, 0);
+    }
+
     /** CollectionsKt.throwIndexOverflow() (an index past Integer.MAX_VALUE in a counted loop). */
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();

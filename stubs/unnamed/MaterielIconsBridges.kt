@@ -13,6 +13,10 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object Shapes {
+    /** CircleShape (SetupScreens' step circles). */
+    @JvmField
+    val circle: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
+
     @JvmStatic
     fun rounded(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
 }

@@ -146,6 +146,9 @@ object ComposeConstants {
 
 
 object FontWeights {
+    /** SetupScreens' names: FontWeight.Bold and SemiBold. */
+    @JvmField val bold: FontWeight = FontWeight.Bold
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val BOLD: FontWeight = FontWeight.Bold
     @JvmField val MEDIUM: FontWeight = FontWeight.Medium
     @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold

@@ -186,6 +186,16 @@ object MeasureBlocks {
 class Spacing(@JvmField val real: ColorScheme) {
     /** CyclePatternContent's length and description text: onSurfaceVariant. */
     @JvmField val mutedText: Long = real.onSurfaceVariant.value.toLong()
+    /** SetupScreens' colours: body text (onSurfaceVariant), selected/unselected cycle cards (primaryContainer,
+     * surfaceVariant; the latter also the steps ahead and the example card), secondary text (outline), warnings (error),
+     * the notices card (tertiaryContainer) and text on the accent (onPrimary). */
+    @JvmField val standard: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val medium: Long = real.primaryContainer.value.toLong()
+    @JvmField val mediumLarge: Long = real.surfaceVariant.value.toLong()
+    @JvmField val subtle: Long = real.outline.value.toLong()
+    @JvmField val warning: Long = real.error.value.toLong()
+    @JvmField val highlight: Long = real.tertiaryContainer.value.toLong()
+    @JvmField val onAccent: Long = real.onPrimary.value.toLong()
     @JvmField val errorColor: Long = real.error.value.toLong()
     @JvmField val errorTone: Long = real.error.value.toLong()
     @JvmField val accent: Long = real.primary.value.toLong()

@@ -57,3 +57,62 @@ object RingJ4Bridges {
     @JvmStatic
     fun vertical(arrangement: Arrangement.Horizontal): Arrangement.Vertical = Arrangement.spacedBy(arrangement.spacing)
 }
+
+/** material3 Button(onClick, modifier, enabled, content); modifier and enabled are the $default bits 1 and 2. */
+@androidx.compose.runtime.Composable
+fun j4Button(onClick: ActionFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: Any?, defaults: Int) {
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.material3.Button(onClick = { onClick.invoke() },
+        modifier = if (defaults and 2 == 0 && modifier != null) modifier else androidx.compose.ui.Modifier,
+        enabled = if (defaults and 4 != 0) true else enabled,
+        content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+}
+
+/** material3 OutlinedButton(onClick, modifier, enabled, content); modifier and enabled are the $default bits 1 and 2. */
+@androidx.compose.runtime.Composable
+fun j4OutlinedButton(onClick: ActionFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: Any?,
+    defaults: Int) {
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.material3.OutlinedButton(onClick = { onClick.invoke() },
+        modifier = if (defaults and 2 == 0 && modifier != null) modifier else androidx.compose.ui.Modifier,
+        enabled = if (defaults and 4 != 0) true else enabled,
+        content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+}
+
+/** material3 TextButton(onClick, modifier, enabled, content); modifier and enabled are the $default bits 1 and 2. */
+@androidx.compose.runtime.Composable
+fun j4TextButton(onClick: ActionFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: Any?,
+    defaults: Int) {
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.material3.TextButton(onClick = { onClick.invoke() },
+        modifier = if (defaults and 2 == 0 && modifier != null) modifier else androidx.compose.ui.Modifier,
+        enabled = if (defaults and 4 != 0) true else enabled,
+        content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+}
+
+/** material3 Card(modifier, colors, content); modifier is the $default bit 0, colors CardDefaults.cardColors's. */
+@androidx.compose.runtime.Composable
+fun j4Card(modifier: androidx.compose.ui.Modifier?, colors: androidx.compose.material3.CardColors?, content: Any?, defaults: Int) {
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.material3.Card(
+        modifier = if (defaults and 1 == 0 && modifier != null) modifier else androidx.compose.ui.Modifier,
+        colors = colors ?: androidx.compose.material3.CardDefaults.cardColors(),
+        content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+}
+
+/** CardDefaults.cardColors(containerColor) on a packed colour. */
+@androidx.compose.runtime.Composable
+fun j4CardColors(container: Long): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(container.toULong()))
+
+/** Color(argb) as a packed colour (ColorKt.Color(long)). */
+fun j4Color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+/** CollectionsKt.joinToString(list, separator, prefix, postfix, limit, truncated) with its $default mask (bits 1..5). */
+fun j4JoinToString(list: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
+    truncated: CharSequence?, defaults: Int): String =
+    list.joinToString(
+        separator = if (defaults and 2 == 0 && separator != null) separator else ", ",
+        prefix = if (defaults and 4 == 0 && prefix != null) prefix else "",
+        postfix = if (defaults and 8 == 0 && postfix != null) postfix else "",
+        truncated = if (defaults and 32 == 0 && truncated != null) truncated else "...")

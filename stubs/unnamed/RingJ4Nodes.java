@@ -28,3 +28,86 @@ final class GlanceLocals {
         return androidx.glance.CompositionLocalsKt.getLocalColors();
     }
 }
+
+/** Composer.Companion.Empty (the remembered-slot sentinel), SetupScreens' ComposerDefaults.EMPTY. */
+final class ComposerDefaults {
+    static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private ComposerDefaults() {
+    }
+}
+
+/** ColorKt.Color(argb) as a packed colour, SetupScreens' ColorBuilders.color. */
+final class ColorBuilders {
+    private ColorBuilders() {
+    }
+
+    static long color(long argb) {
+        return RingJ4BridgesKt.j4Color(argb);
+    }
+}
+
+/** CollectionsKt.joinToString (with its $default mask) and take(list, n), SetupScreens' ListFormatting. */
+final class ListFormatting {
+    private ListFormatting() {
+    }
+
+    static String joinToString(java.util.List list, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            CharSequence truncated, int defaults) {
+        return RingJ4BridgesKt.j4JoinToString(list, separator, prefix, postfix, truncated, defaults);
+    }
+
+    static java.util.List take(java.util.List list, int count) {
+        return kotlin.collections.CollectionsKt.take(list, count);
+    }
+}
+
+/**
+ * material3 under SetupScreens' name MaterialComponents: Spacer = HorizontalDivider(modifier, thickness, color), Button,
+ * OutlinedButton and TextButton (onClick, modifier, enabled, …, content), tint = CardDefaults.cardColors(containerColor),
+ * rectangleShape = RectangleShape; the shrunk (…, Composer, $changed, $default) shapes, handed to RingJ4Bridges'
+ * composables and CclBridges.divider.
+ */
+final class MaterialComponents {
+    static final androidx.compose.ui.graphics.Shape rectangleShape = KeyframesKt.BACKGROUND_SHAPE;
+
+    private MaterialComponents() {
+    }
+
+    static void Spacer(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        CclBridges.divider((defaults & 1) != 0 ? null : (androidx.compose.ui.Modifier) modifier, thickness, color,
+                defaults, composer, 0);
+    }
+
+    static void Button(ActionFunction onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        RingJ4BridgesKt.j4Button(onClick, (androidx.compose.ui.Modifier) modifier, enabled, content, defaults, composer, 0);
+    }
+
+    static void OutlinedButton(ActionFunction onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        RingJ4BridgesKt.j4OutlinedButton(onClick, (androidx.compose.ui.Modifier) modifier, enabled, content, defaults,
+                composer, 0);
+    }
+
+    static void TextButton(ActionFunction onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Composer composer, int changed, int defaults) {
+        RingJ4BridgesKt.j4TextButton(onClick, (androidx.compose.ui.Modifier) modifier, enabled, content, defaults, composer, 0);
+    }
+
+    static androidx.compose.material3.CardColors tint(long color, Composer composer) {
+        return RingJ4BridgesKt.j4CardColors(color, composer, 0);
+    }
+}
+
+/** material3 Card(modifier, shape, colors, elevation, content) as shrunk (SetupScreens' Surfaces.Icon). */
+final class Surfaces {
+    private Surfaces() {
+    }
+
+    static void Icon(Object modifier, Object shape, androidx.compose.material3.CardColors colors, Object elevation, Object content,
+            Composer composer, int changed, int defaults) {
+        RingJ4BridgesKt.j4Card((androidx.compose.ui.Modifier) modifier, colors, content, defaults, composer, 0);
+    }
+}

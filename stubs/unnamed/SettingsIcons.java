@@ -14,6 +14,11 @@ public final class SettingsIcons {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** The same, for a Modifier3, seen as Modifier3 (SetupScreens). */
+    public static Modifier3 materialize(androidx.compose.runtime.Composer composer, Modifier3 modifier) {
+        return Modifier3.Companion.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier));
+    }
+
     public static Object entryPoint(Class<?> entryPoint, Object component) {
         if (entryPoint.isInstance(component)) {
             return entryPoint.cast(component);

@@ -302,6 +302,13 @@ object EmptyModifier : UiModifier, Modifier by Modifier {
 }
 
 object Alignments {
+    /** Alignment.Start's offset as Arrangement.spacedBy's alignment ((size, layoutDirection) -> offset; SetupScreens). */
+    @JvmField
+    val Start: Invokable = object : Invokable {
+        override fun invoke(size: Any?, layoutDirection: Any?): Any? = Alignment.Start.align(0, size as Int,
+            (layoutDirection as? unnamed.LayoutDirection)?.real() ?: androidx.compose.ui.unit.LayoutDirection.Ltr)
+    }
+
     @JvmField
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 
@@ -327,6 +334,15 @@ object Alignments {
 }
 
 object Arrangements {
+    /** FlowRow as SetupScreens calls it: ComposeUiHelpers.flowRow, the null modifier and item alignment given as their
+     * defaults (Modifier, Alignment.Top). */
+    @JvmStatic
+    fun FlowRow(modifier: Modifier3?, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical,
+        itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: ComposeStyle,
+        composer: Composer, changed: Int, defaults: Int) =
+        ComposeUiHelpers.flowRow(modifier ?: Modifier2, horizontalArrangement, verticalArrangement,
+            itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
+
     /** Arrangement.SpaceBetween (CyclePatternContent's name-and-length row, SetupScreens, AppHelpersKt). */
     @JvmField
     val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.quamerio.mobile.domain.model.Cycle;
 
@@ -33,13 +33,13 @@ public abstract class SetupScreens {
         // There are no parameters to compare, so a nonzero changed is the only signal that the row
         // must be redone.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            VerticalAlignment verticalAlignment = ComposeUiHelpers.rowKeyMapper;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             RowPolicy measurePolicy = RowLayout.rowPolicy(new SpacedAlignedArrangement(6.0f, true, Alignments.Start), verticalAlignment, composer, 54);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 modifier = SettingsIcons.materialize(composer, Modifier2.INSTANCE);
             ComposeNodes.Constructor.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             // Every node started this way is closed by an endGroup(true) after its children.
             // Nested layouts need one such call per node.
             composer.startReusableNode();
@@ -48,17 +48,17 @@ public abstract class SetupScreens {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.PRIMARY_SHAPE, measurePolicy);
-            SharedHelpers.updateIfChanged(composer, Defaults.SECONDARY_SHAPE, localMap);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            NodeUpdater.set(composer, Defaults.TERTIARY_SHAPE, measurePolicy);
+            NodeUpdater.set(composer, Defaults.SECONDARY_SHAPE, localMap);
+            UpdaterKey setKeyHash = Defaults.QUATERNARY_SHAPE;
             // The key hash is written only for a new node or when it differs from the remembered
             // value.
             if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringConcat.updateNode(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.TERTIARY_SHAPE, modifier);
+            NodeUpdater.set(composer, Defaults.PRIMARY_SHAPE, modifier);
             MaterialComponents.Spacer(DialogScope.defaultScope(), 0.0f, 0L, composer, 0, 6);
-            TextStyle2 labelStyle = ((Strings) composer.consume(LocalStrings.key)).labelStyle;
+            androidx.compose.ui.text.TextStyle labelStyle = ((Strings) composer.consume(LocalStrings.key)).labelStyle;
             TextDisplay.Text("ligne vide", null, ((Spacing) composer.consume(LocalSpacing.key)).standard, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 65530);
             MaterialComponents.Spacer(DialogScope.defaultScope(), 0.0f, 0L, composer, 0, 6);
@@ -113,40 +113,40 @@ public abstract class SetupScreens {
      * A row made of an icon text and a column holding a title and a description.
      */
     public static final void HintCard(String icon, String title, String desc, Composer composer, int changed) {
-        Alignments start = Alignments.Start;
+        Invokable start = Alignments.Start;
         composer.startRestartGroup(-540985988);
         // Only desc is compared here. icon and title rely entirely on the caller's bits, so
         // callers pass 54 (6 for slot 0 plus 48 for slot 1) to declare both unchanging. With desc
         // unchanged, 54|128 = 182 masks to 146 and the body is skipped.
         int dirty = changed | (composer.changed(desc) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RowPolicy measurePolicy = RowLayout.rowPolicy(new SpacedAlignedArrangement(12.0f, true, start), ComposeUiHelpers.top, composer, 6);
+            RowPolicy measurePolicy = RowLayout.rowPolicy(new SpacedAlignedArrangement(12.0f, true, start), Alignments.TOP, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 companion = Modifier2.INSTANCE;
             Modifier3 modifier = SettingsIcons.materialize(composer, companion);
             ComposeNodes.Constructor.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            StyleDefaults setMeasurePolicy = Defaults.PRIMARY_SHAPE;
-            SharedHelpers.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
-            StyleDefaults setLocalMap = Defaults.SECONDARY_SHAPE;
-            SharedHelpers.updateIfChanged(composer, setLocalMap, localMap);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            UpdaterKey setMeasurePolicy = Defaults.TERTIARY_SHAPE;
+            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            UpdaterKey setLocalMap = Defaults.SECONDARY_SHAPE;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            UpdaterKey setKeyHash = Defaults.QUATERNARY_SHAPE;
             if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringConcat.updateNode(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            StyleDefaults setModifier = Defaults.TERTIARY_SHAPE;
-            SharedHelpers.updateIfChanged(composer, setModifier, modifier);
+            UpdaterKey setModifier = Defaults.PRIMARY_SHAPE;
+            NodeUpdater.set(composer, setModifier, modifier);
             LocalKey stringsKey = LocalStrings.key;
             TextDisplay.Text(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Strings) composer.consume(stringsKey)).titleStyle, composer, 6, 0, 65534);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedAlignedArrangement(2.0f, true, start), ComposeUiHelpers.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedAlignedArrangement(2.0f, true, start), Alignments.start, composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier3 columnModifier = SettingsIcons.materialize(composer, companion);
@@ -156,16 +156,16 @@ public abstract class SetupScreens {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-            SharedHelpers.updateIfChanged(composer, setLocalMap, columnLocalMap);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 StringConcat.updateNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            SharedHelpers.updateIfChanged(composer, setModifier, columnModifier);
-            TextStyle2 subtitleStyle = ((Strings) composer.consume(stringsKey)).subtitleStyle;
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((Strings) composer.consume(stringsKey)).subtitleStyle;
             TextDisplay.Text(title, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                     196614, 0, 65502);
-            TextStyle2 bodyStyle = ((Strings) composer.consume(stringsKey)).bodyStyle;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Strings) composer.consume(stringsKey)).bodyStyle;
             TextDisplay.Text(desc, null, ((Spacing) composer.consume(LocalSpacing.key)).standard, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             composer.endGroup(true);
@@ -185,7 +185,7 @@ public abstract class SetupScreens {
         // text is never compared here, so a redraw for new text depends entirely on the bits the
         // caller puts in changed.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextStyle2 bodyStyle = ((Strings) composer.consume(LocalStrings.key)).bodyStyle;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Strings) composer.consume(LocalStrings.key)).bodyStyle;
             TextDisplay.Text(text, null, ((Spacing) composer.consume(LocalSpacing.key)).subtle, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 6, 0, 65530);
         } else {
@@ -205,8 +205,8 @@ public abstract class SetupScreens {
             // Locale.ROOT keeps the upper-casing independent of the device language, so letters
             // such as i map the same way everywhere.
             String upperText = text.toUpperCase(Locale.ROOT);
-            TextStyle2 labelStyle = ((Strings) composer.consume(LocalStrings.key)).labelStyle;
-            FontWeights bold = FontWeights.bold;
+            androidx.compose.ui.text.TextStyle labelStyle = ((Strings) composer.consume(LocalStrings.key)).labelStyle;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeights.bold;
             TextDisplay.Text(upperText, null, ((Spacing) composer.consume(LocalSpacing.key)).standard, 0L, bold, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65498);
         } else {
@@ -224,7 +224,7 @@ public abstract class SetupScreens {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Surfaces.Icon(androidx.compose.foundation.layout.c.a, null,
                     MaterialComponents.tint(((Spacing) composer.consume(LocalSpacing.key)).mediumLarge, composer), null,
-                    ObjectEqualityUtil.separatorContent, composer, 196614, 26);
+                    SetupLabels.separatorContent, composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -246,30 +246,30 @@ public abstract class SetupScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedAlignedArrangement(6.0f, true, Alignments.Start),
-                    ComposeUiHelpers.start, composer, 6);
+                    Alignments.start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 modifier = SettingsIcons.materialize(composer, Modifier2.INSTANCE);
             ComposeNodes.Constructor.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.PRIMARY_SHAPE, columnPolicy);
-            SharedHelpers.updateIfChanged(composer, Defaults.SECONDARY_SHAPE, localMap);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            NodeUpdater.set(composer, Defaults.TERTIARY_SHAPE, columnPolicy);
+            NodeUpdater.set(composer, Defaults.SECONDARY_SHAPE, localMap);
+            UpdaterKey setKeyHash = Defaults.QUATERNARY_SHAPE;
             if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringConcat.updateNode(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.TERTIARY_SHAPE, modifier);
+            NodeUpdater.set(composer, Defaults.PRIMARY_SHAPE, modifier);
             LocalKey stringsKey = LocalStrings.key;
-            TextStyle2 headlineStyle = ((Strings) composer.consume(stringsKey)).headlineStyle;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((Strings) composer.consume(stringsKey)).headlineStyle;
             TextDisplay.Text(title, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
                     196614, 0, 65502);
-            TextStyle2 bodyLargeStyle = ((Strings) composer.consume(stringsKey)).bodyLargeStyle;
+            androidx.compose.ui.text.TextStyle bodyLargeStyle = ((Strings) composer.consume(stringsKey)).bodyLargeStyle;
             TextDisplay.Text(subtitle, null, ((Spacing) composer.consume(LocalSpacing.key)).standard, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, bodyLargeStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             composer.endGroup(true);
@@ -291,7 +291,7 @@ public abstract class SetupScreens {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle2 bodyStyle = ((Strings) composer.consume(LocalStrings.key)).bodyStyle;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Strings) composer.consume(LocalStrings.key)).bodyStyle;
             TextDisplay.Text(text, null, ((Spacing) composer.consume(LocalSpacing.key)).standard, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, dirty & 0xe, 0, 65530);
         } else {
@@ -326,7 +326,7 @@ public abstract class SetupScreens {
             boolean datePickerOpen = state.datePickerOpen;
             Integer createdPlanningId = state.createdPlanningId;
             int step = state.step;
-            ComposeUiHelpers empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (datePickerOpen) {
                 composer.startReplaceGroup(142923296);
                 String datePickerGroup = state.datePickerGroup;
@@ -344,54 +344,54 @@ public abstract class SetupScreens {
                     composer.updateRememberedValue(reference);
                     pickDate = reference;
                 }
-                ValueCallback onPick = (ValueCallback) (FunctionReference) pickDate;
+                ValueCallback onPick = (ValueCallback) (FunctionReferenceBase) pickDate;
                 boolean closeChanged = composer.changedInstance(viewModel);
                 Object closeDatePicker = composer.rememberedValue();
                 if (closeChanged || closeDatePicker == empty) {
-                    ActionReference reference = new ActionReference(0, viewModel, SetupViewModel.class, "closeDatePicker",
+                    SetupActionReference reference = new SetupActionReference(0, viewModel, SetupViewModel.class, "closeDatePicker",
                             "closeDatePicker()V", 0, 0, 0);
                     composer.updateRememberedValue(reference);
                     closeDatePicker = reference;
                 }
-                ListBuilder.showDatePicker(date, onPick, (ActionFunction) (FunctionReference) closeDatePicker, null, composer, 0, 8);
+                ListBuilder.showDatePicker(date, onPick, (ActionFunction) (FunctionReferenceBase) closeDatePicker, null, composer, 0, 8);
             } else {
                 composer.startReplaceGroup(139695297);
             }
             composer.endGroup(false);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
             Modifier3 screenModifier = SetupHelpers.safePadding(androidx.compose.foundation.layout.b.m(
                     androidx.compose.foundation.layout.b.k(ScrollModifiers.verticalScroll(fillWidth,
                             ScrollModifiers.rememberScrollState(composer), true), 18.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 28.0f, 5));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedAlignedArrangement(14.0f, true, Alignments.Start),
-                    ComposeUiHelpers.start, composer, 6);
+                    Alignments.start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 modifier = SettingsIcons.materialize(composer, screenModifier);
             ComposeNodes.Constructor.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            StyleDefaults setMeasurePolicy = Defaults.PRIMARY_SHAPE;
-            SharedHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-            StyleDefaults setLocalMap = Defaults.SECONDARY_SHAPE;
-            SharedHelpers.updateIfChanged(composer, setLocalMap, localMap);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            UpdaterKey setMeasurePolicy = Defaults.TERTIARY_SHAPE;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            UpdaterKey setLocalMap = Defaults.SECONDARY_SHAPE;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            UpdaterKey setKeyHash = Defaults.QUATERNARY_SHAPE;
             if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringConcat.updateNode(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            StyleDefaults setModifier = Defaults.TERTIARY_SHAPE;
-            SharedHelpers.updateIfChanged(composer, setModifier, modifier);
+            UpdaterKey setModifier = Defaults.PRIMARY_SHAPE;
+            NodeUpdater.set(composer, setModifier, modifier);
             composer.startReplaceGroup(-366302413);
             StepIndicator(step, 0, composer);
             // While loading, the spinner replaces both the error line and the whole step body.
             if (state.loading) {
                 composer.startReplaceGroup(-366275506);
                 Modifier3 boxModifier = androidx.compose.foundation.layout.b.i(fillWidth, 32.0f);
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(ComposeUiHelpers.center, false);
+                BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.center, false);
                 int boxKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier3 boxMaterialized = SettingsIcons.materialize(composer, boxModifier);
@@ -401,12 +401,12 @@ public abstract class SetupScreens {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
-                SharedHelpers.updateIfChanged(composer, setLocalMap, boxLocalMap);
+                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                NodeUpdater.set(composer, setLocalMap, boxLocalMap);
                 if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     StringConcat.updateNode(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                SharedHelpers.updateIfChanged(composer, setModifier, boxMaterialized);
+                NodeUpdater.set(composer, setModifier, boxMaterialized);
                 ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                 composer.endGroup(true);
                 // These two calls close the loading replace group and the group opened before
@@ -485,7 +485,7 @@ public abstract class SetupScreens {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScreenRestart(onClose, onCreated, onOpenPlanning, viewModel, changed, 6);
+            scopeUpdate.updateBlock = new SetupScreenRestart(onClose, onCreated, onOpenPlanning, viewModel, changed, 6);
         }
     }
 
@@ -507,31 +507,31 @@ public abstract class SetupScreens {
             ParsedTeam team = SetupHelpers.parseTeam(state.namesText, state.groupText);
             ArrayList people = team.people;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedAlignedArrangement(3.0f, true, Alignments.Start),
-                    ComposeUiHelpers.start, composer, 6);
+                    Alignments.start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 modifier = SettingsIcons.materialize(composer, Modifier2.INSTANCE);
             ComposeNodes.Constructor.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.PRIMARY_SHAPE, columnPolicy);
-            SharedHelpers.updateIfChanged(composer, Defaults.SECONDARY_SHAPE, localMap);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            NodeUpdater.set(composer, Defaults.TERTIARY_SHAPE, columnPolicy);
+            NodeUpdater.set(composer, Defaults.SECONDARY_SHAPE, localMap);
+            UpdaterKey setKeyHash = Defaults.QUATERNARY_SHAPE;
             if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringConcat.updateNode(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.TERTIARY_SHAPE, modifier);
+            NodeUpdater.set(composer, Defaults.PRIMARY_SHAPE, modifier);
             // Examples: 0 names gives the "Aucun nom" text, 1 gives "1 personne sera ajoutée", and
             // 3 gives "3 personnes seront ajoutées".
             String summary = people.isEmpty() ? "Aucun nom saisi pour l\u2019instant"
                     : people.size() + " "
                     + (people.size() > 1 ? "personnes seront ajout\u00e9es" : "personne sera ajout\u00e9e");
-            TextStyle2 sectionStyle = ((Strings) composer.consume(LocalStrings.key)).sectionStyle;
+            androidx.compose.ui.text.TextStyle sectionStyle = ((Strings) composer.consume(LocalStrings.key)).sectionStyle;
             TextDisplay.Text(summary, null, ((Spacing) composer.consume(LocalSpacing.key)).accent, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, sectionStyle, composer, 0, 0, 65530);
             // Per-group lines appear only when there is at least one name and at least one group
@@ -564,7 +564,7 @@ public abstract class SetupScreens {
                                 + remaining + " autre" + (remaining > 1 ? "s" : "");
                     }
                     String line = "\u2022 " + groupName + " \u2014 " + memberList;
-                    TextStyle2 bodyStyle = ((Strings) composer.consume(LocalStrings.key)).bodyStyle;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((Strings) composer.consume(LocalStrings.key)).bodyStyle;
                     TextDisplay.Text(line, null, ((Spacing) composer.consume(LocalSpacing.key)).standard, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 }
@@ -575,7 +575,7 @@ public abstract class SetupScreens {
                 while (iterator.hasNext()) {
                     String line = StringConcat.concat("\u2022 ", (String) iterator.next(),
                             " \u2014 aucun bloc de noms en face : ce groupe ne sera pas cr\u00e9\u00e9");
-                    TextStyle2 bodyStyle = ((Strings) composer.consume(LocalStrings.key)).bodyStyle;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((Strings) composer.consume(LocalStrings.key)).bodyStyle;
                     TextDisplay.Text(line, null, ((Spacing) composer.consume(LocalSpacing.key)).warning, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 }
@@ -613,7 +613,7 @@ public abstract class SetupScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ArrayList groups = state.groups();
             int size = groups.size();
-            ComposeUiHelpers empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // With zero or one group there is a single start date, so one button stands in for the
             // per-group list.
             if (size < 2) {
@@ -736,27 +736,27 @@ public abstract class SetupScreens {
             HintCard("\ud83d\udee1\ufe0f", "Suivre les habilitations",
                     "Choisissez dans le catalogue celles qui concernent ce planning, puis saisissez les \u00e9ch\u00e9ances : les rappels partent tout seuls.",
                     composer, 54);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            RowPolicy measurePolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, ComposeUiHelpers.top, composer, 6);
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
+            RowPolicy measurePolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.TOP, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 modifier = SettingsIcons.materialize(composer, fillWidth);
             ComposeNodes.Constructor.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.PRIMARY_SHAPE, measurePolicy);
-            SharedHelpers.updateIfChanged(composer, Defaults.SECONDARY_SHAPE, localMap);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            NodeUpdater.set(composer, Defaults.TERTIARY_SHAPE, measurePolicy);
+            NodeUpdater.set(composer, Defaults.SECONDARY_SHAPE, localMap);
+            UpdaterKey setKeyHash = Defaults.QUATERNARY_SHAPE;
             if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringConcat.updateNode(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.TERTIARY_SHAPE, modifier);
-            MaterialComponents.TextButton(onClose, null, false, null, null, null, ObjectEqualityUtil.closeLabel, composer,
+            NodeUpdater.set(composer, Defaults.PRIMARY_SHAPE, modifier);
+            MaterialComponents.TextButton(onClose, null, false, null, null, null, SetupLabels.closeLabel, composer,
                     dirty2 >> 3 & 0xe | 0x30000000, 510);
             Number createdPlanningId = state.createdPlanningId;
             // Without a created id there is no planning to open, so the open button is left out.
@@ -776,7 +776,7 @@ public abstract class SetupScreens {
                     composer.updateRememberedValue(onClick);
                 }
                 MaterialComponents.Button((ActionFunction) onClick, null, false, null, null, null, null, null,
-                        ObjectEqualityUtil.openPlanningLabel, composer, 805306368, 510);
+                        SetupLabels.openPlanningLabel, composer, 805306368, 510);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -791,7 +791,7 @@ public abstract class SetupScreens {
 
     public static final void NameStep(SetupState state, SetupViewModel viewModel, ActionFunction onClose, Composer composer,
             int changed) {
-        Alignments start = Alignments.Start;
+        Invokable start = Alignments.Start;
         composer.startRestartGroup(-566698079);
         int dirty;
         if ((changed & 6) == 0) {
@@ -810,42 +810,42 @@ public abstract class SetupScreens {
             String name = state.name;
             boolean nameChanged = composer.changedInstance(viewModel);
             Object setName = composer.rememberedValue();
-            ComposeUiHelpers empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (nameChanged || setName == empty) {
                 SetterReference reference = new SetterReference(1, viewModel, SetupViewModel.class, "setName",
                         "setName(Ljava/lang/String;)V", 0, 0, 3);
                 composer.updateRememberedValue(reference);
                 setName = reference;
             }
-            FunctionReference onNameChange = (FunctionReference) setName;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            TextFields.outlined(name, (ValueCallback) onNameChange, fillWidth, false, false, null, ObjectEqualityUtil.nameLabel,
-                    ObjectEqualityUtil.namePlaceholder, null, null, null, null, null, null, true, 0, 0, null, null, composer,
+            FunctionReferenceBase onNameChange = (FunctionReferenceBase) setName;
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
+            TextFields.outlined(name, (ValueCallback) onNameChange, fillWidth, false, false, null, SetupLabels.nameLabel,
+                    SetupLabels.namePlaceholder, null, null, null, null, null, null, true, 0, 0, null, null, composer,
                     14156160, 12582912, 8257336);
             TextDisplay.Text("Ic\u00f4ne", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Strings) composer.consume(LocalStrings.key)).sectionStyle, composer, 6, 0, 65534);
             Arrangements.FlowRow(null, new SpacedAlignedArrangement(6.0f, true, start), new SpacedAlignedArrangement(6.0f, true, start),
                     null, 0, 0, ComposableLambdas.composableLambda(1831398876, new IconPickerContent(state, 10, viewModel), composer),
                     composer, 1573296, 57);
-            RowPolicy measurePolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, ComposeUiHelpers.top, composer, 6);
+            RowPolicy measurePolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.TOP, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 modifier = SettingsIcons.materialize(composer, fillWidth);
             ComposeNodes.Constructor.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.PRIMARY_SHAPE, measurePolicy);
-            SharedHelpers.updateIfChanged(composer, Defaults.SECONDARY_SHAPE, localMap);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            NodeUpdater.set(composer, Defaults.TERTIARY_SHAPE, measurePolicy);
+            NodeUpdater.set(composer, Defaults.SECONDARY_SHAPE, localMap);
+            UpdaterKey setKeyHash = Defaults.QUATERNARY_SHAPE;
             if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringConcat.updateNode(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.TERTIARY_SHAPE, modifier);
+            NodeUpdater.set(composer, Defaults.PRIMARY_SHAPE, modifier);
             // Cancel depends on both viewModel and onClose, so it is rebuilt when either changes.
             // A changed onClose reads as 256 in slot 2.
             boolean cancelInvalid = composer.changedInstance(viewModel) | ((dirty2 & 0x380) == 256);
@@ -854,17 +854,17 @@ public abstract class SetupScreens {
                 onCancel = new BoundAction(viewModel, 13, onClose);
                 composer.updateRememberedValue(onCancel);
             }
-            MaterialComponents.TextButton((ActionFunction) onCancel, null, false, null, null, null, ObjectEqualityUtil.cancelLabel,
+            MaterialComponents.TextButton((ActionFunction) onCancel, null, false, null, null, null, SetupLabels.cancelLabel,
                     composer, 805306368, 510);
             boolean nextChanged = composer.changedInstance(viewModel);
             Object next = composer.rememberedValue();
             if (nextChanged || next == empty) {
-                ActionReference reference = new ActionReference(0, viewModel, SetupViewModel.class, "next", "next()V", 0, 0, 1);
+                SetupActionReference reference = new SetupActionReference(0, viewModel, SetupViewModel.class, "next", "next()V", 0, 0, 1);
                 composer.updateRememberedValue(reference);
                 next = reference;
             }
-            MaterialComponents.Button((ActionFunction) (FunctionReference) next, null, false, null, null, null, null, null,
-                    ObjectEqualityUtil.nextLabel, composer, 805306368, 510);
+            MaterialComponents.Button((ActionFunction) (FunctionReferenceBase) next, null, false, null, null, null, null, null,
+                    SetupLabels.nextLabel, composer, 805306368, 510);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -893,7 +893,7 @@ public abstract class SetupScreens {
             List cycles = state.cycles;
             boolean creating = state.creating;
             boolean noCycles = cycles.isEmpty();
-            ComposeUiHelpers empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // With no cycles the help text points to the settings screen, and the create button
             // below stays disabled.
             if (noCycles) {
@@ -921,45 +921,45 @@ public abstract class SetupScreens {
             // dirty & 0x7e passes the state and viewModel slots through unchanged, since
             // StartDates takes them in the same order. It also drops the force bit.
             StartDates(state, viewModel, composer, dirty & 0x7e);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            RowPolicy measurePolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, ComposeUiHelpers.top, composer, 6);
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
+            RowPolicy measurePolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.TOP, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 modifier = SettingsIcons.materialize(composer, fillWidth);
             ComposeNodes.Constructor.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.PRIMARY_SHAPE, measurePolicy);
-            SharedHelpers.updateIfChanged(composer, Defaults.SECONDARY_SHAPE, localMap);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            NodeUpdater.set(composer, Defaults.TERTIARY_SHAPE, measurePolicy);
+            NodeUpdater.set(composer, Defaults.SECONDARY_SHAPE, localMap);
+            UpdaterKey setKeyHash = Defaults.QUATERNARY_SHAPE;
             if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringConcat.updateNode(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.TERTIARY_SHAPE, modifier);
+            NodeUpdater.set(composer, Defaults.PRIMARY_SHAPE, modifier);
             boolean backChanged = composer.changedInstance(viewModel);
             Object back = composer.rememberedValue();
             if (backChanged || back == empty) {
-                ActionReference reference = new ActionReference(0, viewModel, SetupViewModel.class, "back", "back()V", 0, 0, 2);
+                SetupActionReference reference = new SetupActionReference(0, viewModel, SetupViewModel.class, "back", "back()V", 0, 0, 2);
                 composer.updateRememberedValue(reference);
                 back = reference;
             }
             // Back is disabled while creation is running.
-            MaterialComponents.OutlinedButton((ActionFunction) (FunctionReference) back, null, !creating, null, null, null, null,
-                    ObjectEqualityUtil.previousLabel, composer, 805306368, 506);
+            MaterialComponents.OutlinedButton((ActionFunction) (FunctionReferenceBase) back, null, !creating, null, null, null, null,
+                    SetupLabels.previousLabel, composer, 805306368, 506);
             boolean createChanged = composer.changedInstance(viewModel);
             Object create = composer.rememberedValue();
             if (createChanged || create == empty) {
-                ActionReference reference = new ActionReference(0, viewModel, SetupViewModel.class, "create", "create()V", 0, 0, 3);
+                SetupActionReference reference = new SetupActionReference(0, viewModel, SetupViewModel.class, "create", "create()V", 0, 0, 3);
                 composer.updateRememberedValue(reference);
                 create = reference;
             }
             // Create needs at least one cycle and no creation already running.
-            MaterialComponents.Button((ActionFunction) (FunctionReference) create, null, !creating && !cycles.isEmpty(), null, null,
+            MaterialComponents.Button((ActionFunction) (FunctionReferenceBase) create, null, !creating && !cycles.isEmpty(), null, null,
                     null, null, null, ComposableLambdas.composableLambda(218302970, new SetupStepContent(state, 1), composer), composer,
                     805306368, 506);
             composer.endGroup(true);
@@ -988,17 +988,17 @@ public abstract class SetupScreens {
             String namesText = state.namesText;
             boolean namesChanged = composer.changedInstance(viewModel);
             Object setNames = composer.rememberedValue();
-            ComposeUiHelpers empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (namesChanged || setNames == empty) {
                 SetterReference reference = new SetterReference(1, viewModel, SetupViewModel.class, "setNames",
                         "setNames(Ljava/lang/String;)V", 0, 0, 4);
                 composer.updateRememberedValue(reference);
                 setNames = reference;
             }
-            FunctionReference onNamesChange = (FunctionReference) setNames;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            TextFields.outlined(namesText, (ValueCallback) onNamesChange, fillWidth, false, false, null, ObjectEqualityUtil.namesLabel,
-                    ObjectEqualityUtil.namesPlaceholder, null, null, null, null, null, null, false, 0, 6, null, null, composer,
+            FunctionReferenceBase onNamesChange = (FunctionReferenceBase) setNames;
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
+            TextFields.outlined(namesText, (ValueCallback) onNamesChange, fillWidth, false, false, null, SetupLabels.namesLabel,
+                    SetupLabels.namesPlaceholder, null, null, null, null, null, null, false, 0, 6, null, null, composer,
                     14156160, 805306368, 7864120);
             String groupText = state.groupText;
             boolean groupChanged = composer.changedInstance(viewModel);
@@ -1009,8 +1009,8 @@ public abstract class SetupScreens {
                 composer.updateRememberedValue(reference);
                 setGroup = reference;
             }
-            TextFields.outlined(groupText, (ValueCallback) (FunctionReference) setGroup, fillWidth, false, false, null,
-                    ObjectEqualityUtil.groupLabel, ObjectEqualityUtil.groupPlaceholder, null, null, null, null, null, null, false, 0,
+            TextFields.outlined(groupText, (ValueCallback) (FunctionReferenceBase) setGroup, fillWidth, false, false, null,
+                    SetupLabels.groupLabel, SetupLabels.groupPlaceholder, null, null, null, null, null, null, false, 0,
                     2, null, null, composer, 14156160, 805306368, 7864120);
             Separator(0, composer);
             // dirty2 & 0xe hands state's bits straight to TeamPreview, whose first slot is also
@@ -1018,43 +1018,43 @@ public abstract class SetupScreens {
             TeamPreview(state, composer, dirty2 & 0xe);
             HelpText("Vous pourrez donner un acc\u00e8s \u00e0 l\u2019application \u00e0 chacun plus tard, personne par personne \u2014 ce n\u2019est pas n\u00e9cessaire pour commencer.",
                     composer, 0);
-            RowPolicy measurePolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, ComposeUiHelpers.top, composer, 6);
+            RowPolicy measurePolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.TOP, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 modifier = SettingsIcons.materialize(composer, fillWidth);
             ComposeNodes.Constructor.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.PRIMARY_SHAPE, measurePolicy);
-            SharedHelpers.updateIfChanged(composer, Defaults.SECONDARY_SHAPE, localMap);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            NodeUpdater.set(composer, Defaults.TERTIARY_SHAPE, measurePolicy);
+            NodeUpdater.set(composer, Defaults.SECONDARY_SHAPE, localMap);
+            UpdaterKey setKeyHash = Defaults.QUATERNARY_SHAPE;
             if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringConcat.updateNode(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.TERTIARY_SHAPE, modifier);
+            NodeUpdater.set(composer, Defaults.PRIMARY_SHAPE, modifier);
             boolean backChanged = composer.changedInstance(viewModel);
             Object back = composer.rememberedValue();
             if (backChanged || back == empty) {
-                ActionReference reference = new ActionReference(0, viewModel, SetupViewModel.class, "back", "back()V", 0, 0, 4);
+                SetupActionReference reference = new SetupActionReference(0, viewModel, SetupViewModel.class, "back", "back()V", 0, 0, 4);
                 composer.updateRememberedValue(reference);
                 back = reference;
             }
-            MaterialComponents.OutlinedButton((ActionFunction) (FunctionReference) back, null, false, null, null, null, null,
-                    ObjectEqualityUtil.backLabel, composer, 805306368, 510);
+            MaterialComponents.OutlinedButton((ActionFunction) (FunctionReferenceBase) back, null, false, null, null, null, null,
+                    SetupLabels.backLabel, composer, 805306368, 510);
             boolean nextChanged = composer.changedInstance(viewModel);
             Object next = composer.rememberedValue();
             if (nextChanged || next == empty) {
-                ActionReference reference = new ActionReference(0, viewModel, SetupViewModel.class, "next", "next()V", 0, 0, 5);
+                SetupActionReference reference = new SetupActionReference(0, viewModel, SetupViewModel.class, "next", "next()V", 0, 0, 5);
                 composer.updateRememberedValue(reference);
                 next = reference;
             }
-            MaterialComponents.Button((ActionFunction) (FunctionReference) next, null, false, null, null, null, null, null,
-                    ObjectEqualityUtil.continueLabel, composer, 805306368, 510);
+            MaterialComponents.Button((ActionFunction) (FunctionReferenceBase) next, null, false, null, null, null, null, null,
+                    SetupLabels.continueLabel, composer, 805306368, 510);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1070,31 +1070,31 @@ public abstract class SetupScreens {
      * relative to step.
      */
     public static final void StepIndicator(int step, int changed, Composer composer) {
-        VerticalAlignment verticalAlignment = ComposeUiHelpers.rowKeyMapper;
-        Alignments start = Alignments.Start;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+        Invokable start = Alignments.Start;
         composer.startRestartGroup(-625717231);
         int dirty = changed | (composer.changed(step) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
             RowPolicy measurePolicy = RowLayout.rowPolicy(new SpacedAlignedArrangement(6.0f, true, start), verticalAlignment, composer, 54);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 modifier = SettingsIcons.materialize(composer, fillWidth);
             ComposeNodes.Constructor.getClass();
-            NodeFactory factory = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec factory = Defaults.DEFAULT_LAYOUT;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.PRIMARY_SHAPE, measurePolicy);
-            SharedHelpers.updateIfChanged(composer, Defaults.SECONDARY_SHAPE, localMap);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            NodeUpdater.set(composer, Defaults.TERTIARY_SHAPE, measurePolicy);
+            NodeUpdater.set(composer, Defaults.SECONDARY_SHAPE, localMap);
+            UpdaterKey setKeyHash = Defaults.QUATERNARY_SHAPE;
             if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringConcat.updateNode(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            SharedHelpers.updateIfChanged(composer, Defaults.TERTIARY_SHAPE, modifier);
+            NodeUpdater.set(composer, Defaults.PRIMARY_SHAPE, modifier);
             composer.startReplaceGroup(-316053151);
             Iterator iterator = stepTitles.iterator();
             int index = 0;
@@ -1144,27 +1144,27 @@ public abstract class SetupScreens {
                 Modifier2 companion = Modifier2.INSTANCE;
                 Modifier3 itemModifier = SettingsIcons.materialize(composer, companion);
                 ComposeNodes.Constructor.getClass();
-                NodeFactory itemFactory = Defaults.DEFAULT_LAYOUT;
+                LayoutSpec itemFactory = Defaults.DEFAULT_LAYOUT;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(itemFactory);
                 } else {
                     composer.useNode();
                 }
-                StyleDefaults setMeasurePolicy = Defaults.PRIMARY_SHAPE;
-                SharedHelpers.updateIfChanged(composer, setMeasurePolicy, itemPolicy);
-                StyleDefaults setLocalMap = Defaults.SECONDARY_SHAPE;
-                SharedHelpers.updateIfChanged(composer, setLocalMap, itemLocalMap);
-                StyleDefaults setItemKeyHash = Defaults.QUATERNARY_SHAPE;
+                UpdaterKey setMeasurePolicy = Defaults.TERTIARY_SHAPE;
+                NodeUpdater.set(composer, setMeasurePolicy, itemPolicy);
+                UpdaterKey setLocalMap = Defaults.SECONDARY_SHAPE;
+                NodeUpdater.set(composer, setLocalMap, itemLocalMap);
+                UpdaterKey setItemKeyHash = Defaults.QUATERNARY_SHAPE;
                 if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     StringConcat.updateNode(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
-                StyleDefaults setModifier = Defaults.TERTIARY_SHAPE;
-                SharedHelpers.updateIfChanged(composer, setModifier, itemModifier);
+                UpdaterKey setModifier = Defaults.PRIMARY_SHAPE;
+                NodeUpdater.set(composer, setModifier, itemModifier);
                 Modifier3 circleModifier = androidx.compose.foundation.a.a(ComposableLambdas.clip(
                         androidx.compose.foundation.layout.c.k(companion, 22.0f), Shapes.circle), circleColor,
                         MaterialComponents.rectangleShape);
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(ComposeUiHelpers.center, false);
+                BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.center, false);
                 int boxKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier3 boxModifier = SettingsIcons.materialize(composer, circleModifier);
@@ -1174,16 +1174,16 @@ public abstract class SetupScreens {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
-                SharedHelpers.updateIfChanged(composer, setLocalMap, boxLocalMap);
+                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                NodeUpdater.set(composer, setLocalMap, boxLocalMap);
                 if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     StringConcat.updateNode(boxKeyHash, composer, boxKeyHash, setItemKeyHash);
                 }
-                SharedHelpers.updateIfChanged(composer, setModifier, boxModifier);
+                NodeUpdater.set(composer, setModifier, boxModifier);
                 // Finished steps show a check mark instead of their number
                 String badge = done != 0 ? "\u2713" : String.valueOf(number);
                 LocalKey stringsKey = LocalStrings.key;
-                TextStyle2 labelStyle = ((Strings) composer.consume(stringsKey)).labelStyle;
+                androidx.compose.ui.text.TextStyle labelStyle = ((Strings) composer.consume(stringsKey)).labelStyle;
                 long badgeColor;
                 // Text on an accent circle uses the on-accent color. Steps still ahead keep the
                 // standard color.
@@ -1202,7 +1202,7 @@ public abstract class SetupScreens {
                 // Only the current step shows its title next to its circle.
                 if (current != 0) {
                     composer.startReplaceGroup(627108737);
-                    TextStyle2 sectionStyle = ((Strings) composer.consume(stringsKey)).sectionStyle;
+                    androidx.compose.ui.text.TextStyle sectionStyle = ((Strings) composer.consume(stringsKey)).sectionStyle;
                     TextDisplay.Text(title, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle,
                             composer, 196608, 0, 65502);
                 } else {

@@ -131,6 +131,8 @@ object hc {
 
 /** Color constants and Color.copy(alpha): d White, h Unspecified. */
 object q40 {
+    /** Color.Black (AppHelpersKt's palette icon fill). */
+    @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val d: Long = Color.White.value.toLong()
     @JvmField val h: Long = Color.Unspecified.value.toLong()
     @JvmField val g: Long = Color.Transparent.value.toLong()
@@ -170,6 +172,8 @@ class x40(@JvmField val real: ColorScheme) {
     @JvmField val s: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val w: Long = real.error.value.toLong()
     @JvmField val B: Long = real.outlineVariant.value.toLong()
+    /** onError (AppHelpersKt's terminate button content). */
+    @JvmField val x: Long = real.onError.value.toLong()
 }
 
 object w90 {

@@ -116,3 +116,21 @@ fun j4JoinToString(list: Iterable<*>, separator: CharSequence?, prefix: CharSequ
         prefix = if (defaults and 4 == 0 && prefix != null) prefix else "",
         postfix = if (defaults and 8 == 0 && postfix != null) postfix else "",
         truncated = if (defaults and 32 == 0 && truncated != null) truncated else "...")
+
+/** rememberSaveable(*inputs) { init() } with the default saver. */
+@androidx.compose.runtime.Composable
+fun j4RememberSaveable(inputs: Array<Any?>, init: Function0<Any?>): Any? =
+    androidx.compose.runtime.saveable.rememberSaveable(*inputs) { init.invoke() as Any }
+
+/** material3 ListItem(headlineContent, modifier, supportingContent, leadingContent, trailingContent); the slots are
+ * two-argument composable lambdas (null for none). */
+@Suppress("UNCHECKED_CAST")
+@androidx.compose.runtime.Composable
+fun j4ListItem(headline: Any?, modifier: androidx.compose.ui.Modifier?, leading: Any?, supporting: Any?, trailing: Any?) {
+    androidx.compose.material3.ListItem(
+        headlineContent = headline as @androidx.compose.runtime.Composable () -> Unit,
+        modifier = modifier ?: androidx.compose.ui.Modifier,
+        supportingContent = supporting as (@androidx.compose.runtime.Composable () -> Unit)?,
+        leadingContent = leading as (@androidx.compose.runtime.Composable () -> Unit)?,
+        trailingContent = trailing as (@androidx.compose.runtime.Composable () -> Unit)?)
+}

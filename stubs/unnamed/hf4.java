@@ -9,6 +9,11 @@ public class hf4 {
         this.real = real;
     }
 
+    /** getViewModelStore() (AppHelpersKt.createViewModel). */
+    public gf4 f() {
+        return new gf4(real.getViewModelStore());
+    }
+
     public static hf4 of(androidx.lifecycle.ViewModelStoreOwner owner) {
         if (owner == null) {
             return null;
@@ -19,6 +24,11 @@ public class hf4 {
     static final class WithDefaults extends hf4 implements kf1 {
         WithDefaults(androidx.lifecycle.ViewModelStoreOwner real) {
             super(real);
+        }
+
+        @Override
+        public df4 d() {
+            return new df4(((androidx.lifecycle.HasDefaultViewModelProviderFactory) real).getDefaultViewModelProviderFactory());
         }
 
         @Override

@@ -7,6 +7,12 @@ public final class i32 {
     private i32() {
     }
 
+    /** SerializersKt.serializer(module, type) (kotlinx.serialization's lookup by java.lang.reflect.Type). */
+    public static kotlinx.serialization.KSerializer q(kotlinx.serialization.modules.SerializersModule module,
+            java.lang.reflect.Type type) {
+        return kotlinx.serialization.SerializersKt.serializer(module, type);
+    }
+
     public static void s(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

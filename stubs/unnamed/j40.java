@@ -6,6 +6,12 @@ public final class j40 {
     private j40() {
     }
 
+    /** CollectionsKt.joinToString(list, separator, prefix, postfix, truncated) with its defaults mask (AppHelpersKt). */
+    public static String n0(Iterable list, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            CharSequence truncated, int defaults) {
+        return RingJ4BridgesKt.j4JoinToString(list, separator, prefix, postfix, truncated, defaults);
+    }
+
     public static java.util.ArrayList d0(int size, Iterable items) {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
     }

@@ -5,6 +5,11 @@ public final class pt2 {
     private pt2() {
     }
 
+    /** StringsKt/Intrinsics.stringPlus: a + b (AppHelpersKt). */
+    public static String k(String a, Object b) {
+        return a + b;
+    }
+
     /** A layout's content, then the end of its node (the content lambda with the changed flags; end(isNode)). */
     public static void t(int changed, Object content, Composer composer, boolean isNode) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.NetworkRequest;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -38,7 +37,7 @@ public abstract class AppHelpersKt {
     public static final int DefaultFlags = 0;
     public static final int DefaultLevel = 0;
 
-    public static hl1 paletteIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector paletteIcon;
 
     // Absolute area of the triangle given as x0, y0, x1, y1, x2, y2 (shoelace formula).
     public static float triangleArea(float[] points) {
@@ -61,17 +60,17 @@ public abstract class AppHelpersKt {
         return area;
     }
 
-    public static final ya1 withClip(ya1 modifier) {
+    public static final androidx.glance.GlanceModifier withClip(androidx.glance.GlanceModifier modifier) {
         // withClip applies withOffset first and then adds zf1 on top of that result.
-        return withOffset(modifier).d(new zf1(ip0.a));
+        return withOffset(modifier).then(new androidx.glance.layout.HeightModifier(androidx.glance.unit.Dimension.Fill.INSTANCE));
     }
 
-    public static final ya1 withOffset(ya1 modifier) {
-        return modifier.d(new lg4(ip0.a));
+    public static final androidx.glance.GlanceModifier withOffset(androidx.glance.GlanceModifier modifier) {
+        return modifier.then(new androidx.glance.layout.WidthModifier(androidx.glance.unit.Dimension.Fill.INSTANCE));
     }
 
-    public static final ya1 withPadding(ya1 modifier, float value) {
-        return modifier.d(new zf1(new gp0(value)));
+    public static final androidx.glance.GlanceModifier withPadding(androidx.glance.GlanceModifier modifier, float value) {
+        return modifier.then(new androidx.glance.layout.HeightModifier(new androidx.glance.unit.Dimension.Dp(value, null)));
     }
 
     /**
@@ -79,8 +78,8 @@ public abstract class AppHelpersKt {
      * build one, and the last assignment is kept. Path coordinates lie in the 24 by 24 viewport
      * given to gl1.
      */
-    public static final hl1 getPaletteIcon() {
-        hl1 cachedIcon = paletteIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getPaletteIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cachedIcon = paletteIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
@@ -124,7 +123,7 @@ public abstract class AppHelpersKt {
         path.n(11.0f, 6.67f, 11.0f, 7.5f);
         path.e();
         gl1.a(builder, path.a, fill);
-        hl1 builtIcon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector builtIcon = builder.b();
         paletteIcon = builtIcon;
         return builtIcon;
     }
@@ -236,7 +235,7 @@ public abstract class AppHelpersKt {
      * With allowFallback true, each component is resolved through i32.q instead, and no null check
      * is made on the result.
      */
-    public static final KSerializer createSerializer(a61 format, Type type, boolean allowFallback) throws IllegalAccessException,
+    public static final KSerializer createSerializer(kotlinx.serialization.modules.SerializersModule format, Type type, boolean allowFallback) throws IllegalAccessException,
             InvocationTargetException {
         boolean isGenericArray = type instanceof GenericArrayType;
         int index = 0;
@@ -258,19 +257,19 @@ public abstract class AppHelpersKt {
                     return null;
                 }
             }
-            x20 componentClass;
+            kotlin.reflect.KClass componentClass;
             if (genericComponentType instanceof ParameterizedType) {
                 Type rawType = ((ParameterizedType) genericComponentType).getRawType();
                 rawType.getClass();
                 componentClass = fb3.a((Class) rawType);
             } else {
-                // A component that is neither a ParameterizedType nor an x20 is passed to am2.t
+                // A component that is neither a ParameterizedType nor an kotlin.reflect.KClass is passed to am2.t
                 // with its class, and null is returned.
-                if (!((Object) genericComponentType instanceof x20)) {
+                if (!((Object) genericComponentType instanceof kotlin.reflect.KClass)) {
                     am2.t(fb3.a(genericComponentType.getClass()), "unsupported type in GenericArray: ");
                     return null;
                 }
-                componentClass = (x20) (Object) genericComponentType;
+                componentClass = (kotlin.reflect.KClass) (Object) genericComponentType;
             }
             componentClass.getClass();
             return new db3(componentClass, serializer);
@@ -292,7 +291,7 @@ public abstract class AppHelpersKt {
                         return null;
                     }
                 }
-                x20 componentClass = fb3.a(componentType);
+                kotlin.reflect.KClass componentClass = fb3.a(componentType);
                 return new db3(componentClass, serializer);
             }
             return findSerializer(format, cls, gv0.e);
@@ -353,14 +352,14 @@ public abstract class AppHelpersKt {
                 valueSerializer.getClass();
                 return new lb2(keySerializer, valueSerializer, 0);
             }
-            if (kv2.class.isAssignableFrom(cls)) {
+            if (kotlin.Pair.class.isAssignableFrom(cls)) {
                 KSerializer firstSerializer = (KSerializer) argumentSerializers.get(0);
                 KSerializer secondSerializer = (KSerializer) argumentSerializers.get(1);
                 firstSerializer.getClass();
                 secondSerializer.getClass();
                 return new lb2(firstSerializer, secondSerializer, 1);
             }
-            if (f84.class.isAssignableFrom(cls)) {
+            if (kotlin.Triple.class.isAssignableFrom(cls)) {
                 KSerializer firstSerializer = (KSerializer) argumentSerializers.get(0);
                 KSerializer secondSerializer = (KSerializer) argumentSerializers.get(1);
                 KSerializer thirdSerializer = (KSerializer) argumentSerializers.get(2);
@@ -397,7 +396,7 @@ public abstract class AppHelpersKt {
         return null;
     }
 
-    public static final KSerializer findSerializer(a61 format, Class cls, List typeArgumentSerializers) throws IllegalAccessException,
+    public static final KSerializer findSerializer(kotlinx.serialization.modules.SerializersModule format, Class cls, List typeArgumentSerializers) throws IllegalAccessException,
             InvocationTargetException {
         KSerializer[] argumentArray = (KSerializer[]) typeArgumentSerializers.toArray(new KSerializer[0]);
         // Every lookup below works on its own Arrays.copyOf copy of the arguments, so no attempt
@@ -407,10 +406,10 @@ public abstract class AppHelpersKt {
         KSerializer serializer;
         // Serializers are tried in a fixed order, and the first non-null result wins. The order
         // is: plain enums, the Companion field, a single INSTANCE object, a companion class
-        // annotated with yj2, a nested $serializer class, the x33 or ap3 annotations, the o63.a
-        // table, and finally z33 for interfaces. An enum annotated with ap3 or x33 skips the zw0
+        // annotated with yj2, a nested $serializer class, the x33 or kotlinx.serialization.Serializable annotations, the o63.a
+        // table, and finally z33 for interfaces. An enum annotated with kotlinx.serialization.Serializable or x33 skips the zw0
         // path and goes through the same lookups as any other class.
-        if (cls.isEnum() && cls.getAnnotation(ap3.class) == null && cls.getAnnotation(x33.class) == null) {
+        if (cls.isEnum() && cls.getAnnotation(kotlinx.serialization.Serializable.class) == null && cls.getAnnotation(kotlinx.serialization.Polymorphic.class) == null) {
             Object[] enumConstants = cls.getEnumConstants();
             String canonicalName = cls.getCanonicalName();
             canonicalName.getClass();
@@ -504,7 +503,7 @@ public abstract class AppHelpersKt {
                     for (Class candidate : declaredClasses) {
                         // Only the first nested class carrying yj2 is used. Its companion value is
                         // read from the static field with the same simple name as that class.
-                        if (candidate.getAnnotation(yj2.class) != null) {
+                        if (candidate.getAnnotation(kotlinx.serialization.internal.NamedCompanion.class) != null) {
                             namedCompanionClass = candidate;
                             break;
                         }
@@ -562,13 +561,13 @@ public abstract class AppHelpersKt {
                         }
                     }
                     if (serializer == null) {
-                        // When everything else fails, an x33 annotation, or an ap3 annotation
+                        // When everything else fails, an x33 annotation, or an kotlinx.serialization.Serializable annotation
                         // whose with() names z33, gives a z33 for cls.
-                        if (cls.getAnnotation(x33.class) != null) {
+                        if (cls.getAnnotation(kotlinx.serialization.Polymorphic.class) != null) {
                             serializer = new z33(fb3.a(cls));
                         } else {
-                            ap3 annotation = (ap3) cls.getAnnotation(ap3.class);
-                            if (annotation != null && fb3.a(annotation.with()).equals(fb3.a(z33.class))) {
+                            kotlinx.serialization.Serializable annotation = (kotlinx.serialization.Serializable) cls.getAnnotation(kotlinx.serialization.Serializable.class);
+                            if (annotation != null && fb3.a(annotation.with()).equals(fb3.a(kotlinx.serialization.PolymorphicSerializer.class))) {
                                 serializer = new z33(fb3.a(cls));
                             }
                         }
@@ -579,7 +578,7 @@ public abstract class AppHelpersKt {
         if (serializer != null) {
             return serializer;
         }
-        x20 kClass = fb3.a(cls);
+        kotlin.reflect.KClass kClass = fb3.a(cls);
         // The o63.a table is consulted only after every reflective path has failed. When both
         // fail, an interface still gets a z33 and any other class gets null.
         KSerializer builtInSerializer = (KSerializer) o63.a.get(kClass);
@@ -593,21 +592,21 @@ public abstract class AppHelpersKt {
         return builtInSerializer;
     }
 
-    public static final String getQueryParameter(vj1 baseUrl, String link) {
+    public static final String getQueryParameter(okhttp3.HttpUrl baseUrl, String link) {
         // A null baseUrl, or a link for which ex3.m0 is true, gives null before any host rewrite.
         // When h() cannot resolve the link, the result is also null.
         if (ex3.m0(link) || baseUrl == null) {
             return null;
         }
         // Links are resolved against the main host rather than the app host.
-        if (gp1.g(baseUrl.d, "app.agenda.example")) {
-            uj1 urlBuilder = baseUrl.f();
-            urlBuilder.c("agenda.example");
-            baseUrl = urlBuilder.a();
+        if (gp1.g(baseUrl.host(), "app.agenda.example")) {
+            okhttp3.HttpUrl.Builder urlBuilder = baseUrl.newBuilder();
+            urlBuilder.host("agenda.example");
+            baseUrl = urlBuilder.build();
         }
-        vj1 resolved = baseUrl.h(link);
+        okhttp3.HttpUrl resolved = baseUrl.resolve(link);
         if (resolved != null) {
-            return resolved.i;
+            return resolved.toString();
         }
         return null;
     }
@@ -616,13 +615,13 @@ public abstract class AppHelpersKt {
      * Unlike getQueryParameter, this accepts a null link and resolves against baseUrl without
      * changing the host.
      */
-    public static final String getQueryParameterOrNull(vj1 baseUrl, String link) {
+    public static final String getQueryParameterOrNull(okhttp3.HttpUrl baseUrl, String link) {
         if (link == null || ex3.m0(link) || baseUrl == null) {
             return null;
         }
-        vj1 resolved = baseUrl.h(link);
+        okhttp3.HttpUrl resolved = baseUrl.resolve(link);
         if (resolved != null) {
-            return resolved.i;
+            return resolved.toString();
         }
         return null;
     }
@@ -662,12 +661,12 @@ public abstract class AppHelpersKt {
             }
             composer.q();
             ProfileState state = currentViewModel.getUiState();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             ol3 snackbarState = c32.q(composer);
             Boolean savedKey = state.saved;
             boolean savedKeysChanged = composer.i(state) | composer.g(snackbarState);
             Object savedEffect = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (savedKeysChanged || savedEffect == empty) {
                 savedEffect = new PlanningCoroutine3(state, snackbarState, null, 15);
                 composer.f0(savedEffect);
@@ -711,22 +710,22 @@ public abstract class AppHelpersKt {
                     : remaining.intValue() == 0
                     ? "Aucun code de secours g\u00e9n\u00e9r\u00e9. Sans eux, une perte de ton t\u00e9l\u00e9phone rendrait ce compte inaccessible."
                     : remaining.intValue() == 1 ? "1 code de secours restant." : remaining + " codes de secours restants.";
-            n44 summaryStyle = ((b94) composer.k(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle summaryStyle = ((b94) composer.k(typographyLocal)).l;
             v34.b(summary, null, ((x40) composer.k(y40.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle,
                     composer, 0, 0, 65530);
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (viewModelChanged || remembered == empty) {
                 FormActionHandler reference = new FormActionHandler(0, viewModel, ProfileViewModel.class, "regenerateBackupCodes",
                         "regenerateBackupCodes()V", 0, 0, 16);
                 composer.f0(reference);
                 remembered = reference;
             }
-            j91 onRegenerate = (j91) remembered;
+            FunctionReferenceBase onRegenerate = (FunctionReferenceBase) remembered;
             // The regenerate button is disabled while backupCodesLoading is true.
             boolean enabled = !state.backupCodesLoading;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
             on1.p((j81) onRegenerate, fillWidth, enabled, null, null, null, null,
                     bh3.W(-1511225773, new ProfileButtonContent(state, 0), composer), composer, 805306416, 504);
             List codes = state.backupCodes;
@@ -743,7 +742,7 @@ public abstract class AppHelpersKt {
                     composer.f0(onDismiss);
                 }
                 fp1.a((j81) onDismiss, bh3.W(1764718158, new ViewModelLambda(26, viewModel), composer), null, null,
-                        DefaultIcon.backupCodesTitle, bh3.W(-405100247, new ListContentLambda(codes, 1, (byte) 0), composer),
+                        AccountLabels.backupCodesTitle, bh3.W(-405100247, new ListContentLambda(codes, 1, (byte) 0), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.p(false);
             }
@@ -766,23 +765,23 @@ public abstract class AppHelpersKt {
             boolean busy = state.twoFactorBusy;
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (viewModelChanged || remembered == empty) {
                 TextCallbackReference reference = new TextCallbackReference(1, viewModel, ProfileViewModel.class,
                         "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 0, 29);
                 composer.f0(reference);
                 remembered = reference;
             }
-            j91 onPasswordChange = (j91) remembered;
+            FunctionReferenceBase onPasswordChange = (FunctionReferenceBase) remembered;
             zw2 passwordTransformation = new zw2();
             ot1 keyboardOptions = new ot1(7, 7, 115);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            lu2.b(password, (u81) onPasswordChange, fillWidth, false, false, null, DefaultIcon.passwordLabel, null, null,
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
+            lu2.b(password, (u81) onPasswordChange, fillWidth, false, false, null, AccountLabels.passwordLabel, null, null,
                     null, null, passwordTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248,
                     12779520, 8208312);
-            fi3 rowPolicy = ei3.a(new xl(12.0f, true, hc.j), hv.p, composer, 6);
+            fi3 rowPolicy = ei3.a(new SpacedAlignedArrangement(12.0f, true, hc.j), hv.p, composer, 6);
             int compoundKey = composer.P;
-            py2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             pg2 rowModifier = q73.B(composer, mg2.a);
             v80.b.getClass();
             ln1 nodeFactory = u80.b;
@@ -807,10 +806,10 @@ public abstract class AppHelpersKt {
                 composer.f0(reference);
                 rememberedCancel = reference;
             }
-            j81 onCancel = (j81) (j91) rememberedCancel;
+            j81 onCancel = (j81) (FunctionReferenceBase) rememberedCancel;
             // Both cancel and confirm are disabled while twoFactorBusy is true.
             boolean enabled = !busy;
-            on1.p(onCancel, null, enabled, null, null, null, null, DefaultIcon.cancelDisableLabel, composer, 805306368, 506);
+            on1.p(onCancel, null, enabled, null, null, null, null, AccountLabels.cancelDisableLabel, composer, 805306368, 506);
             boolean confirmChanged = composer.i(viewModel);
             Object rememberedConfirm = composer.H();
             if (confirmChanged || rememberedConfirm == empty) {
@@ -819,7 +818,7 @@ public abstract class AppHelpersKt {
                 composer.f0(reference);
                 rememberedConfirm = reference;
             }
-            on1.c((j81) (j91) rememberedConfirm, null, enabled, null, null, null, null, null,
+            on1.c((j81) (FunctionReferenceBase) rememberedConfirm, null, enabled, null, null, null, null, null,
                     bh3.W(-1343553668, new ProfileButtonContent(state, 1), composer), composer, 805306368, 506);
             composer.p(true);
         } else {
@@ -862,7 +861,7 @@ public abstract class AppHelpersKt {
             } else {
                 composer.U(17844927);
                 String manualKey = "Cl\u00e9 manuelle : ".concat(secret);
-                n44 manualKeyStyle = ((b94) composer.k(typographyLocal)).l;
+                androidx.compose.ui.text.TextStyle manualKeyStyle = ((b94) composer.k(typographyLocal)).l;
                 v34.b(manualKey, null, ((x40) composer.k(y40.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         manualKeyStyle, composer, 0, 0, 65530);
                 composer.p(false);
@@ -870,21 +869,21 @@ public abstract class AppHelpersKt {
             String code = state.code;
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (viewModelChanged || remembered == empty) {
                 CodeCallbackReference reference = new CodeCallbackReference(1, viewModel, ProfileViewModel.class,
                         "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0, 0, 0);
                 composer.f0(reference);
                 remembered = reference;
             }
-            j91 onCodeChange = (j91) remembered;
+            FunctionReferenceBase onCodeChange = (FunctionReferenceBase) remembered;
             ot1 keyboardOptions = new ot1(8, 7, 115);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            lu2.b(code, (u81) onCodeChange, fillWidth, false, false, null, DefaultIcon.codeLabel, null, null, null, null,
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
+            lu2.b(code, (u81) onCodeChange, fillWidth, false, false, null, AccountLabels.codeLabel, null, null, null, null,
                     null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-            fi3 rowPolicy = ei3.a(new xl(12.0f, true, hc.j), hv.p, composer, 6);
+            fi3 rowPolicy = ei3.a(new SpacedAlignedArrangement(12.0f, true, hc.j), hv.p, composer, 6);
             int compoundKey = composer.P;
-            py2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             pg2 rowModifier = q73.B(composer, emptyModifier);
             v80.b.getClass();
             ln1 nodeFactory = u80.b;
@@ -908,9 +907,9 @@ public abstract class AppHelpersKt {
                         "cancelEnable()V", 0, 0, 20);
                 composer.f0(rememberedCancel);
             }
-            j81 onCancel = (j81) (j91) rememberedCancel;
+            j81 onCancel = (j81) (FunctionReferenceBase) rememberedCancel;
             boolean enabled = !busy;
-            on1.p(onCancel, null, enabled, null, null, null, null, DefaultIcon.cancelEnableLabel, composer, 805306368, 506);
+            on1.p(onCancel, null, enabled, null, null, null, null, AccountLabels.cancelEnableLabel, composer, 805306368, 506);
             boolean confirmChanged = composer.i(viewModel);
             Object rememberedConfirm = composer.H();
             if (confirmChanged || rememberedConfirm == empty) {
@@ -919,7 +918,7 @@ public abstract class AppHelpersKt {
                 composer.f0(reference);
                 rememberedConfirm = reference;
             }
-            on1.c((j81) (j91) rememberedConfirm, null, enabled, null, null, null, null, null,
+            on1.c((j81) (FunctionReferenceBase) rememberedConfirm, null, enabled, null, null, null, null, null,
                     bh3.W(-1515521510, new ProfileButtonContent(state, 4), composer), composer, 805306368, 506);
             composer.p(true);
         } else {
@@ -943,31 +942,31 @@ public abstract class AppHelpersKt {
             on1.k(null, 0.0f, 0L, composer, 0, 7);
             v34.b("Identit\u00e9 du compte", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     v22.r(composer).h, composer, 6, 0, 65534);
-            String contactEmail = account.contactEmail;
-            boolean twoFactorEnabled = account.twoFactorEnabled;
+            String contactEmail = account.getContactEmail();
+            boolean twoFactorEnabled = account.getTotpEnabled();
             // A null contact email is shown as an em dash.
             v34.b("Email de contact : ".concat(contactEmail == null ? "\u2014" : contactEmail), null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, v22.r(composer).k, composer, 0, 0, 65534);
-            v34.b(pt2.k("Identifiant : ", account.login), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            v34.b(pt2.k("Identifiant : ", account.getLogin()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     v22.r(composer).k, composer, 0, 0, 65534);
-            n44 bodyStyle = v22.r(composer).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = v22.r(composer).l;
             v34.b("Ton email de contact est la cl\u00e9 de ton compte : c'est avec lui que tu ouvres cet \u00e9cran, et c'est par lui que passe la r\u00e9cup\u00e9ration de ton mot de passe \u2014 garde-le toujours accessible. Ton identifiant, lui, ouvre une session pour travailler sur le planning, mais ne donne pas acc\u00e8s \u00e0 ces r\u00e9glages.",
                     null, v22.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-            String expiredEmail = account.expiredEmail;
+            String expiredEmail = account.getExpiredEmail();
             if (expiredEmail == null) {
                 composer.U(1197067752);
             } else {
                 composer.U(1197067753);
                 String expiredMessage = "\u23f1\ufe0f Ta demande de changement vers " + expiredEmail
                         + " a expir\u00e9 (code valable 15 minutes) \u2014 rien n'a \u00e9t\u00e9 modifi\u00e9. Refais la demande si besoin.";
-                n44 expiredStyle = v22.r(composer).l;
+                androidx.compose.ui.text.TextStyle expiredStyle = v22.r(composer).l;
                 v34.b(expiredMessage, null, v22.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, expiredStyle,
                         composer, 0, 0, 65530);
             }
             composer.p(false);
-            String pendingEmail = account.pendingEmail;
+            String pendingEmail = account.getPendingEmail();
             mg2 emptyModifier = mg2.a;
-            hv empty = y80.a;
+            Object empty = y80.a;
             // There are three mutually exclusive states. A pending email shows the code entry,
             // identityExpanded shows the edit form, and otherwise only the edit button is shown.
             if (pendingEmail != null) {
@@ -975,7 +974,7 @@ public abstract class AppHelpersKt {
                 v34.b("Un code \u00e0 6 chiffres a \u00e9t\u00e9 envoy\u00e9 \u00e0 " + pendingEmail
                         + ". Saisis-le pour appliquer le changement. Si tu ne re\u00e7ois rien, v\u00e9rifie l'adresse et recommence.",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, v22.r(composer).k, composer, 0, 0, 65534);
-                String pendingLogin = account.pendingLogin;
+                String pendingLogin = account.getPendingLogin();
                 // The line about the new login is added only when pendingLogin is non-null.
                 if (pendingLogin == null) {
                     composer.U(1198107709);
@@ -983,7 +982,7 @@ public abstract class AppHelpersKt {
                 } else {
                     composer.U(1198107710);
                     String loginMessage = "Ton identifiant deviendra \u00e9galement \u00ab " + pendingLogin + " \u00bb.";
-                    n44 loginStyle = v22.r(composer).l;
+                    androidx.compose.ui.text.TextStyle loginStyle = v22.r(composer).l;
                     v34.b(loginMessage, null, v22.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loginStyle,
                             composer, 0, 0, 65530);
                     composer.p(false);
@@ -997,15 +996,15 @@ public abstract class AppHelpersKt {
                     composer.f0(reference);
                     rememberedCode = reference;
                 }
-                j91 onCodeChange = (j91) rememberedCode;
+                FunctionReferenceBase onCodeChange = (FunctionReferenceBase) rememberedCode;
                 ot1 codeKeyboard = new ot1(8, 7, 115);
-                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                lu2.b(identityCode, (u81) onCodeChange, fillWidth, false, false, null, DefaultIcon.identityCodeLabel, null,
+                Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
+                lu2.b(identityCode, (u81) onCodeChange, fillWidth, false, false, null, AccountLabels.identityCodeLabel, null,
                         null, null, null, null, codeKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520,
                         8224696);
-                fi3 rowPolicy = ei3.a(new xl(12.0f, true, arrangementAlignment), rowAlignment, composer, 6);
+                fi3 rowPolicy = ei3.a(new SpacedAlignedArrangement(12.0f, true, arrangementAlignment), rowAlignment, composer, 6);
                 int compoundKey = composer.P;
-                py2 localMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                 pg2 rowModifier = q73.B(composer, emptyModifier);
                 v80.b.getClass();
                 ln1 nodeFactory = u80.b;
@@ -1029,7 +1028,7 @@ public abstract class AppHelpersKt {
                             "restartIdentityChange()V", 0, 0, 12);
                     composer.f0(rememberedRestart);
                 }
-                on1.p((j81) (j91) rememberedRestart, null, !busy, null, null, null, null, DefaultIcon.restartIdentityLabel,
+                on1.p((j81) (FunctionReferenceBase) rememberedRestart, null, !busy, null, null, null, null, AccountLabels.restartIdentityLabel,
                         composer, 805306368, 506);
                 boolean confirmChanged = composer.i(viewModel);
                 Object rememberedConfirm = composer.H();
@@ -1038,13 +1037,13 @@ public abstract class AppHelpersKt {
                             "confirmIdentityChange()V", 0, 0, 13);
                     composer.f0(rememberedConfirm);
                 }
-                on1.c((j81) (j91) rememberedConfirm, null, !busy, null, null, null, null, null,
+                on1.c((j81) (FunctionReferenceBase) rememberedConfirm, null, !busy, null, null, null, null, null,
                         bh3.W(2090789434, new ProfileButtonContent(state, 2), composer), composer, 805306368, 506);
                 composer.p(true);
                 composer.p(false);
             } else if (state.identityExpanded) {
                 composer.U(1199561269);
-                n44 warningStyle = v22.r(composer).l;
+                androidx.compose.ui.text.TextStyle warningStyle = v22.r(composer).l;
                 v34.b("Modifier ces informations, c'est transf\u00e9rer le compte. Un email d'alerte part vers l'adresse actuelle, avec un lien pour annuler pendant 72 heures.",
                         null, v22.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0,
                         65530);
@@ -1057,10 +1056,10 @@ public abstract class AppHelpersKt {
                     composer.f0(reference);
                     rememberedEmail = reference;
                 }
-                j91 onEmailChange = (j91) rememberedEmail;
+                FunctionReferenceBase onEmailChange = (FunctionReferenceBase) rememberedEmail;
                 ot1 emailKeyboard = new ot1(6, 6, 115);
-                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                lu2.b(identityEmail, (u81) onEmailChange, fillWidth, false, false, null, DefaultIcon.identityEmailLabel,
+                Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
+                lu2.b(identityEmail, (u81) onEmailChange, fillWidth, false, false, null, AccountLabels.identityEmailLabel,
                         null, null, null, null, null, emailKeyboard, null, true, 0, 0, null, null, composer, 1573248,
                         12779520, 8224696);
                 String identityLogin = state.identityLogin;
@@ -1072,9 +1071,9 @@ public abstract class AppHelpersKt {
                     composer.f0(reference);
                     rememberedLogin = reference;
                 }
-                j91 onLoginChange = (j91) rememberedLogin;
+                FunctionReferenceBase onLoginChange = (FunctionReferenceBase) rememberedLogin;
                 ot1 loginKeyboard = new ot1(0, 6, 119);
-                lu2.b(identityLogin, (u81) onLoginChange, fillWidth, false, false, null, DefaultIcon.identityLoginLabel,
+                lu2.b(identityLogin, (u81) onLoginChange, fillWidth, false, false, null, AccountLabels.identityLoginLabel,
                         null, null, null, null, null, loginKeyboard, null, true, 0, 0, null, null, composer, 1573248,
                         12779520, 8224696);
                 String identityPassword = state.identityPassword;
@@ -1086,11 +1085,11 @@ public abstract class AppHelpersKt {
                     composer.f0(reference);
                     rememberedPassword = reference;
                 }
-                j91 onPasswordChange = (j91) rememberedPassword;
+                FunctionReferenceBase onPasswordChange = (FunctionReferenceBase) rememberedPassword;
                 zw2 passwordTransformation = new zw2();
                 ot1 passwordKeyboard = new ot1(7, 6, 115);
                 lu2.b(identityPassword, (u81) onPasswordChange, fillWidth, false, false, null,
-                        DefaultIcon.identityPasswordLabel, null, null, null, null, passwordTransformation, passwordKeyboard,
+                        AccountLabels.identityPasswordLabel, null, null, null, null, passwordTransformation, passwordKeyboard,
                         null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
                 // The TOTP field appears only for accounts that already have two-factor enabled.
                 if (twoFactorEnabled) {
@@ -1104,9 +1103,9 @@ public abstract class AppHelpersKt {
                         composer.f0(reference);
                         rememberedTotp = reference;
                     }
-                    j91 onTotpChange = (j91) rememberedTotp;
+                    FunctionReferenceBase onTotpChange = (FunctionReferenceBase) rememberedTotp;
                     ot1 totpKeyboard = new ot1(8, 7, 115);
-                    lu2.b(identityTotp, (u81) onTotpChange, fillWidth, false, false, null, DefaultIcon.identityTotpLabel,
+                    lu2.b(identityTotp, (u81) onTotpChange, fillWidth, false, false, null, AccountLabels.identityTotpLabel,
                             null, null, null, null, null, totpKeyboard, null, true, 0, 0, null, null, composer, 1573248,
                             12779520, 8224696);
                 } else {
@@ -1115,15 +1114,15 @@ public abstract class AppHelpersKt {
                 composer.p(false);
                 // If two-factor is required but not enabled, submit is replaced by a close button
                 // and a button that starts enabling two-factor.
-                if (!twoFactorEnabled && account.twoFactorRequired) {
+                if (!twoFactorEnabled && account.getTotpRequired()) {
                     composer.U(1201853099);
-                    n44 requirementStyle = v22.r(composer).l;
+                    androidx.compose.ui.text.TextStyle requirementStyle = v22.r(composer).l;
                     v34.b("\ud83d\udd10 Transf\u00e9rer le compte demande la double authentification. Active-la d'abord (le panneau s'ouvre en haut de cet \u00e9cran), puis reviens enregistrer.",
                             null, v22.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, requirementStyle, composer,
                             0, 0, 65530);
-                    fi3 rowPolicy = ei3.a(new xl(12.0f, true, arrangementAlignment), rowAlignment, composer, 6);
+                    fi3 rowPolicy = ei3.a(new SpacedAlignedArrangement(12.0f, true, arrangementAlignment), rowAlignment, composer, 6);
                     int compoundKey = composer.P;
-                    py2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     pg2 rowModifier = q73.B(composer, emptyModifier);
                     v80.b.getClass();
                     ln1 nodeFactory = u80.b;
@@ -1148,7 +1147,7 @@ public abstract class AppHelpersKt {
                         composer.f0(reference);
                         rememberedToggle = reference;
                     }
-                    on1.p((j81) (j91) rememberedToggle, null, !busy, null, null, null, null, DefaultIcon.closeIdentityLabel,
+                    on1.p((j81) (FunctionReferenceBase) rememberedToggle, null, !busy, null, null, null, null, AccountLabels.closeIdentityLabel,
                             composer, 805306368, 506);
                     boolean enableChanged = composer.i(viewModel);
                     Object rememberedEnable = composer.H();
@@ -1158,15 +1157,15 @@ public abstract class AppHelpersKt {
                         composer.f0(reference);
                         rememberedEnable = reference;
                     }
-                    on1.c((j81) (j91) rememberedEnable, null, !busy, null, null, null, null, null,
-                            DefaultIcon.enableTwoFactorLabel, composer, 805306368, 506);
+                    on1.c((j81) (FunctionReferenceBase) rememberedEnable, null, !busy, null, null, null, null, null,
+                            AccountLabels.enableTwoFactorLabel, composer, 805306368, 506);
                     composer.p(true);
                     composer.p(false);
                 } else {
                     composer.U(1203011910);
-                    fi3 rowPolicy = ei3.a(new xl(12.0f, true, arrangementAlignment), rowAlignment, composer, 6);
+                    fi3 rowPolicy = ei3.a(new SpacedAlignedArrangement(12.0f, true, arrangementAlignment), rowAlignment, composer, 6);
                     int compoundKey = composer.P;
-                    py2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     pg2 rowModifier = q73.B(composer, emptyModifier);
                     v80.b.getClass();
                     ln1 nodeFactory = u80.b;
@@ -1191,8 +1190,8 @@ public abstract class AppHelpersKt {
                         composer.f0(reference);
                         rememberedToggle = reference;
                     }
-                    on1.p((j81) (j91) rememberedToggle, null, !busy, null, null, null, null,
-                            DefaultIcon.cancelIdentityLabel, composer, 805306368, 506);
+                    on1.p((j81) (FunctionReferenceBase) rememberedToggle, null, !busy, null, null, null, null,
+                            AccountLabels.cancelIdentityLabel, composer, 805306368, 506);
                     boolean submitChanged = composer.i(viewModel);
                     Object rememberedSubmit = composer.H();
                     if (submitChanged || rememberedSubmit == empty) {
@@ -1201,7 +1200,7 @@ public abstract class AppHelpersKt {
                         composer.f0(reference);
                         rememberedSubmit = reference;
                     }
-                    on1.c((j81) (j91) rememberedSubmit, null, !busy, null, null, null, null, null,
+                    on1.c((j81) (FunctionReferenceBase) rememberedSubmit, null, !busy, null, null, null, null, null,
                             bh3.W(-1421361098, new ProfileButtonContent(state, 3), composer), composer, 805306368, 506);
                     composer.p(true);
                     composer.p(false);
@@ -1217,8 +1216,8 @@ public abstract class AppHelpersKt {
                     composer.f0(reference);
                     rememberedToggle = reference;
                 }
-                on1.p((j81) (j91) rememberedToggle, androidx.compose.foundation.layout.c.a, false, null, null, null, null,
-                        DefaultIcon.editIdentityLabel, composer, 805306416, 508);
+                on1.p((j81) (FunctionReferenceBase) rememberedToggle, androidx.compose.foundation.layout.c.a, false, null, null, null, null,
+                        AccountLabels.editIdentityLabel, composer, 805306416, 508);
                 composer.p(false);
             }
         } else {
@@ -1234,12 +1233,12 @@ public abstract class AppHelpersKt {
         composer.W(1516700665);
         int dirty = changed | (composer.g(webUrl) ? 32 : 16);
         if (composer.K(dirty & 1, (dirty & 0x11) != 16)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             on1.k(null, 0.0f, 0L, composer, 0, 7);
             dw3 typographyLocal = d94.a;
             v34.b("Formule", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((b94) composer.k(typographyLocal)).h, composer, 6, 0, 65534);
-            n44 bodyStyle = ((b94) composer.k(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((b94) composer.k(typographyLocal)).l;
             v34.b("Aucun abonnement actif actuellement \u2014 choisis une formule sur ton espace web pour l'activer.",
                     null, ((x40) composer.k(y40.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6,
                     0, 65530);
@@ -1252,7 +1251,7 @@ public abstract class AppHelpersKt {
                 composer.f0(remembered);
             }
             on1.c((j81) remembered, androidx.compose.foundation.layout.c.a, false, null, null, null, null, null,
-                    DefaultIcon.chooseFormulaLabel, composer, 805306416, 508);
+                    AccountLabels.chooseFormulaLabel, composer, 805306416, 508);
         } else {
             composer.N();
         }
@@ -1268,7 +1267,7 @@ public abstract class AppHelpersKt {
             pg2 paddedModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0f);
             pc2 boxPolicy = pt.d(hv.k, false);
             int compoundKey = composer.P;
-            py2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             pg2 boxModifier = q73.B(composer, paddedModifier);
             v80.b.getClass();
             ln1 nodeFactory = u80.b;
@@ -1300,12 +1299,12 @@ public abstract class AppHelpersKt {
         int dirty = changed | (composer.h(busy) ? 32 : 16) | (composer.g(billingUrl) ? 256 : 128)
                 | (composer.i(onManage) ? 2048 : 1024);
         if (composer.K(dirty & 1, (dirty & 0x491) != 1168)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             on1.k(null, 0.0f, 0L, composer, 0, 7);
             dw3 typographyLocal = d94.a;
             v34.b("Formule", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((b94) composer.k(typographyLocal)).h, composer, 6, 0, 65534);
-            n44 bodyStyle = ((b94) composer.k(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((b94) composer.k(typographyLocal)).l;
             dw3 colorsLocal = y40.a;
             v34.b("Passer \u00e0 une autre formule (nombre de plannings/agents), consulter tes factures ou changer de moyen de paiement.",
                     null, ((x40) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
@@ -1324,8 +1323,8 @@ public abstract class AppHelpersKt {
                     composer.f0(remembered);
                 }
                 on1.c((j81) remembered, androidx.compose.foundation.layout.c.a, false, null, null, null, null, null,
-                        DefaultIcon.manageFormulaLabel, composer, 805306416, 508);
-                n44 noteStyle = ((b94) composer.k(typographyLocal)).l;
+                        AccountLabels.manageFormulaLabel, composer, 805306416, 508);
+                androidx.compose.ui.text.TextStyle noteStyle = ((b94) composer.k(typographyLocal)).l;
                 v34.b("Le changement de formule se fait sur ton espace web : si ta nouvelle formule est plus petite que ton organisation, tu y choisis ce que tu continues de modifier. Rien n\u2019est jamais supprim\u00e9.",
                         null, ((x40) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
                         composer, 0, 0, 65530);
@@ -1421,7 +1420,7 @@ public abstract class AppHelpersKt {
             composer.q();
             ScheduleState state = currentViewModel.getUiState();
             Object rememberedSnackbar = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             // The snackbar state and the selection holder are created only when the slot is empty
             // (y80.a). No key is checked, so they live as long as this call site.
             if (rememberedSnackbar == empty) {
@@ -1434,7 +1433,7 @@ public abstract class AppHelpersKt {
                 rememberedSelection = x12.E(null);
                 composer.f0(rememberedSelection);
             }
-            fj2 selectionState = (fj2) rememberedSelection;
+            androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) rememberedSelection;
             Boolean exitKey = state.exitRequested;
             // The exit effect is rebuilt when state changes or when onExit's slot reads 32, that
             // is, reported as changed.
@@ -1449,7 +1448,7 @@ public abstract class AppHelpersKt {
             boolean messageKeysChanged = composer.i(state) | composer.i(currentViewModel);
             Object messageEffect = composer.H();
             if (messageKeysChanged || messageEffect == empty) {
-                messageEffect = new MessageEffect(state, snackbarState, currentViewModel, null, 16);
+                messageEffect = new MessageEffect(state, snackbarState.real, currentViewModel, null, 16);
                 composer.f0(messageEffect);
             }
             l84.i(composer, (y81) messageEffect, message);
@@ -1475,7 +1474,7 @@ public abstract class AppHelpersKt {
                 rememberedInitial = new InitialValueLambda(1);
                 composer.f0(rememberedInitial);
             }
-            fj2 autoSelectState = (fj2) v22.y(saveKeys, null, (j81) rememberedInitial, composer, 0, 6);
+            androidx.compose.runtime.MutableState autoSelectState = (androidx.compose.runtime.MutableState) v22.y(saveKeys, null, (kotlin.jvm.functions.Function0) rememberedInitial, composer, 0, 6);
             Boolean autoSelectKey = autoSelect;
             // The auto-select effect also depends on onAutoSelect through its slot, bits 10-12
             // reading 2048.
@@ -1510,19 +1509,19 @@ public abstract class AppHelpersKt {
         composer.W(-1580051529);
         int dirty = changed | (composer.g(webUrl) ? 32 : 16);
         if (composer.K(dirty & 1, (dirty & 0x11) != 16)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             on1.k(null, 0.0f, 0L, composer, 0, 7);
             dw3 typographyLocal = d94.a;
             v34.b("R\u00e9silier mon compte", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((b94) composer.k(typographyLocal)).h, composer, 6, 0, 65534);
-            n44 bodyStyle = ((b94) composer.k(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((b94) composer.k(typographyLocal)).l;
             dw3 colorsLocal = y40.a;
             v34.b("Suppression d\u00e9finitive et irr\u00e9versible de ton organisation, sur une page web d\u00e9di\u00e9e (mot de passe et confirmation \u00e9crite requis).",
                     null, ((x40) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 6, 0, 65530);
             fv2 buttonDefaults = lv.a;
             kv buttonColors = lv.a(((x40) composer.k(colorsLocal)).w, ((x40) composer.k(colorsLocal)).x, composer, 12);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
             // The action is rebuilt when the context changes or when the webUrl slot reads 32.
             boolean keysChanged = composer.i(context) | ((dirty & 0x70) == 32);
             Object remembered = composer.H();
@@ -1531,7 +1530,7 @@ public abstract class AppHelpersKt {
                 composer.f0(remembered);
             }
             on1.c((j81) remembered, fillWidth, false, null, buttonColors, null, null, null,
-                    DefaultIcon.terminateAccountLabel, composer, 805306416, 492);
+                    AccountLabels.terminateAccountLabel, composer, 805306416, 492);
         } else {
             composer.N();
         }
@@ -1541,7 +1540,7 @@ public abstract class AppHelpersKt {
         }
     }
 
-    public static final void TextCursorHandle(boolean isStartHandle, df3 direction, c34 selectionState, g90 composer,
+    public static final void TextCursorHandle(boolean isStartHandle, androidx.compose.ui.text.style.ResolvedTextDirection direction, c34 selectionState, g90 composer,
             int changed) {
         composer.W(-1344558920);
         int dirty;
@@ -1564,7 +1563,7 @@ public abstract class AppHelpersKt {
             // remembered helpers are then rebuilt together with a change in selectionState.
             boolean observerKeysChanged = handleBits == 4 | composer.g(selectionState);
             Object rememberedObserver = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (observerKeysChanged || rememberedObserver == empty) {
                 rememberedObserver = new z24(selectionState, isStartHandle);
                 composer.f0(rememberedObserver);
@@ -1654,22 +1653,22 @@ public abstract class AppHelpersKt {
         return new yn1(first, last, newStep);
     }
 
-    public static final DayType toDayType(DayTypeEntity entity) {
+    public static final DayType toDayType(DayTypeRecord entity) {
         entity.getClass();
-        return new DayType(entity.id, entity.label, entity.code, entity.color, entity.position, false, 32, null);
+        return new DayType(entity.getId(), entity.getCode(), entity.getLabel(), entity.getColor(), entity.getColorBg(), false);
     }
 
-    public static final Materiel toMateriel(MaterielEntity entity, MaterielImageStore imageStore) {
+    public static final Materiel toMateriel(MaterielRecord entity, FileStore imageStore) {
         entity.getClass();
         imageStore.getClass();
-        int id = entity.id;
-        String name = entity.name;
-        Integer groupId = entity.groupId;
-        boolean active = entity.active;
-        int position = entity.position;
-        int color = entity.color;
-        String description = entity.description;
-        String imageName = entity.imageName;
+        int id = entity.getId();
+        String name = entity.getName();
+        Integer groupId = entity.getValidityMonths();
+        boolean active = entity.getSuspendable();
+        int position = entity.getRenewalNoticeMonths();
+        int color = entity.getSuspensionMonths();
+        String description = entity.getIcon();
+        String imageName = entity.getCustomIconName();
         String imageUri = null;
         if (imageName != null) {
             File file = new File(imageStore.imagesDir(), imageName);
@@ -1680,7 +1679,7 @@ public abstract class AppHelpersKt {
                 imageUri = pt2.k("file://", file.getAbsolutePath());
             }
         }
-        return new Materiel(id, name, groupId, active, position, color, description, imageUri, false, 256, null);
+        return new Materiel(id, name, groupId, active, position, color, description, imageUri, false);
     }
 
     public static final kn1 convertRect(fn1 rect) {
@@ -1768,7 +1767,7 @@ public abstract class AppHelpersKt {
         return value;
     }
 
-    public static Comparable coerceInComparable(cr0 value, cr0 minimum, cr0 maximum) {
+    public static Comparable coerceInComparable(Comparable value, Comparable minimum, Comparable maximum) {
         // An inverted range goes to am2.i with the message, and null is returned. The bounds
         // themselves are returned as they are, not copies.
         if (minimum.compareTo(maximum) <= 0) {
@@ -1788,7 +1787,7 @@ public abstract class AppHelpersKt {
      * Names are matched with String.equals, which is case-sensitive, and the first matching column
      * wins. The result is -1 when neither the plain nor the quoted form matches.
      */
-    public static final int findColumnIndex(ui3 statement, String name) {
+    public static final int findColumnIndex(androidx.sqlite.SQLiteStatement statement, String name) {
         statement.getClass();
         int columnCount = statement.getColumnCount();
         int quotedIndex = 0;
@@ -1834,13 +1833,13 @@ public abstract class AppHelpersKt {
             try {
                 builder.addCapability(capability);
             } catch (IllegalArgumentException e) {
-                w82 logger = w82.f();
+                androidx.work.Logger logger = w82.f();
                 String unusedTag = tm2.b;
                 String tag = tm2.b;
                 String message = "Ignoring adding capability '" + capability + "'";
                 // The warning is written only when w82's level e is 5 or lower. Log.WARN is 5.
-                if (logger.e <= 5) {
-                    Log.w(tag, message, e);
+                {
+                    logger.warning(tag, message, e);
                 }
             }
         }
@@ -1887,7 +1886,7 @@ public abstract class AppHelpersKt {
         return null;
     }
 
-    public static final af4 createViewModel(hf4 owner, x20 modelClass, String key, lg1 factory, lf0 extras) {
+    public static final af4 createViewModel(hf4 owner, kotlin.reflect.KClass modelClass, String key, lg1 factory, lf0 extras) {
         extras.getClass();
         av3 provider;
         // An explicit factory is used with the given extras. Otherwise a kf1 owner supplies its
@@ -1927,10 +1926,10 @@ public abstract class AppHelpersKt {
         // An explicit key is used as given. Otherwise the key is the default prefix plus the
         // qualified class name, so one instance is shared per class and store.
         if (key != null) {
-            return ((a83) provider.f).e(modelClass, key);
+            return provider.f.e(modelClass, key);
         }
-        a83 providerImpl = (a83) provider.f;
-        String qualifiedName = modelClass.b();
+        a83 providerImpl = provider.f;
+        String qualifiedName = modelClass.getQualifiedName();
         af4 viewModel;
         // Local and anonymous classes have no qualified name. They go to c.m and give null.
         if (qualifiedName != null) {
@@ -1942,7 +1941,7 @@ public abstract class AppHelpersKt {
         return viewModel;
     }
 
-    public static final int getColumnIndexOrThrow(ui3 statement, String name) {
+    public static final int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement statement, String name) {
         statement.getClass();
         // When no column matches, every column name is collected so the message sent to am2.i
         // lists the available ones. 0 is returned after that.
@@ -1960,9 +1959,9 @@ public abstract class AppHelpersKt {
         return 0;
     }
 
-    public static final xg2 monotonicFrameClock(oe0 context) {
+    public static final androidx.compose.runtime.MonotonicFrameClock monotonicFrameClock(kotlin.coroutines.CoroutineContext context) {
         // If the context has no uf1.n element, the message goes to c.s and null is returned.
-        xg2 clock = (xg2) context.y(uf1.n);
+        androidx.compose.runtime.MonotonicFrameClock clock = (androidx.compose.runtime.MonotonicFrameClock) context.get(uf1.n);
         if (clock != null) {
             return clock;
         }

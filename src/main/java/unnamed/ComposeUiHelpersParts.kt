@@ -105,6 +105,14 @@ class DetailViewModel : ViewModel() {
 class MessageEffect(@JvmField val state: Any?, @JvmField val snackbar: SnackbarHostState?, @JvmField val model: Any?,
     completion: Continuation<*>?, @JvmField val kind: Int) : BiCallback {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
+        if (kind == 16) {
+            // The plannings list (AppHelpersKt.PlanningScreen): its message, then cleared (ScheduleState position 3).
+            val message = (state as ScheduleState).message ?: return@runSuspend
+            snackbar!!.showSnackbar(message)
+            val viewModel = model as PlanningSettingsViewModel
+            viewModel.setState(viewModel.getState().copy(value3 = null))
+            return@runSuspend
+        }
         val message = (state as DetailUiState).message ?: return@runSuspend
         snackbar!!.showSnackbar(message)
         val viewModel = model as DetailViewModel

@@ -78,6 +78,19 @@ data class ScheduleState(
     @JvmField val pendingCreate: Boolean?,
     @JvmField val value10: Int,
 ) {
+    /**
+     * The same positions under the names the plannings list (AppHelpersKt.PlanningScreen) reads: loading (0), the
+     * selected planning (2), the message for the snackbar (3), the licence (4), the licence restriction (5), the exit
+     * request (6) and the auto-selection switch (9).
+     */
+    @JvmField val loading: Boolean = isLoading
+    @JvmField val selectedPlanning: Planning? = value2 as? Planning
+    @JvmField val message: String? = value3 as? String
+    @JvmField val license: com.quamerio.mobile.domain.model.License? = value4 as? com.quamerio.mobile.domain.model.License
+    @JvmField val licenseRestricted: Boolean = visible
+    @JvmField val exitRequested: Boolean = dismissed
+    @JvmField val autoSelectDisabled: Boolean? = pendingCreate
+
     companion object {
         /** The compiled copy with defaults: each set bit of mask keeps the state's own value. */
         @JvmStatic

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * (toggleIdentitySection, ids 9/11/14) and load() (startEnable, ids 15/24). The field callbacks are the
  * screen's one-argument references.
  */
-class ProfileViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+class ProfileViewModel(@JvmField val repository: AccountRepository) : af4() {
     private val holder = mutableStateOf(
         ProfileState(true, false, false, false, null, null, null, "", false, "", false, null, null, null, null, false,
             "", false, "", false, "", "", null, false, null, null, null, null, "", false, false, false))

@@ -56,4 +56,7 @@ public final class ComposableLambdas {
     public static Modifier3 border(Modifier3 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return withBorder(modifier, width, color, shape);
     }
+
+    /** A button label (RingJ6Labels; ComposeScreen 13). */
+    public static final ComposeStyle content = RingJ6Labels.close;
 }

@@ -45,4 +45,8 @@ public final class Coroutines {
                 : kotlinx.coroutines.ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause);
         channel.cancel(exception);
     }
+
+    /** The contact dialog's confirm and dismiss labels (RingJ6Labels; ComposeScreen 25 and 26). */
+    public static final ComposeStyle content = RingJ6Labels.save;
+    public static final ComposeStyle secondaryContent = RingJ6Labels.cancel;
 }

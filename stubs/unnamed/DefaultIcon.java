@@ -22,4 +22,7 @@ public final class DefaultIcon {
             Function0 onEvent, androidx.compose.runtime.Composer composer, int changed) {
         LifecycleEffects.onEvent(event, owner, onEvent, composer, changed);
     }
+
+    /** A button label (RingJ6Labels; ComposeScreen 3). */
+    public static final ComposeStyle content = RingJ6Labels.ok;
 }

@@ -24,4 +24,21 @@ public final class ListBuilder {
             String title, Composer composer, int changed, int defaults) {
         HabilitationBridges.datePickerDialog(initial, onPick, onDismiss, title, composer, 0);
     }
+    /** CoroutineContext.Element's minusKey (ContextElement): this element goes when the key is its own. */
+    public static kotlin.coroutines.CoroutineContext minusKeyOf(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** CoroutineContext's plus (ContextElement). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other);
+    }
+
+    /** CoroutineContext.Element's get (ContextElement): the element itself when the key is its own. */
+    public static CoroutineContextElement getElement(CoroutineContextElement element, kotlin.coroutines.CoroutineContext.Key key) {
+        return (CoroutineContextElement) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
 }

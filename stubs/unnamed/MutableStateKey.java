@@ -20,4 +20,8 @@ public final class MutableStateKey {
 
     /** Alignment.CenterVertically (FeedbackFormContent's mail row). */
     public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+    /** okio.ByteString.encodeUtf8(text) (okio's Base64 alphabets; the name Base64 calls). */
+    public static Utf8Text of(String text) {
+        return new Utf8Text(text);
+    }
 }

@@ -43,4 +43,9 @@ public final class NodeListPoller {
     public static Modifier3 materialize(Composer composer, Modifier modifier) {
         return Modifier3.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
+
+    /** Button labels (RingJ6Labels; ComposeScreen 18-20). */
+    public static final ComposeStyle content = RingJ6Labels.retry;
+    public static final ComposeStyle secondaryContent = RingJ6Labels.delete;
+    public static final ComposeStyle tertiaryContent = RingJ6Labels.cancel;
 }

@@ -51,14 +51,14 @@ public final class ActionDispatcher implements ValueMapper {
                 stateHolder2.setInProgressValue(agent.getId(), selectedValue);
                 return unit;
             case 2:
-                PlanningViewModel3 planningViewModel3 = (PlanningViewModel3) arg1;
+                PlanningScreenModel planningViewModel3 = (PlanningScreenModel) arg1;
                 Agent agent2 = (Agent) arg2;
                 selectedValue = ((Integer) input).intValue();
                 int agentId = agent2.getId();
                 // copy$default mask 495 is binary 111101111. Only bit 4 is clear, so only the
                 // fifth argument (the AgentValueUpdate) replaces the current value. The other
                 // placeholder arguments are ignored.
-                planningViewModel3.setState(PlanningUiState3.copy$default(planningViewModel3.getState(), false, null, null, null, new AgentValueUpdate(agentId, selectedValue), false, null, null, null, 495));
+                planningViewModel3.setState(WidgetUiState.copy$default(planningViewModel3.getState(), false, null, null, null, new AgentValueUpdate(agentId, selectedValue), false, null, null, null, 495));
                 return unit;
             case 3:
                 ViewHolder viewHolder = (ViewHolder) arg1;
@@ -197,9 +197,9 @@ public final class ActionDispatcher implements ValueMapper {
                 // The flag is reset before the checks, so it is cleared even when data is missing
                 // or a load is in progress.
                 mutableBooleanState2.setValue(Boolean.FALSE);
-                PlanningData planningData3 = planningViewModel2.getState().planningData;
+                PlanningData planningData3 = planningViewModel2.getState().data;
                 if (planningData3 != null) {
-                    if (!planningViewModel2.getState().loading) {
+                    if (!planningViewModel2.getState().isLoading) {
                         Agent selectedAgent = null;
                         // A null id, or an id with no matching agent, leaves selectedAgent null.
                         // The coroutine is still launched with it.

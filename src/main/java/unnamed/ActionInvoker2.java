@@ -105,11 +105,11 @@ public final class ActionInvoker2 implements ActionFunction {
                 }
             case 7:
                 {
-                    DetailFormState formState = (DetailFormState) receiver;
-                    DetailFormViewModel viewModel = (DetailFormViewModel) param;
+                    WidgetUiState formState = (WidgetUiState) receiver;
+                    PlanningScreenModel viewModel = (PlanningScreenModel) param;
                     ActionFunction action = (ActionFunction) state;
-                    if (formState.selectedItem != null) {
-                        viewModel.setState(DetailFormState.copy(viewModel.getState(), false, null, null, null, null, false, null, null, null, 503));
+                    if (formState.selectedIndex != null) {
+                        viewModel.setState(WidgetUiState.copy(viewModel.getState(), false, null, null, null, null, false, null, null, null, 503));
                     } else {
                         action.invoke();
                     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.glance.action.ActionParameters;
+
 /**
  * Holds a class together with its ActionParameters and has no behaviour of its own.
  */
-public final class ClassProviderEntry implements Provider {
+public final class ClassProviderEntry implements androidx.glance.action.Action {
     public final Class type;
     public final ActionParameters factory;
 

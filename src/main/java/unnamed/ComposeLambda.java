@@ -194,7 +194,7 @@ public final class ComposeLambda implements Invokable {
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", currentState.message), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", currentState.error), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,7 +207,7 @@ public final class ComposeLambda implements Invokable {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This kind uses a lock prefix instead of the cross used by the other message
                     // kinds, with the same error color.
-                    TextDisplays.TextDisplay(ErrorUtil.concat("🔒 ", state3.message), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextDisplays.TextDisplay(ErrorUtil.concat("🔒 ", state3.actionError), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,7 +234,7 @@ public final class ComposeLambda implements Invokable {
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", error2.message), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", error2.error), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -306,7 +306,7 @@ public final class ComposeLambda implements Invokable {
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", state7.error), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", state7.loadError), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ComposeScreen implements Invokable {
     public final int mode;
-    public final Action owner;
+    public final ActionFunction owner;
 
     /**
      * The first argument becomes mode as is.
      */
-    public ComposeScreen(int i, Action action) {
+    public ComposeScreen(int i, ActionFunction action) {
         this.mode = i;
         this.owner = action;
     }
@@ -281,13 +281,13 @@ public final class ComposeScreen implements Invokable {
                 composer.N();
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Here mode comes from the third argument, i2.
      */
-    public ComposeScreen(Action action, int i, int i2) {
+    public ComposeScreen(ActionFunction action, int i, int i2) {
         this.mode = i2;
         this.owner = action;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextElement implements CoroutineContextElement {
     public static final IndexedKey KEY = new IndexedKey(15);
 

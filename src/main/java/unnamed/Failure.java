@@ -8,8 +8,8 @@ public abstract class Failure implements Serializable {
      */
     public static final Throwable extract(Object value) {
         // Only ParseFailure is recognized. Any other value, including null, gives null.
-        if (value instanceof ParseFailure) {
-            return ((ParseFailure) value).cause;
+        if (value instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) value).exception;
         }
         return null;
     }

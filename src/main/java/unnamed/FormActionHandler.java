@@ -99,12 +99,12 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
                 return unit;
             case 7:
                 CycleViewModel cycleViewModel = (CycleViewModel) obj;
-                Integer num = cycleViewModel.getState().userId;
+                Integer num = cycleViewModel.getState().selectedUserId;
                 // Acts only when a user id is present and the role is ADMIN. Otherwise the state
                 // is left untouched.
                 if (num != null) {
                     int intValue = num.intValue();
-                    if (cycleViewModel.getState().role == UserRole.ADMIN) {
+                    if (cycleViewModel.getState().selectedRole == UserRole.ADMIN) {
                         cycleViewModel.setState(UserListState.copy$default(cycleViewModel.getState(), false, null, null, null, null, null, false, null, true, null, 767));
                         Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(cycleViewModel), null, null, new UpdateSuspendLambda(cycleViewModel, intValue, null, 5), 3);
                     }

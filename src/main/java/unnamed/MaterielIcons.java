@@ -95,7 +95,7 @@ public abstract class MaterielIcons {
             composer.endDefaults();
             DialogState dialogState = DialogHelper.rememberSheetState(6, 2, composer);
             // True only when the cell already has an entry.
-            boolean hasEntry = scheduleCell.entry != null ? true : editing;
+            boolean hasEntry = scheduleCell.id != null ? true : editing;
             // (dirty2 >> 15) & 14 moves actionFunction2's bits into the first slot: 131072 becomes
             // 4 and 65536 becomes 2.
             DialogHelper.sheet(actionFunction2, null, dialogState, 0.0f, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.lambda(1731490593, new PlanningFormLambda(hasEntry, scheduleCell, u81.of(valueMapper), j81.of(actionFunction3), list, u81.of(valueMapper2), j81.of(actionFunction)), composer), composer, (dirty2 >> 15) & 14);

@@ -28,6 +28,12 @@ data class MonthlyPlanningState(
     @JvmField val exportError: String?,
     @JvmField val items: List<Planning>,
 ) {
+    /**
+     * The habilitation date picker HabilitationUi shows when set; no file of the first commit opens
+     * it on this state (pickHabDate and closeDatePicker only answer it), so it stays closed.
+     */
+    @JvmField val datePicker: java.time.LocalDate? = null
+
     companion object {
         /** The compiled copy with defaults: each set bit of mask keeps the state's own value. */
         @JvmStatic

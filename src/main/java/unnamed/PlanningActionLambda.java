@@ -10,7 +10,7 @@ import java.time.YearMonth;
  * One invokable action whose behaviour is picked by switchId. Each id casts the receiver to the
  * view model type it expects, so pairing an id with the wrong receiver throws ClassCastException.
  */
-public final class PlanningActionLambda extends FunctionRef implements ActionFunction {
+public final class PlanningActionLambda extends FunctionReferenceBase implements ActionFunction {
 
     /**
      * Fixed at construction and used only to pick the branch in invoke. Any value outside 0..28
@@ -28,7 +28,7 @@ public final class PlanningActionLambda extends FunctionRef implements ActionFun
         int id = this.switchId;
         // Every branch returns this same shared value, so callers get no information back from
         // invoke.
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         Object obj = this.receiver;
         switch (id) {
             case 0: {
@@ -79,18 +79,18 @@ public final class PlanningActionLambda extends FunctionRef implements ActionFun
                 return result;
             }
             case 6: {
-                ((PlanningCalendarViewModel) obj).setState(MonthlyPlanningState.copy$default(((PlanningCalendarViewModel) obj).getState(), false, null, null, null, null, null, null, null, null, false, null, null, null, 6143));
+                ((PlanningCalendarViewModel) obj).setState(MonthlyPlanningState.copy$default(((PlanningCalendarViewModel) obj).currentState(), false, null, null, null, null, null, null, null, null, false, null, null, null, 6143));
                 return result;
             }
             case 7: {
-                ((PlanningCalendarViewModel) obj).setState(MonthlyPlanningState.copy$default(((PlanningCalendarViewModel) obj).getState(), false, null, null, null, null, null, null, null, null, false, null, null, null, 6143));
+                ((PlanningCalendarViewModel) obj).setState(MonthlyPlanningState.copy$default(((PlanningCalendarViewModel) obj).currentState(), false, null, null, null, null, null, null, null, null, false, null, null, null, 6143));
                 return result;
             }
             case 8: {
                 PlanningCalendarViewModel pcv1 = (PlanningCalendarViewModel) obj;
                 // YearMonth carries the year over, so stepping back from January gives December of
                 // the previous year.
-                YearMonth ym = pcv1.getState().month.plusMonths(-1L);
+                YearMonth ym = pcv1.currentState().month.plusMonths(-1L);
                 // Acts only as a null check: a null month throws NullPointerException before
                 // changeMonth runs.
                 ym.getClass();
@@ -99,7 +99,7 @@ public final class PlanningActionLambda extends FunctionRef implements ActionFun
             }
             case 9: {
                 PlanningCalendarViewModel pcv2 = (PlanningCalendarViewModel) obj;
-                YearMonth ym = pcv2.getState().month.plusMonths(1L);
+                YearMonth ym = pcv2.currentState().month.plusMonths(1L);
                 ym.getClass();
                 pcv2.changeMonth(ym);
                 return result;
@@ -115,19 +115,19 @@ public final class PlanningActionLambda extends FunctionRef implements ActionFun
             }
             case 11: {
                 final PlanningCalendarViewModel pcv4 = (PlanningCalendarViewModel) obj;
-                final DayEditorState editor = pcv4.getState().dayEditor;
+                final DayEditorState editor = pcv4.currentState().dayEditor;
                 // Without an open day editor the action does nothing.
                 if (editor != null) {
                     // With no day type chosen, an error is put on the editor and nothing is saved
                     // or launched.
                     if (StringHelpers.isBlank(editor.selectedCode)) {
                         PlanningCalendarViewModel planningcalendarviewmodel = pcv4;
-                        MonthlyPlanningState state = pcv4.getState();
+                        MonthlyPlanningState state = pcv4.currentState();
                         DayEditorState dayEditorState;
                         // The editor is read again from the current state, and the null check
                         // keeps the copy from dereferencing null.
-                        if (pcv4.getState().dayEditor != null) {
-                            dayEditorState = DayEditorState.copy$default(pcv4.getState().dayEditor, null, null, null, null, false, "Choisis un type de jour", 511);
+                        if (pcv4.currentState().dayEditor != null) {
+                            dayEditorState = DayEditorState.copy(pcv4.currentState().dayEditor, null, null, null, null, false, "Choisis un type de jour", 511);
                         } else {
                             dayEditorState = null;
                         }
@@ -144,10 +144,10 @@ public final class PlanningActionLambda extends FunctionRef implements ActionFun
                     // result can reach 1499.
                     final int entryMinutes = AppHelpersKt.coerceInInt(minutes != null ? minutes.intValue() : 0, 0, 59) + hourMinutes;
                     PlanningCalendarViewModel planningcalendarviewmodel2 = pcv4;
-                    MonthlyPlanningState state2 = pcv4.getState();
+                    MonthlyPlanningState state2 = pcv4.currentState();
                     DayEditorState dayEditorState2;
-                    if (pcv4.getState().dayEditor != null) {
-                        dayEditorState2 = DayEditorState.copy$default(pcv4.getState().dayEditor, null, null, null, null, true, null, 255);
+                    if (pcv4.currentState().dayEditor != null) {
+                        dayEditorState2 = DayEditorState.copy(pcv4.currentState().dayEditor, null, null, null, null, true, null, 255);
                     } else {
                         dayEditorState2 = null;
                     }
@@ -160,14 +160,14 @@ public final class PlanningActionLambda extends FunctionRef implements ActionFun
             }
             case 12: {
                 final PlanningCalendarViewModel pcv5 = (PlanningCalendarViewModel) obj;
-                final DayEditorState editor2 = pcv5.getState().dayEditor;
+                final DayEditorState editor2 = pcv5.currentState().dayEditor;
                 // Same flow as the branch above, without the day type check or the minute parsing.
                 if (editor2 != null) {
                     PlanningCalendarViewModel planningcalendarviewmodel3 = pcv5;
-                    MonthlyPlanningState state3 = pcv5.getState();
+                    MonthlyPlanningState state3 = pcv5.currentState();
                     DayEditorState dayEditorState3;
-                    if (pcv5.getState().dayEditor != null) {
-                        dayEditorState3 = DayEditorState.copy$default(pcv5.getState().dayEditor, null, null, null, null, true, null, 255);
+                    if (pcv5.currentState().dayEditor != null) {
+                        dayEditorState3 = DayEditorState.copy(pcv5.currentState().dayEditor, null, null, null, null, true, null, 255);
                     } else {
                         dayEditorState3 = null;
                     }
@@ -177,11 +177,11 @@ public final class PlanningActionLambda extends FunctionRef implements ActionFun
                 return result;
             }
             case 13: {
-                ((PlanningCalendarViewModel) obj).setState(MonthlyPlanningState.copy$default(((PlanningCalendarViewModel) obj).getState(), false, null, null, null, null, null, null, null, null, false, null, null, null, 8127));
+                ((PlanningCalendarViewModel) obj).setState(MonthlyPlanningState.copy$default(((PlanningCalendarViewModel) obj).currentState(), false, null, null, null, null, null, null, null, null, false, null, null, null, 8127));
                 return result;
             }
             case 14: {
-                ((PlanningCalendarViewModel) obj).setState(MonthlyPlanningState.copy$default(((PlanningCalendarViewModel) obj).getState(), false, null, null, null, null, null, null, null, null, false, null, null, null, 8063));
+                ((PlanningCalendarViewModel) obj).setState(MonthlyPlanningState.copy$default(((PlanningCalendarViewModel) obj).currentState(), false, null, null, null, null, null, null, null, null, false, null, null, null, 8063));
                 return result;
             }
             case 15: {
@@ -219,7 +219,7 @@ public final class PlanningActionLambda extends FunctionRef implements ActionFun
                 now.getClass();
                 // Jumps to the current month and always increments dayIndex, even when the month
                 // is already the current one.
-                pv4.setState(DayPlanningState.copy$default(state, false, null, null, null, now, pv4.currentState().dayIndex + 1, null, 0, false, null, false, null, null, false, null, null, null, null, 2097103));
+                pv4.setState(DayPlanningState.copy$default(state, false, null, null, null, now, pv4.currentState().focusedDay + 1, null, 0, false, null, false, null, null, false, null, null, null, null, 2097103));
                 return result;
             }
             case 20: {
@@ -256,7 +256,7 @@ public final class PlanningActionLambda extends FunctionRef implements ActionFun
                         DayPlanningState state4 = pv6.currentState();
                         DayEditorState dayEditorState4;
                         if (pv6.currentState().dayEditor != null) {
-                            dayEditorState4 = DayEditorState.copy$default(pv6.currentState().dayEditor, null, null, null, null, false, "Choisis un type de journée", 511);
+                            dayEditorState4 = DayEditorState.copy(pv6.currentState().dayEditor, null, null, null, null, false, "Choisis un type de journée", 511);
                         } else {
                             dayEditorState4 = null;
                         }
@@ -273,7 +273,7 @@ public final class PlanningActionLambda extends FunctionRef implements ActionFun
                     DayPlanningState state5 = pv6.currentState();
                     DayEditorState dayEditorState5;
                     if (pv6.currentState().dayEditor != null) {
-                        dayEditorState5 = DayEditorState.copy$default(pv6.currentState().dayEditor, null, null, null, null, true, null, 255);
+                        dayEditorState5 = DayEditorState.copy(pv6.currentState().dayEditor, null, null, null, null, true, null, 255);
                     } else {
                         dayEditorState5 = null;
                     }
@@ -290,7 +290,7 @@ public final class PlanningActionLambda extends FunctionRef implements ActionFun
                     DayPlanningState state6 = pv7.currentState();
                     DayEditorState dayEditorState6;
                     if (pv7.currentState().dayEditor != null) {
-                        dayEditorState6 = DayEditorState.copy$default(pv7.currentState().dayEditor, null, null, null, null, true, null, 255);
+                        dayEditorState6 = DayEditorState.copy(pv7.currentState().dayEditor, null, null, null, null, true, null, 255);
                     } else {
                         dayEditorState6 = null;
                     }

@@ -70,7 +70,49 @@ data class DayPlanningState(
     @JvmField val importTrigger: Boolean,
     @JvmField val pendingLocalReset: LocalResetSummary?,
     @JvmField val loadTrigger: Boolean,
-)
+) {
+    companion object {
+        /**
+         * Kotlin's copy$default as PlanningActionLambda passes it: eighteen values, the three trigger
+         * flags (positions 16, 18 and 20) not among them, and the mask of the whole copy (a set bit i
+         * keeps field i).
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            s: DayPlanningState, isLoading: Boolean, loadError: String?, planningName: String?, data: PlanningData?,
+            month: YearMonth?, focusedDay: Int, dayEditor: DayEditorState?, pendingCount: Int, busy: Boolean,
+            connection: ConnectionState?, showStatus: Boolean, role: com.quamerio.mobile.domain.model.UserRole?,
+            frozenNotice: String?, exporting: Boolean, pendingUri: Uri?, exportError: String?, errorMessage: String?,
+            pendingLocalReset: LocalResetSummary?, mask: Int,
+        ): DayPlanningState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return DayPlanningState(
+                if (keep(0)) s.isLoading else isLoading,
+                if (keep(1)) s.loadError else loadError,
+                if (keep(2)) s.planningName else planningName!!,
+                if (keep(3)) s.data else data,
+                if (keep(4)) s.month else month!!,
+                if (keep(5)) s.focusedDay else focusedDay,
+                if (keep(6)) s.dayEditor else dayEditor,
+                if (keep(7)) s.pendingCount else pendingCount,
+                if (keep(8)) s.busy else busy,
+                if (keep(9)) s.connection else connection!!,
+                if (keep(10)) s.showStatus else showStatus,
+                if (keep(11)) s.role else role!!,
+                if (keep(12)) s.frozenNotice else frozenNotice,
+                if (keep(13)) s.exporting else exporting,
+                if (keep(14)) s.pendingUri else pendingUri,
+                if (keep(15)) s.exportError else exportError,
+                s.scanTrigger,
+                if (keep(17)) s.errorMessage else errorMessage,
+                s.importTrigger,
+                if (keep(19)) s.pendingLocalReset else pendingLocalReset,
+                s.loadTrigger,
+            )
+        }
+    }
+}
 
 /** The restart blocks: each calls its render function again with the same arguments. */
 class IconBoxLambda(private val content: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {

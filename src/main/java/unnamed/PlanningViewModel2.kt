@@ -35,7 +35,7 @@ class PlanningViewModel2(
             UserRole.UNKNOWN, null, false, null, null, false, null, false, null, false
         )
     )
-    private var isInitialized = false
+    @JvmField var isInitialized = false
     private var isBusy = false
 
     init {

@@ -34,7 +34,7 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
         // These stay null when the sheet or draft has gone by the second read, and the state copy
         // then stores null in that slot.
         CreateDayTypeSheetState createDayTypeSheetState = null;
-        ProfileDraft profileDraft = null;
+        DialogAction profileDraft = null;
         DialogAction dialogAction = null;
         switch (this.label) {
             case 0:
@@ -497,29 +497,29 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                 stateHolder23.setState(UiState2.copy$default(stateHolder23.getState(), false, null, null, null, null, null, false, null, null, null, false, 4063));
                 return Unit.INSTANCE;
             case 28:
-                PlanningViewModel3 widgetViewModel = (PlanningViewModel3) this.receiver;
+                PlanningScreenModel widgetViewModel = (PlanningScreenModel) this.receiver;
                 WidgetUiState state15 = widgetViewModel.getState();
                 // Mask 479 clears only bit 5, so the sixth field becomes false.
                 widgetViewModel.setState(WidgetUiState.copy$default(state15, false, null, null, null, null, false, null, null, null, 479));
                 return Unit.INSTANCE;
             default:
-                PlanningViewModel3 planningViewModel32 = (PlanningViewModel3) this.receiver;
-                ProfileDraft profileDraft2 = planningViewModel32.getState().profileDraft;
+                PlanningScreenModel planningViewModel32 = (PlanningScreenModel) this.receiver;
+                DialogAction profileDraft2 = planningViewModel32.getState().draft;
                 if (profileDraft2 != null) {
                     // A blank name reports an error. Otherwise the coroutine is launched with the
                     // draft as first read.
                     if (StringUtils.isBlank(profileDraft2.name)) {
                         WidgetUiState state16 = planningViewModel32.getState();
-                        ProfileDraft profileDraft3 = planningViewModel32.getState().profileDraft;
+                        DialogAction profileDraft3 = planningViewModel32.getState().draft;
                         if (profileDraft3 != null) {
-                            profileDraft = ProfileDraft.copy$default(profileDraft3, null, null, false, null, null, null, null, false, false, "Nom requis", 4095);
+                            profileDraft = DialogAction.copy$default(profileDraft3, null, null, false, null, null, null, null, false, false, "Nom requis", 4095);
                         }
                         // Mask 447 clears only bit 6, so just the profile draft is replaced.
                         planningViewModel32.setState(WidgetUiState.copy$default(state16, false, null, null, null, null, false, profileDraft, null, null, 447));
                     } else {
                         WidgetUiState state17 = planningViewModel32.getState();
-                        ProfileDraft profileDraft4 = planningViewModel32.getState().profileDraft;
-                        planningViewModel32.setState(WidgetUiState.copy$default(state17, false, null, null, null, null, false, profileDraft4 != null ? ProfileDraft.copy$default(profileDraft4, null, null, false, null, null, null, null, false, true, null, 2047) : null, null, null, 447));
+                        DialogAction profileDraft4 = planningViewModel32.getState().draft;
+                        planningViewModel32.setState(WidgetUiState.copy$default(state17, false, null, null, null, null, false, profileDraft4 != null ? DialogAction.copy$default(profileDraft4, null, null, false, null, null, null, null, false, true, null, 2047) : null, null, null, 447));
                         Coroutines.launch$default(ViewModelScopes.of(planningViewModel32), null, null, new LoadPageCoroutine(profileDraft2, planningViewModel32, null), 3);
                     }
                 }

@@ -28,28 +28,28 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
         // Step 28 and any unlisted step both call retry on an ErrorScreenModel.
         switch (st) {
             case 0: {
-                EditorViewModel m = (EditorViewModel) vm;
-                m.setState(EditorUiState.copy(m.getState(), false, null, null, null, null, false, null, null, null, 447));
+                PlanningScreenModel m = (PlanningScreenModel) vm;
+                m.setState(WidgetUiState.copy(m.getState(), false, null, null, null, null, false, null, null, null, 447));
                 return Unit.INSTANCE;
             }
             case 1: {
-                EditorViewModel m = (EditorViewModel) vm;
-                EditorUiState s = m.getState();
+                PlanningScreenModel m = (PlanningScreenModel) vm;
+                WidgetUiState s = m.getState();
                 // When the state holds no item, null is passed instead of a copied item.
-                EditorItem item = m.getState().item;
-                m.setState(EditorUiState.copy(s, false, null, null, null, null, false,
-                        item != null ? EditorItem.copy(item, null, null, false, null, null, null, null, true, false, null, 7295)
+                DialogAction item = m.getState().draft;
+                m.setState(WidgetUiState.copy(s, false, null, null, null, null, false,
+                        item != null ? DialogAction.copy$default(item, null, null, false, null, null, null, null, true, false, null, 7295)
                         : null, null, null, 447));
                 return Unit.INSTANCE;
             }
             case 2: {
-                EditorViewModel m = (EditorViewModel) vm;
-                m.setState(EditorUiState.copy(m.getState(), false, null, null, null, null, true, null, null, null, 479));
+                PlanningScreenModel m = (PlanningScreenModel) vm;
+                m.setState(WidgetUiState.copy(m.getState(), false, null, null, null, null, true, null, null, null, 479));
                 return Unit.INSTANCE;
             }
             case 3: {
-                EditorViewModel m = (EditorViewModel) vm;
-                m.setState(EditorUiState.copy(m.getState(), false, null, null, null, null, false, null, null, null, 495));
+                PlanningScreenModel m = (PlanningScreenModel) vm;
+                m.setState(WidgetUiState.copy(m.getState(), false, null, null, null, null, false, null, null, null, 495));
                 return Unit.INSTANCE;
             }
             case 4: {

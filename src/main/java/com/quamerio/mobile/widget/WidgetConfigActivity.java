@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityHelpers;
-import unnamed.BaseComposeActivity;
-import unnamed.ComponentCallbackHolder;
-import unnamed.ComponentListener;
-import unnamed.ComposeHost;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.BaseComponentActivity;
+import unnamed.SavedStateHolder;
+import unnamed.ContextAvailableListener;
+import unnamed.ActivityContent;
 import unnamed.ComposeStyle;
 import unnamed.ComposeUiHelpers;
-import unnamed.GeneratedComponentOwner;
-import unnamed.ViewModelFactory;
+import unnamed.GeneratedComponentHolder;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.WidgetContent;
 
-public final class WidgetConfigActivity extends BaseComposeActivity implements GeneratedComponentOwner {
+public final class WidgetConfigActivity extends BaseComponentActivity implements GeneratedComponentHolder {
     public static final int $stable = 0;
     public volatile ActivityComponentManager componentManager;
     public int widgetId;
@@ -23,12 +23,12 @@ public final class WidgetConfigActivity extends BaseComposeActivity implements G
     public boolean injected = false;
 
     public WidgetConfigActivity() {
-        registerContextListener(new ComponentListener(this, 1));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ComposeUiHelpers.buildViewModelFactory(this, (ViewModelFactory) defaultFactoryLazy.getValue());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ComposeUiHelpers.hiltViewModelFactory(this, (ViewModelProvider.Factory) defaultViewModelFactory.getValue());
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class WidgetConfigActivity extends BaseComposeActivity implements G
         // Result 0 is cancellation, so finishing without confirming reports the configuration as
         // cancelled.
         setResult(0);
-        ActivityHelpers.applyWindowDefaults(this);
+        EdgeToEdgeHelper.enable(this);
         Intent intent = getIntent();
         // A missing intent, missing extras or missing appWidgetId all leave 0, and the activity
         // then finishes at once.
@@ -81,7 +81,7 @@ public final class WidgetConfigActivity extends BaseComposeActivity implements G
         if (i == 0) {
             finish();
         } else {
-            ComposeHost.setContent(this, new ComposeStyle(2064429300, new WidgetContent(this, 0), true));
+            ActivityContent.setContent(this, new ComposeStyle(2064429300, new WidgetContent(this, 0), true));
         }
     }
 
@@ -90,9 +90,9 @@ public final class WidgetConfigActivity extends BaseComposeActivity implements G
         super.onDestroy();
         // Drops the listener's callback once the activity is destroyed; a null listener is
         // skipped.
-        ComponentCallbackHolder componentListener = getComponentManager().listener;
+        SavedStateHolder componentListener = getComponentManager().stateHolder;
         if (componentListener != null) {
-            componentListener.callback = null;
+            componentListener.savedState = null;
         }
     }
 }

@@ -1,0 +1,96 @@
+// Ring helper j6's bridges: library names that no library has, each handing on to the real API
+// named above it (compiler outlines are in no library: they stand for the steps Kotlin generates).
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import kotlin.coroutines.CoroutineContext
+
+/** Compiler outline (R8): a data class hashCode step, (hash + value.hashCode()) * multiplier. */
+object HashSupport {
+    @JvmStatic fun combine(hash: Int, value: Any, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+}
+
+/** Compiler outline (R8): the same step for a Boolean field (java.lang.Boolean.hashCode). */
+object BooleanHashSupport {
+    @JvmStatic fun combine(value: Boolean, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+}
+
+/** Compiler outline (R8): the same step with the value first (HistoryUiState's entries). */
+object HashUtils {
+    @JvmStatic fun addHash(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+}
+
+/** Compiler outline (R8): a data class toString's last field and closing text. */
+object StringBuilderUtils {
+    @JvmStatic fun appendAndClose(builder: StringBuilder, value: Any?, end: String): String =
+        builder.append(value).append(end).toString()
+}
+
+/** kotlin.text.StringsKt.toIntOrNull under PlanningActionLambda's name. */
+object NumberParsing {
+    @JvmStatic fun toIntOrNull(text: String): Int? = text.toIntOrNull()
+}
+
+/** okio.ByteString.Companion (okio's Base64 reads its alphabets through it; Base64 only names it). */
+object FileSystemHolder {
+    @JvmField val companion: okio.ByteString.Companion = okio.ByteString.Companion
+}
+
+/** okio.ByteString.encodeUtf8(text) with its bytes (ByteString's internal data) as a field. */
+class Utf8Text(text: String) {
+    @JvmField val bytes: ByteArray = okio.ByteString.Companion.run { text.encodeUtf8() }.toByteArray()
+}
+
+/** kotlin.coroutines.CoroutineContext.Key under ContextElement's name. */
+interface CoroutineContextKey : ContextKey
+
+/** A CoroutineContext.Key told apart by its index (ContextElement's KEY). */
+class IndexedKey(@JvmField val index: Int) : CoroutineContextKey
+
+/** The value a ContextElement carries in a coroutine context. */
+interface ContextValue
+
+/**
+ * kotlin.coroutines.CoroutineContext.Element with ContextElement's own key and fold types: the
+ * element's members taking the real types hand on to them.
+ */
+interface CoroutineContextElement : CoroutineContext.Element {
+    override val key: CoroutineContextKey
+    fun minusKey(key: CoroutineContextKey): CoroutineContext
+    fun get(key: CoroutineContextKey): CoroutineContextElement?
+    fun fold(initial: Any?, operation: Invokable): Any?
+
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext =
+        if (key is CoroutineContextKey) minusKey(key) else this
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? =
+        if (key is CoroutineContextKey) get(key) as E? else null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R =
+        fold(initial, Invokable { acc, element -> operation(acc as R, element as CoroutineContext.Element) }) as R
+}
+
+/** material3's SnackbarVisuals: what a SnackbarHostState request shows (ProviderKey's provider). */
+interface ProviderInfo
+
+/**
+ * Composable lambdas (ComposableLambdaImpl, the ComposableSingletons of the original) holding the
+ * material3 Text of a button label, for the holders ComposeScreen and ComposeLambda read. The texts
+ * come from where the label is used; ComposeScreen's modes 3, 9, 13, 17-20 and 24 have no caller in
+ * the first commit, so their labels are the plain ones of a button of that kind.
+ */
+object RingJ6Labels {
+    private fun rowBody(block: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit): Any = block
+
+    /** SupportComposables' contact dialog: ComposeScreen 25 (confirm) and 26 (dismiss). */
+    @JvmField val save = h70(-1706000001, rowBody { Text("Enregistrer") }, false)
+    @JvmField val cancel = h70(-1706000002, rowBody { Text("Annuler") }, false)
+    @JvmField val ok = h70(-1706000003, rowBody { Text("OK") }, false)
+    @JvmField val close = h70(-1706000004, rowBody { Text("Fermer") }, false)
+    @JvmField val retry = h70(-1706000005, rowBody { Text("Réessayer") }, false)
+    @JvmField val continueLabel = h70(-1706000006, rowBody { Text("Continuer") }, false)
+    @JvmField val delete = h70(-1706000007, rowBody { Text("Supprimer") }, false)
+}

@@ -73,9 +73,6 @@ interface CoroutineContextElement : CoroutineContext.Element {
         fold(initial, Invokable { acc, element -> operation(acc as R, element as CoroutineContext.Element) }) as R
 }
 
-/** material3's SnackbarVisuals: what a SnackbarHostState request shows (ProviderKey's provider). */
-interface ProviderInfo
-
 /**
  * Composable lambdas (ComposableLambdaImpl, the ComposableSingletons of the original) holding the
  * material3 Text of a button label, for the holders ComposeScreen and ComposeLambda read. The texts

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ProviderKey {
     public final ProviderInfo provider;
-    public final kotlinx.coroutines.CancellableContinuation key;
+    public final KeyKind key;
 
-    public ProviderKey(ProviderInfo provider, kotlinx.coroutines.CancellableContinuation key) {
+    public ProviderKey(ProviderInfo provider, KeyKind key) {
         this.provider = provider;
         this.key = key;
     }

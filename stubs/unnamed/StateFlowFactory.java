@@ -29,4 +29,9 @@ public final class StateFlowFactory {
             super(value, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
+
+    /** PointerId equality (PointerId's value), as SelectionCoroutine compares pointer ids. */
+    public static boolean idsEqual(long first, long second) {
+        return first == second;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend fun removeLastItem(
     state: List<*>,
-    update: ItemRemover,
+    update: oz1,
 ) {
     // Returning on empty avoids remove(-1); size 3 removes index 2.
     if (state.isEmpty()) return

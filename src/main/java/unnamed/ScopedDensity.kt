@@ -7,6 +7,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.math.max
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ScopedDensity<R>(
@@ -15,7 +16,7 @@ class ScopedDensity<R>(
 ) : Alignment2, Continuation<R> {
     val delegate = node
 
-    var layoutDirection = LayoutDirection.Main
+    var layoutDirection = ScreenPhase.Main
 
     var pendingContinuation: CancellableContinuation<Any?>? = null
 
@@ -59,17 +60,17 @@ class ScopedDensity<R>(
         resumer.resumeWith(result)
     }
 
-    suspend fun awaitLayout(pass: LayoutDirection): Any? = suspendCancellableCoroutine<Any?> {
+    suspend fun awaitLayout(pass: ScreenPhase): PointerSnapshot = suspendCancellableCoroutine<Any?> {
         layoutDirection = pass
         // Kept so the timeout job can fail this wait with a timeout error.
         pendingContinuation = it
-    }
+    } as PointerSnapshot
 
     suspend fun <T> runWithTimeout(timeoutMillis: Long, block: suspend ScopedDensity<R>.() -> T): T {
         // A non-positive timeout fails any pending wait before the block runs.
         if (timeoutMillis <= 0L) pendingContinuation?.resumeWithException(TimeoutRecord(timeoutMillis))
 
-        val job = Coroutines.launch(node.scope()) {
+        val job = node.scope().launch {
             delay(timeoutMillis)
 
             // Если ожидание ещё не завершилось, прерываем его ошибкой таймаута.

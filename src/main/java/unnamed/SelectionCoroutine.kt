@@ -5,7 +5,7 @@ internal class SelectionCoroutine(
     private val selectedHolder: StateHolder,
     private val candidateHolder: StateHolder,
 ) {
-    suspend fun run(input: ScopedDensity) {
+    suspend fun run(input: ScopedDensity<*>) {
         var finished = false
         // Setting finished never stops the current pass early. The final pass is still awaited and
         // the holders are still updated before the loop exits.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class SerialRunner {
 
     private val mutex = Mutex()
-    private val currentResult = StateFlowFactory.create<ProviderKey?>(null)
+    private val currentResult = StateFlowFactory.create(null)
 
     /**
      * Each submitted string is wrapped in a Request with 1 as its second argument.
@@ -19,7 +19,7 @@ class SerialRunner {
         try {
             try {
                 return suspendCancellableCoroutine { cont ->
-                    currentResult.value = ProviderKey(request, cont)
+                    currentResult.value = ProviderKey(request, KeyKind(cont))
                 }
             } finally {
                 // Cleared before the lock is released, even on cancellation, so the next request

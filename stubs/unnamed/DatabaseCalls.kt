@@ -9,4 +9,9 @@ object DatabaseCalls {
     @JvmStatic
     suspend fun perform(block: ValueMapper, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         performSuspending(db, isReadOnly, inTransaction) { connection -> block.map(SupportDatabase(connection)) }
+
+    /** The same call for a query whose rows come back as a list of [T]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> query(block: ValueMapper, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): List<T> =
+        perform(block, db, isReadOnly, inTransaction) as List<T>
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.RepoFailure as Failure2
+import unnamed.RepoSuccess as Success
+
 class AccountCheckCoroutine(private val caseIndex: Int, val ctrl: AccountPresenter) {
     suspend fun run() {
         if (caseIndex == 0) {
@@ -7,12 +10,12 @@ class AccountCheckCoroutine(private val caseIndex: Int, val ctrl: AccountPresent
             // These users keep the current message; only other users get account details.
             if (u.canManageAccount || u.mustChangePassword) return
             // A failed fetch yields null, which clears any earlier message.
-            val details = (ctrl.repository.fetchAccountDetails() as? Success)?.value?.message
+            val details = (ctrl.repository.fetchAccountIdentity() as? Success)?.value?.contactEmail
             ctrl.update(ctrl.state.copy(message = details))
             return
         }
         // Success clears any earlier error; Failure2 replaces it with its message.
-        when (val result = ctrl.repository.signIn(ctrl.state.email, ctrl.state.password)) {
+        when (val result = ctrl.repository.changePassword(ctrl.state.currentPassword, ctrl.state.newPassword)) {
             is Success ->
                 ctrl.update(
                     ctrl.state.copy(

@@ -11,6 +11,9 @@ import com.quamerio.mobile.data.remote.dto.AccountOrgDto
 import com.quamerio.mobile.data.remote.dto.AccountOverrideDto
 import com.quamerio.mobile.data.remote.dto.AccountPlanningDto
 import java.time.Instant
+import unnamed.AgentRecord as Feature
+import unnamed.HabilitationEntry as AgentHabilitationEntity
+import unnamed.OverrideEntry as AgentOverrideEntity
 
 class AccountExportBuilder(
     private val accountSource: PageBatchLoader,
@@ -30,18 +33,18 @@ class AccountExportBuilder(
         // Keyed by id so segment lookups are map reads; with duplicate ids the last cycle wins.
         val cycles = accountSource.loadCycles().associateBy { it.id }
         // Grouped per agent; agents with no rows get an empty list through orEmpty.
-        val segmentsByAgent = ComposableLambdas.runQuery<AgentCycleSegmentEntity>(
+        val segmentsByAgent = DatabaseCalls.query<AgentCycleSegmentEntity>(
                 ModelMapper(17), accountSource.getDispatcher(), true, false
             ).groupBy { it.agentId }
-        val overridesByAgent = ComposableLambdas.runQuery<AgentOverrideEntity>(
+        val overridesByAgent = DatabaseCalls.query<AgentOverrideEntity>(
                 ModelMapper(18), accountSource.getDispatcher(), true, false
             ).groupBy { it.agentId }
-        val habilitationsByAgent = ComposableLambdas.runQuery<AgentHabilitationEntity>(
+        val habilitationsByAgent = DatabaseCalls.query<AgentHabilitationEntity>(
                 ModelMapper(16), accountSource.getDispatcher(), true, false
             ).groupBy { it.agentId }
         val materiels = accountSource.loadMateriels()
         val materielNamesById = materiels.associate { it.id to it.name }
-        val agents = ComposableLambdas.runQuery<Feature>(
+        val agents = DatabaseCalls.query<Feature>(
                 ModelMapper(19), accountSource.getDispatcher(), true, false
             ).map { agent ->
             val cycleSegments = segmentsByAgent[agent.id].orEmpty()
@@ -49,9 +52,9 @@ class AccountExportBuilder(
                 .mapNotNull { segment ->
                     cycles[segment.cycleId]?.let { cycle ->
                         AccountCycleSegmentDto(
-                            cycle.code,
-                            cycle.label,
-                            segment.duration
+                            cycle.name,
+                            cycle.pattern,
+                            segment.startDate
                         )
                     }
                 }
@@ -59,7 +62,7 @@ class AccountExportBuilder(
                 AccountOverrideDto(
                     it.date,
                     it.code,
-                    it.label,
+                    it.hs,
                     it.note
                 )
             }
@@ -69,15 +72,15 @@ class AccountExportBuilder(
                     materielNamesById[habilitation.materielId]?.let { name ->
                         AccountHabilitationDto(
                             name,
-                            habilitation.level
+                            habilitation.date
                         )
                     }
                 }
             // Agents are identified in the export by name, not by agent.id.
             AccountAgentDto(
-                id = agent.name,
-                genre = agent.genre,
-                cycle = cycleSegments,
+                name = agent.name,
+                grp = agent.grp,
+                cycles = cycleSegments,
                 overrides = overrides,
                 habilitations = habilitations
             )
@@ -85,8 +88,8 @@ class AccountExportBuilder(
         // One planning per export; it lists only materiels flagged inPlanning, by name.
         val planning = AccountPlanningDto(
             name = localPlanning.name,
-            code = localPlanning.code,
-            materiels = materiels.filter { it.inPlanning }.map { it.name },
+            icon = localPlanning.icon,
+            materiels = materiels.filter { it.attached }.map { it.name },
             agents = agents
         )
         // Format and version are fixed; exported_at is the ISO-8601 UTC text of Instant.
@@ -95,23 +98,23 @@ class AccountExportBuilder(
             version = 1,
             exported_at = Instant.now().toString(),
             org = AccountOrgDto("Espace local migré"),
-            day_types = accountSource.loadDayTypes().filter { it.enabled }.map {
+            dayTypes = accountSource.loadDayTypes().filter { it.attached }.map {
                 AccountDayTypeDto(
                     it.code,
                     it.label,
                     it.color,
-                    it.category
+                    it.colorBg
                 )
             },
             materiels = materiels.mapIndexed { index, materiel ->
                 AccountMaterielDto(
                     materiel.name,
-                    materiel.capacity,
-                    materiel.active,
-                    materiel.mission,
-                    materiel.team,
-                    materiel.typeLabel,
-                    materiel.photoPath?.let { materielDecryptor.decrypt(it) }
+                    materiel.validityMonths,
+                    materiel.suspendable,
+                    materiel.renewalNoticeMonths,
+                    materiel.suspensionMonths,
+                    materiel.icon,
+                    materiel.customIconName?.let { materielDecryptor.decrypt(it) }
                         ?.let { Base64.encodeToString(it, Base64.NO_WRAP) },
                     index
                 )

@@ -4,21 +4,25 @@ import com.quamerio.mobile.data.remote.dto.AccountExportPayload
 import com.quamerio.mobile.data.remote.dto.AccountImportResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import unnamed.JsonParser as IoDispatcher
+import unnamed.PlanningApi as PlanningRemoteApi
+import unnamed.RepoFailure as Failure
+import unnamed.RepoSuccess as Success
 
 class AccountImporter(
     private val api: PlanningRemoteApi,
     private val errorMapper: IoDispatcher,
-    private val resultHelper: AccountExportBuilder
+    val resultHelper: AccountExportBuilder
 ) {
-    suspend fun importAccount(payload: AccountExportPayload): LoadResult {
+    suspend fun importAccount(payload: AccountExportPayload): RepoResult<ImportProgress> {
         return try {
             val result = api.importAccount(payload)
             // A successful response with a null body still falls through to parseError.
             val body = result.body as AccountImportResponse?
             if (result.raw.isSuccessful() && body != null) {
-                Success(PlanningAssignState(body.plannings, body.agents))
+                Success(ImportProgress(body.plannings, body.agents))
             } else {
-                JsonParser.parseError(
+                parseErrorResponse(
                     result,
                     errorMapper
                 )

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quamerio.mobile.domain.model.User
 import kotlinx.coroutines.launch
+import unnamed.RepoFailure as Failure
+import unnamed.RepoSuccess as Success
 
 /**
  * Holds the onboarding state; its step moves from CREDENTIALS to CHANGE_PASSWORD, or through
@@ -30,7 +32,7 @@ class LoginViewModel(
     private var tariff1 = false
     lateinit var currentUser: User
 
-    fun startImport(u: ValueMapper) {
+    fun startImport(u: suspend () -> User) {
         // isLoading stays true until performLogin or runImport clears it.
         setState(state.copy(isLoading = true, errorMessage = null))
         viewModelScope.launch {
@@ -47,7 +49,7 @@ class LoginViewModel(
 
         val accountResult = authRepository.loadAccount()
         // Computed before the failure check, so a failed load leaves tariff1 false.
-        tariff1 = (if (accountResult is Success) accountResult.value else null)?.license?.isTarif1() == true
+        tariff1 = (if (accountResult is Success) accountResult.value else null)?.license?.isTarif1 == true
         if (accountResult is Failure) {
             _uiState.value = state.copy(isLoading = false, errorMessage = accountResult.message)
             return

@@ -4,6 +4,7 @@ import com.quamerio.mobile.domain.model.Agent
 import com.quamerio.mobile.domain.model.UserRole
 import kotlinx.coroutines.launch
 import java.time.LocalDate
+import unnamed.SetupViewModel as FilterState
 
 /** Dispatches the bound view-model handler selected by [caseIndex]. */
 class ActionMapper(
@@ -19,11 +20,11 @@ class ActionMapper(
             0 -> {
                 val vm = captured as PlanningViewModel4
                 val newPass = value as Boolean
-                val s = vm.state().editor ?: return Unit
-                val u = s.copy(newHabPass = newPass)
+                val s = vm.state().settings ?: return Unit
+                val u = s.copy(emailEnabled = newPass)
                 // State is updated before the save is launched, and the save gets both the new
                 // editor and the previous one.
-                vm.setState(vm.state().copy(editor = u))
+                vm.setState(vm.state().copy(settings = u))
                 vm.scope().launch { vm.saveReminder(u, s) }
                 Unit
             }
@@ -31,9 +32,9 @@ class ActionMapper(
             1 -> {
                 val vm = captured as PlanningViewModel4
                 val on = value as Boolean
-                val s = vm.state().editor ?: return Unit
+                val s = vm.state().settings ?: return Unit
                 // The muted flag is the inverse of the toggle value.
-                vm.setState(vm.state().copy(editor = s.copy(muted = !on)))
+                vm.setState(vm.state().copy(settings = s.copy(optedOut = !on)))
                 vm.scope().launch { vm.saveReminderToggle(on, s) }
                 Unit
             }
@@ -41,14 +42,14 @@ class ActionMapper(
             2 -> {
                 val vm = captured as FilterState
                 val v = value as LocalDate
-                val key = vm.state().pickerKey
+                val key = vm.state().datePickerGroup
                 // With no pickerKey the date goes to the single date field; otherwise it is stored
                 // under that key in dates. Both paths close the picker and clear the key.
                 vm.setState(
                     if (key == null) {
-                        vm.state().copy(date = v, pickerOpen = false, pickerKey = null)
+                        vm.state().copy(startDate = v, datePickerOpen = false, datePickerGroup = null)
                     } else {
-                        vm.state().copy(dates = vm.state().dates + (key to v), pickerOpen = false, pickerKey = null)
+                        vm.state().copy(startDates = vm.state().startDates + (key to v), datePickerOpen = false, datePickerGroup = null)
                     },
                 )
                 Unit
@@ -57,21 +58,21 @@ class ActionMapper(
             3 -> {
                 val vm = captured as FilterState
                 val s = value as String
-                vm.setState(vm.state().copy(team = s))
+                vm.setState(vm.state().copy(name = s))
                 Unit
             }
 
             4 -> {
                 val vm = captured as FilterState
                 val s = value as String
-                vm.setState(vm.state().copy(status = s))
+                vm.setState(vm.state().copy(namesText = s))
                 Unit
             }
 
             5 -> {
                 val vm = captured as FilterState
                 val s = value as String
-                vm.setState(vm.state().copy(category = s))
+                vm.setState(vm.state().copy(groupText = s))
                 Unit
             }
 
@@ -83,11 +84,11 @@ class ActionMapper(
                 val dateStr = d.toString()
                 // cell.hs is split into quotient and remainder by 60, e.g. 135 gives hh "2" and mm
                 // "15". Zero or negative leaves both fields empty.
-                val cell = DayCellCalculator.cellFor(group, agent, dateStr)
+                val cell = dayCell(group, agent, dateStr)
                 vm.setState(
                     vm.state().copy(
-                        editor =
-                            DayEditorState(
+                        dayEditor =
+                            dayEditorState(
                                 agentId = agent.id,
                                 agentName = agent.name,
                                 date = d,
@@ -106,7 +107,7 @@ class ActionMapper(
                 val vm = captured as PlanningCalendarViewModel
                 val dom = (value as Number).toInt()
                 // Without edit rights the drag is never started, so case 12 finds nothing to move.
-                if (!vm.canEdit()) return Unit
+                if (!vm.canCreate()) return Unit
                 vm.setState(vm.state().copy(dragAgentId = dom))
                 Unit
             }
@@ -115,7 +116,7 @@ class ActionMapper(
                 val vm = captured as PlanningCalendarViewModel
                 val code = value as String
                 // With no open editor, the editor stays null and the value is dropped.
-                vm.setState(vm.state().copy(editor = vm.state().editor?.copy(code = code)))
+                vm.setState(vm.state().copy(dayEditor = vm.state().dayEditor?.copy(code = code)))
                 Unit
             }
 
@@ -124,7 +125,7 @@ class ActionMapper(
                 val raw = value as String
                 // Only the first two digits are kept, e.g. "1a234" becomes "12".
                 val digits = raw.filter(Char::isDigit).take(2)
-                vm.setState(vm.state().copy(editor = vm.state().editor?.copy(hh = digits)))
+                vm.setState(vm.state().copy(dayEditor = vm.state().dayEditor?.copy(hh = digits)))
                 Unit
             }
 
@@ -132,14 +133,14 @@ class ActionMapper(
                 val vm = captured as PlanningCalendarViewModel
                 val raw = value as String
                 val digits = raw.filter(Char::isDigit).take(2)
-                vm.setState(vm.state().copy(editor = vm.state().editor?.copy(mm = digits)))
+                vm.setState(vm.state().copy(dayEditor = vm.state().dayEditor?.copy(mm = digits)))
                 Unit
             }
 
             11 -> {
                 val vm = captured as PlanningCalendarViewModel
                 val note = value as String
-                vm.setState(vm.state().copy(editor = vm.state().editor?.copy(note = note)))
+                vm.setState(vm.state().copy(dayEditor = vm.state().dayEditor?.copy(note = note)))
                 Unit
             }
 
@@ -159,10 +160,10 @@ class ActionMapper(
                 val a = value as Agent
                 // A locked planning, a frozen agent, or missing planning or user data all refuse.
                 if (vm.state().locked) return false
-                val frozen = vm.state().planning?.frozen
+                val frozen = vm.state().data?.frozen
                 if (frozen != null && frozen.isAgentFrozen(a.id)) return false
                 // Non-scope.all users may only plan themselves.
-                val me = vm.state().planning?.me ?: return false
+                val me = vm.state().data?.me ?: return false
                 return me.get("scope.all") || a.id == me.ownAgentId
             }
 
@@ -171,7 +172,7 @@ class ActionMapper(
                 val newHostName = value as String
                 vm.setState(
                     vm.state().copy(
-                        editor = vm.state().editor?.copy(code = newHostName),
+                        dayEditor = vm.state().dayEditor?.copy(code = newHostName),
                     ),
                 )
                 Unit
@@ -181,7 +182,7 @@ class ActionMapper(
                 val vm = captured as PlanningViewModel2
                 val raw = value as String
                 val digits = raw.filter(Char::isDigit).take(2)
-                vm.setState(vm.state().copy(editor = vm.state().editor?.copy(hh = digits)))
+                vm.setState(vm.state().copy(dayEditor = vm.state().dayEditor?.copy(hh = digits)))
                 Unit
             }
 
@@ -189,7 +190,7 @@ class ActionMapper(
                 val vm = captured as PlanningViewModel2
                 val raw = value as String
                 val digits = raw.filter(Char::isDigit).take(2)
-                vm.setState(vm.state().copy(editor = vm.state().editor?.copy(mm = digits)))
+                vm.setState(vm.state().copy(dayEditor = vm.state().dayEditor?.copy(mm = digits)))
                 Unit
             }
 
@@ -198,7 +199,7 @@ class ActionMapper(
                 val newNotes = value as String
                 vm.setState(
                     vm.state().copy(
-                        editor = vm.state().editor?.copy(note = newNotes),
+                        dayEditor = vm.state().dayEditor?.copy(note = newNotes),
                     ),
                 )
                 Unit
@@ -240,21 +241,21 @@ class ActionMapper(
                 val vm = captured as StaffViewModel
                 val s = value as String
                 // Editing any of these fields clears the current error.
-                vm.setState(vm.state().copy(dateFrom = s, error = null))
+                vm.setState(vm.state().copy(currentPassword = s, errorMessage = null))
                 Unit
             }
 
             21 -> {
                 val vm = captured as StaffViewModel
                 val s = value as String
-                vm.setState(vm.state().copy(dateTo = s, error = null))
+                vm.setState(vm.state().copy(newPassword = s, errorMessage = null))
                 Unit
             }
 
             22 -> {
                 val vm = captured as StaffViewModel
                 val s = value as String
-                vm.setState(vm.state().copy(svcActivity = s, error = null))
+                vm.setState(vm.state().copy(confirmPassword = s, errorMessage = null))
                 Unit
             }
 
@@ -264,15 +265,15 @@ class ActionMapper(
                 val a = vm.state().users.firstOrNull { it.id == agentId }
                 vm.setState(
                     vm.state().copy(
-                        selectedAgentId = agentId,
-                        selectedAgentRole = a?.role,
-                        perf = EmptyResult.instance,
+                        selectedUserId = agentId,
+                        selectedRole = a?.role,
+                        managedPlanningIds = emptySet(),
                     ),
                 )
                 // A load starts for any non-null id whose role is not AGENT, including an id
                 // matching no user.
                 if (agentId != null && a?.role != UserRole.AGENT) {
-                    vm.setState(vm.state().copy(perfLoading = true))
+                    vm.setState(vm.state().copy(loadingRights = true))
                     vm.scope().launch { vm.loadPerf(agentId) }
                 }
                 Unit

@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import java.time.LocalDate
+
+/**
+ * The new-planning wizard's state (SetupScreens; PlanningActionLambda, SafeRunnable and ActionMapper
+ * call its view model FilterState). Positions as the callers' masked copies place them (17 values,
+ * bit i = field i): 0 the step, 10/11 the date picker (closed by clearing both), 12 a save running,
+ * 13 the error; the others in the order SetupScreens reads them (the name, the cycles and the chosen
+ * one, the names and group texts, the groups and members, the start date, the created planning) and
+ * the start dates per group that ActionMapper case 2 fills (startDateFor reads them).
+ */
+data class SetupState(
+    @JvmField val step: Int,
+    @JvmField val name: String,
+    @JvmField val cycles: List<*>,
+    @JvmField val selectedCycleId: Int?,
+    @JvmField val namesText: String,
+    @JvmField val groupText: String,
+    @JvmField val groups: List<*>,
+    @JvmField val members: List<*>,
+    @JvmField val startDate: LocalDate,
+    @JvmField val loading: Boolean,
+    @JvmField val datePickerGroup: String?,
+    @JvmField val datePickerOpen: Boolean,
+    @JvmField val creating: Boolean,
+    @JvmField val error: String?,
+    @JvmField val notices: List<*>,
+    @JvmField val createdPlanningId: Int?,
+    @JvmField val startDates: Map<String, LocalDate>,
+) {
+    /** The start date of a group: its own, or the wizard's. */
+    fun startDateFor(group: String): LocalDate = startDates[group] ?: startDate
+
+    companion object {
+        /** Kotlin's copy$default as the callers pass it: a set bit i of mask keeps field i. */
+        @JvmStatic
+        fun copy(
+            state: SetupState, step: Int, name: String?, cycles: List<*>?, selectedCycleId: Int?, namesText: String?, groupText: String?, groups: List<*>?, members: List<*>?, startDate: LocalDate?, loading: Boolean, datePickerGroup: String?, datePickerOpen: Boolean, creating: Boolean, error: String?, notices: List<*>?, createdPlanningId: Int?, startDates: Map<String, LocalDate>?, mask: Int,
+        ): SetupState = SetupState(
+            if (mask and 1 != 0) state.step else step,
+            if (mask and 2 != 0) state.name else name!!,
+            if (mask and 4 != 0) state.cycles else cycles!!,
+            if (mask and 8 != 0) state.selectedCycleId else selectedCycleId,
+            if (mask and 16 != 0) state.namesText else namesText!!,
+            if (mask and 32 != 0) state.groupText else groupText!!,
+            if (mask and 64 != 0) state.groups else groups!!,
+            if (mask and 128 != 0) state.members else members!!,
+            if (mask and 256 != 0) state.startDate else startDate!!,
+            if (mask and 512 != 0) state.loading else loading,
+            if (mask and 1024 != 0) state.datePickerGroup else datePickerGroup,
+            if (mask and 2048 != 0) state.datePickerOpen else datePickerOpen,
+            if (mask and 4096 != 0) state.creating else creating,
+            if (mask and 8192 != 0) state.error else error,
+            if (mask and 16384 != 0) state.notices else notices!!,
+            if (mask and 32768 != 0) state.createdPlanningId else createdPlanningId,
+            if (mask and 65536 != 0) state.startDates else startDates!!,
+        )
+
+        /** The same copy under its compiled name. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            state: SetupState, step: Int, name: String?, cycles: List<*>?, selectedCycleId: Int?, namesText: String?, groupText: String?, groups: List<*>?, members: List<*>?, startDate: LocalDate?, loading: Boolean, datePickerGroup: String?, datePickerOpen: Boolean, creating: Boolean, error: String?, notices: List<*>?, createdPlanningId: Int?, startDates: Map<String, LocalDate>?, mask: Int,
+        ): SetupState = copy(state, step, name, cycles, selectedCycleId, namesText, groupText, groups, members, startDate, loading, datePickerGroup, datePickerOpen, creating, error, notices, createdPlanningId, startDates, mask)
+    }
+}
+
+/**
+ * The new-planning wizard's view model (SetupScreens; FilterState in PlanningActionLambda, SafeRunnable and
+ * ActionMapper, whose cases 2-5 are its pickDate/setName/setNames/setGrp).
+ */
+class SetupViewModel : ViewModel() {
+    private val holder = mutableStateOf(
+        SetupState(0, "", emptyList<Any>(), null, "", "", emptyList<Any>(), emptyList<Any>(), LocalDate.now(), false, null,
+            false, false, null, emptyList<Any>(), null, emptyMap())
+    )
+
+    fun getState(): SetupState = holder.value
+    fun state(): SetupState = holder.value
+    fun setState(state: SetupState) {
+        holder.value = state
+    }
+}

@@ -10,6 +10,8 @@ class AppColors(@JvmField val colorScheme: ColorScheme) {
     @JvmField val surfaceVariant: Long = colorScheme.surfaceVariant.value.toLong()
     @JvmField val onSurfaceVariant: Long = colorScheme.onSurfaceVariant.value.toLong()
     @JvmField val error: Long = colorScheme.error.value.toLong()
+    /** The secondary text colour (onSurfaceVariant), ScreenContentLambda2's mutedText. */
+    @JvmField val mutedText: Long = colorScheme.onSurfaceVariant.value.toLong()
 
     /**
      * The app's own palette (not the color scheme): the login screens' dark background, card surface, border,

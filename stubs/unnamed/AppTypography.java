@@ -12,6 +12,10 @@ public final class AppTypography {
     public final TextStyle body;
     public final TextStyle caption;
     public final TextStyle headline;
+    /** The same styles under ScreenContentLambda2's names. */
+    public final TextStyle titleStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle captionStyle;
 
     public AppTypography(Typography typography) {
         this.typography = typography;
@@ -19,5 +23,8 @@ public final class AppTypography {
         this.body = typography.getBodyMedium();
         this.caption = typography.getBodySmall();
         this.headline = typography.getHeadlineSmall();
+        this.titleStyle = title;
+        this.bodyStyle = body;
+        this.captionStyle = caption;
     }
 }

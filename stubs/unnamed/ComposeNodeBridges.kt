@@ -78,6 +78,11 @@ object BoxPolicies {
     @JvmStatic
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** The same policy seen as LayoutPolicy (ScreenContentLambda2). */
+    @JvmStatic
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy =
+        LayoutPolicy(boxMeasurePolicy(alignment, propagateMinConstraints))
 }
 
 object FixedPolicies {

@@ -5,6 +5,7 @@ import java.util.List;
 
 public final class EmptyListHolder {
     public static final List EMPTY_LIST = kotlin.collections.CollectionsKt.emptyList();
+    public static final List INSTANCE = EMPTY_LIST;
 
     private EmptyListHolder() {
     }

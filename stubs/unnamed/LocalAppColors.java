@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorSchemeKt;
 
 public final class LocalAppColors {
     public static final LocalKey KEY = new LocalKey(ColorSchemeKt.getLocalColorScheme(), value -> new AppColors((ColorScheme) value));
+    public static final LocalKey current = KEY;
 
     private LocalAppColors() {
     }

@@ -62,6 +62,9 @@ class ColorValue(@JvmField val value: Long) {
         /** Color.copy(alpha = alpha) on a packed color. */
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = UiColor.withAlpha(alpha, color)
+
+        /** Color.Black, packed. */
+        @JvmField val black: Long = Color.Black.value.toLong()
     }
 }
 
@@ -149,6 +152,8 @@ object FontWeights {
     @JvmField val BOLD: FontWeight = FontWeight.Bold
     @JvmField val MEDIUM: FontWeight = FontWeight.Medium
     @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
+    /** ScreenContentLambda2's emphasised text (the chip codes, the agent's name): SemiBold. */
+    @JvmField val emphasis: FontWeight = FontWeight.SemiBold
 }
 
 

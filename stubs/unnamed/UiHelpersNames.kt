@@ -320,6 +320,11 @@ object Alignments {
     @JvmField val TOP: Alignment.Vertical = Alignment.Top
     @JvmField val CENTER: Alignment = Alignment.Center
     @JvmField val BADGE_ALIGNMENT: Alignment = Alignment.Center
+
+    /** ScreenContentLambda2's names: Alignment.TopStart, CenterHorizontally, Top. */
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val top: Alignment.Vertical = Alignment.Top
 }
 
 object Arrangements {

@@ -21,7 +21,7 @@ public final class DayTypeSlotRenderer implements BinaryFunction {
         // only when the low two bits of the flags equal 2 (for example flags 6), and shouldRender
         // gets that result together with bit 0.
         boolean z = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         DayType dayType = this.dayType;
         switch (this.caseIndex) {
             case 0:

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -54,7 +54,7 @@ public final class ScreenContentLambda2 implements TriFunction {
      * reverse of the parameter order. renderHistoryList reads them in this swapped layout, so the
      * two must change together.
      */
-    public ScreenContentLambda2(HistoryUiState historyUiState, MutableValueState selectedEntry, HistoryViewModel historyViewModel) {
+    public ScreenContentLambda2(HistoryUiState historyUiState, androidx.compose.runtime.MutableState selectedEntry, HistoryViewModel historyViewModel) {
         this.tag = 10;
         this.first = historyUiState;
         this.third = selectedEntry;
@@ -85,11 +85,11 @@ public final class ScreenContentLambda2 implements TriFunction {
     private Object renderDayTypeCatalog(Object scope, Object p1, Object p2) {
         PlanningScreenState state = (PlanningScreenState) this.first;
         DayTypeViewModel viewModel = (DayTypeViewModel) this.second;
-        MutableValueState pendingDelete = (MutableValueState) this.third;
-        ContentPadding contentPadding = (ContentPadding) scope;
+        androidx.compose.runtime.MutableState pendingDelete = (androidx.compose.runtime.MutableState) this.third;
+        PaddingValues contentPadding = (PaddingValues) scope;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
-        Alignments empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         // When bits 2 and 4 of $changed are both zero, the caller did not say whether
         // contentPadding changed. The composer is asked instead, and 4 (changed) or 2 (unchanged)
         // is recorded for the check below.
@@ -102,11 +102,11 @@ public final class ScreenContentLambda2 implements TriFunction {
         // the else branch calls skipCurrentGroup.
         if ($composer.shouldRun($changed & 1, ($changed & 0x13) != 18)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(fillMaxSize, contentPadding);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize($composer, paddedModifier);
             NodeConstructor constructor = NodeOps.constructor;
             // Each startNode is matched by a later endGroup(true). A pass that is inserting
@@ -145,7 +145,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 $composer.startGroup(1292564369);
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, Alignments.start, $composer, 0);
                 int columnKeyHash = $composer.compoundKeyHash;
-                LocalValueMap columnLocalMap = $composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
                 UiModifier columnModifier = LayoutSupport.materialize($composer, fillMaxSize);
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -164,7 +164,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 // the endGroup below would close the enclosing column group instead.
                 if (planningId == null) {
                     $composer.startGroup(788602401);
-                    TextStyleSpec bodyStyle = ((AppTypography) $composer.consume(LocalAppTypography.current)).bodyStyle;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) $composer.consume(LocalAppTypography.current)).bodyStyle;
                     long mutedColor = ((AppColors) $composer.consume(LocalAppColors.current)).mutedText;
                     TextDisplay.text("Cr\u00e9ez d'abord un planning pour g\u00e9rer le catalogue.",
                             androidx.compose.foundation.layout.b.i(root, 16.0F), mutedColor, 0L, null, null, 0L, null, 0L, 0,
@@ -368,20 +368,20 @@ public final class ScreenContentLambda2 implements TriFunction {
     private Object renderHabilitationCatalog(Object scope, Object p1, Object p2) {
         MaterielCatalogState state = (MaterielCatalogState) this.first;
         MaterielViewModel viewModel = (MaterielViewModel) this.second;
-        MutableValueState pendingDelete = (MutableValueState) this.third;
-        ContentPadding contentPadding = (ContentPadding) scope;
+        androidx.compose.runtime.MutableState pendingDelete = (androidx.compose.runtime.MutableState) this.third;
+        PaddingValues contentPadding = (PaddingValues) scope;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
-        Alignments empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         if (($changed & 6) == 0) {
             $changed |= $composer.changed(contentPadding) ? 4 : 2;
         }
         if ($composer.shouldRun($changed & 1, ($changed & 0x13) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(fillMaxSize, contentPadding);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize($composer, paddedModifier);
             NodeConstructor constructor = NodeOps.constructor;
             $composer.startNode();
@@ -412,7 +412,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 $composer.startGroup(-1524148403);
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, Alignments.start, $composer, 0);
                 int columnKeyHash = $composer.compoundKeyHash;
-                LocalValueMap columnLocalMap = $composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
                 UiModifier columnModifier = LayoutSupport.materialize($composer, fillMaxSize);
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -687,7 +687,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             }
             boolean nameStale = $composer.changedInstance(viewModel);
             Object nameRef = $composer.rememberedValue();
-            Alignments empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (nameStale || nameRef == empty) {
                 nameRef = new UnaryActionRef(1, viewModel, PlanningConfigViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 0, 12);
                 $composer.updateRememberedValue(nameRef);
@@ -760,9 +760,9 @@ public final class ScreenContentLambda2 implements TriFunction {
                 // fallback. A code missing from the map takes the pair from CodeColors.colorsFor,
                 // converted from ARGB ints.
                 if (type != null) {
-                    long parsedBackground = ScreenWidgets.parseColor(type.getColorBg(), Palette.defaultBackground);
+                    long parsedBackground = ScreenWidgets.parseColor(type.getColorBg(), DayTypeScreenKt.ContainerColor);
                     ColorValue backgroundValue = new ColorValue(parsedBackground);
-                    long parsedForeground = ScreenWidgets.parseColor(type.getColor(), Palette.defaultText);
+                    long parsedForeground = ScreenWidgets.parseColor(type.getColor(), DayTypeScreenKt.TextColor);
                     ColorValue foregroundValue = new ColorValue(parsedForeground);
                     colors = new ValuePair(backgroundValue, foregroundValue);
                 } else {
@@ -801,7 +801,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 $composer.endGroup(false);
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                 int keyHash = $composer.compoundKeyHash;
-                LocalValueMap localMap = $composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                 UiModifier materialized = LayoutSupport.materialize($composer, chipModifier);
                 NodeConstructor constructor = NodeOps.constructor;
                 $composer.startNode();
@@ -820,10 +820,10 @@ public final class ScreenContentLambda2 implements TriFunction {
                 }
                 NodeSetter setModifier = NodeOps.setModifier;
                 SharedHelpers.updateIfChanged($composer, setModifier, materialized);
-                HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, centerHorizontally, $composer, 48);
                 int columnKeyHash = $composer.compoundKeyHash;
-                LocalValueMap columnLocalMap = $composer.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
                 UiModifier columnModifier = LayoutSupport.materialize($composer, root);
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -867,8 +867,8 @@ public final class ScreenContentLambda2 implements TriFunction {
     private Object renderDayTypeSection(Object scope, Object p1, Object p2) {
         DayTypeListState state = (DayTypeListState) this.first;
         DayTypeListViewModel viewModel = (DayTypeListViewModel) this.second;
-        MutableValueState selectedDayType = (MutableValueState) this.third;
-        ContentPadding contentPadding = (ContentPadding) scope;
+        androidx.compose.runtime.MutableState selectedDayType = (androidx.compose.runtime.MutableState) this.third;
+        PaddingValues contentPadding = (PaddingValues) scope;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
         if (($changed & 6) == 0) {
@@ -878,7 +878,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, contentPadding);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize($composer, paddedModifier);
             NodeConstructor constructor = NodeOps.constructor;
             $composer.startNode();
@@ -916,7 +916,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 boolean canDelete = viewModel.hasPermission("daytype.delete");
                 boolean openCatalogStale = $composer.changedInstance(viewModel);
                 Object openCatalogRef = $composer.rememberedValue();
-                Alignments empty = ComposerSentinels.EMPTY;
+                Object empty = ComposerSentinels.EMPTY;
                 if (openCatalogStale || openCatalogRef == empty) {
                     ActionRef ref = new ActionRef(0, viewModel, DayTypeListViewModel.class, "openCatalog", "openCatalog()V", 0, 0, 16);
                     $composer.updateRememberedValue(ref);
@@ -949,20 +949,20 @@ public final class ScreenContentLambda2 implements TriFunction {
         ValidationState state = (ValidationState) this.first;
         ValidationHolder holder = (ValidationHolder) this.second;
         ActionFunction onDone = (ActionFunction) this.third;
-        ContentPadding contentPadding = (ContentPadding) scope;
+        PaddingValues contentPadding = (PaddingValues) scope;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
         if (($changed & 6) == 0) {
             $changed |= $composer.changed(contentPadding) ? 4 : 2;
         }
         if ($composer.shouldRun($changed & 1, ($changed & 0x13) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(fillMaxSize, contentPadding);
-            ColumnArrangement columnTop = ScreenParts.columnTop;
-            HorizontalAlign start = Alignments.start;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnTop = ScreenParts.columnTop;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnTop, start, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize($composer, paddedModifier);
             NodeConstructor constructor = NodeOps.constructor;
             $composer.startNode();
@@ -997,7 +997,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             UiModifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b.i(fillMaxSize, 24.0F), ScrollSupport.rememberScroll($composer), true);
             ColumnPolicy spacedPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(16.0F, true, ArrangementAlign.DEFAULT), start, $composer, 6);
             int spacedKeyHash = $composer.compoundKeyHash;
-            LocalValueMap spacedLocalMap = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap spacedLocalMap = $composer.currentCompositionLocalMap();
             UiModifier spacedModifier = LayoutSupport.materialize($composer, scrollModifier);
             $composer.startNode();
             if ($composer.inserting) {
@@ -1039,7 +1039,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             // While loading, the spinner is added below the step content rather than replacing it.
             if (state.loading) {
                 $composer.startGroup(-1891428025);
-                HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 ProgressIndicators.spinner(new HorizontalAlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, $composer, 0, 30);
             } else {
                 $composer.startGroup(-1893861215);
@@ -1064,7 +1064,7 @@ public final class ScreenContentLambda2 implements TriFunction {
         ActionFunction openPlanningCatalog = (ActionFunction) this.third;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
-        Alignments empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
             User user;
             UserRole role;
@@ -1132,7 +1132,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.k(ModifierRoot.INSTANCE, 0.0F, 12.0F, 1);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, Alignments.start, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize($composer, paddedModifier);
             NodeConstructor constructor = NodeOps.constructor;
             $composer.startNode();
@@ -1157,13 +1157,13 @@ public final class ScreenContentLambda2 implements TriFunction {
             // The group prefix is dropped for a placeholder group. Example: group "B" with 3 items
             // gives "Groupe B · 3 habilitations"; a placeholder group gives "3 habilitations".
             String summary = !PlanningDataKt.isPlaceholderGroup(agent.getGrp()) ? "Groupe " + agent.getGrp() + " \u00b7 " + countLabel : countLabel;
-            TextStyleSpec bodyStyle = ((AppTypography) $composer.consume(LocalAppTypography.current)).bodyStyle;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) $composer.consume(LocalAppTypography.current)).bodyStyle;
             TextDisplay.text(summary, null, ((AppColors) $composer.consume(LocalAppColors.current)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
             UiModifier rowModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.a, 0.0F, 12.0F, 0.0F,
                     0.0F, 13);
             RowPolicy rowPolicy = RowLayout.rowPolicy(ScreenParts.rowSpaced, Alignments.top, $composer, 6);
             int rowKeyHash = $composer.compoundKeyHash;
-            LocalValueMap rowLocalMap = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = LayoutSupport.materialize($composer, rowModifier);
             $composer.startNode();
             if ($composer.inserting) {
@@ -1199,20 +1199,20 @@ public final class ScreenContentLambda2 implements TriFunction {
      */
     private Object renderHistoryList(Object scope, Object p1, Object p2) {
         HistoryUiState state = (HistoryUiState) this.first;
-        MutableValueState selectedEntry = (MutableValueState) this.third;
+        androidx.compose.runtime.MutableState selectedEntry = (androidx.compose.runtime.MutableState) this.third;
         HistoryViewModel viewModel = (HistoryViewModel) this.second;
-        ContentPadding contentPadding = (ContentPadding) scope;
+        PaddingValues contentPadding = (PaddingValues) scope;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
         if (($changed & 6) == 0) {
             $changed |= $composer.changed(contentPadding) ? 4 : 2;
         }
         if ($composer.shouldRun($changed & 1, ($changed & 0x13) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(fillMaxSize, contentPadding);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize($composer, paddedModifier);
             NodeConstructor constructor = NodeOps.constructor;
             $composer.startNode();
@@ -1229,7 +1229,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             }
             SharedHelpers.updateIfChanged($composer, NodeOps.setModifier, materialized);
             boolean loading = state.loading;
-            Alignments empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (loading) {
                 $composer.startGroup(-350406598);
                 ScreenWidgets.historyStatusBox(StaticContent.historyLoading, $composer, 6);
@@ -1296,16 +1296,16 @@ public final class ScreenContentLambda2 implements TriFunction {
             // ListIconCache.listAlt is static, so the icon is built once and shared by every
             // instance of this class. The path is drawn in a 24 by 24 viewport.
             if (icon == null) {
-                IconVectorBuilder builder = new IconVectorBuilder("AutoMirrored.Filled.ListAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ListAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = IconDefaults.defaultFillType;
-                FlatColorBrush brush = new FlatColorBrush(ColorValue.black);
+                SolidBrush brush = new SolidBrush(ColorValue.black);
                 IconPathBuilder path = new IconPathBuilder(2);
                 path.moveTo(19.0F, 5.0F);
                 path.verticalLineToRelative(14.0F);
                 path.lineTo(5.0F, 19.0F);
                 path.lineTo(5.0F, 5.0F);
                 path.horizontalLineToRelative(14.0F);
-                path.nodes.add(new RelativeMoveNode(1.1F, -2.0F));
+                path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(1.1F, -2.0F));
                 path.lineTo(3.9F, 3.0F);
                 path.curveToRelative(-0.5F, 0.0F, -0.9F, 0.4F, -0.9F, 0.9F);
                 path.verticalLineToRelative(16.2F);
@@ -1347,7 +1347,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 path.verticalLineToRelative(2.0F);
                 path.lineTo(7.0F, 17.0F);
                 path.close();
-                IconVectorBuilder.addPath(builder, path.nodes, brush);
+                VectorIconBuilder.addPath(builder, path.nodes, brush);
                 icon = builder.build();
                 // Stored only after build returns. If building fails, the cache stays empty and
                 // the next pass tries again.
@@ -1400,7 +1400,7 @@ public final class ScreenContentLambda2 implements TriFunction {
         ConversationState state = (ConversationState) this.first;
         ConversationViewModel viewModel = (ConversationViewModel) this.second;
         ActionFunction onNewMessage = (ActionFunction) this.third;
-        ContentPadding contentPadding = (ContentPadding) scope;
+        PaddingValues contentPadding = (PaddingValues) scope;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
         if (($changed & 6) == 0) {
@@ -1410,7 +1410,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, contentPadding);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize($composer, paddedModifier);
             NodeConstructor constructor = NodeOps.constructor;
             $composer.startNode();
@@ -1440,7 +1440,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 // The thread list and new message modes are matched by equality with their
                 // singleton instances. The single-thread mode is matched by type.
                 boolean showThreads = ObjectEqualityUtil.areEqual(mode, ThreadListMode.INSTANCE);
-                Alignments empty = ComposerSentinels.EMPTY;
+                Object empty = ComposerSentinels.EMPTY;
                 if (showThreads) {
                     $composer.startGroup(-841965686);
                     List threads = state.threads;
@@ -1618,21 +1618,21 @@ public final class ScreenContentLambda2 implements TriFunction {
     private Object renderAccountBanner(Object scope, Object p1, Object p2) {
         ProfileState state = (ProfileState) this.first;
         ProfileViewModel viewModel = (ProfileViewModel) this.second;
-        ScrollPosition scrollPosition = (ScrollPosition) this.third;
-        ContentPadding contentPadding = (ContentPadding) scope;
+        androidx.compose.foundation.ScrollState scrollPosition = (androidx.compose.foundation.ScrollState) this.third;
+        PaddingValues contentPadding = (PaddingValues) scope;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
         if (($changed & 6) == 0) {
             $changed |= $composer.changed(contentPadding) ? 4 : 2;
         }
         if ($composer.shouldRun($changed & 1, ($changed & 0x13) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMaxSize = androidx.compose.foundation.layout.c.c;
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(fillMaxSize, contentPadding);
-            ColumnArrangement columnTop = ScreenParts.columnTop;
-            HorizontalAlign start = Alignments.start;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnTop = ScreenParts.columnTop;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnTop, start, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize($composer, paddedModifier);
             NodeConstructor constructor = NodeOps.constructor;
             $composer.startNode();
@@ -1662,7 +1662,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             boolean isError = errorBanner != null;
             boolean clearStale = $composer.changedInstance(viewModel);
             Object clearRef = $composer.rememberedValue();
-            Alignments empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (clearStale || clearRef == empty) {
                 clearRef = new ActionReference(0, viewModel, ProfileViewModel.class, "clearBanner", "clearBanner()V", 0, 0, 22);
                 $composer.updateRememberedValue(clearRef);
@@ -1671,7 +1671,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             UiModifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b.i(fillMaxSize, 24.0F), scrollPosition, true);
             ColumnPolicy spacedPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(16.0F, true, ArrangementAlign.DEFAULT), start, $composer, 6);
             int spacedKeyHash = $composer.compoundKeyHash;
-            LocalValueMap spacedLocalMap = $composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap spacedLocalMap = $composer.currentCompositionLocalMap();
             UiModifier spacedModifier = LayoutSupport.materialize($composer, scrollModifier);
             $composer.startNode();
             if ($composer.inserting) {
@@ -1691,7 +1691,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             $composer.startGroup(401328354);
             if (state.loading) {
                 $composer.startGroup(401248218);
-                HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 ProgressIndicators.spinner(new HorizontalAlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, $composer, 0, 30);
                 $composer.endGroup(false);
                 $composer.endGroup(false);
@@ -1726,7 +1726,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         // disable button, so no path to disabling is drawn.
                         if (state.twoFaRequired) {
                             $composer.startGroup(402504400);
-                            TextStyleSpec captionStyle = ((AppTypography) $composer.consume(typographyKey)).captionStyle;
+                            androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) $composer.consume(typographyKey)).captionStyle;
                             TextDisplay.text("Obligatoire pour le compte super administrateur : elle ne peut pas \u00eatre d\u00e9sactiv\u00e9e.",
                                     null, ((AppColors) $composer.consume(LocalAppColors.current)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer,
                                     6, 0, 65530);
@@ -1753,7 +1753,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         $composer.startGroup(403214734);
                         TextDisplay.text("D\u00e9sactiv\u00e9e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTypography) $composer.consume(typographyKey)).bodyStyle, $composer, 6, 0, 65534);
-                        TextStyleSpec captionStyle = ((AppTypography) $composer.consume(typographyKey)).captionStyle;
+                        androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) $composer.consume(typographyKey)).captionStyle;
                         TextDisplay.text("Prot\u00e8ge ce compte avec un code g\u00e9n\u00e9r\u00e9 par une application d'authentification (Google Authenticator, Authy, etc.).",
                                 null, ((AppColors) $composer.consume(LocalAppColors.current)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 6, 0,
                                 65530);
@@ -1844,11 +1844,11 @@ public final class ScreenContentLambda2 implements TriFunction {
                     SourceType localSource = SourceType.LOCAL;
                     AgentsState state = (AgentsState) this.first;
                     AgentsViewModel viewModel = (AgentsViewModel) this.second;
-                    MutableValueState selectedUser = (MutableValueState) this.third;
-                    ContentPadding contentPadding = (ContentPadding) scope;
+                    androidx.compose.runtime.MutableState selectedUser = (androidx.compose.runtime.MutableState) this.third;
+                    PaddingValues contentPadding = (PaddingValues) scope;
                     UiComposer $composer = (UiComposer) p1;
                     int $changed = (Integer) p2;
-                    Alignments empty = ComposerSentinels.EMPTY;
+                    Object empty = ComposerSentinels.EMPTY;
                     if (($changed & 6) == 0) {
                         $changed |= $composer.changed(contentPadding) ? 4 : 2;
                     }
@@ -1856,7 +1856,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, contentPadding);
                         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, Alignments.start, $composer, 0);
                         int keyHash = $composer.compoundKeyHash;
-                        LocalValueMap localMap = $composer.currentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                         UiModifier materialized = LayoutSupport.materialize($composer, paddedModifier);
                         NodeConstructor constructor = NodeOps.constructor;
                         $composer.startNode();
@@ -1877,10 +1877,10 @@ public final class ScreenContentLambda2 implements TriFunction {
                         SharedHelpers.updateIfChanged($composer, setModifier, materialized);
                         UiModifier searchRowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 16.0F,
                                 8.0F);
-                        VerticalAlign centerVertically = Alignments.centerVertically;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, ArrangementAlign.DEFAULT), centerVertically, $composer, 54);
                         int rowKeyHash = $composer.compoundKeyHash;
-                        LocalValueMap rowLocalMap = $composer.currentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
                         UiModifier rowMaterialized = LayoutSupport.materialize($composer, searchRowModifier);
                         $composer.startNode();
                         if ($composer.inserting) {
@@ -1979,7 +1979,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         UiModifier weightedModifier = new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c.a);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                         int boxKeyHash = $composer.compoundKeyHash;
-                        LocalValueMap boxLocalMap = $composer.currentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalMap();
                         UiModifier boxMaterialized = LayoutSupport.materialize($composer, weightedModifier);
                         NodeConstructor boxConstructor = NodeOps.constructor;
                         $composer.startNode();
@@ -2470,12 +2470,12 @@ public final class ScreenContentLambda2 implements TriFunction {
                     UiComposer $composer = (UiComposer) p1;
                     int $changed = (Integer) p2;
                     if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
-                        VerticalAlign centerVertically = Alignments.centerVertically;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         UiModifier headerModifier = androidx.compose.foundation.layout.b.m(root, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         RowPolicy rowPolicy = RowLayout.rowPolicy(ScreenParts.rowStart, centerVertically, $composer, 48);
                         int keyHash = $composer.compoundKeyHash;
-                        LocalValueMap localMap = $composer.currentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                         UiModifier materialized = LayoutSupport.materialize($composer, headerModifier);
                         NodeConstructor constructor = NodeOps.constructor;
                         $composer.startNode();
@@ -2496,11 +2496,11 @@ public final class ScreenContentLambda2 implements TriFunction {
                         SharedHelpers.updateIfChanged($composer, setModifier, materialized);
                         AgentWidgets.avatar(agent.getName(), null, 38.0F, Shapes.rounded(10.0F), 0L, 0L, $composer, 384, 50);
                         UiModifier nameModifier = androidx.compose.foundation.layout.b.m(root, 10.0F, 0.0F, 0.0F, 0.0F, 14);
-                        ColumnArrangement columnTop = ScreenParts.columnTop;
-                        HorizontalAlign start = Alignments.start;
+                        androidx.compose.foundation.layout.Arrangement.Vertical columnTop = ScreenParts.columnTop;
+                        androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
                         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnTop, start, $composer, 0);
                         int columnKeyHash = $composer.compoundKeyHash;
-                        LocalValueMap columnLocalMap = $composer.currentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
                         UiModifier columnModifier = LayoutSupport.materialize($composer, nameModifier);
                         $composer.startNode();
                         if ($composer.inserting) {
@@ -2521,8 +2521,8 @@ public final class ScreenContentLambda2 implements TriFunction {
                         if (!PlanningDataKt.isPlaceholderGroup(agent.getGrp())) {
                             $composer.startGroup(-700456981);
                             String groupLabel = ComposeExtras.concat("Groupe ", agent.getGrp());
-                            TextStyleSpec captionStyle = ((AppTypography) $composer.consume(LocalAppTypography.current)).captionStyle;
-                            TextDisplay.text(groupLabel, null, Palette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 65530);
+                            androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) $composer.consume(LocalAppTypography.current)).captionStyle;
+                            TextDisplay.text(groupLabel, null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 65530);
                         } else {
                             $composer.startGroup(-710918985);
                         }
@@ -2532,7 +2532,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         $composer.endGroup(true);
                         ColumnPolicy countsPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(4.0F, true, ArrangementAlign.DEFAULT), start, $composer, 6);
                         int countsKeyHash = $composer.compoundKeyHash;
-                        LocalValueMap countsLocalMap = $composer.currentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap countsLocalMap = $composer.currentCompositionLocalMap();
                         UiModifier countsModifier = LayoutSupport.materialize($composer, root);
                         $composer.startNode();
                         if ($composer.inserting) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda of arity two that forwards its captured values to PlanningUtil.ThemedProvider.
  */
 public final class ScreenContentLambda3 extends Lambda implements Invokable {
-    public final ThemeConfig $config;
-    public final FamilyList $families;
+    public final al1 $config;
+    public final ya1 $families;
     public final int $initialPageIndex;
     public final int $startDay;
 
     // The fourth argument is accepted but not used.
-    public ScreenContentLambda3(ThemeConfig config, FamilyList families, int i, int i2, int i3) {
+    public ScreenContentLambda3(al1 config, ya1 families, int i, int i2, int i3) {
         // invoke casts its first argument to Composer and ignores the second.
         super(2);
         this.$config = config;
@@ -21,7 +23,7 @@ public final class ScreenContentLambda3 extends Lambda implements Invokable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        g90 composer = (g90) obj;
         PlanningUtil.ThemedProvider(this.$config, this.$families, this.$initialPageIndex, composer, 49, this.$startDay);
         return Unit.INSTANCE;
     }

@@ -104,6 +104,9 @@ object ColorDefaults {
 
     /** Color.Black (a vector path's fill). */
     @JvmField val BLACK: Long = Color.Black.value.toLong()
+
+    /** Color.White (PlanningUi's icon circle). */
+    @JvmField val WHITE: Long = Color.White.value.toLong()
 }
 
 /** Modifier.background(color, shape), Modifier.border(width, color, shape), Modifier.clip(shape). */

@@ -56,4 +56,9 @@ public final class ComposableLambdas {
     public static Modifier3 border(Modifier3 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return withBorder(modifier, width, color, shape);
     }
+
+    /** activity-compose BackHandler(enabled, onBack), PlanningUi's name. */
+    public static void backHandler(boolean enabled, ActionFunction onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
+    }
 }

@@ -330,4 +330,9 @@ public class Composer extends ComposerBridge {
     public Object k(dw3 local) {
         return consume(local.key);
     }
+
+    /** changed(Object), PlanningUi's name. */
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
 }

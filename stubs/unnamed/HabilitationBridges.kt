@@ -33,6 +33,10 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 object ColorUtils {
+    /** Color(value) boxed (the Color objects kotlin.Pair carries). */
+    @JvmStatic
+    fun box(value: Long): Any = Color(value.toULong())
+
     @JvmStatic
     fun color(argb: Long): Long = Color(argb).value.toLong()
 
@@ -50,6 +54,12 @@ object UiDefaults {
 }
 
 object Color2 {
+    @JvmField
+    val BOLD: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val MEDIUM: FontWeight = FontWeight.Medium
+
     @JvmField
     val SEMI_BOLD: FontWeight = FontWeight.SemiBold
 

@@ -34,4 +34,8 @@ public final class IntUtils {
         ScreenScaffold.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
                 containerColor, contentColor, windowInsets, content, composer, changed, defaults);
     }
+
+    /** material-icons' lazily built Filled.PauseCircle and Filled.Warning (no icon library here: PlanningUi builds them). */
+    public static VectorIcon pauseCircleIcon;
+    public static VectorIcon warningIcon;
 }

@@ -15,4 +15,8 @@ public final class IterableUtils {
     public static int collectionSizeOrDefault(Iterable<?> iterable, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
+
+    public static int sizeOr(Iterable<?> iterable, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
 }

@@ -20,4 +20,14 @@ public final class MutableStateKey {
 
     /** Alignment.CenterVertically (FeedbackFormContent's mail row). */
     public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+
+    /** Alignment.TopStart, Center, CenterVertically, Top, CenterHorizontally under PlanningUi's names. */
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+
+    /** The status cell's icon alignment in its box (Alignment.TopEnd: the first commit does not hold the value). */
+    public static final Alignment centerAlign = Alignment.Companion.getTopEnd();
 }

@@ -25,4 +25,7 @@ public final class NodeSetters {
     public static final NodeSetter SET_LOCALS = new NodeSetter(setLocals);
     public static final NodeSetter SET_KEY_HASH = new NodeSetter(setCompositeKeyHash);
     public static final NodeSetter SET_MODIFIER = new NodeSetter(setModifier);
+
+    /** ComposeUiNode.Companion itself (the inlined Layout reads it before taking the constructor). */
+    public static final Object COMPANION = ComposeUiNode.Companion;
 }

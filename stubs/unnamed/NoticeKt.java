@@ -33,4 +33,9 @@ public final class NoticeKt {
     public static VectorIcon headerIcon() {
         return HabilitationBridges.headerIcon();
     }
+
+    /** value.sp for a fractional value, packed (TextUnits.sp). */
+    public static long spFraction(double value) {
+        return TextUnits.sp(value);
+    }
 }

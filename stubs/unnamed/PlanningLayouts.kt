@@ -24,6 +24,11 @@ class LayoutPolicy(@JvmField val policy: MeasurePolicy) : MeasurePolicy by polic
 }
 
 object RowLayouts {
+    /** The same remembered row policy under PlanningUi's name. */
+    @JvmStatic
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical,
+        composer: androidx.compose.runtime.Composer, changed: Int): RowPolicy = rememberRowMeasure(arrangement, alignment, composer, changed)
+
     @JvmStatic
     fun rememberRowMeasure(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical,
         composer: androidx.compose.runtime.Composer, changed: Int): RowPolicy =
@@ -31,6 +36,11 @@ object RowLayouts {
 }
 
 object ColumnLayouts {
+    /** The same remembered column policy under PlanningUi's name. */
+    @JvmStatic
+    fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer, changed: Int): ColumnPolicy = rememberColumnMeasure(arrangement, alignment, composer, changed)
+
     @JvmStatic
     fun rememberColumnMeasure(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal,
         composer: androidx.compose.runtime.Composer, changed: Int): ColumnPolicy =
@@ -38,6 +48,13 @@ object ColumnLayouts {
 }
 
 object BoxLayouts {
+    /** Box(modifier) with no content (PlanningUi's chip dot). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun box(modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.foundation.layout.Box(modifier)
+    }
+
     @JvmStatic
     fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy =
         LayoutPolicy(BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints))

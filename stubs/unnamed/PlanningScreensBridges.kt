@@ -153,6 +153,10 @@ object FontWeights {
 
 
 object MapUtils {
+    /** Map.toList() under PlanningUi's name. */
+    @JvmStatic
+    fun <K, V> toPairList(map: Map<K, V>): List<Pair<K, V>> = map.toList()
+
     /** Map.toList(): its entries as Pairs, in the map's order. */
     @JvmStatic
     fun <K, V> toEntryList(map: Map<K, V>): List<Pair<K, V>> = map.toList()

@@ -29,4 +29,7 @@ public final class StateFlowFactory {
             super(value, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
+
+    /** material-icons' lazily built Filled.Schedule (PlanningUi builds it). */
+    public static VectorIcon scheduleIcon;
 }

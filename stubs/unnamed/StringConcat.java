@@ -102,4 +102,9 @@ public final class StringConcat {
     public static void invokeAndEnd(int changed, Object content, Composer composer, boolean isNode) {
         invokeContent(changed, content, composer, isNode);
     }
+
+    /** a + b + c (the compiler's string concatenation), PlanningUi's name. */
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -133,6 +133,18 @@ object ArrayUtils {
 }
 
 object CollectionUtils {
+    /** toSet (PlanningUi's names). */
+    @JvmStatic
+    fun uniqueSet(elements: Iterable<*>): Set<Any?> = elements.toSet()
+
+    @JvmStatic
+    fun asSet(elements: Iterable<*>): Set<Any?> = elements.toSet()
+
+    /** sorted() of comparable values. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun sortedList(elements: Iterable<*>): List<Any?> = (elements as Iterable<Comparable<Any>>).sorted()
+
     @JvmStatic
     fun <T> toDistinctList(items: Iterable<T>): List<T> = items.distinct()
 

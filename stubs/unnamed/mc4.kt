@@ -13,6 +13,10 @@ import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 
 object mc4 {
+    /** RecomposeScopeImplKt.updateChangedFlags (PlanningContentRenderer's restart). */
+    @JvmStatic
+    fun I(flags: Int): Int = IntUtils.updateChangedFlags(flags)
+
     @JvmStatic
     fun m(dataStore: DataStore<Preferences>, transform: Any, continuation: Continuation<Any?>): Any? =
         SuspendCalls.call(continuation) { dataStore.edit(transform as suspend (MutablePreferences) -> Unit) }

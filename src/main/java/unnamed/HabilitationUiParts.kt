@@ -25,6 +25,13 @@ import com.quamerio.mobile.domain.model.Materiel
 
 /** The app's colours and sizes (no first-commit file holds their values: Tailwind's slate/blue, as the day colours). */
 object Dimens {
+    /** The habilitations grid's slots (PlanningUi): the planning grid's slate palette (PlanningColors); their own values are not in the first commit. */
+    @JvmField val agentCellBackground: Long = PlanningColors.labelBackground
+    @JvmField val gridLineColor: Long = PlanningColors.gridLine
+    @JvmField val groupHeaderBackground: Long = PlanningColors.groupHeaderBackground
+    @JvmField val groupHeaderText: Long = PlanningColors.groupHeaderText
+    @JvmField val headerBackground: Long = PlanningColors.surface
+    @JvmField val badgeColor: Long = PlanningColors.gridLine
     @JvmField val PRIMARY: Long = ColorUtils.color(0xFF2563EBL)
     @JvmField val SECONDARY_TEXT: Long = ColorUtils.color(0xFF64748BL)
     @JvmField val HOURS_COLOR: Long = ColorUtils.color(0xFFF59E0BL)
@@ -52,8 +59,11 @@ object TransitionKt {
 /** The agent's avatar: the initials of the name on a coloured square of the given size and shape. */
 object AvatarView {
     @JvmStatic
-    fun avatar(name: String?, modifier: Modifier?, size: Float, shape: Shape, background: Long, content: Long,
+    fun avatar(name: String?, modifier: Modifier?, size: Float, shape: Shape?, background: Long, content: Long,
         composer: Composer, changed: Int, defaults: Int) {
+        // PlanningUi's agent cell leaves size (bit 2) and shape (bit 3) at their defaults: a 32 dp circle.
+        val size = if (defaults and 4 != 0) 32f else size
+        val shape = if (defaults and 8 != 0 || shape == null) androidx.compose.foundation.shape.CircleShape else shape
         val bg = if (defaults and 16 != 0) Color(0xFFDBEAFE) else Color(background.toULong())
         val fg = if (defaults and 32 != 0) Color(0xFF1E3A8A) else Color(content.toULong())
         val initials = (name ?: "").split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1).uppercase() }

@@ -44,7 +44,7 @@ public final class PlanningContentRenderer implements y81 {
         int i = mc4.I(1);
         // All eleven fields are forwarded in declaration order, followed by the composer and the
         // flags.
-        HabilitationUi.MonthGridCard(this.planningData, this.agent, this.month, this.dayTypes, this.date, this.isEditable, this.isReadOnly, this.editState, this.onSelect, this.onDismiss, this.content, $composer, i);
+        HabilitationUi.habilitationContent(this.planningData, this.agent, this.month, this.dayTypes, this.date, this.isEditable, this.isReadOnly, this.editState, this.onSelect, this.onDismiss, this.content, $composer, i);
         return na4.a;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -54,16 +53,16 @@ public abstract class PlanningUi {
             Modifier3 size = androidx.compose.foundation.layout.c.o(base, density)
                     .then(androidx.compose.foundation.layout.c.b);
             long background = Dimens.agentCellBackground;
-            RectShape shape = CommonVisuals.RECTANGLE;
+            androidx.compose.ui.graphics.Shape shape = CommonVisuals.RECTANGLE;
             Modifier3 cellModifier = androidx.compose.foundation.a.d(ComposableLambdas.border(
                     androidx.compose.foundation.a.a(size, background, shape), 0.0F, Dimens.gridLineColor, shape),
                     false, null, onClick, 7);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(MutableStateKey.topStart, false);
+            LayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(MutableStateKey.topStart, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalsMap locals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materialize($composer, cellModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec constructor = Defaults.DEFAULT_LAYOUT;
             // Emit the layout node, creating it on first composition
             $composer.startNode();
             if ($composer.inserting) {
@@ -71,23 +70,23 @@ public abstract class PlanningUi {
             } else {
                 $composer.useNode();
             }
-            StyleDefaults setPolicy = Defaults.TERTIARY_SHAPE;
+            WindowInfo setPolicy = Defaults.TERTIARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setPolicy, boxPolicy);
-            StyleDefaults setLocals = Defaults.SECONDARY_SHAPE;
+            WindowInfo setLocals = Defaults.SECONDARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setLocals, locals);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            WindowInfo setKeyHash = Defaults.QUATERNARY_SHAPE;
             // The compound key hash is written only on insertion or when it differs from the
             // stored value.
             if ($composer.inserting || !ObjectEqualityUtil.equal($composer.rememberedValue(), keyHash)) {
                 StringConcat.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            StyleDefaults setModifier = Defaults.PRIMARY_SHAPE;
+            WindowInfo setModifier = Defaults.PRIMARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setModifier, materialized);
-            VerticalAlign centerVertically = MutableStateKey.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = MutableStateKey.centerVertically;
             Modifier3 rowPadding = androidx.compose.foundation.layout.b.k(base, 10.0F, 0.0F, 2);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeUiHelpers.threeArgFactory, centerVertically, $composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, centerVertically, $composer, 48);
             int rowKeyHash = $composer.compoundKeyHash;
-            LocalsMap rowLocals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.currentLocals();
             Modifier3 rowMaterialized = NodeListPoller.materialize($composer, rowPadding);
             $composer.startNode();
             if ($composer.inserting) {
@@ -101,7 +100,7 @@ public abstract class PlanningUi {
                 StringConcat.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             SharedHelpers.updateIfChanged($composer, setModifier, rowMaterialized);
-            FlowBuilderKt.initialsAvatar(agent.getName(), null, 0.0F, null, 0L, 0L, $composer, 0, 62);
+            AvatarView.avatar(agent.getName(), null, 0.0F, null, 0L, 0L, $composer, 0, 62);
             String name = agent.getName();
             long fontSize = NoticeKt.sp(13);
             TextDisplay.text(name, androidx.compose.foundation.layout.b.m(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L,
@@ -129,12 +128,12 @@ public abstract class PlanningUi {
         // is never compared here.
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             Modifier3 padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(MutableStateKey.center, false);
+            LayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(MutableStateKey.center, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalsMap locals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materialize($composer, padded);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec constructor = Defaults.DEFAULT_LAYOUT;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -143,7 +142,7 @@ public abstract class PlanningUi {
             }
             SharedHelpers.updateIfChanged($composer, Defaults.TERTIARY_SHAPE, boxPolicy);
             SharedHelpers.updateIfChanged($composer, Defaults.SECONDARY_SHAPE, locals);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            WindowInfo setKeyHash = Defaults.QUATERNARY_SHAPE;
             if ($composer.inserting || !ObjectEqualityUtil.equal($composer.rememberedValue(), keyHash)) {
                 StringConcat.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
@@ -168,12 +167,12 @@ public abstract class PlanningUi {
             Modifier3 headerModifier = androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 30.0F),
                     Dimens.groupHeaderBackground, CommonVisuals.RECTANGLE);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(MutableStateKey.topStart, false);
+            LayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(MutableStateKey.topStart, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalsMap locals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materialize($composer, headerModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec constructor = Defaults.DEFAULT_LAYOUT;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -182,7 +181,7 @@ public abstract class PlanningUi {
             }
             SharedHelpers.updateIfChanged($composer, Defaults.TERTIARY_SHAPE, boxPolicy);
             SharedHelpers.updateIfChanged($composer, Defaults.SECONDARY_SHAPE, locals);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            WindowInfo setKeyHash = Defaults.QUATERNARY_SHAPE;
             if ($composer.inserting || !ObjectEqualityUtil.equal($composer.rememberedValue(), keyHash)) {
                 StringConcat.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
@@ -193,7 +192,7 @@ public abstract class PlanningUi {
             String title = "GROUPE ".concat(upperCaseText);
             long textColor = Dimens.groupHeaderText;
             long fontSize = NoticeKt.sp(11);
-            Color2 weight = Color2.BOLD;
+            androidx.compose.ui.text.font.FontWeight weight = Color2.BOLD;
             long letterSpacing = NoticeKt.spFraction(0.6);
             TextDisplay.text(title, androidx.compose.foundation.layout.b.k(Modifier2.EMPTY, 12.0F, 0.0F, 2), textColor,
                     fontSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, $composer, 12782640, 0,
@@ -213,7 +212,7 @@ public abstract class PlanningUi {
      * order, all under the shared scroll position.
      */
     public static final void renderAgentSection(Agent agent, PlanningData planningData, LocalDate loadForDate,
-            ScrollPosition timeline, boolean showEntries, float rowHeight, ValueMapper onDateChange,
+            ImageResource timeline, boolean showEntries, float rowHeight, ValueMapper onDateChange,
             ActionFunction onOpenDatePicker, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(634759561);
         int $dirty = $changed | ($composer.changedInstance(agent) ? 4 : 2)
@@ -230,29 +229,29 @@ public abstract class PlanningUi {
         if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
             Modifier2 base = Modifier2.EMPTY;
             Modifier3 rowModifier = androidx.compose.foundation.layout.c.c(base, 60.0F);
-            RowArrangement start = ComposeUiHelpers.threeArgFactory;
-            VerticalAlign top = MutableStateKey.top;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.Start;
+            androidx.compose.ui.Alignment.Vertical top = MutableStateKey.top;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(start, top, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalsMap locals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materialize($composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec constructor = Defaults.DEFAULT_LAYOUT;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            StyleDefaults setPolicy = Defaults.TERTIARY_SHAPE;
+            WindowInfo setPolicy = Defaults.TERTIARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setPolicy, rowPolicy);
-            StyleDefaults setLocals = Defaults.SECONDARY_SHAPE;
+            WindowInfo setLocals = Defaults.SECONDARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setLocals, locals);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            WindowInfo setKeyHash = Defaults.QUATERNARY_SHAPE;
             if ($composer.inserting || !ObjectEqualityUtil.equal($composer.rememberedValue(), keyHash)) {
                 StringConcat.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            StyleDefaults setModifier = Defaults.PRIMARY_SHAPE;
+            WindowInfo setModifier = Defaults.PRIMARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setModifier, materialized);
             // Each parameter owns three bits of $dirty, so the row's flags are rebuilt by
             // shifting. Agent stays in 0xe. rowHeight moves from 0x70000 down 12 bits to 0x70.
@@ -265,7 +264,7 @@ public abstract class PlanningUi {
             Modifier3 scrolled = ScrollHelpers.horizontalScroll(base, timeline, false);
             RowPolicy cellsPolicy = RowLayouts.rowPolicy(start, top, $composer, 0);
             int cellsKeyHash = $composer.compoundKeyHash;
-            LocalsMap cellsLocals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap cellsLocals = $composer.currentLocals();
             Modifier3 cellsMaterialized = NodeListPoller.materialize($composer, scrolled);
             $composer.startNode();
             if ($composer.inserting) {
@@ -294,7 +293,7 @@ public abstract class PlanningUi {
                     list = null;
                 }
                 if (list == null) {
-                    list = NoItems.INSTANCE;
+                    list = NoItems.instance;
                 }
                 // Cells are clickable only when showEntries is true. Otherwise lambda stays null
                 // and renderMaterielStatus keeps the cell plain.
@@ -349,49 +348,49 @@ public abstract class PlanningUi {
                 | ($composer.changedInstance(onClick) ? 2048 : 1024);
         // Four slots; 0x492 (1170) is the all-unchanged pattern.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            HabStatus statusResult = AppUtilKt.computeStatus(entries, materiel, loadForDate);
-            boolean isNaActual = statusResult.lastEntry;
-            HabLevel status = statusResult.level;
-            HabLevel none = HabLevel.NONE;
-            ErrorDetails colors;
+            ValidityStatus statusResult = HabValidity.evaluateValidity(entries, materiel, loadForDate);
+            boolean isNaActual = statusResult.getNeverExpires();
+            ValidityLevel status = statusResult.getLevel();
+            ValidityLevel none = ValidityLevel.NONE;
+            kotlin.Pair colors;
             // For NONE the lastEntry flag is ignored and the colors always use false.
             if (status == none) {
                 colors = StatusColorScheme.statusColors(none, false);
             } else {
                 colors = StatusColorScheme.statusColors(status, isNaActual);
             }
-            long containerColor = ((ColorDefaults) colors.first).value;
-            long contentColor = ((ColorDefaults) colors.second).value;
+            long containerColor = ColorUtils.value(colors.getFirst());
+            long contentColor = ColorUtils.value(colors.getSecond());
             Modifier2 base = Modifier2.EMPTY;
             Modifier3 size = androidx.compose.foundation.layout.c.o(base, 108.0F)
                     .then(androidx.compose.foundation.layout.c.b);
-            RectShape shape = CommonVisuals.RECTANGLE;
+            androidx.compose.ui.graphics.Shape shape = CommonVisuals.RECTANGLE;
             Modifier3 bordered = ComposableLambdas.border(
                     androidx.compose.foundation.a.a(size, containerColor, shape), 0.0F, Dimens.gridLineColor, shape);
             Modifier3 cellModifier = onClick != null
                     ? androidx.compose.foundation.a.d(bordered, false, null, onClick, 7)
                     : bordered;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(MutableStateKey.center, false);
+            LayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(MutableStateKey.center, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalsMap locals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materialize($composer, cellModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec constructor = Defaults.DEFAULT_LAYOUT;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            StyleDefaults setPolicy = Defaults.TERTIARY_SHAPE;
+            WindowInfo setPolicy = Defaults.TERTIARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setPolicy, boxPolicy);
-            StyleDefaults setLocals = Defaults.SECONDARY_SHAPE;
+            WindowInfo setLocals = Defaults.SECONDARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setLocals, locals);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            WindowInfo setKeyHash = Defaults.QUATERNARY_SHAPE;
             if ($composer.inserting || !ObjectEqualityUtil.equal($composer.rememberedValue(), keyHash)) {
                 StringConcat.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            StyleDefaults setModifier = Defaults.PRIMARY_SHAPE;
+            WindowInfo setModifier = Defaults.PRIMARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setModifier, materialized);
             // An empty status shows only an em dash. The date column and the icon are left out.
             if (status == none) {
@@ -401,17 +400,17 @@ public abstract class PlanningUi {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1752407117);
-                String dateText = statusResult.dateText;
+                String dateText = statusResult.getLastDate();
                 // Unless the latest entry applies, the date shown is the one expiryDate derives
                 // from the entry date and the materiel.
                 if (!isNaActual) {
-                    dateText = AppUtilKt.expiryDate(dateText, materiel);
+                    dateText = HabValidity.computeExpiryDate(dateText, materiel);
                 }
-                HorizontalAlign centerHorizontally = MutableStateKey.centerHorizontally;
-                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeUiHelpers.emptyAdapter,
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = MutableStateKey.centerHorizontally;
+                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeUiHelpers.defaultVerticalArrangement,
                         centerHorizontally, $composer, 48);
                 int columnKeyHash = $composer.compoundKeyHash;
-                LocalsMap columnLocals = $composer.currentLocals();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.currentLocals();
                 Modifier3 columnMaterialized = NodeListPoller.materialize($composer, base);
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -439,7 +438,7 @@ public abstract class PlanningUi {
                         dateText = day + "/" + month + "/" + year;
                     }
                 }
-                FontFamilyRef fontFamily = TypographyDefaults.fontFamily;
+                androidx.compose.ui.text.font.FontFamily fontFamily = TypographyDefaults.fontFamily;
                 TextDisplay.text(dateText, null, contentColor, NoticeKt.sp(12), Color2.SEMI_BOLD, fontFamily, 0L, null,
                         0L, 0, false, 0, 0, null, $composer, 1772544, 0, 130962);
                 // A cell whose latest entry applies shows "dernière" instead of a month count. A
@@ -448,7 +447,7 @@ public abstract class PlanningUi {
                 if (isNaActual) {
                     dateSubText = "derni\u00e8re";
                 } else {
-                    Integer monthsLeft = statusResult.monthsLeft;
+                    Integer monthsLeft = statusResult.getRemainingMonths();
                     if (monthsLeft != null) {
                         int intVal = monthsLeft;
                         // Negative counts are passed as their magnitude with an en dash, for
@@ -481,12 +480,12 @@ public abstract class PlanningUi {
                         // cells reuse it.
                         imageVector = StateFlowFactory.scheduleIcon;
                         if (imageVector == null) {
-                            IconBuilder builder = new IconBuilder("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int fillType = PathDefaults.DEFAULT_FILL;
+                            int fillType = PathFillDefaults.fillType;
                             long black;
-                            SolidFill fill = new SolidFill(black = ColorDefaults.BLACK);
-                            PathSteps pathBuilder = new PathSteps(2);
+                            SolidBrush fill = new SolidBrush(black = ColorDefaults.BLACK);
+                            IconPathBuilder pathBuilder = new IconPathBuilder(2);
                             pathBuilder.moveTo(11.99F, 2.0F);
                             pathBuilder.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             pathBuilder.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
@@ -499,28 +498,28 @@ public abstract class PlanningUi {
                             pathBuilder.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                             pathBuilder.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                             pathBuilder.close();
-                            IconBuilder.addPath(builder, pathBuilder.nodes, fill);
-                            SolidFill handFill = new SolidFill(black);
+                            VectorIconBuilder.addPath(builder, pathBuilder.nodes, fill);
+                            SolidBrush handFill = new SolidBrush(black);
                             ArrayList list = new ArrayList<>(32);
-                            list.add(new PathMoveTo(12.5F, 7.0F));
-                            list.add(new PathHorizontalTo(11.0F));
-                            list.add(new PathVerticalBy(6.0F));
-                            list.add(new PathLineBy(5.25F, 3.15F));
-                            list.add(new PathLineBy(0.75F, -1.23F));
-                            list.add(new PathLineBy(-4.5F, -2.67F));
-                            list.add(PathClose.INSTANCE);
-                            IconBuilder.addPath(builder, list, handFill);
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.5F, 7.0F));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(11.0F));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(6.0F));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.25F, 3.15F));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.75F, -1.23F));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-4.5F, -2.67F));
+                            list.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+                            VectorIconBuilder.addPath(builder, list, handFill);
                             imageVector = StateFlowFactory.scheduleIcon = builder.build();
                         }
                         break;
                     case 2:
                         imageVector = IntUtils.pauseCircleIcon;
                         if (imageVector == null) {
-                            IconBuilder builder = new IconBuilder("Filled.PauseCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.PauseCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                     0, false, 96);
-                            int fillType = PathDefaults.DEFAULT_FILL;
-                            SolidFill fill = new SolidFill(ColorDefaults.BLACK);
-                            PathSteps pathBuilder = new PathSteps(2);
+                            int fillType = PathFillDefaults.fillType;
+                            SolidBrush fill = new SolidBrush(ColorDefaults.BLACK);
+                            IconPathBuilder pathBuilder = new IconPathBuilder(2);
                             pathBuilder.moveTo(12.0F, 2.0F);
                             pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -539,7 +538,7 @@ public abstract class PlanningUi {
                             pathBuilder.horizontalLineToRelative(2.0F);
                             pathBuilder.verticalLineTo(16.0F);
                             pathBuilder.close();
-                            IconBuilder.addPath(builder, pathBuilder.nodes, fill);
+                            VectorIconBuilder.addPath(builder, pathBuilder.nodes, fill);
                             imageVector = builder.build();
                             IntUtils.pauseCircleIcon = imageVector;
                         }
@@ -547,11 +546,11 @@ public abstract class PlanningUi {
                     case 3:
                         imageVector = IntUtils.warningIcon;
                         if (imageVector == null) {
-                            IconBuilder builder = new IconBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int fillType = PathDefaults.DEFAULT_FILL;
-                            SolidFill fill = new SolidFill(ColorDefaults.BLACK);
-                            PathSteps pathBuilder = new PathSteps(2);
+                            int fillType = PathFillDefaults.fillType;
+                            SolidBrush fill = new SolidBrush(ColorDefaults.BLACK);
+                            IconPathBuilder pathBuilder = new IconPathBuilder(2);
                             pathBuilder.moveTo(1.0F, 21.0F);
                             pathBuilder.horizontalLineToRelative(22.0F);
                             pathBuilder.lineTo(12.0F, 2.0F);
@@ -569,7 +568,7 @@ public abstract class PlanningUi {
                             pathBuilder.horizontalLineToRelative(2.0F);
                             pathBuilder.verticalLineToRelative(4.0F);
                             pathBuilder.close();
-                            IconBuilder.addPath(builder, pathBuilder.nodes, fill);
+                            VectorIconBuilder.addPath(builder, pathBuilder.nodes, fill);
                             imageVector = builder.build();
                             IntUtils.warningIcon = imageVector;
                         }
@@ -694,7 +693,7 @@ public abstract class PlanningUi {
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             // One scroll position is shared by the header cards and every agent row's cells, so
             // they scroll together horizontally.
-            ScrollPosition timeline = ScrollHelpers.rememberScroll($composer);
+            ImageResource timeline = ScrollHelpers.rememberScroll($composer);
             Iterable<Agent> agents = planningData.getAgents();
             // LinkedHashMap keeps groups in the order their first agent appears, and keeps each
             // group's agents in input order. Agents sharing a grp are merged even when not
@@ -713,7 +712,7 @@ public abstract class PlanningUi {
             ArrayList<String> labels = new ArrayList<>(IterableUtils.sizeOr(groupPairs, 10));
             Iterator pairIter = groupPairs.iterator();
             while (pairIter.hasNext()) {
-                labels.add((String) ((ErrorDetails) pairIter.next()).first);
+                labels.add((String) ((kotlin.Pair) pairIter.next()).getFirst());
             }
             // showGrp decides whether group headers are drawn, based on the ordered group labels.
             boolean showGrp = !PlanningDataKt.hasNoRealGroups(labels);
@@ -722,12 +721,12 @@ public abstract class PlanningUi {
             for (Agent agent : agents2) {
                 allNames.add(agent.getName());
             }
-            TextMeasureHelper measurer = MeasureHelpers.rememberMeasurer($composer);
-            ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.DENSITY);
-            TextStyle2 style2 = new TextStyle2(0L, NoticeKt.sp(13), null, 0L, 0, 0L, 16777213);
+            TextSizer measurer = TextMeasuring.rememberTextMeasurer($composer);
+            ScreenDensity density = (ScreenDensity) $composer.consume(UiLocals.localDensity);
+            androidx.compose.ui.text.TextStyle style2 = TextStyles.of(0L, NoticeKt.sp(13), null, 0L, 0, 0L, 16777213);
             boolean namesChanged = $composer.changedValue(allNames);
             Object remembered = $composer.rememberedValue();
-            MutableStateKey empty = ComposerKey.EMPTY;
+            Object empty = ComposerKey.EMPTY;
             // The width is recomputed only when the list of names changes by value. The measurer
             // and the density are not part of the key.
             if (namesChanged || remembered == empty) {
@@ -739,9 +738,9 @@ public abstract class PlanningUi {
                 } else {
                     // The measured size is a packed long, and its upper 32 bits are taken as the
                     // width in pixels.
-                    widest = (int) (TextMeasureHelper.measure(measurer, nameIter.next(), style2).size >> 32);
+                    widest = (int) (TextSizer.measure(measurer, nameIter.next(), style2).size >> 32);
                     while (nameIter.hasNext()) {
-                        Integer candidate = (int) (TextMeasureHelper.measure(measurer, nameIter.next(), style2).size
+                        Integer candidate = (int) (TextSizer.measure(measurer, nameIter.next(), style2).size
                                 >> 32);
                         if (widest.compareTo(candidate) < 0) {
                             widest = candidate;
@@ -752,44 +751,44 @@ public abstract class PlanningUi {
                 // dp, inside the range. With no agents widest is null, giving 0 + 60 = 60 dp,
                 // which the clamp raises to 100 dp.
                 float cellWidth = density.toDp(widest != null ? widest.intValue() : 0) + 60.0F;
-                float clamped = ((DpValue) AppHelpersKt.coerceIn(new DpValue(cellWidth), new DpValue(100.0F),
-                        new DpValue(180.0F))).value;
-                remembered = new DpValue(clamped);
+                float clamped = ((Dimension) ComposeMisc.coerceIn(new Dimension(cellWidth), new Dimension(100.0F),
+                        new Dimension(180.0F))).value;
+                remembered = new Dimension(clamped);
                 $composer.updateRememberedValue(remembered);
             }
             // Despite its name, rowHeight holds the clamped value computed above. The same value
             // feeds renderPersonLabel and every renderAgentSection, so the header and the rows
             // agree.
-            float rowHeight = ((DpValue) remembered).value;
-            FillElement fillMax = androidx.compose.foundation.layout.c.c;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeUiHelpers.emptyAdapter, MutableStateKey.start,
+            float rowHeight = ((Dimension) remembered).value;
+            Modifier3 fillMax = androidx.compose.foundation.layout.c.c;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeUiHelpers.defaultVerticalArrangement, MutableStateKey.start,
                     $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalsMap locals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materialize($composer, fillMax);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec constructor = Defaults.DEFAULT_LAYOUT;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            StyleDefaults setPolicy = Defaults.TERTIARY_SHAPE;
+            WindowInfo setPolicy = Defaults.TERTIARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setPolicy, columnPolicy);
-            StyleDefaults setLocals = Defaults.SECONDARY_SHAPE;
+            WindowInfo setLocals = Defaults.SECONDARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setLocals, locals);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            WindowInfo setKeyHash = Defaults.QUATERNARY_SHAPE;
             if ($composer.inserting || !ObjectEqualityUtil.equal($composer.rememberedValue(), keyHash)) {
                 StringConcat.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            StyleDefaults setModifier = Defaults.PRIMARY_SHAPE;
+            WindowInfo setModifier = Defaults.PRIMARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setModifier, materialized);
-            RowArrangement start = ComposeUiHelpers.threeArgFactory;
-            VerticalAlign top = MutableStateKey.top;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.Start;
+            androidx.compose.ui.Alignment.Vertical top = MutableStateKey.top;
             RowPolicy headerPolicy = RowLayouts.rowPolicy(start, top, $composer, 0);
             int headerKeyHash = $composer.compoundKeyHash;
-            LocalsMap headerLocals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = $composer.currentLocals();
             Modifier2 base = Modifier2.EMPTY;
             Modifier3 headerMaterialized = NodeListPoller.materialize($composer, base);
             $composer.startNode();
@@ -809,7 +808,7 @@ public abstract class PlanningUi {
             Modifier3 scrolled = ScrollHelpers.horizontalScroll(base, timeline, false);
             RowPolicy cardsPolicy = RowLayouts.rowPolicy(start, top, $composer, 0);
             int cardsKeyHash = $composer.compoundKeyHash;
-            LocalsMap cardsLocals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap cardsLocals = $composer.currentLocals();
             Modifier3 cardsMaterialized = NodeListPoller.materialize($composer, scrolled);
             $composer.startNode();
             if ($composer.inserting) {
@@ -871,7 +870,7 @@ public abstract class PlanningUi {
      */
     public static final void PlanningScreen(ActionFunction onPickPdf, ActionFunction onShowDebugPage,
             ActionFunction onRequestExport, StateHolder2 uiViewModel, UiComposer $composer, int $changed) {
-        MutableStateKey empty = ComposerKey.EMPTY;
+        Object empty = ComposerKey.EMPTY;
         $composer.startRestartGroup(1541803517);
         int $dirty = $changed | ($composer.changedInstance(onPickPdf) ? 4 : 2)
                 | ($composer.changedInstance(onShowDebugPage) ? 32 : 16)
@@ -886,20 +885,20 @@ public abstract class PlanningUi {
                 currentViewModel = uiViewModel;
             } else {
                 $composer.startReplaceableGroup(1890788296);
-                StoreOwner owner = OwnerLocals.current($composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocals.current($composer);
                 // The view model can only be resolved through a ViewModelStoreOwner. Without one,
                 // illegalState is raised.
                 if (owner == null) {
                     CoroutineStateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                VmFactory factory = PlanningUtil.factoryFor(owner, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelFactories.create(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners exposing default extras pass them to the factory; any other owner gets
                 // NoExtras.
-                ExtrasRef extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras()
-                        : NoExtras.INSTANCE;
-                ViewModelBase viewModel = AppHelpersKt.resolveViewModel(StateHolder2.class, owner, null, factory,
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : EmptyExtras.INSTANCE;
+                androidx.lifecycle.ViewModel viewModel = ComposeMisc.viewModel(StateHolder2.class, owner, null, factory,
                         extras, $composer);
                 $composer.end(false);
                 $composer.end(false);
@@ -907,7 +906,7 @@ public abstract class PlanningUi {
             }
             $composer.endDefaults();
             UiState ui = currentViewModel.uiState();
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = $composer.rememberedValue();
             // One SerialRunner is remembered per composition and shared by the snackbar slot and
             // both message effects.
@@ -926,7 +925,7 @@ public abstract class PlanningUi {
             LocalDate today = (LocalDate) rememberedDate;
             // The resume action runs on ON_RESUME and is rebuilt only when the view model instance
             // changes.
-            LifecycleEventKind activationScope = LifecycleEventKind.ON_RESUME;
+            androidx.lifecycle.Lifecycle.Event activationScope = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             boolean resumeChanged = $composer.changedInstance(currentViewModel);
             Object resumeAction = $composer.rememberedValue();
             if (resumeChanged || resumeAction == empty) {
@@ -1024,7 +1023,7 @@ public abstract class PlanningUi {
                     $composer.updateRememberedValue(ref);
                     pickRef = ref;
                 }
-                ValueMapper pickDateRef = (ValueMapper) (FunctionRefBase) pickRef;
+                ValueMapper pickDateRef = (ValueMapper) (FunctionReferenceBase) pickRef;
                 boolean closeChanged = $composer.changedInstance(currentViewModel);
                 Object closeRef = $composer.rememberedValue();
                 if (closeChanged || closeRef == empty) {
@@ -1033,7 +1032,7 @@ public abstract class PlanningUi {
                     $composer.updateRememberedValue(ref);
                     closeRef = ref;
                 }
-                ListBuilder.datePickerDialog(today, pickDateRef, (ActionFunction) (FunctionRefBase) closeRef,
+                ListBuilder.datePickerDialog(today, pickDateRef, (ActionFunction) (FunctionReferenceBase) closeRef,
                         "Date d'obtention de l'habilitation ou date du dernier recyclage", $composer, 3072, 0);
                 $composer.end(false);
             }
@@ -1063,7 +1062,7 @@ public abstract class PlanningUi {
                     $composer.updateRememberedValue(ref);
                     attachRef = ref;
                 }
-                ValueMapper attachIdRef = (ValueMapper) (FunctionRefBase) attachRef;
+                ValueMapper attachIdRef = (ValueMapper) (FunctionReferenceBase) attachRef;
                 boolean closeCatalogChanged = $composer.changedInstance(currentViewModel);
                 Object closeCatalogRef = $composer.rememberedValue();
                 if (closeCatalogChanged || closeCatalogRef == empty) {
@@ -1073,7 +1072,7 @@ public abstract class PlanningUi {
                     closeCatalogRef = ref;
                 }
                 ScrollHelpers.materielCatalogSheet(materielCatalog, attachedIds, editState, attachIdRef,
-                        (ActionFunction) (FunctionRefBase) closeCatalogRef,
+                        (ActionFunction) (FunctionReferenceBase) closeCatalogRef,
                         ComposableLambdas.composableLambda(-1495610907,
                                 new ScreenContentLambda2(onRequestExport, currentViewModel, onShowDebugPage, 8),
                                 $composer),
@@ -1102,16 +1101,16 @@ public abstract class PlanningUi {
             Modifier3 size = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.o(base, widthCells),
                     90.0F);
             long background = Dimens.headerBackground;
-            RectShape shape = CommonVisuals.RECTANGLE;
+            androidx.compose.ui.graphics.Shape shape = CommonVisuals.RECTANGLE;
             // The border is drawn in the background color, so it adds no visible line.
             Modifier3 bordered = ComposableLambdas.border(androidx.compose.foundation.a.a(size, background, shape), 0.0F,
                     background, shape);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(MutableStateKey.topStart, false);
+            LayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(MutableStateKey.topStart, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalsMap locals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materialize($composer, bordered);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec constructor = Defaults.DEFAULT_LAYOUT;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1120,13 +1119,13 @@ public abstract class PlanningUi {
             }
             SharedHelpers.updateIfChanged($composer, Defaults.TERTIARY_SHAPE, boxPolicy);
             SharedHelpers.updateIfChanged($composer, Defaults.SECONDARY_SHAPE, locals);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            WindowInfo setKeyHash = Defaults.QUATERNARY_SHAPE;
             if ($composer.inserting || !ObjectEqualityUtil.equal($composer.rememberedValue(), keyHash)) {
                 StringConcat.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             SharedHelpers.updateIfChanged($composer, Defaults.PRIMARY_SHAPE, materialized);
             long fontSize = NoticeKt.sp(13);
-            Color2 weight = Color2.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight weight = Color2.SEMI_BOLD;
             TextDisplay.text("Personne", androidx.compose.foundation.layout.b.k(base, 12.0F, 0.0F, 2), labelColor,
                     fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200118, 0, 131024);
             $composer.end(true);
@@ -1154,21 +1153,21 @@ public abstract class PlanningUi {
         // The two colors are never compared here. Skipping relies on the caller's bits for slots 1
         // and 2, so a caller passing 0 for them always runs the body.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            VerticalAlign centerVertically = MutableStateKey.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = MutableStateKey.centerVertically;
             SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(6.0F, true, ArrangementAnchor.START);
-            CornerShape circle = RoundShapes.CIRCLE;
-            PercentCorner corner = new PercentCorner(50.0F);
+            androidx.compose.ui.graphics.Shape circle = RoundShapes.CIRCLE;
+            androidx.compose.foundation.shape.CornerSize corner = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
             // 50% corners on all four sides make a pill shape.
-            CornerShape pill = new CornerShape(corner, corner, corner, corner);
+            androidx.compose.ui.graphics.Shape pill = new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner);
             Modifier2 base = Modifier2.EMPTY;
             Modifier3 chipModifier = androidx.compose.foundation.layout.b.j(
                     androidx.compose.foundation.a.a(base, containerColor, pill), 10.0F, 5.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(spacing, centerVertically, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
-            LocalsMap locals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materialize($composer, chipModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec constructor = Defaults.DEFAULT_LAYOUT;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1177,7 +1176,7 @@ public abstract class PlanningUi {
             }
             SharedHelpers.updateIfChanged($composer, Defaults.TERTIARY_SHAPE, rowPolicy);
             SharedHelpers.updateIfChanged($composer, Defaults.SECONDARY_SHAPE, locals);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            WindowInfo setKeyHash = Defaults.QUATERNARY_SHAPE;
             if ($composer.inserting || !ObjectEqualityUtil.equal($composer.rememberedValue(), keyHash)) {
                 StringConcat.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
@@ -1219,38 +1218,38 @@ public abstract class PlanningUi {
             Modifier3 size = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.o(base, 108.0F),
                     90.0F);
             long background = Dimens.headerBackground;
-            RectShape shape = CommonVisuals.RECTANGLE;
+            androidx.compose.ui.graphics.Shape shape = CommonVisuals.RECTANGLE;
             Modifier3 bordered = ComposableLambdas.border(androidx.compose.foundation.a.a(size, background, shape), 0.0F,
                     background, shape);
-            BoxAlign center = MutableStateKey.center;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+            androidx.compose.ui.Alignment center = MutableStateKey.center;
+            LayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(center, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalsMap locals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();
             Modifier3 materialized = NodeListPoller.materialize($composer, bordered);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = Defaults.DEFAULT_LAYOUT;
+            LayoutSpec constructor = Defaults.DEFAULT_LAYOUT;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            StyleDefaults setPolicy = Defaults.TERTIARY_SHAPE;
+            WindowInfo setPolicy = Defaults.TERTIARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setPolicy, boxPolicy);
-            StyleDefaults setLocals = Defaults.SECONDARY_SHAPE;
+            WindowInfo setLocals = Defaults.SECONDARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setLocals, locals);
-            StyleDefaults setKeyHash = Defaults.QUATERNARY_SHAPE;
+            WindowInfo setKeyHash = Defaults.QUATERNARY_SHAPE;
             if ($composer.inserting || !ObjectEqualityUtil.equal($composer.rememberedValue(), keyHash)) {
                 StringConcat.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            StyleDefaults setModifier = Defaults.PRIMARY_SHAPE;
+            WindowInfo setModifier = Defaults.PRIMARY_SHAPE;
             SharedHelpers.updateIfChanged($composer, setModifier, materialized);
-            HorizontalAlign centerHorizontally = MutableStateKey.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = MutableStateKey.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedAlignedArrangement(4.0F, true, ArrangementAnchor.START), centerHorizontally, $composer,
                     54);
             int columnKeyHash = $composer.compoundKeyHash;
-            LocalsMap columnLocals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.currentLocals();
             Modifier3 columnMaterialized = NodeListPoller.materialize($composer, base);
             $composer.startNode();
             if ($composer.inserting) {
@@ -1267,9 +1266,9 @@ public abstract class PlanningUi {
             Modifier3 iconSize = androidx.compose.foundation.layout.c.k(base, 32.0F);
             long white = ColorDefaults.WHITE;
             Modifier3 iconBackground = androidx.compose.foundation.a.a(iconSize, white, RoundShapes.CIRCLE);
-            LayoutPolicy iconPolicy = BoxLayouts.boxPolicy(center, false);
+            LayoutPolicy iconPolicy = BoxLayouts.rememberBoxMeasurePolicy(center, false);
             int iconKeyHash = $composer.compoundKeyHash;
-            LocalsMap iconLocals = $composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap iconLocals = $composer.currentLocals();
             Modifier3 iconMaterialized = NodeListPoller.materialize($composer, iconBackground);
             $composer.startNode();
             if ($composer.inserting) {
@@ -1285,16 +1284,16 @@ public abstract class PlanningUi {
             SharedHelpers.updateIfChanged($composer, setModifier, iconMaterialized);
             // $dirty & 0x70 forwards MateriauxDefinitionContent's bits into the icon call's second
             // slot.
-            UiHelpers.materielIcon(materiel.getIcon(), MateriauxDefinitionContent, 20.0F, null, 0L,
+            UiHelpers.materielIconImage(materiel.getIcon(), MateriauxDefinitionContent, 20.0F, null, 0L,
                     materiel.getCustomIconPath(), $composer, $dirty & 0x70 | 0x180, 24);
             // This end closes the icon circle, so the name and badge below are laid out in the
             // column.
             $composer.end(true);
             String name = materiel.getName();
             long fontSize = NoticeKt.sp(12);
-            Color2 weight = Color2.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight weight = Color2.SEMI_BOLD;
             Modifier3 namePadding = androidx.compose.foundation.layout.b.k(base, 6.0F, 0.0F, 2);
-            AlignValue style = new AlignValue(3);
+            Object style = TextAlignValue.of(3);
             TextDisplay.text(name, namePadding, labelColor, fontSize, weight, null, 0L, style, 0L, 2, false, 1, 0, null,
                     $composer, 200112, 3120, 120272);
             IntUtils.badge(AppUtilKt.validityLabel(materiel), Dimens.badgeColor, white, null, null, null,

@@ -37,19 +37,19 @@ public abstract class StatusColorScheme {
      * highlighted wins over any status. Any other status, null included, gets the default pair.
      * Each call returns a new ErrorDetails.
      */
-    public static ErrorDetails statusColors(StatusType statusType, boolean highlighted) {
+    public static kotlin.Pair statusColors(ValidityLevel statusType, boolean highlighted) {
         if (highlighted) {
-            return new ErrorDetails(new ColorDefaults(highlightContainer), new ColorDefaults(highlightContent));
+            return new kotlin.Pair(ColorUtils.box(highlightContainer), ColorUtils.box(highlightContent));
         }
-        if (statusType == StatusType.OK) {
-            return new ErrorDetails(new ColorDefaults(okContainer), new ColorDefaults(okContent));
+        if (statusType == ValidityLevel.OK) {
+            return new kotlin.Pair(ColorUtils.box(okContainer), ColorUtils.box(okContent));
         }
-        if (statusType == StatusType.SOON) {
-            return new ErrorDetails(new ColorDefaults(soonContainer), new ColorDefaults(soonContent));
+        if (statusType == ValidityLevel.SOON) {
+            return new kotlin.Pair(ColorUtils.box(soonContainer), ColorUtils.box(soonContent));
         }
-        if (statusType == StatusType.SUSP) {
-            return new ErrorDetails(new ColorDefaults(suspendedContainer), new ColorDefaults(suspendedContent));
+        if (statusType == ValidityLevel.SUSP) {
+            return new kotlin.Pair(ColorUtils.box(suspendedContainer), ColorUtils.box(suspendedContent));
         }
-        return statusType == StatusType.EXPIRED ? new ErrorDetails(new ColorDefaults(expiredContainer), new ColorDefaults(expiredContent)) : new ErrorDetails(new ColorDefaults(defaultContainer), new ColorDefaults(defaultContent));
+        return statusType == ValidityLevel.EXPIRED ? new kotlin.Pair(ColorUtils.box(expiredContainer), ColorUtils.box(expiredContent)) : new kotlin.Pair(ColorUtils.box(defaultContainer), ColorUtils.box(defaultContent));
     }
 }

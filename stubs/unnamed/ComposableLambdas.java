@@ -59,4 +59,8 @@ public final class ComposableLambdas {
 
     /** A button label (RingJ6Labels; ComposeScreen 13). */
     public static final ComposeStyle content = RingJ6Labels.close;
+    /** activity-compose BackHandler(enabled, onBack), PlanningUi's name. */
+    public static void backHandler(boolean enabled, ActionFunction onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
+    }
 }

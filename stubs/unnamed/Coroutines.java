@@ -49,4 +49,13 @@ public final class Coroutines {
     /** The contact dialog's confirm and dismiss labels (RingJ6Labels; ComposeScreen 25 and 26). */
     public static final ComposeStyle content = RingJ6Labels.save;
     public static final ComposeStyle secondaryContent = RingJ6Labels.cancel;
+    /** Color(argb) as a packed value (ui-graphics ColorKt.Color(Long)), StatusColorScheme's name. */
+    public static long color(long argb) {
+        return ColorUtils.color(argb);
+    }
+
+    /** The same Color(argb), PlanningUi's name. */
+    public static long colorOf(long argb) {
+        return ColorUtils.color(argb);
+    }
 }

@@ -144,6 +144,9 @@ object CollectionUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun sortedList(elements: Iterable<*>): List<Any?> = (elements as Iterable<Comparable<Any>>).sorted()
+    /** lastOrNull(list) (CyclePatternContent's runs of days). */
+    @JvmStatic
+    fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
 
     @JvmStatic
     fun <T> toDistinctList(items: Iterable<T>): List<T> = items.distinct()
@@ -340,6 +343,10 @@ object Alignments {
 }
 
 object Arrangements {
+    /** Arrangement.SpaceBetween (CyclePatternContent's name-and-length row, SetupScreens, AppHelpersKt). */
+    @JvmField
+    val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
     /** Arrangement.Start under FeedbackFormContent's name. */
     @JvmField
     val horizontal: Arrangement.Horizontal = Arrangement.Start

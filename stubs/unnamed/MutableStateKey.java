@@ -29,10 +29,8 @@ public final class MutableStateKey {
         return new Utf8Text(text);
     }
 
-    /** Alignment.TopStart, Center, CenterVertically, Top, CenterHorizontally under PlanningUi's names. */
+    /** Alignment.TopStart, Top, CenterHorizontally under PlanningUi's names (Center, CenterVertically above). */
     public static final Alignment topStart = Alignment.Companion.getTopStart();
-    public static final Alignment center = Alignment.Companion.getCenter();
-    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
 

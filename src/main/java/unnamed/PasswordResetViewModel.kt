@@ -36,11 +36,14 @@ class PasswordResetViewModel(
         session.csrf = null
         session.user = null
         state = state.copy(isLoading = true, message = null)
-        viewModelScope.launch {
-            state = when (val r = passwordRepository.forgotPassword(state.email)) {
-                is RepoSuccess -> state.copy(step = ResetCodeStep.RESET, isLoading = false)
-                is RepoFailure -> state.copy(isLoading = false, message = r.message)
-            }
+        viewModelScope.launch { sendCode() }
+    }
+
+    /** The code request (ResetCodeCoroutine kind 1): on success the reset step opens. */
+    suspend fun sendCode() {
+        state = when (val r = passwordRepository.forgotPassword(state.email)) {
+            is RepoSuccess -> state.copy(step = ResetCodeStep.RESET, isLoading = false)
+            is RepoFailure -> state.copy(isLoading = false, message = r.message)
         }
     }
 
@@ -55,11 +58,14 @@ class PasswordResetViewModel(
             return
         }
         state = state.copy(isLoading = true, message = null)
-        viewModelScope.launch {
-            state = when (val r = passwordRepository.resetPassword(state.email, state.code, state.password)) {
-                is RepoSuccess -> state.copy(step = ResetCodeStep.DONE, isLoading = false)
-                is RepoFailure -> state.copy(isLoading = false, message = r.message)
-            }
+        viewModelScope.launch { sendReset() }
+    }
+
+    /** The reset request (ResetCodeCoroutine kind 0): on success the done step shows. */
+    suspend fun sendReset() {
+        state = when (val r = passwordRepository.resetPassword(state.email, state.code, state.password)) {
+            is RepoSuccess -> state.copy(step = ResetCodeStep.DONE, isLoading = false)
+            is RepoFailure -> state.copy(isLoading = false, message = r.message)
         }
     }
 
@@ -83,7 +89,42 @@ data class ResetCodeUiState2(
     @JvmField val confirmPassword: String,
     @JvmField val isLoading: Boolean,
     @JvmField val message: String?,
-)
+) {
+    companion object {
+        /** Kotlin's copy$default as StateUpdateContinuation passes it: a set bit i of mask keeps field i. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            s: ResetCodeUiState2, step: ResetCodeStep?, email: String?, code: String?, password: String?,
+            confirmPassword: String?, isLoading: Boolean, message: String?, mask: Int,
+        ): ResetCodeUiState2 {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return ResetCodeUiState2(
+                if (keep(0)) s.step else step!!,
+                if (keep(1)) s.email else email!!,
+                if (keep(2)) s.code else code!!,
+                if (keep(3)) s.password else password!!,
+                if (keep(4)) s.confirmPassword else confirmPassword!!,
+                if (keep(5)) s.isLoading else isLoading,
+                if (keep(6)) s.message else message,
+            )
+        }
+    }
+}
+
+/**
+ * The forgot-password requests StateUpdateContinuation launches once its checks pass: kind 0 the
+ * reset with the code and new password, kind 1 the code mailed to the address.
+ */
+class ResetCodeCoroutine(
+    private val viewModel: PasswordResetViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind == 0) viewModel.sendReset() else viewModel.sendCode()
+    }
+}
 
 /** Ask for the code, type it with the new password, done. */
 enum class ResetCodeStep { REQUEST, RESET, DONE }

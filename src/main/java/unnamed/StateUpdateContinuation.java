@@ -446,10 +446,10 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                 } else {
                     // The session is ended and the cached token and user id are dropped before the
                     // reset request starts.
-                    passwordResetViewModel4.authService.logout();
+                    passwordResetViewModel4.authService.clear();
                     SessionCache sessionCache = passwordResetViewModel4.session;
-                    sessionCache.token = null;
-                    sessionCache.userId = null;
+                    sessionCache.csrf = null;
+                    sessionCache.user = null;
                     passwordResetViewModel4.setState(ResetCodeUiState2.copy$default(passwordResetViewModel4.getState(), null, null, null, null, null, true, null, 31));
                     Coroutines.launch$default(ViewModelScopes.of(passwordResetViewModel4), null, null, new ResetCodeCoroutine(passwordResetViewModel4, null, 1), 3);
                 }

@@ -33,6 +33,10 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 object ColorUtils {
+    /** Color(value) boxed (the Color objects kotlin.Pair carries). */
+    @JvmStatic
+    fun box(value: Long): Any = Color(value.toULong())
+
     @JvmStatic
     fun color(argb: Long): Long = Color(argb).value.toLong()
 
@@ -53,6 +57,12 @@ object Color2 {
     /** The FontWeight CyclePatternContent's cycle name and day codes pass (fontWeight's slot; SemiBold, as SEMI_BOLD). */
     @JvmField
     val strong: FontWeight = FontWeight.SemiBold
+
+    @JvmField
+    val BOLD: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val MEDIUM: FontWeight = FontWeight.Medium
 
     @JvmField
     val SEMI_BOLD: FontWeight = FontWeight.SemiBold

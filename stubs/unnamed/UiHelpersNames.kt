@@ -133,6 +133,17 @@ object ArrayUtils {
 }
 
 object CollectionUtils {
+    /** toSet (PlanningUi's names). */
+    @JvmStatic
+    fun uniqueSet(elements: Iterable<*>): Set<Any?> = elements.toSet()
+
+    @JvmStatic
+    fun asSet(elements: Iterable<*>): Set<Any?> = elements.toSet()
+
+    /** sorted() of comparable values. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun sortedList(elements: Iterable<*>): List<Any?> = (elements as Iterable<Comparable<Any>>).sorted()
     /** lastOrNull(list) (CyclePatternContent's runs of days). */
     @JvmStatic
     fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
@@ -331,6 +342,11 @@ object Alignments {
     @JvmField val TOP: Alignment.Vertical = Alignment.Top
     @JvmField val CENTER: Alignment = Alignment.Center
     @JvmField val BADGE_ALIGNMENT: Alignment = Alignment.Center
+
+    /** ScreenContentLambda2's names: Alignment.TopStart, CenterHorizontally, Top. */
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val top: Alignment.Vertical = Alignment.Top
 }
 
 object Arrangements {

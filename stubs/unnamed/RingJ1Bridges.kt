@@ -78,6 +78,11 @@ object ScrollSupport {
 }
 
 object ProgressIndicators {
+    /** CircularProgressIndicator as SetupScreens calls it (the same shape as spinner). */
+    @JvmStatic
+    fun circular(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
+        changed: Int, defaults: Int) = i73.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults)
+
     @JvmStatic
     fun spinner(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
         changed: Int, defaults: Int) = i73.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults)

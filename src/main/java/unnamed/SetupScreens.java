@@ -348,7 +348,7 @@ public abstract class SetupScreens {
                 boolean closeChanged = composer.changedInstance(viewModel);
                 Object closeDatePicker = composer.rememberedValue();
                 if (closeChanged || closeDatePicker == empty) {
-                    SetupActionReference reference = new SetupActionReference(0, viewModel, SetupViewModel.class, "closeDatePicker",
+                    PlanningActionLambda reference = new PlanningActionLambda(0, viewModel, SetupViewModel.class, "closeDatePicker",
                             "closeDatePicker()V", 0, 0, 0);
                     composer.updateRememberedValue(reference);
                     closeDatePicker = reference;
@@ -621,7 +621,7 @@ public abstract class SetupScreens {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object onClick = composer.rememberedValue();
                 if (viewModelChanged || onClick == empty) {
-                    onClick = new ModelAction(15, viewModel);
+                    onClick = new SafeRunnable(15, viewModel);
                     composer.updateRememberedValue(onClick);
                 }
                 MaterialComponents.OutlinedButton((ActionFunction) onClick, androidx.compose.foundation.layout.c.a, false, null, null,
@@ -859,7 +859,7 @@ public abstract class SetupScreens {
             boolean nextChanged = composer.changedInstance(viewModel);
             Object next = composer.rememberedValue();
             if (nextChanged || next == empty) {
-                SetupActionReference reference = new SetupActionReference(0, viewModel, SetupViewModel.class, "next", "next()V", 0, 0, 1);
+                PlanningActionLambda reference = new PlanningActionLambda(0, viewModel, SetupViewModel.class, "next", "next()V", 0, 0, 1);
                 composer.updateRememberedValue(reference);
                 next = reference;
             }
@@ -944,7 +944,7 @@ public abstract class SetupScreens {
             boolean backChanged = composer.changedInstance(viewModel);
             Object back = composer.rememberedValue();
             if (backChanged || back == empty) {
-                SetupActionReference reference = new SetupActionReference(0, viewModel, SetupViewModel.class, "back", "back()V", 0, 0, 2);
+                PlanningActionLambda reference = new PlanningActionLambda(0, viewModel, SetupViewModel.class, "back", "back()V", 0, 0, 2);
                 composer.updateRememberedValue(reference);
                 back = reference;
             }
@@ -954,7 +954,7 @@ public abstract class SetupScreens {
             boolean createChanged = composer.changedInstance(viewModel);
             Object create = composer.rememberedValue();
             if (createChanged || create == empty) {
-                SetupActionReference reference = new SetupActionReference(0, viewModel, SetupViewModel.class, "create", "create()V", 0, 0, 3);
+                PlanningActionLambda reference = new PlanningActionLambda(0, viewModel, SetupViewModel.class, "create", "create()V", 0, 0, 3);
                 composer.updateRememberedValue(reference);
                 create = reference;
             }
@@ -1040,7 +1040,7 @@ public abstract class SetupScreens {
             boolean backChanged = composer.changedInstance(viewModel);
             Object back = composer.rememberedValue();
             if (backChanged || back == empty) {
-                SetupActionReference reference = new SetupActionReference(0, viewModel, SetupViewModel.class, "back", "back()V", 0, 0, 4);
+                PlanningActionLambda reference = new PlanningActionLambda(0, viewModel, SetupViewModel.class, "back", "back()V", 0, 0, 4);
                 composer.updateRememberedValue(reference);
                 back = reference;
             }
@@ -1049,7 +1049,7 @@ public abstract class SetupScreens {
             boolean nextChanged = composer.changedInstance(viewModel);
             Object next = composer.rememberedValue();
             if (nextChanged || next == empty) {
-                SetupActionReference reference = new SetupActionReference(0, viewModel, SetupViewModel.class, "next", "next()V", 0, 0, 5);
+                PlanningActionLambda reference = new PlanningActionLambda(0, viewModel, SetupViewModel.class, "next", "next()V", 0, 0, 5);
                 composer.updateRememberedValue(reference);
                 next = reference;
             }

@@ -223,7 +223,7 @@ final class SetupScreenRestart implements kotlin.jvm.functions.Function2<Object,
     }
 }
 
-/** `viewModel::pickDate` (2), `::setName` (3), `::setNames` (4), `::setGrp` (5). */
+/** `viewModel::pickDate` (2), `::setName` (3), `::setNames` (4), `::setGrp` (5): ActionMapper's cases of the same ids. */
 final class SetterReference extends FunctionReferenceBase implements ValueCallback {
     private final int id;
 
@@ -235,54 +235,7 @@ final class SetterReference extends FunctionReferenceBase implements ValueCallba
 
     @Override
     public Object invoke(Object value) {
-        SetupViewModel viewModel = (SetupViewModel) receiver;
-        switch (id) {
-            case 2:
-                viewModel.pickDate((java.time.LocalDate) value);
-                break;
-            case 3:
-                viewModel.setName((String) value);
-                break;
-            case 4:
-                viewModel.setNames((String) value);
-                break;
-            default:
-                viewModel.setGrp((String) value);
-                break;
-        }
-        return Unit.INSTANCE;
-    }
-}
-
-/** `viewModel::closeDatePicker` (0), `::next` (1, 5), `::back` (2, 4), `::create` (3). */
-final class SetupActionReference extends FunctionReferenceBase implements ActionFunction {
-    private final int id;
-
-    SetupActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
-            int extraFlags, int id) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
-        this.id = id;
-    }
-
-    @Override
-    public Object invoke() {
-        SetupViewModel viewModel = (SetupViewModel) receiver;
-        switch (id) {
-            case 0:
-                viewModel.closeDatePicker();
-                break;
-            case 1:
-            case 5:
-                viewModel.next();
-                break;
-            case 3:
-                viewModel.create();
-                break;
-            default:
-                viewModel.back();
-                break;
-        }
-        return Unit.INSTANCE;
+        return new ActionMapper(id, receiver).map(value);
     }
 }
 
@@ -302,26 +255,12 @@ final class BoundAction implements ActionFunction {
     public Object invoke() {
         if (kind == 12) {
             viewModel.selectCycle((Cycle) arg);
-        } else if (viewModel.currentState().step == 1) {
+        } else if (viewModel.currentState().step <= 1) {
             ((ActionFunction) arg).invoke();
         } else {
-            viewModel.back();
+            viewModel.setState(SetupState.copy(viewModel.getState(), viewModel.getState().step - 1, null, null, null, null,
+                    null, null, null, null, false, null, false, false, null, null, null, null, 0x1fffe));
         }
-        return Unit.INSTANCE;
-    }
-}
-
-/** 15: open the date picker on the shared start date. */
-final class ModelAction implements ActionFunction {
-    private final SetupViewModel viewModel;
-
-    ModelAction(int kind, SetupViewModel viewModel) {
-        this.viewModel = viewModel;
-    }
-
-    @Override
-    public Object invoke() {
-        viewModel.openDatePicker(null);
         return Unit.INSTANCE;
     }
 }
@@ -338,7 +277,7 @@ final class GroupDateClick implements ActionFunction {
 
     @Override
     public Object invoke() {
-        viewModel.openDatePicker(group);
+        viewModel.update(group);
         return Unit.INSTANCE;
     }
 }
@@ -444,7 +383,7 @@ final class IconPickerContent implements kotlin.jvm.functions.Function3<Object, 
         int flags = ((Integer) changed).intValue();
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             for (String icon : SetupWizardKt.getSetupIcons()) {
-                SetupWizardKt.setupIconChoice(icon, icon.equals(state.icon), () -> {
+                SetupWizardKt.setupIconChoice(icon, icon.equals(viewModel.icon()), () -> {
                     viewModel.setIcon(icon);
                     return Unit.INSTANCE;
                 }, c, 0);

@@ -34,6 +34,9 @@ data class SetupState(
     /** The start date of a group: its own, or the wizard's. */
     fun startDateFor(group: String): LocalDate = startDates[group] ?: startDate
 
+    /** The groups the typed team makes ("" for the people without one), in order (SetupScreens.StartDates). */
+    fun groups(): ArrayList<String> = ArrayList(SetupHelpers.parseTeam(namesText, groupText).groupedPeople.keys)
+
     companion object {
         /** Kotlin's copy$default as the callers pass it: a set bit i of mask keeps field i. */
         @JvmStatic
@@ -82,5 +85,27 @@ class SetupViewModel : ViewModel() {
     fun state(): SetupState = holder.value
     fun setState(state: SetupState) {
         holder.value = state
+    }
+
+    /** The state as SetupScreens reads it. */
+    fun currentState(): SetupState = holder.value
+
+    /** The chosen cycle (SetupScreens' cycle cards). */
+    fun selectCycle(cycle: com.quamerio.mobile.domain.model.Cycle) {
+        setState(state().copy(selectedCycleId = cycle.id, error = null))
+    }
+
+    /** Opens the date picker on a group's start date, or on the shared one for null (SafeRunnable 15, GroupDateClick). */
+    fun update(group: String?) {
+        setState(state().copy(datePickerOpen = true, datePickerGroup = group))
+    }
+
+    /** The planning's icon (an emoji of the name step), kept beside the state. */
+    private val iconHolder = mutableStateOf<String?>(null)
+
+    fun icon(): String? = iconHolder.value
+
+    fun setIcon(icon: String?) {
+        iconHolder.value = icon
     }
 }

@@ -32,4 +32,14 @@ public final class Assert {
     public static void nothingReturned() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** A when with no matching branch in the shrunk code: kotlin.NoWhenBranchMatchedException. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** check(false) { message }: IllegalStateException(message). */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -104,6 +104,11 @@ object ColorDefaults {
 
     /** Color.Black (a vector path's fill). */
     @JvmField val BLACK: Long = Color.Black.value.toLong()
+
+    /** ConversationUi's read-row background (Color.Transparent) and avatar initials colour (Color.White); the values are
+     * not in the first commit. */
+    @JvmField val readBackground: Long = Color.Transparent.value.toLong()
+    @JvmField val initialsColor: Long = Color.White.value.toLong()
 }
 
 /** Modifier.background(color, shape), Modifier.border(width, color, shape), Modifier.clip(shape). */

@@ -56,4 +56,10 @@ public final class ComposableLambdas {
     public static Modifier3 border(Modifier3 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return withBorder(modifier, width, color, shape);
     }
+
+    /** activity-compose BackHandler(enabled, onBack). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RingJ5Bridges.backHandler(enabled, onBack, composer);
+    }
 }

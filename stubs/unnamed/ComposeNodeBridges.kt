@@ -68,6 +68,7 @@ object AlignmentValue {
 
 object HorizontalAlignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
 }
 
 /** Arrangement.spacedBy(space.dp, alignment) (Arrangement.SpacedAligned; rtlMirror true for a row). */

@@ -22,4 +22,10 @@ public final class DefaultIcon {
             Function0 onEvent, androidx.compose.runtime.Composer composer, int changed) {
         LifecycleEffects.onEvent(event, owner, onEvent, composer, changed);
     }
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, content); $default bit 2 = enabled. */
+    public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        RingJ5Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, defaults, content, composer);
+    }
 }

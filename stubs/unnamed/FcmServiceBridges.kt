@@ -89,6 +89,11 @@ object CoroutineBuilders {
     /** BuildersKt.launch$default (ViewModelActionSuspend's launches). */
     @JvmStatic fun launch(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
         block: Any, mask: Int): kotlinx.coroutines.Job = Launchers.launch(scope, context, start, block, mask)
+
+    /** The same launch under SafeRunnable's name. */
+    @JvmStatic fun launchDefault(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?,
+        start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): kotlinx.coroutines.Job =
+        Launchers.launch(scope, context, start, block, mask)
 }
 
 interface CoroutineScopeHandle : CoroutineScope

@@ -61,6 +61,14 @@ object Color2 {
     /** The FontWeight FeedbackFormContent's "Envoyer un message" line passes (fontWeight's slot; Medium: not in the first commit). */
     @JvmField
     val emphasized: FontWeight = FontWeight.Medium
+
+    /** ConversationUi's weights: unread titles, group labels and initials (SemiBold), read titles (Normal); the values
+     * are not in the first commit. */
+    @JvmField
+    val strong: FontWeight = FontWeight.SemiBold
+
+    @JvmField
+    val plain: FontWeight = FontWeight.Normal
 }
 
 object VectorDefaults {

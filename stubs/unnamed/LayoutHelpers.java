@@ -36,4 +36,10 @@ public final class LayoutHelpers {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0x1FE);
     }
+
+    /** ColumnKt.columnMeasurePolicy (ConversationUi's name). */
+    public static ColumnPolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return RingJ5Bridges.columnMeasurePolicy(arrangement, alignment, composer);
+    }
 }

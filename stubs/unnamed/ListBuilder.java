@@ -24,4 +24,10 @@ public final class ListBuilder {
             String title, Composer composer, int changed, int defaults) {
         HabilitationBridges.datePickerDialog(initial, onPick, onDismiss, title, composer, 0);
     }
+
+    /** material3 Badge(modifier, containerColor, contentColor, content); 0 colours are the defaults. */
+    public static void badge(Object modifier, long containerColor, long contentColor, Object content, Composer composer,
+            int changed) {
+        RingJ5Bridges.badge(modifier, content, composer);
+    }
 }

@@ -55,4 +55,10 @@ public abstract class LoaderDispatcher extends RoomDatabase {
             throw new IllegalStateException(e);
         }
     }
+
+    /** ActionHandler 19 (a kind no first-commit code builds) hands a Request here; the real dispatch is not in the
+     * first commit. */
+    public Object dispatch(Request request) {
+        throw new UnsupportedOperationException("LoaderDispatcher.dispatch: not in the first commit");
+    }
 }

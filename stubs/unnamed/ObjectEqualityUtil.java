@@ -40,4 +40,9 @@ public final class ObjectEqualityUtil {
     /** The loading spinner and the empty card's slot (see CclLabels). */
     public static final h70 cyclesLoadingContent = CclLabels.loading;
     public static final h70 noPlanningContent = CclLabels.noPlanning;
+
+    /** viewModelScope under SafeRunnable's name. */
+    public static kotlinx.coroutines.CoroutineScope coroutineScope(androidx.lifecycle.ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
 }

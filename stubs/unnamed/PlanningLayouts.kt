@@ -28,6 +28,12 @@ object RowLayouts {
     fun rememberRowMeasure(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical,
         composer: androidx.compose.runtime.Composer, changed: Int): RowPolicy =
         RowPolicy(RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed))
+
+    /** The same policy under ConversationUi's name. */
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical,
+        composer: androidx.compose.runtime.Composer, changed: Int): RowPolicy =
+        RingJ5Bridges.rowMeasurePolicy(arrangement, alignment, composer)
 }
 
 object ColumnLayouts {

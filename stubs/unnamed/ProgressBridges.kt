@@ -194,4 +194,9 @@ class Spacing(@JvmField val real: ColorScheme) {
     @JvmField val noticeColor: Long = real.primary.value.toLong()
     @JvmField val muted: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val mutedColor: Long = real.onSurfaceVariant.value.toLong()
+    /** ConversationUi's secondary text (onSurfaceVariant) and message bubbles: own (primaryContainer), others'
+     * (surfaceVariant). */
+    @JvmField val secondaryText: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val mineBubble: Long = real.primaryContainer.value.toLong()
+    @JvmField val otherBubble: Long = real.surfaceVariant.value.toLong()
 }

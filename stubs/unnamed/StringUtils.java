@@ -22,4 +22,19 @@ public final class StringUtils {
     public static java.util.List split(String text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** The initials of a name as the app draws them in avatars (in no library: AvatarView's rule), first letters of the
+     * first two words, upper case. */
+    public static String initials(String name) {
+        StringBuilder out = new StringBuilder();
+        int taken = 0;
+        for (String word : (name == null ? "" : name).split(" ")) {
+            if (taken == 2) break;
+            if (!StringsKt.isBlank(word)) {
+                out.append(word.substring(0, 1).toUpperCase());
+                taken++;
+            }
+        }
+        return out.toString();
+    }
 }

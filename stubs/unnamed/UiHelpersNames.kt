@@ -334,6 +334,10 @@ object Arrangements {
     @JvmField
     val Start: Arrangement.Horizontal = Arrangement.Start
 
+    /** Arrangement.End (ConversationUi's send-button row). */
+    @JvmField
+    val End: Arrangement.Horizontal = Arrangement.End
+
     @JvmField
     val Top: Arrangement.Vertical = Arrangement.Top
 }
@@ -504,6 +508,10 @@ object FillTypes {
 object Colors {
     @JvmField
     val black: Long = UiColor.black
+
+    /** Color(argb) packed as a Long (ConversationUi's unread background). */
+    @JvmStatic
+    fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }
 
 // spline decay and fling

@@ -32,7 +32,7 @@ public final class ActionHandler implements ValueMapper {
 
     @Override
     public final Object map(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0: {
@@ -91,26 +91,26 @@ public final class ActionHandler implements ValueMapper {
                 Uri uri = (Uri) obj;
                 // A null uri leaves the state untouched.
                 if (uri != null) {
-                    MaterielDialog dialog = materielCatalogViewModel.getState().dialog;
+                    DialogAction dialog = materielCatalogViewModel.getCurrentState().sheet;
                     // A saved item uploads the picked file right away; a new one only keeps the uri for later.
                     if ((dialog != null ? dialog.id : null) != null) {
-                        MaterielDialog dialog2 = materielCatalogViewModel.getState().dialog;
+                        DialogAction dialog2 = materielCatalogViewModel.getCurrentState().sheet;
                         if (dialog2 != null) {
                             Integer num2 = dialog2.id;
                             if (num2 != null) {
                                 int intValue = num2;
-                                CatalogMaterielsUiState state = materielCatalogViewModel.getState();
-                                MaterielDialog dialogAction = materielCatalogViewModel.getState().dialog;
+                                CatalogMaterielsUiState state = materielCatalogViewModel.getCurrentState();
+                                DialogAction dialogAction = materielCatalogViewModel.getCurrentState().sheet;
                                 // State is updated before the upload job is launched, so the job
                                 // starts from the updated dialog.
-                                materielCatalogViewModel.setState(CatalogMaterielsUiState.copy(state, false, null, null, null, dialogAction != null ? MaterielDialog.copy(dialogAction, null, null, false, null, null, null, null, true, false, null, 1535) : null, null, null, null, null, 0, null, null, false, false, false, 32751));
+                                materielCatalogViewModel.setCurrentState(CatalogMaterielsUiState.copy$default(state, false, null, null, null, dialogAction != null ? DialogAction.copy$default(dialogAction, null, null, false, null, null, null, null, true, false, null, 1535) : null, null, null, null, null, 0, null, null, false, false, false, 32751));
                                 CoroutineLauncher.launch(ObjectEqualityUtil.scopeOf(materielCatalogViewModel), null, null, new PhotoUploadJob(materielCatalogViewModel, intValue, uri, null, 1), 3);
                             }
                         }
                     } else {
-                        CatalogMaterielsUiState state2 = materielCatalogViewModel.getState();
-                        MaterielDialog dialogAction3 = materielCatalogViewModel.getState().dialog;
-                        materielCatalogViewModel.setState(CatalogMaterielsUiState.copy(state2, false, null, null, null, dialogAction3 != null ? MaterielDialog.copy(dialogAction3, null, null, false, null, null, uri.toString(), uri, false, false, null, 3711) : null, null, null, null, null, 0, null, null, false, false, false, 32751));
+                        CatalogMaterielsUiState state2 = materielCatalogViewModel.getCurrentState();
+                        DialogAction dialogAction3 = materielCatalogViewModel.getCurrentState().sheet;
+                        materielCatalogViewModel.setCurrentState(CatalogMaterielsUiState.copy$default(state2, false, null, null, null, dialogAction3 != null ? DialogAction.copy$default(dialogAction3, null, null, false, null, null, uri.toString(), uri, false, false, null, 3711) : null, null, null, null, null, 0, null, null, false, false, false, 32751));
                     }
                 }
                 return unit;
@@ -174,7 +174,7 @@ public final class ActionHandler implements ValueMapper {
                 return ((IdResolver) obj2).resolve((Integer) obj);
             case 10: {
                 List prefixText = (List) obj2;
-                LazyGrid grid = (LazyGrid) obj;
+                ListScope grid = (ListScope) obj;
                 grid.getClass();
                 IndexLambda indexLambda = new IndexLambda(1);
                 int size = prefixText.size();
@@ -253,7 +253,7 @@ public final class ActionHandler implements ValueMapper {
                 ClassDescriptorBuilder.addElement(builder, "type", StringSerial.descriptor);
                 // Elements are added in a fixed order, "type" then "value"; the value descriptor
                 // is named after the serializer's simple class name.
-                ClassDescriptorBuilder.addElement(builder, "value", SharedHelpers.buildDescriptor("kotlinx.serialization.Polymorphic<" + polyDescriptor.serializer.getSimpleName() + ">", ContextualKind.INSTANCE, new SerialDescriptor[0]));
+                ClassDescriptorBuilder.addElement(builder, "value", DescriptorBuilders.descriptor("kotlinx.serialization.Polymorphic<" + polyDescriptor.serializer.getSimpleName() + ">", ContextualKind.INSTANCE, new SerialDescriptor[0]));
                 return unit;
             }
             case 18: {

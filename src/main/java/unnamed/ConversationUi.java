@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quamerio.mobile.domain.model.ConversationSummary;
@@ -44,7 +44,7 @@ public abstract class ConversationUi {
             Modifier3 modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0f);
             BoxAlignment bxAlign = BoxAlignments.align(AlignmentValues.center, false);
             int compositeKeyHashCode = $composer.P;
-            CompositionLocalValues localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.m();
             Modifier3 materialized = ComposeNodes.materialize($composer, modifier);
             LayoutNodeFactory factory = Defaults.DEFAULT_LAYOUT;
             $composer.Y();
@@ -87,10 +87,10 @@ public abstract class ConversationUi {
         // only when the result is exactly 0x492492 (4793490): bit 0 is clear and every one of
         // those middle bits is set.
         if ($composer.K($dirty & 1, (0x492493 & $dirty) != 4793490)) {
-            Modifier3 modifier = UiHelpers.insetsPadding(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 16.0f));
-            ColumnPolicy a = LayoutHelpers.columnMeasurePolicy(ComposeUiHelpers.columnArrangement, AlignmentValues.start, $composer, 0);
+            Modifier3 modifier = h32.x(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 16.0f));
+            ColumnPolicy a = LayoutHelpers.columnMeasurePolicy(VerticalArrangements.TOP, AlignmentValues.start, $composer, 0);
             int compositeKeyHashCode = $composer.P;
-            CompositionLocalValues localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.m();
             Modifier3 materialized = ComposeNodes.materialize($composer, modifier);
             LayoutNodeFactory factory = Defaults.DEFAULT_LAYOUT;
             $composer.Y();
@@ -117,7 +117,7 @@ public abstract class ConversationUi {
             Modifier2 base = Modifier2.empty;
             if (empty) {
                 $composer.U(-1671136942);
-                TextStyle2 textStyle = ((Strings) $composer.k(typography)).body;
+                androidx.compose.ui.text.TextStyle textStyle = ((Strings) $composer.k(typography)).body;
                 long color = ((Spacing) $composer.k(LocalSpacing.local)).secondaryText;
                 TextDisplay.text("Aucun destinataire disponible.", androidx.compose.foundation.layout.b.k(base, 0.0f, 8.0f, 1), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 54, 0, 65528);
                 $composer.p(false);
@@ -141,7 +141,7 @@ public abstract class ConversationUi {
             }
             Spacers.spacer($composer, androidx.compose.foundation.layout.c.c(base, 8.0f));
             TextDisplay.text("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Strings) $composer.k(typography)).sectionTitle, $composer, 6, 0, 65534);
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillElement = androidx.compose.foundation.layout.c.a;
             // The last three-slot mask shifts string's slot (bits 7–9) down to 0–2 and
             // valueMapper2's slot (bits 19–21) down to 4–6. This hands the field the flags of its
             // own first two arguments.
@@ -149,9 +149,9 @@ public abstract class ConversationUi {
                     null, null, null, null, null, null, null, null, false, 6, 3, null, null, $composer,
                     $dirty >> 6 & 0xe | 0x180 | $dirty >> 15 & 0x70, 905969664, 7602168);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c.c(base, 10.0f));
-            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(ComposeUiHelpers.actionRowArrangement, AlignmentValues.top, $composer, 6);
+            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.End, AlignmentValues.top, $composer, 6);
             int currentCompositeKeyHash = $composer.P;
-            CompositionLocalValues localMap2 = $composer.m();
+            CompositionLocalMap localMap2 = $composer.m();
             Modifier3 materialized2 = ComposeNodes.materialize($composer, fillElement);
             $composer.Y();
             if ($composer.O) {
@@ -170,7 +170,7 @@ public abstract class ConversationUi {
             MaterialKit.button(actionFunction, null, !z, null, null, null, null, null, ComposableLambdas.lambda(-1330701216, new SendLabelContent(z, 1), $composer), $composer,
                     $dirty >> 21 & 0xe | 0x30000000, 506);
             $composer.p(true);
-            TextStyle2 caption = ((Strings) $composer.k(typography)).caption;
+            androidx.compose.ui.text.TextStyle caption = ((Strings) $composer.k(typography)).caption;
             long hintColor = ((Spacing) $composer.k(LocalSpacing.local)).secondaryText;
             // The hint describes the rule: one recipient gives a private conversation, several
             // give a group conversation.
@@ -216,7 +216,7 @@ public abstract class ConversationUi {
             }
             $composer.U(925312274);
             $composer.p(false);
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillElement = androidx.compose.foundation.layout.c.c;
             // Only onCanStartRecipientSelection's slot (mask 0x380) is tested besides the list. A
             // change to z or onOpenRecipientSelection alone does not rebuild the item lambda.
             boolean changed = $composer.i(filteredRecipients) | (($dirty & 0x380) == 256 ? true : z1);
@@ -270,10 +270,10 @@ public abstract class ConversationUi {
                 }
             }
             Modifier3 modifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.a, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            Shape2 shape2 = AlignmentValues.centerVertically;
-            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(ComposeUiHelpers.rowArrangement, shape2, $composer, 48);
+            androidx.compose.ui.Alignment.Vertical shape2 = AlignmentValues.centerVertically;
+            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.Start, shape2, $composer, 48);
             int currentCompositeKeyHash = $composer.P;
-            CompositionLocalValues localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.m();
             Modifier3 materialized = ComposeNodes.materialize($composer, modifier);
             LayoutNodeFactory factory = Defaults.DEFAULT_LAYOUT;
             $composer.Y();
@@ -325,10 +325,10 @@ public abstract class ConversationUi {
             // horizontal padding.
             Modifier3 modifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.a, 24.0f, 0.0f, 0.0f, 0.0f, 14);
             Modifier3 modifier2 = androidx.compose.foundation.a.d(modifier, false, null, onToggleRecipient, 7);
-            Shape2 shape2 = AlignmentValues.centerVertically;
-            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(ComposeUiHelpers.rowArrangement, shape2, $composer, 48);
+            androidx.compose.ui.Alignment.Vertical shape2 = AlignmentValues.centerVertically;
+            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.Start, shape2, $composer, 48);
             int currentCompositeKeyHash = $composer.P;
-            CompositionLocalValues localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.m();
             Modifier3 materialized = ComposeNodes.materialize($composer, modifier2);
             LayoutNodeFactory factory = Defaults.DEFAULT_LAYOUT;
             $composer.Y();
@@ -359,7 +359,7 @@ public abstract class ConversationUi {
             Spacers.spacer($composer, androidx.compose.foundation.layout.c.o(Modifier2.empty, 6.0f));
             // roleLabel fails for a null role, so every contact reaching this row needs a role.
             String str = StringConcat.concat("(", roleLabel(onOpenRecipientSelection.getRole()), ")");
-            TextStyle2 textStyle = ((Strings) $composer.k(LocalStrings.local)).caption;
+            androidx.compose.ui.text.TextStyle textStyle = ((Strings) $composer.k(LocalStrings.local)).caption;
             TextDisplay.text(str, null, ((Spacing) $composer.k(LocalSpacing.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 65530);
             $composer.p(true);
         } else {
@@ -382,7 +382,7 @@ public abstract class ConversationUi {
             // Any unread count above zero makes the row highlighted, the title strong and the
             // badge visible. A count of zero or less shows none of these.
             boolean unread = onOpenConversation.getUnread() > 0;
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            Modifier3 fillElement = androidx.compose.foundation.layout.c.a;
             long rowColor = unread ? unreadBackground : ColorDefaults.readBackground;
             OutlineShape rectangle = MaterialKit.rectangleShape;
             Modifier3 background = androidx.compose.foundation.a.a(fillElement, rowColor, rectangle);
@@ -390,11 +390,11 @@ public abstract class ConversationUi {
             // padded area responds to taps too.
             Modifier3 modifier2 = androidx.compose.foundation.a.d(background, false, null, onStartNewMessage, 7);
             Modifier3 modifier3 = androidx.compose.foundation.layout.b.j(modifier2, 16.0f, 12.0f);
-            Shape2 shape2 = AlignmentValues.centerVertically;
-            ArrangementValue rowArrangement = ComposeUiHelpers.rowArrangement;
+            androidx.compose.ui.Alignment.Vertical shape2 = AlignmentValues.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.Start;
             RowPolicy a = RowLayouts.rowMeasurePolicy(rowArrangement, shape2, $composer, 48);
             int currentCompositeKeyHash = $composer.P;
-            CompositionLocalValues localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.m();
             Modifier3 materialized = ComposeNodes.materialize($composer, modifier3);
             LayoutNodeFactory factory = Defaults.DEFAULT_LAYOUT;
             $composer.Y();
@@ -420,7 +420,7 @@ public abstract class ConversationUi {
             Modifier3 background2 = androidx.compose.foundation.a.a(size, Dimens.avatarBackground, rectangle);
             BoxAlignment bxAlign = BoxAlignments.align(AlignmentValues.center, false);
             int currentCompositeKeyHash2 = $composer.P;
-            CompositionLocalValues localMap2 = $composer.m();
+            CompositionLocalMap localMap2 = $composer.m();
             Modifier3 materialized2 = ComposeNodes.materialize($composer, background2);
             $composer.Y();
             if ($composer.O) {
@@ -443,9 +443,9 @@ public abstract class ConversationUi {
             Spacers.spacer($composer, androidx.compose.foundation.layout.c.o(base, 12.0f));
             // The weighted column takes the width left after the 44 avatar and the 12 spacer.
             Modifier3 modifier4 = RowScopes.weight();
-            ColumnPolicy a2 = LayoutHelpers.columnMeasurePolicy(ComposeUiHelpers.columnArrangement, AlignmentValues.start, $composer, 0);
+            ColumnPolicy a2 = LayoutHelpers.columnMeasurePolicy(VerticalArrangements.TOP, AlignmentValues.start, $composer, 0);
             int currentCompositeKeyHash3 = $composer.P;
-            CompositionLocalValues localMap3 = $composer.m();
+            CompositionLocalMap localMap3 = $composer.m();
             Modifier3 materialized3 = ComposeNodes.materialize($composer, modifier4);
             $composer.Y();
             if ($composer.O) {
@@ -459,9 +459,9 @@ public abstract class ConversationUi {
                 StringConcat.setCompositeKeyHash(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, function3);
             }
             SharedHelpers.updateIfChanged($composer, function4, materialized3);
-            RowPolicy i2 = RowLayouts.rowMeasurePolicy(ComposeUiHelpers.headerRowArrangement, AlignmentValues.top, $composer, 6);
+            RowPolicy i2 = RowLayouts.rowMeasurePolicy(Arrangements.Start, AlignmentValues.top, $composer, 6);
             int currentCompositeKeyHash4 = $composer.P;
-            CompositionLocalValues localMap4 = $composer.m();
+            CompositionLocalMap localMap4 = $composer.m();
             Modifier3 materialized4 = ComposeNodes.materialize($composer, fillElement);
             $composer.Y();
             if ($composer.O) {
@@ -483,14 +483,14 @@ public abstract class ConversationUi {
             Spacers.spacer($composer, androidx.compose.foundation.layout.c.o(base, 6.0f));
             String str2 = formatTimestamp(onOpenConversation.getLastCreatedAt());
             LocalKey typography = LocalStrings.local;
-            TextStyle2 textStyle2 = ((Strings) $composer.k(typography)).caption;
+            androidx.compose.ui.text.TextStyle textStyle2 = ((Strings) $composer.k(typography)).caption;
             LocalKey palette = LocalSpacing.local;
             TextDisplay.text(str2, null, ((Spacing) $composer.k(palette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, $composer, 0, 0, 65530);
             $composer.p(true);
             Modifier3 modifier5 = androidx.compose.foundation.layout.b.m(fillElement, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             RowPolicy a3 = RowLayouts.rowMeasurePolicy(rowArrangement, shape2, $composer, 48);
             int currentCompositeKeyHash5 = $composer.P;
-            CompositionLocalValues localMap5 = $composer.m();
+            CompositionLocalMap localMap5 = $composer.m();
             Modifier3 materialized5 = ComposeNodes.materialize($composer, modifier5);
             $composer.Y();
             if ($composer.O) {
@@ -512,7 +512,7 @@ public abstract class ConversationUi {
             // A 70-character text becomes 63 characters plus "…", while exactly 64 is kept
             // unchanged.
             String str5 = str4.length() > 64 ? TextUtils.take(63, str4).concat("…") : str4;
-            TextStyle2 textStyle3 = ((Strings) $composer.k(typography)).body;
+            androidx.compose.ui.text.TextStyle textStyle3 = ((Strings) $composer.k(typography)).body;
             long previewColor = ((Spacing) $composer.k(palette)).secondaryText;
             TextDisplay.text(str5, RowScopes.weight(), previewColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle3, $composer, 0, 3120, 55288);
             // The badge and its spacer appear only for unread rows. Read rows still open a group
@@ -556,11 +556,11 @@ public abstract class ConversationUi {
                 color = ((Spacing) $composer.k(LocalSpacing.local)).otherBubble;
             }
             $composer.p(false);
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
-            HorizontalAlign alignment = message.getMine() ? AlignmentValues.end : AlignmentValues.start;
-            ColumnPolicy a = LayoutHelpers.columnMeasurePolicy(ComposeUiHelpers.columnArrangement, alignment, $composer, 0);
+            Modifier3 fillElement = androidx.compose.foundation.layout.c.a;
+            androidx.compose.ui.Alignment.Horizontal alignment = message.getMine() ? AlignmentValues.end : AlignmentValues.start;
+            ColumnPolicy a = LayoutHelpers.columnMeasurePolicy(VerticalArrangements.TOP, alignment, $composer, 0);
             int currentCompositeKeyHash = $composer.P;
-            CompositionLocalValues localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.m();
             Modifier3 materialized = ComposeNodes.materialize($composer, fillElement);
             LayoutNodeFactory factory = Defaults.DEFAULT_LAYOUT;
             $composer.Y();
@@ -586,7 +586,7 @@ public abstract class ConversationUi {
             if (!mine) {
                 $composer.U(-1353020365);
                 String meta = message.getSenderName() + " · " + roleLabel(message.getSenderRole());
-                TextStyle2 textStyle = ((Strings) $composer.k(LocalStrings.local)).caption;
+                androidx.compose.ui.text.TextStyle textStyle = ((Strings) $composer.k(LocalStrings.local)).caption;
                 long color2 = ((Spacing) $composer.k(LocalSpacing.local)).secondaryText;
                 Modifier3 modifier = androidx.compose.foundation.layout.b.m(base, 10.0f, 0.0f, 0.0f, 2.0f, 6);
                 TextDisplay.text(meta, modifier, color2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 65528);
@@ -601,7 +601,7 @@ public abstract class ConversationUi {
             Modifier3 modifier3 = androidx.compose.foundation.layout.b.j(bg, 14.0f, 10.0f);
             BoxAlignment bxAlign = BoxAlignments.align(AlignmentValues.topStart, false);
             int currentCompositeKeyHash2 = $composer.P;
-            CompositionLocalValues localMap2 = $composer.m();
+            CompositionLocalMap localMap2 = $composer.m();
             Modifier3 materialized2 = ComposeNodes.materialize($composer, modifier3);
             $composer.Y();
             if ($composer.O) {
@@ -618,7 +618,7 @@ public abstract class ConversationUi {
             TextDisplay.text(message.getBody(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
             $composer.p(true);
             String time = formatTimestamp(message.getCreatedAt());
-            TextStyle2 textStyle2 = ((Strings) $composer.k(LocalStrings.local)).caption;
+            androidx.compose.ui.text.TextStyle textStyle2 = ((Strings) $composer.k(LocalStrings.local)).caption;
             long color3 = ((Spacing) $composer.k(LocalSpacing.local)).secondaryText;
             // The time sits under the bubble, shifted 6 from the start and 2 down.
             Modifier3 timeModifier = androidx.compose.foundation.layout.b.m(base, 6.0f, 2.0f, 0.0f, 0.0f, 12);
@@ -647,27 +647,27 @@ public abstract class ConversationUi {
                 viewModel = messageViewModel;
             } else {
                 $composer.V(1890788296);
-                WidgetContext current = ViewModelOwners.current($composer);
+                androidx.lifecycle.ViewModelStoreOwner current = ViewModelOwners.current($composer);
                 // Without a ViewModelStoreOwner the screen cannot get its view model, so it fails
                 // instead of drawing anything.
                 if (current == null) {
                     Assert.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory local = ViewModelFactories.defaultFactory(current, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory local = ViewModelFactories.create(current, $composer);
                 $composer.V(1729797275);
                 // Creation extras come from the owner when it provides them, otherwise from
                 // EmptyExtras.INSTANCE.
-                Extras creation = current instanceof ExtrasProvider ? ((ExtrasProvider) current).extras() : EmptyExtras.INSTANCE;
-                ViewModelBase creationExtras = AppHelpersKt.obtain(ConversationViewModel.class, current, null, local, creation, $composer);
+                androidx.lifecycle.viewmodel.CreationExtras creation = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                androidx.lifecycle.ViewModel creationExtras = ComposeMisc.viewModel(ConversationViewModel.class, current, null, local, creation, $composer);
                 $composer.p(false);
                 $composer.p(false);
                 viewModel = (ConversationViewModel) creationExtras;
             }
             $composer.q();
-            MessageUiState state = viewModel.getUiState();
+            MessageUiState state = viewModel.getState();
             Object remembered = $composer.H();
-            AlignmentValues emptyKey = ComposerKey.empty;
+            Object emptyKey = ComposerKey.empty;
             // The SerialRunner is built only when the slot read back is ComposerKey.empty. The
             // same instance is then shared with the effect and the scaffold slot.
             if (remembered == emptyKey) {
@@ -675,9 +675,9 @@ public abstract class ConversationUi {
                 $composer.f0(remembered);
             }
             SerialRunner requestCoordinator = (SerialRunner) remembered;
-            String key = state.message;
+            String key = state.error;
             ConversationThread thread = state.thread;
-            RecipientTarget target = state.screen;
+            RecipientTarget target = state.target;
             boolean changed = $composer.i(state) | $composer.i(viewModel);
             Object rememberedValue = $composer.H();
             if (changed || rememberedValue == emptyKey) {
@@ -688,7 +688,7 @@ public abstract class ConversationUi {
             // itself is rebuilt when state or the view model changes.
             TypefaceUtil.launchedEffect($composer, (SuspendFunction) rememberedValue, key);
 
-            ListTarget listTarget = ListTarget.INSTANCE;
+            AllRecipients listTarget = AllRecipients.INSTANCE;
             // Back handling is enabled on every screen except the conversation list. On the list,
             // back goes to the caller as usual.
             boolean messagesListState = !ObjectEqualityUtil.areEqual(target, listTarget);
@@ -726,13 +726,13 @@ public abstract class ConversationUi {
                 $composer.U(298259081);
                 $composer.p(false);
                 content = "Messagerie";
-            } else if (ObjectEqualityUtil.areEqual(target, NewMessageTarget.INSTANCE)) {
+            } else if (ObjectEqualityUtil.areEqual(target, NewRecipient.INSTANCE)) {
                 $composer.U(602584699);
                 $composer.p(false);
                 content = "Nouveau message";
             } else {
                 // Screens other than list, new message and thread are treated as unreachable.
-                if (!(target instanceof ThreadTarget)) {
+                if (!(target instanceof UserRecipient)) {
                     $composer.U(-2078356703);
                     $composer.p(false);
                     Assert.unreachable();
@@ -799,13 +799,13 @@ public abstract class ConversationUi {
         int $dirty = $changed | ($composer.i(filteredRecipients) ? 4 : 2) | ($composer.g(recipients) ? 32 : 16) | ($composer.h(z) ? 256 : 128)
                 | ($composer.i(actionFunction) ? 2048 : 1024) | ($composer.i(userCanStartGroups) ? 16384 : 8192);
         if ($composer.K($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            ItemRemover rememberedDate = ItemRemoverFactory.remember(0, 3, $composer);
+            androidx.compose.foundation.lazy.LazyListState rememberedDate = ItemRemoverFactory.remember(0, 3, $composer);
             // The list size is the effect key, so adding or removing an item restarts the effect.
             // Changing an item in place does not.
             Integer future = filteredRecipients.size();
             boolean focusedField = $composer.i(filteredRecipients) | $composer.g(rememberedDate);
             Object errorMessage = $composer.H();
-            AlignmentValues emptyKey = ComposerKey.empty;
+            Object emptyKey = ComposerKey.empty;
             if (focusedField || errorMessage == emptyKey) {
                 // The coroutine is rebuilt when the list or the remembered ItemRemover changes,
                 // and both are captured.
@@ -813,10 +813,10 @@ public abstract class ConversationUi {
                 $composer.f0(errorMessage);
             }
             TypefaceUtil.launchedEffect($composer, (SuspendFunction) errorMessage, future);
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            ColumnPolicy a = LayoutHelpers.columnMeasurePolicy(ComposeUiHelpers.columnArrangement, AlignmentValues.start, $composer, 0);
+            Modifier3 fillElement = androidx.compose.foundation.layout.c.c;
+            ColumnPolicy a = LayoutHelpers.columnMeasurePolicy(VerticalArrangements.TOP, AlignmentValues.start, $composer, 0);
             int selectionState = $composer.P;
-            CompositionLocalValues localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.m();
             Modifier3 materialized = ComposeNodes.materialize($composer, fillElement);
             LayoutNodeFactory factory = Defaults.DEFAULT_LAYOUT;
             $composer.Y();
@@ -832,13 +832,13 @@ public abstract class ConversationUi {
                 StringConcat.setCompositeKeyHash(selectionState, $composer, selectionState, function2);
             }
             SharedHelpers.updateIfChanged($composer, Defaults.PRIMARY_SHAPE, materialized);
-            Modifier3 weight = new LayoutWeightElement(1.0f, true);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            androidx.compose.ui.Modifier weight = new LayoutWeightElement(1.0f, true);
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
             // The column takes the remaining height and the full width, with 12 of horizontal
             // padding. Items are spaced 8 apart and start at the start edge.
             Modifier3 row = androidx.compose.foundation.layout.b.k(weight.then(fillWidth), 12.0f, 0.0f, 2);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, HorizontalAlignments.START);
-            Alignment2 alignment2 = androidx.compose.foundation.layout.b.a(0.0f, 12.0f, 1);
+            androidx.compose.foundation.layout.PaddingValues alignment2 = androidx.compose.foundation.layout.b.a(0.0f, 12.0f, 1);
             boolean focused = $composer.i(filteredRecipients);
             Object remembered = $composer.H();
             if (focused || remembered == emptyKey) {
@@ -849,13 +849,13 @@ public abstract class ConversationUi {
             MaterialKit.divider(null, 0.0f, 0L, $composer, 0, 7);
             // Padding for window insets is applied before the padding of 8, so the input row stays
             // clear of the system bars.
-            Modifier3 modifier2 = androidx.compose.foundation.layout.b.i(UiHelpers.insetsPadding(fillWidth), 8.0f);
-            Shape2 bottom = AlignmentValues.bottom;
+            Modifier3 modifier2 = androidx.compose.foundation.layout.b.i(h32.x(fillWidth), 8.0f);
+            androidx.compose.ui.Alignment.Vertical bottom = AlignmentValues.bottom;
             // Children align to the bottom, so a field that grows taller keeps the icon button
             // aligned with its lower edge.
-            RowPolicy a2 = RowLayouts.rowMeasurePolicy(ComposeUiHelpers.rowArrangement, bottom, $composer, 48);
+            RowPolicy a2 = RowLayouts.rowMeasurePolicy(Arrangements.Start, bottom, $composer, 48);
             int currentCompositeKeyHash2 = $composer.P;
-            CompositionLocalValues localMap2 = $composer.m();
+            CompositionLocalMap localMap2 = $composer.m();
             Modifier3 materialized2 = ComposeNodes.materialize($composer, modifier2);
             $composer.Y();
             if ($composer.O) {
@@ -869,7 +869,7 @@ public abstract class ConversationUi {
                 StringConcat.setCompositeKeyHash(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, function2);
             }
             SharedHelpers.updateIfChanged($composer, Defaults.PRIMARY_SHAPE, materialized2);
-            Modifier3 modifier3 = new LayoutWeightElement(1.0f, true);
+            androidx.compose.ui.Modifier modifier3 = new LayoutWeightElement(1.0f, true);
             InputDefaults messageInput = InputDefaults.DEFAULT;
             TextFieldHelper.textField(recipients, actionFunction, modifier3, false, false, null, null, messageInput, null, null, null, null, null, null, false, 4, 1, null, null, $composer,
                     $dirty >> 3 & 0xe | 0xc00000 | $dirty >> 6 & 0x70, 905969664, 7602040);

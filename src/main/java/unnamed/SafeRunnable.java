@@ -51,7 +51,7 @@ public final class SafeRunnable implements ActionFunction {
             switch (this.kind) {
                 case 0: {
                     UpdateViewModel viewModel = (UpdateViewModel) this.payload;
-                    MutableStateHolder state = viewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                     AppVersionDto appVersionDto = ((UpdateUiState) state.getValue()).appVersion;
                     // Nothing happens when no app version is loaded. Otherwise, after launching
                     // the task, the state keeps its version and mandatory values and the last
@@ -59,7 +59,7 @@ public final class SafeRunnable implements ActionFunction {
                     if (appVersionDto != null) {
                         CoroutineBuilders.launchDefault(ObjectEqualityUtil.coroutineScope(viewModel), null, null, new MultiStateCoroutine(viewModel, appVersionDto, null, 8), 3);
                         UpdateUiState current = (UpdateUiState) state.getValue();
-                        state.updateState(null, new UpdateUiState(current.appVersion, current.mandatory, false));
+                        state.setValue(new UpdateUiState(current.appVersion, current.mandatory, false));
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -257,11 +257,11 @@ public final class SafeRunnable implements ActionFunction {
                                 // side at Integer.MAX_VALUE keeps the ratio precise. Example:
                                 // multiplier 0.667 gives a target of about 1.43e9 over 2147483647.
                                 if (multiplier > 1.0) {
-                                    options.inDensity = ComposeUiHelpers.roundToInt(2.147483647E9d / multiplier);
+                                    options.inDensity = ComposeUiHelpers.roundDoubleToInt(2.147483647E9d / multiplier);
                                     options.inTargetDensity = Integer.MAX_VALUE;
                                 } else {
                                     options.inDensity = Integer.MAX_VALUE;
-                                    options.inTargetDensity = ComposeUiHelpers.roundToInt(2.147483647E9d * multiplier);
+                                    options.inTargetDensity = ComposeUiHelpers.roundDoubleToInt(2.147483647E9d * multiplier);
                                 }
                             }
                         }
@@ -390,13 +390,13 @@ public final class SafeRunnable implements ActionFunction {
                 case 10:
                     return new LocalDatabaseAccessor((LocalDatabase_Impl) this.payload);
                 case 11: {
-                    LoginCodeViewModel viewModel = (LoginCodeViewModel) this.payload;
+                    AuthViewModel viewModel = (AuthViewModel) this.payload;
                     // The check counts characters, not digits. Any code shorter than 6 sets the
                     // error message and is not submitted.
                     if (viewModel.getUiState().code.length() < 6) {
                         viewModel.setUiState(LoginUiState.copy$default(viewModel.getUiState(), null, null, null, null, null, null, null, null, null, false, "Code \u00e0 6 chiffres requis", null, null, null, false, 31743));
                     } else {
-                        viewModel.submitLogin(new LoginSubmitTask(viewModel, null, 1));
+                        viewModel.submitLogin(new LoginCodeContinuation(viewModel, null, 1));
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -426,7 +426,7 @@ public final class SafeRunnable implements ActionFunction {
                 }
                 case 17: {
                     PlanningViewModel2 viewModel = (PlanningViewModel2) this.payload;
-                    CoroutineBuilders.launchDefault(ObjectEqualityUtil.coroutineScope(viewModel), null, null, new PlanningLoadTask(viewModel, null, 3), 3);
+                    CoroutineBuilders.launchDefault(ObjectEqualityUtil.coroutineScope(viewModel), null, null, new PlanningInitTask(viewModel, null, 3), 3);
                     return UnitValue.INSTANCE;
                 }
                 case 18:
@@ -486,8 +486,8 @@ public final class SafeRunnable implements ActionFunction {
                             SystemJobHelper.cancelJob(jobScheduler, ((JobInfo) job).getId());
                         }
                     }
-                    WorkSpecAccess workSpecDao = workDatabase.C();
-                    DatabaseCore database = (WorkDatabase_Impl) workSpecDao.db;
+                    WorkSpecAccess workSpecDao = (WorkSpecAccess) (Object) workDatabase.workSpecDao();
+                    DatabaseCore database = (DatabaseCore) workSpecDao.db;
                     database.begin();
                     SharedStatement statement = (ResetScheduledStatement) workSpecDao.resetScheduledStatement;
                     CompiledStatement compiled = statement.acquire();

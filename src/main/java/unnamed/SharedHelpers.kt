@@ -472,6 +472,11 @@ abstract class SharedHelpers : TargetResolver {
             node.apply(newValue, field)
         }
 
+        /** The same for callers that hold the composer as Composer (every bridge composer is a UiComposer). */
+        @JvmStatic
+        public fun updateIfChanged(node: Composer, field: BinaryFunction, newValue: Any?) =
+            updateIfChanged(node as UiComposer, field, newValue)
+
         /**
          * Rethrows the exception held by a FailureResult; any other value passes through.
          */

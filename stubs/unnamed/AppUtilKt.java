@@ -14,4 +14,8 @@ public final class AppUtilKt {
         LabelBridgesKt.basicText(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : (Modifier) modifier,
                 composer, 0);
     }
+
+    /** The update banner's buttons: "Plus tard" and "Télécharger" (LabelContent 23 and 24). */
+    public static final ComposeStyle springSpecC = new ComposeStyle(-11, new TextSlot("Plus tard"), false);
+    public static final ComposeStyle springSpecD = new ComposeStyle(-12, new TextSlot("T\u00e9l\u00e9charger"), false);
 }

@@ -131,6 +131,8 @@ object hc {
 
 /** Color constants and Color.copy(alpha): d White, h Unspecified. */
 object q40 {
+    /** Color.Black (the material icons' fill). */
+    @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val d: Long = Color.White.value.toLong()
     @JvmField val h: Long = Color.Unspecified.value.toLong()
     @JvmField val g: Long = Color.Transparent.value.toLong()
@@ -341,6 +343,17 @@ class gl1(
         i[0].j.forEach { emit(it) }
         k = true
         return builder.build()
+    }
+
+    companion object {
+        /** ImageVector.Builder.addPath(pathData, fill = fill) as the inlined material icons call it: a path node with
+         * the default fill type, alpha, stroke and trim, added to the open group. Path nodes may be the real PathNode
+         * objects (w71) or their shrunk names (ix2, hx2, ... : PathNodeRef). */
+        @JvmStatic
+        fun a(builder: gl1, nodes: List<*>, fill: pu3) {
+            val path = nodes.map { if (it is PathNodeRef) it.real else it as PathNode }
+            builder.i[builder.i.size - 1].j.add(vd4("", path, 0, fill, 1f, null, 1f, 0f, 0, 0, 4f, 0f, 1f, 0f))
+        }
     }
 
     private fun blendMode(mode: Int) = when (mode) {

@@ -11,4 +11,10 @@ public final class ColumnPolicies {
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** ColumnKt.columnMeasurePolicy as ComposeContentLambda2 names it. */
+    public static ColumnPolicy create(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnPolicy(columnMeasurePolicy(arrangement, alignment, composer, 0));
+    }
 }

@@ -68,7 +68,11 @@ object AlignmentValue {
 
 object HorizontalAlignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
-    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    /** Alignment.Start's offset as Arrangement.spacedBy's alignment (SpacedAlignedArrangement's Invokable). */
+    @JvmField val START: Invokable = object : Invokable {
+        override fun invoke(size: Any?, layoutDirection: Any?): Any? =
+            Alignment.Start.align(0, size as Int, layoutDirection as androidx.compose.ui.unit.LayoutDirection)
+    }
 }
 
 /** Arrangement.spacedBy(space.dp, alignment) (Arrangement.SpacedAligned; rtlMirror true for a row). */

@@ -28,4 +28,10 @@ public final class DefaultIcon {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         RingJ5Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, defaults, content, composer);
     }
+
+    /** The user, agent and history dialogs' confirm labels (LabelContent's "Supprimer la personne", "Supprimer"; the
+     * history entry's "Annuler la modification"). */
+    public static final ComposeStyle agentButtonContent = new ComposeStyle(-8, new TextSlot("Supprimer la personne"), false);
+    public static final ComposeStyle userButtonContent = new ComposeStyle(-9, new TextSlot("Supprimer"), false);
+    public static final ComposeStyle historyButtonContent = new ComposeStyle(-10, new TextSlot("Annuler la modification"), false);
 }

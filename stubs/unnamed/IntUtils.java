@@ -34,4 +34,9 @@ public final class IntUtils {
         ScreenScaffold.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
                 containerColor, contentColor, windowInsets, content, composer, changed, defaults);
     }
+
+    /** updateChangedFlags under ComposeContentLambda2's name. */
+    public static int toFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -16,4 +16,6 @@ public final class LocalSpacing {
     public static long resolve(int token, androidx.compose.runtime.Composer composer) {
         return ThemeColorTokens.colorFor(ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())), token);
     }
+
+    public static final LocalKey current = local;
 }

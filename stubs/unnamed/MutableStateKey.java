@@ -20,4 +20,8 @@ public final class MutableStateKey {
 
     /** Alignment.CenterVertically (FeedbackFormContent's mail row). */
     public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+
+    /** The update banner's column (Alignment.Start) and button row (Alignment.Top) alignments. */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
 }

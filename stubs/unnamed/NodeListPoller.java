@@ -43,4 +43,9 @@ public final class NodeListPoller {
     public static Modifier3 materialize(Composer composer, Modifier modifier) {
         return Modifier3.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
+
+    /** See StyleSpec: the modifier as it is. */
+    public static Modifier decorate(Modifier modifier, StyleSpec spec) {
+        return modifier;
+    }
 }

@@ -197,6 +197,8 @@ class Spacing(@JvmField val real: ColorScheme) {
     /** ConversationUi's secondary text (onSurfaceVariant) and message bubbles: own (primaryContainer), others'
      * (surfaceVariant). */
     @JvmField val secondaryText: Long = real.onSurfaceVariant.value.toLong()
+    /** The update banner's text (onSurface). */
+    @JvmField val textColor: Long = real.onSurface.value.toLong()
     @JvmField val mineBubble: Long = real.primaryContainer.value.toLong()
     @JvmField val otherBubble: Long = real.surfaceVariant.value.toLong()
 }

@@ -120,4 +120,32 @@ public final class RingJ5Bridges {
     public static Modifier weight(float weight, boolean fill) {
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
     }
+
+    /** material3 TextButton(onClick, content) (a dialog's confirm button; every other argument is its default). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Object content,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.material3.ButtonKt.TextButton(() -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content, composer, 0, 0x1FE);
+    }
+
+    /** A button's content: Text(text). */
+    public static void buttonText(String text, androidx.compose.runtime.Composer composer) {
+        text(text, composer);
+    }
+
+    /** material3 FloatingActionButton through RingJ5BridgesKt.fab. */
+    public static void fab(kotlin.jvm.functions.Function0 onClick, Object content, androidx.compose.runtime.Composer composer) {
+        RingJ5BridgesKt.fab(() -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function2) content, composer, 0);
+    }
+
+    /** material3 Icon through RingJ5BridgesKt.j5Icon. */
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector image, String contentDescription, Object modifier,
+            long tint, int defaults, androidx.compose.runtime.Composer composer) {
+        RingJ5BridgesKt.j5Icon(image, contentDescription, (Modifier) modifier, tint, defaults, composer, 0);
+    }
 }

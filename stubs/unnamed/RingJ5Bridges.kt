@@ -20,6 +20,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
 interface StyleDefaults : UpdaterKey
@@ -167,3 +169,149 @@ object CoroutineLauncher {
 
 /** Compose's ComposableLambdaImpl (composableLambdaInstance(key, tracked, block)) under ActionHandler's name. */
 class TrackedLambda(key: Int, block: Any, tracked: Boolean) : ComposeStyle(key, block, tracked)
+
+/** A button's content slot (RowScope content) that is one line of text: Text(text). */
+class TextSlot(private val text: String) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        RingJ5Bridges.buttonText(text, composer as androidx.compose.runtime.Composer)
+        return Unit
+    }
+}
+
+/** A plain slot (no scope) that is one line of text. */
+class PlainTextSlot(private val text: String) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        RingJ5Bridges.text(text, composer as androidx.compose.runtime.Composer)
+        return Unit
+    }
+}
+
+/** material3 FloatingActionButton(onClick, content); the other arguments keep their defaults. */
+@Composable
+@JvmName("fab")
+fun fabBridge(onClick: () -> Unit, content: @Composable () -> Unit) = FloatingActionButton(onClick = onClick, content = content)
+
+object UiComponents {
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, border, content) as shrunk: the dialogs' confirm
+     * buttons, every argument but onClick and content left to its default. */
+    @JvmStatic
+    fun button(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int) = RingJ5Bridges.textButton(onClick, content, composer)
+
+    /** The materiel delete dialog's confirm label (the texts are LabelContent's). */
+    @JvmField val catalogButtonContent: ComposeStyle = ComposeStyle(-1, TextSlot("Supprimer"), false)
+}
+
+/** The delete dialogs' confirm labels (LabelContent's texts). */
+object ButtonContents {
+    @JvmField val materielButtonContent: ComposeStyle = ComposeStyle(-2, TextSlot("Supprimer"), false)
+    @JvmField val planningButtonContent: ComposeStyle = ComposeStyle(-3, TextSlot("Supprimer"), false)
+    @JvmField val cardContent: ComposeStyle = ComposeStyle(-4, TextSlot("Supprimer"), false)
+}
+
+/** The messaging screen's floating button labels and the day-type delete label (the button texts are not in the first
+ * commit: the screen's own title "Nouveau message" is used). */
+object SharedUi {
+    @JvmField val dayTypeButtonContent: ComposeStyle = ComposeStyle(-5, TextSlot("Supprimer"), false)
+    @JvmField val composeButtonContent: ComposeStyle = ComposeStyle(-6, PlainTextSlot("Nouveau message"), false)
+    @JvmField val localButtonContent: ComposeStyle = ComposeStyle(-7, PlainTextSlot("Nouveau message"), false)
+}
+
+object ActionButtons {
+    /** material3 FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content). */
+    @JvmStatic
+    fun floatingButton(onClick: Function0<*>, modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long,
+        elevation: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        RingJ5Bridges.fab(onClick, content, composer)
+}
+
+/** A padding spec whose identity was not recovered (StyleSpec(3, 8) in the update banner); NodeListPoller.decorate
+ * leaves the modifier as it is. */
+class StyleSpec(@JvmField val first: Int, @JvmField val second: Int)
+
+// Material icons as the shrunk code inlines them (ContentLambda; AppHelpersKt too): w71 = PathBuilder (its nodes in a),
+// the path nodes by their shrunk names (ix2 MoveTo, hx2 LineTo, px2 RelativeLineTo, gx2 HorizontalTo,
+// ox2 RelativeHorizontalTo, ux2 RelativeVerticalTo, ex2.c Close), kk1.a = material3 Icon.
+
+/** A path node under a shrunk name, standing for the real PathNode it holds. */
+open class PathNodeRef(@JvmField val real: androidx.compose.ui.graphics.vector.PathNode)
+
+class ix2(x: Float, y: Float) : PathNodeRef(androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y))
+class hx2(x: Float, y: Float) : PathNodeRef(androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y))
+class px2(dx: Float, dy: Float) : PathNodeRef(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy))
+class gx2(x: Float) : PathNodeRef(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(x))
+class ox2(dx: Float) : PathNodeRef(androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(dx))
+class ux2(dy: Float) : PathNodeRef(androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy))
+
+object ex2 {
+    @JvmField val c: androidx.compose.ui.graphics.vector.PathNode = androidx.compose.ui.graphics.vector.PathNode.Close
+}
+
+/** PathBuilder: each call appends its real PathNode to a. */
+class w71(@Suppress("UNUSED_PARAMETER") defaults: Int) {
+    @JvmField val a: java.util.ArrayList<androidx.compose.ui.graphics.vector.PathNode> = java.util.ArrayList(32)
+    private fun add(node: androidx.compose.ui.graphics.vector.PathNode) { a.add(node) }
+    /** moveTo */
+    fun m(x: Float, y: Float) = add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y))
+    /** lineTo */
+    fun k(x: Float, y: Float) = add(androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y))
+    /** lineToRelative */
+    fun l(dx: Float, dy: Float) = add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy))
+    /** horizontalLineTo */
+    fun i(x: Float) = add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(x))
+    /** verticalLineToRelative */
+    fun r(dy: Float) = add(androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy))
+    /** curveTo */
+    fun f(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) =
+        add(androidx.compose.ui.graphics.vector.PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
+    /** curveToRelative */
+    fun g(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+        add(androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+    /** reflectiveCurveTo */
+    fun n(x1: Float, y1: Float, x2: Float, y2: Float) =
+        add(androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
+    /** reflectiveCurveToRelative */
+    fun o(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
+        add(androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
+    /** close */
+    fun e() = add(androidx.compose.ui.graphics.vector.PathNode.Close)
+}
+
+/** material3 Icon(imageVector, contentDescription, modifier, tint); $default bits 4 (modifier) and 8 (tint). */
+@Composable
+@JvmName("j5Icon")
+fun j5IconBridge(image: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?,
+    tint: Long, defaults: Int) {
+    if (defaults and 8 != 0) {
+        androidx.compose.material3.Icon(image, contentDescription, if (defaults and 4 != 0 || modifier == null) Modifier else modifier)
+    } else {
+        androidx.compose.material3.Icon(image, contentDescription, if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+            androidx.compose.ui.graphics.Color(tint.toULong()))
+    }
+}
+
+object kk1 {
+    @JvmStatic
+    fun a(image: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Any?, tint: Long,
+        composer: Composer, changed: Int, defaults: Int) =
+        RingJ5Bridges.icon(image, contentDescription, modifier, tint, defaults, composer)
+}
+
+/** material-icons-core's Filled icons that ContentLambda reaches through shrunk getters (vk4.t Add, fs2.x ChevronRight,
+ * c22.y Share, l84.G Delete), built as that library builds them: its 24 x 24 path data, filled black. */
+object MaterialIconPaths {
+    private val cache = HashMap<String, androidx.compose.ui.graphics.vector.ImageVector>()
+
+    @JvmStatic
+    fun icon(name: String, pathData: String): androidx.compose.ui.graphics.vector.ImageVector = cache.getOrPut(name) {
+        androidx.compose.ui.graphics.vector.ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+            .addPath(androidx.compose.ui.graphics.vector.addPathNodes(pathData),
+                fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
+            .build()
+    }
+
+    @JvmStatic fun add() = icon("Filled.Add", "M19,13h-6v6h-2v-6H5v-2h6V5h2v6h6v2z")
+    @JvmStatic fun chevronRight() = icon("Filled.ChevronRight", "M10,6L8.59,7.41 13.17,12l-4.58,4.59L10,18l6,-6z")
+    @JvmStatic fun delete() = icon("Filled.Delete", "M6,19c0,1.1 0.9,2 2,2h8c1.1,0 2,-0.9 2,-2V7H6v12zM19,4h-3.5l-1,-1h-5l-1,1H5v2h14V4z")
+    @JvmStatic fun share() = icon("Filled.Share", "M18,16.08c-0.76,0 -1.44,0.3 -1.96,0.77L8.91,12.7c0.05,-0.23 0.09,-0.46 0.09,-0.7s-0.04,-0.47 -0.09,-0.7l7.05,-4.11c0.54,0.5 1.25,0.81 2.04,0.81 1.66,0 3,-1.34 3,-3s-1.34,-3 -3,-3 -3,1.34 -3,3c0,0.24 0.04,0.47 0.09,0.7L8.04,9.81C7.5,9.31 6.79,9 6,9c-1.66,0 -3,1.34 -3,3s1.34,3 3,3c0.79,0 1.5,-0.31 2.04,-0.81l7.12,4.16c-0.05,0.21 -0.08,0.43 -0.08,0.65 0,1.61 1.31,2.92 2.92,2.92 1.61,0 2.92,-1.31 2.92,-2.92s-1.31,-2.92 -2.92,-2.92z")
+}

@@ -12,4 +12,9 @@ public final class c22 {
     public static String L(int id, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** Icons.Filled.Share. */
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        return MaterialIconPaths.share();
+    }
 }

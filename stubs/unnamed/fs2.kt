@@ -13,6 +13,10 @@ import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 object fs2 {
+    /** Icons.Filled.ChevronRight. */
+    @JvmStatic
+    fun x(): androidx.compose.ui.graphics.vector.ImageVector = MaterialIconPaths.chevronRight()
+
     @JvmStatic
     suspend fun <T> R(block: suspend () -> T?): T? = try {
         block()

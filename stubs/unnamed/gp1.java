@@ -10,4 +10,7 @@ public final class gp1 {
     public static kotlinx.coroutines.CoroutineScope y(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The cached ArrowBack icon (ContentLambda 0). */
+    public static androidx.compose.ui.graphics.vector.ImageVector I;
 }

@@ -8,4 +8,7 @@ public final class h32 {
     public static pg2 x(androidx.compose.ui.Modifier modifier) {
         return pg2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier));
     }
+
+    /** The cached Remove icon (ContentLambda 25). */
+    public static androidx.compose.ui.graphics.vector.ImageVector c_2;
 }

@@ -19,4 +19,9 @@ public final class l84 {
     public static void j(Object key1, Object key2, y81 block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** Icons.Filled.Delete. */
+    public static androidx.compose.ui.graphics.vector.ImageVector G() {
+        return MaterialIconPaths.delete();
+    }
 }

@@ -7,6 +7,8 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 
 object r52 {
+    /** The cached ChevronLeft icon (ContentLambda 1). */
+    @JvmField var F: androidx.compose.ui.graphics.vector.ImageVector? = null
     @JvmField val d: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmField val b_2: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val c_2: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.End

@@ -12,6 +12,10 @@ import com.quamerio.mobile.R
 
 @OptIn(ExperimentalTextApi::class)
 object vk4 {
+    /** Icons.Filled.Add. */
+    @JvmStatic
+    fun t(): androidx.compose.ui.graphics.vector.ImageVector = MaterialIconPaths.add()
+
     @JvmStatic
     fun b(weight: FontWeight, settings: FontVariation.Settings): Font =
         Font(R.font.outfit_variable, weight, variationSettings = settings)

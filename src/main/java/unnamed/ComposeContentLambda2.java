@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.quamerio.mobile.data.remote.dto.AppVersionDto;
 import com.quamerio.mobile.domain.model.Agent;
@@ -134,23 +134,23 @@ public final class ComposeContentLambda2 implements BiCallback {
             }
             case 3: {
                 AppVersionDto appVersionDto = (AppVersionDto) this.captured0;
-                UpdateBanner updateBanner = (UpdateBanner) this.captured1;
+                UpdateViewModel updateBanner = (UpdateViewModel) this.captured1;
                 Context context = (Context) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 // Kept in a local so both remembered actions below compare against the same empty
                 // sentinel.
-                MutableStateKey mutableStateKey = ComposerKey.EMPTY;
+                Object mutableStateKey = ComposerKey.EMPTY;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier2 modifier2 = Modifier2.DEFAULT;
                     Modifier3 paddedModifier = androidx.compose.foundation.layout.b.l(NodeListPoller.decorate(modifier2, new StyleSpec(3, 8)), 16.0f, 10.0f, 8.0f, 4.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(ComposeUiHelpers.emptyAdapter, MutableStateKey.columnAlignment, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(VerticalArrangements.TOP, MutableStateKey.columnAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier3 materialized = NodeListPoller.materialize(composer, paddedModifier);
-                    NodeFactory nodeFactory = Defaults.NODE_FACTORY;
-                    NodeSetter setLocals = Defaults.SECONDARY_SHAPE;
-                    NodeSetter setModifier = Defaults.PRIMARY_SHAPE;
+                    LayoutSpec nodeFactory = Defaults.DEFAULT_LAYOUT;
+                    WindowInfo setLocals = Defaults.SECONDARY_SHAPE;
+                    WindowInfo setModifier = Defaults.PRIMARY_SHAPE;
                     // Node start, create-or-reuse, the setters and the closing end(true) must stay
                     // in this order; this column is closed by the second end(true) at the end of
                     // the branch.
@@ -162,15 +162,15 @@ public final class ComposeContentLambda2 implements BiCallback {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.set(composer, Defaults.TERTIARY_SHAPE, columnPolicy);
-                    SharedHelpers.set(composer, setLocals, locals);
-                    NodeSetter setKeyHash = Defaults.QUATERNARY_SHAPE;
+                    Updater.set(composer, Defaults.TERTIARY_SHAPE, columnPolicy);
+                    Updater.set(composer, setLocals, locals);
+                    WindowInfo setKeyHash = Defaults.QUATERNARY_SHAPE;
                     // The key hash is written on insert, or when the remembered value no longer
                     // equals it, so an unchanged reused node skips the update.
                     if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         StringConcat.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
                     }
-                    SharedHelpers.set(composer, setModifier, materialized);
+                    Updater.set(composer, setModifier, materialized);
                     // With versionName "2.1" the text reads "Une mise à jour est disponible
                     // (version 2.1).".
                     TextDisplay.text(StringConcat.concat("Une mise à jour est disponible (version ", appVersionDto.getVersionName(), ")."), null, ((Spacing) composer.consume(LocalSpacing.current)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Strings) composer.consume(LocalStrings.current)).bodyStyle, composer, 0, 0, 65530);
@@ -192,11 +192,11 @@ public final class ComposeContentLambda2 implements BiCallback {
                     composer.end(false);
                     // The button row is a second node nested inside the column and follows the
                     // same create-or-reuse and setter order.
-                    ArrangementSpec arrangement = ComposeUiHelpers.twoArgFactory;
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                    RowPolicy rowPolicy = RowPolicies.create(arrangement, MutableStateKey.rowAlignment, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangements.End;
+                    Modifier3 fillElement = androidx.compose.foundation.layout.c.a;
+                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, MutableStateKey.rowAlignment, composer, 6);
                     int rowKeyHash = composer.compoundKeyHash;
-                    LocalsMap rowLocals = composer.currentLocals();
+                    CompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier3 rowModifier = NodeListPoller.materialize(composer, fillElement);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -204,12 +204,12 @@ public final class ComposeContentLambda2 implements BiCallback {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.set(composer, Defaults.TERTIARY_SHAPE, rowPolicy);
-                    SharedHelpers.set(composer, setLocals, rowLocals);
+                    Updater.set(composer, Defaults.TERTIARY_SHAPE, rowPolicy);
+                    Updater.set(composer, setLocals, rowLocals);
                     if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         StringConcat.updateCompoundKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    SharedHelpers.set(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
                     // The dismiss action depends only on updateBanner and is rebuilt when that
                     // instance changes.
                     boolean bannerChanged = composer.changedInstance(updateBanner);
@@ -315,7 +315,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                         remembered = new ActionInvoker2(planningViewModel, dayType, mutableBooleanState, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiComponents.button((ActionFunction) remembered, null, false, null, null, null, ComposeUiHelpers.cardContent, composer, 805306368, 510);
+                    UiComponents.button((ActionFunction) remembered, null, false, null, null, null, ButtonContents.cardContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -324,7 +324,7 @@ public final class ComposeContentLambda2 implements BiCallback {
             case 10: {
                 ActionFunction firstAction = (ActionFunction) this.captured0;
                 ActionFunction secondAction = (ActionFunction) this.captured1;
-                PlanningViewModel planningViewModel = (PlanningViewModel) this.captured2;
+                PlanningDayTypesViewModel planningViewModel = (PlanningDayTypesViewModel) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 DayTypeScreenKt.DayTypeScreen(firstAction, secondAction, planningViewModel, composer, IntUtils.toFlags(1));
@@ -423,7 +423,7 @@ public final class ComposeContentLambda2 implements BiCallback {
             case 17: {
                 RecipientGroup recipientGroup = (RecipientGroup) this.captured0;
                 Set set = (Set) this.captured1;
-                BiCallback callback = (BiCallback) this.captured2;
+                SuspendFunction callback = (SuspendFunction) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 ConversationUi.RecipientGroupItem(recipientGroup, set, callback, composer, IntUtils.toFlags(1));
@@ -438,7 +438,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The floating button appears only in DEFAULT mode; other modes open an empty
                     // replace group so the end(false) below still has a group to close.
-                    if (ObjectEqualityUtil.areEqual(messageUiState.mode, ConversationMode.DEFAULT)) {
+                    if (ObjectEqualityUtil.areEqual(messageUiState.target, AllRecipients.INSTANCE)) {
                         composer.startReplaceGroup(-1615180932);
                         // A local conversation shows the captured action's button; otherwise the
                         // button calls openCompose on the view model.
@@ -459,7 +459,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                             }
                             // The remembered value is always the ViewModelActionSuspend stored
                             // above, so both casts hold.
-                            ActionButtons.floatingButton((ActionFunction) ((FunctionRef) remembered), null, null, 0L, 0L, null, SharedUi.composeButtonContent, composer, 12582912, 126);
+                            ActionButtons.floatingButton((ActionFunction) ((FunctionReferenceBase) remembered), null, null, 0L, 0L, null, SharedUi.composeButtonContent, composer, 12582912, 126);
                             composer.end(false);
                         }
                     } else {
@@ -495,7 +495,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                 PlanningCalendarViewModel planningCalendarViewModel = (PlanningCalendarViewModel) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                HabilitationUi.EditorScreen(firstAction, secondAction, planningCalendarViewModel, composer, IntUtils.toFlags(1));
+                HabilitationUi.habilitationScreen(firstAction, secondAction, planningCalendarViewModel, composer, IntUtils.toFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 22: {

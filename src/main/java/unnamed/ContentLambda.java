@@ -27,7 +27,7 @@ public final class ContentLambda implements y81 {
                 // pairing, because every existing branch calls exactly one of the two.
                 if (composer.K(changed & 1, (changed & 3) != 2)) {
                     // icon is built once and cached in a static field
-                    hl1 imageVector = gp1.I;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector = gp1.I;
                     if (imageVector == null) {
                         // Only this builder passes true as its eighth argument; the builders in
                         // cases 1 and 25 pass false.
@@ -63,7 +63,7 @@ public final class ContentLambda implements y81 {
                 if (composer.K(changed & 1, (changed & 3) != 2)) {
                     // This is cached like case 0 but in r52.F, and is filled only while r52.F is
                     // still null.
-                    hl1 imageVector2 = r52.F;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector2 = r52.F;
                     if (imageVector2 == null) {
                         gl1 builder2 = new gl1("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int id2 = sd4.a;
@@ -259,7 +259,7 @@ public final class ContentLambda implements y81 {
                 if (composer.K(changed & 1, (changed & 3) != 2)) {
                     // This is the third cached icon, stored in h32.c_2 and built only on the first
                     // draw.
-                    hl1 imageVector3 = h32.c_2;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector3 = h32.c_2;
                     if (imageVector3 == null) {
                         gl1 builder3 = new gl1("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int id3 = sd4.a;

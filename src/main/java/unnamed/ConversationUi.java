@@ -349,7 +349,7 @@ public abstract class ConversationUi {
             int z3 = ($dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = $composer.H();
             if (z3 != 0 || remembered == ComposerKey.empty) {
-                remembered = new ContentDispatcher(0, onToggleRecipient);
+                remembered = new ContactToggle(0, onToggleRecipient);
                 $composer.f0(remembered);
             }
             // $dirty >> 3 & 0xe moves z's slot (bits 4–6) to bits 1–3, the position the checkbox
@@ -437,7 +437,7 @@ public abstract class ConversationUi {
             // Group conversations show a fixed emoji instead of initials, whatever their title.
             String str = onOpenConversation.isGroup() ? "👥" : StringUtils.initials(onOpenConversation.getTitle());
             long color = ColorDefaults.initialsColor;
-            Color2 strong = Color2.strong;
+            androidx.compose.ui.text.font.FontWeight strong = Color2.strong;
             TextDisplay.text(str, null, color, TextUnits.sp(15), strong, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026);
             $composer.p(true);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c.o(base, 12.0f));
@@ -476,7 +476,7 @@ public abstract class ConversationUi {
             }
             SharedHelpers.updateIfChanged($composer, function4, materialized4);
             String titles = onOpenConversation.getTitle();
-            Color2 color2 = unread ? strong : Color2.plain;
+            androidx.compose.ui.text.font.FontWeight color2 = unread ? strong : Color2.plain;
             // Title and time share one row. The title is weighted so that the timestamp keeps its
             // natural width.
             TextDisplay.text(titles, RowScopes.weight(), 0L, 0L, color2, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 0, 3120, 120796);

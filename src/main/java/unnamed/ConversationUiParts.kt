@@ -172,3 +172,19 @@ class ItemLambda(private val kind: Int, private val list: List<*>) : Function4<A
         return Unit
     }
 }
+
+/** A contact row's checkbox handler: any checked value toggles the contact (the row's own onToggle). */
+class ContactToggle(private val kind: Int, private val onToggle: ActionFunction) : ValueMapper {
+    override fun map(obj: Any?): Any? {
+        onToggle.invoke()
+        return Unit
+    }
+}
+
+/**
+ * The messaging scaffold's snackbar slot for its SerialRunner (the request coordinator that SnackbarHostState stands
+ * for). SerialRunner keeps its current request private (SerialRunner.kt), so the slot has nothing it can show yet.
+ */
+class SerialRunnerLambda(private val runner: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}

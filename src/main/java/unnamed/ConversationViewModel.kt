@@ -21,7 +21,7 @@ class ConversationViewModel(
 
     private var loaded: Boolean = false
     private val stateHolder: MutableState<MessageUiState>
-    private val isLocal: MutableState<Boolean>
+    @JvmField val isLocal: MutableState<Boolean>
 
     init {
         val currentUser: User? = sessionManager.user

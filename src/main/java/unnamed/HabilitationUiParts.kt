@@ -33,6 +33,8 @@ object Dimens {
     @JvmField val ICON_TINT: Long = ColorUtils.color(0xFF2563EBL)
     @JvmField val CARD_BACKGROUND: Long = ColorUtils.color(0xFFF8FAFCL)
     @JvmField val CARD_BORDER: Long = ColorUtils.color(0xFFE2E8F0L)
+    /** The month navigation arrows' tint (ContentLambda 1, 2: the value is not in the first commit, the primary blue). */
+    @JvmField val l: Long = ColorUtils.color(0xFF2563EBL)
     /** ConversationUi's avatar circle (the value is not in the first commit: the primary blue). */
     @JvmField val avatarBackground: Long = ColorUtils.color(0xFF2563EBL)
 }

@@ -19,6 +19,11 @@ object b {
     @JvmStatic
     fun i(modifier: Modifier, all: Float): UiModifier = UiModifier.of(modifier.padding(all.dp))
 
+    /** padding(start, top, end, bottom) (ComposeContentLambda2's update banner). */
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier3 =
+        Modifier3.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
     /** padding(horizontal.dp, vertical.dp). */
     @JvmStatic
     fun j(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =

@@ -347,6 +347,17 @@ class gl1(
         return builder.build()
     }
 
+    companion object {
+        /** ImageVector.Builder.addPath(pathData, fill = fill) as the inlined material icons call it: a path node with
+         * the default fill type, alpha, stroke and trim, added to the open group. Path nodes may be the real PathNode
+         * objects (w71) or their shrunk names (ix2, hx2, ... : PathNodeRef). */
+        @JvmStatic
+        fun a(builder: gl1, nodes: List<*>, fill: pu3) {
+            val path = nodes.map { if (it is PathNodeRef) it.real else it as PathNode }
+            builder.i[builder.i.size - 1].j.add(vd4("", path, 0, fill, 1f, null, 1f, 0f, 0, 0, 4f, 0f, 1f, 0f))
+        }
+    }
+
     private fun blendMode(mode: Int) = when (mode) {
         3 -> BlendMode.SrcOver
         9 -> BlendMode.SrcAtop

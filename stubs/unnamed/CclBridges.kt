@@ -107,6 +107,11 @@ object ColorDefaults {
 
     /** Color.White (PlanningUi's icon circle). */
     @JvmField val WHITE: Long = Color.White.value.toLong()
+
+    /** ConversationUi's read-row background (Color.Transparent) and avatar initials colour (Color.White); the values are
+     * not in the first commit. */
+    @JvmField val readBackground: Long = Color.Transparent.value.toLong()
+    @JvmField val initialsColor: Long = Color.White.value.toLong()
 }
 
 /** Modifier.background(color, shape), Modifier.border(width, color, shape), Modifier.clip(shape). */

@@ -53,4 +53,10 @@ public final class ListBuilder {
         return (CoroutineContextElement) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
     }
 
+
+    /** material3 Badge(modifier, containerColor, contentColor, content); 0 colours are the defaults. */
+    public static void badge(Object modifier, long containerColor, long contentColor, Object content, Composer composer,
+            int changed) {
+        RingJ5Bridges.badge(modifier, content, composer);
+    }
 }

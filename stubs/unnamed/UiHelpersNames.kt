@@ -374,6 +374,10 @@ object Arrangements {
     @JvmField
     val Start: Arrangement.Horizontal = Arrangement.Start
 
+    /** Arrangement.End (ConversationUi's send-button row). */
+    @JvmField
+    val End: Arrangement.Horizontal = Arrangement.End
+
     @JvmField
     val Top: Arrangement.Vertical = Arrangement.Top
 }
@@ -544,6 +548,10 @@ object FillTypes {
 object Colors {
     @JvmField
     val black: Long = UiColor.black
+
+    /** Color(argb) packed as a Long (ConversationUi's unread background). */
+    @JvmStatic
+    fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }
 
 // spline decay and fling

@@ -62,6 +62,7 @@ public final class ComposableLambdas {
     /** activity-compose BackHandler(enabled, onBack), PlanningUi's name. */
     public static void backHandler(boolean enabled, ActionFunction onBack, androidx.compose.runtime.Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
+    }
 
     /** activity-compose BackHandler(enabled, onBack). */
     public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack,

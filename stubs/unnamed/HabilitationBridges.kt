@@ -54,10 +54,6 @@ object UiDefaults {
 }
 
 object Color2 {
-    /** The FontWeight CyclePatternContent's cycle name and day codes pass (fontWeight's slot; SemiBold, as SEMI_BOLD). */
-    @JvmField
-    val strong: FontWeight = FontWeight.SemiBold
-
     @JvmField
     val BOLD: FontWeight = FontWeight.Bold
 

@@ -1,4 +1,4 @@
-// Real APIs under the shrunk names AppHelpersKt uses (j4's ring file): compose-ui's PathBuilder (w71), kotlin's
+// Real APIs under the shrunk names AppHelpersKt uses (j4's ring file; w71 PathBuilder is j5's): kotlin's
 // Reflection.getOrCreateKotlinClass (fb3.a), ArraysKt.first (mm.h0), CollectionsKt.collectionSizeOrDefault (k40.X),
 // the IllegalArgumentException kotlinx.serialization throws for an unsupported Type (k74.i), kotlinx.serialization's
 // built-in serializers (db3 ReferenceArraySerializer, z12 LinkedHashMapSerializer, lb2 MapEntrySerializer/PairSerializer,
@@ -9,8 +9,6 @@
 
 package unnamed
 
-import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.graphics.vector.PathNode
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.MapEntrySerializer
@@ -19,25 +17,6 @@ import kotlinx.serialization.builtins.TripleSerializer
 import kotlinx.serialization.builtins.ArraySerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlin.reflect.KClass
-
-/** PathBuilder as the shrunk icon code drives it: m moveTo, f curveTo, g curveToRelative, n reflectiveCurveTo,
- * o reflectiveCurveToRelative, i horizontalLineTo, e close; a is the node list. */
-class w71(@Suppress("UNUSED_PARAMETER") kind: Int) {
-    private val real = PathBuilder()
-
-    @JvmField
-    val a: List<PathNode> = real.nodes
-
-    fun m(x: Float, y: Float) { real.moveTo(x, y) }
-    fun f(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { real.curveTo(x1, y1, x2, y2, x3, y3) }
-    fun g(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
-        real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
-    }
-    fun n(x1: Float, y1: Float, x2: Float, y2: Float) { real.reflectiveCurveTo(x1, y1, x2, y2) }
-    fun o(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
-    fun i(x: Float) { real.horizontalLineTo(x) }
-    fun e() { real.close() }
-}
 
 object fb3 {
     /** Reflection.getOrCreateKotlinClass(cls). */

@@ -51,6 +51,10 @@ object AlignmentValues {
 }
 
 object ComposeNodes {
+    /** ComposeUiNode.Companion's Constructor, read for its null check before createNode (SetupScreens). */
+    @JvmField
+    val Constructor: Any = NodeSetters.constructor
+
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier3 = LayoutHelpers.materialize(composer, modifier)
 
@@ -215,14 +219,6 @@ object SharedUi {
     @JvmField val dayTypeButtonContent: ComposeStyle = ComposeStyle(-5, TextSlot("Supprimer"), false)
     @JvmField val composeButtonContent: ComposeStyle = ComposeStyle(-6, PlainTextSlot("Nouveau message"), false)
     @JvmField val localButtonContent: ComposeStyle = ComposeStyle(-7, PlainTextSlot("Nouveau message"), false)
-}
-
-object ActionButtons {
-    /** material3 FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content). */
-    @JvmStatic
-    fun floatingButton(onClick: Function0<*>, modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long,
-        elevation: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
-        RingJ5Bridges.fab(onClick, content, composer)
 }
 
 /** A padding spec whose identity was not recovered (StyleSpec(3, 8) in the update banner); NodeListPoller.decorate

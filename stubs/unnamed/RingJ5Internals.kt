@@ -311,4 +311,3 @@ class Binder {
     @JvmField var listener: ValueListener? = null
 }
 
-class Request

@@ -30,6 +30,12 @@ final class ActionButtons {
                 composer, changed, defaults);
     }
 
+    /** material3 FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content) (j5's). */
+    static void floatingButton(kotlin.jvm.functions.Function0 onClick, Object modifier, Object shape, long containerColor,
+            long contentColor, Object elevation, Object content, Composer composer, int changed, int defaults) {
+        RingJ5Bridges.fab(onClick, content, composer);
+    }
+
     static void actionSection(ActionFunction onClick, Composer composer, int changed) {
         actionButton(onClick, null, true, null, null, null, RingJ6Labels.ok, composer, 0, 510);
     }

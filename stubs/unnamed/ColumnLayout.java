@@ -14,13 +14,6 @@ public final class ColumnLayout {
                 RingJ4Bridges.vertical(arrangement), alignment, composer, changed));
     }
 
-    /** The policy seen as ColumnMeasurePolicy (SetupScreens' columnPolicy). */
-    public static ColumnMeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
-            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return new ColumnMeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
-                alignment, composer, changed));
-    }
-
     /** The policy seen as ColumnLayoutPolicy (SetupScreens). */
     public static ColumnLayoutPolicy policy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {

@@ -120,6 +120,13 @@ object hh3 {
 }
 
 object am2 {
+    /** throw IllegalArgumentException(message + value) (kotlinx.serialization's unsupported GenericArray component). */
+    @JvmStatic fun t(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
+
+    /** throw IllegalArgumentException(a + b + c + d + end) (coerceIn's empty range, Room's missing column). */
+    @JvmStatic fun i(a: String, b: Any?, c: String, d: Any?, end: Int): Nothing =
+        throw IllegalArgumentException(a + b + c + d + end.toChar())
+
     /** The InfiniteAnimationPolicy path of withInfiniteAnimationFrameNanos, not in the first commit. */
     @JvmStatic fun a(): Nothing = throw UnsupportedOperationException("onInfiniteOperation: not in the first commit")
 }
@@ -404,7 +411,14 @@ interface k43
 interface zd2
 interface th0
 interface v33
-interface c34
+/** foundation's TextFieldSelectionManager (RingJ4Selection's TextFieldSelectionRef): d its state, j a handle's
+ * position, k its value's selection, e a handle's drag observer (AppHelpersKt.TextCursorHandle). */
+interface c34 {
+    fun d(): h02?
+    fun j(isStartHandle: Boolean): Long
+    fun k(): SelectionValue
+    fun e(isStartHandle: Boolean): c24
+}
 
 interface h10 {
     fun d(scope: ProducerScope<Any?>, c: id0): Any?

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.glance.layout.height
 
 /** CubicBezierEasing(a, b, c, d) under Palette's name. */
 class BezierEasing(a: Float, b: Float, c: Float, d: Float) : Easing by CubicBezierEasing(a, b, c, d)
@@ -133,4 +134,9 @@ fun j4ListItem(headline: Any?, modifier: androidx.compose.ui.Modifier?, leading:
         supportingContent = supporting as (@androidx.compose.runtime.Composable () -> Unit)?,
         leadingContent = leading as (@androidx.compose.runtime.Composable () -> Unit)?,
         trailingContent = trailing as (@androidx.compose.runtime.Composable () -> Unit)?)
+}
+
+/** glance's GlanceModifier.height(value.dp) (a HeightModifier of Dimension.Dp; AppHelpersKt.withPadding). */
+fun j4GlanceHeight(value: Float): androidx.glance.GlanceModifier {
+    return androidx.glance.GlanceModifier.height(androidx.compose.ui.unit.Dp(value))
 }

@@ -143,3 +143,9 @@ class a83(@JvmField val real: androidx.lifecycle.ViewModelProvider) {
     @Suppress("UNCHECKED_CAST")
     fun e(modelClass: KClass<*>, key: String): af4 = real.get(key, modelClass as KClass<androidx.lifecycle.ViewModel>) as af4
 }
+
+object r91 {
+    /** The name between two quote marks ("`" + name + "`"; Room's quoted column lookup). */
+    @JvmStatic
+    fun g(open: Char, close: String, name: String): String = open + name + close
+}

@@ -5,6 +5,13 @@ package unnamed
 import androidx.compose.ui.text.font.FontVariation
 
 object lh0 {
+    /** foundation's SelectionHandle composable as TextCursorHandle calls it (RingJ4Selection.j4SelectionHandle). */
+    @JvmStatic
+    fun v(offsetProvider: dq2, isStartHandle: Boolean, direction: androidx.compose.ui.text.style.ResolvedTextDirection,
+        handlesCrossed: Boolean, minTouchTargetSize: Long, lineHeight: Float, modifier: androidx.compose.ui.Modifier,
+        composer: Composer, changed: Int) = RingJ4Glue.selectionHandle(offsetProvider, isStartHandle, direction,
+        handlesCrossed, minTouchTargetSize, lineHeight, modifier, composer)
+
     @JvmStatic
     fun k0(weight: Int): FontVariation.Setting = FontVariation.weight(weight)
 

@@ -70,7 +70,7 @@ public abstract class AppHelpersKt {
     }
 
     public static final androidx.glance.GlanceModifier withPadding(androidx.glance.GlanceModifier modifier, float value) {
-        return modifier.then(new androidx.glance.layout.HeightModifier(new androidx.glance.unit.Dimension.Dp(value, null)));
+        return modifier.then(RingJ4BridgesKt.j4GlanceHeight(value));
     }
 
     /**
@@ -174,7 +174,7 @@ public abstract class AppHelpersKt {
     }
 
     public static final boolean isOffsetInBounds(c34 selectionState, boolean isStartHandle) {
-        h02 layoutHolder = selectionState.d;
+        h02 layoutHolder = selectionState.d();
         if (layoutHolder != null) {
             zu1 coordinates = layoutHolder.c();
             if (coordinates != null) {
@@ -662,7 +662,7 @@ public abstract class AppHelpersKt {
             composer.q();
             ProfileState state = currentViewModel.getUiState();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            ol3 snackbarState = c32.q(composer);
+            androidx.compose.foundation.ScrollState snackbarState = c32.q(composer);
             Boolean savedKey = state.saved;
             boolean savedKeysChanged = composer.i(state) | composer.g(snackbarState);
             Object savedEffect = composer.H();
@@ -742,7 +742,7 @@ public abstract class AppHelpersKt {
                     composer.f0(onDismiss);
                 }
                 fp1.a((j81) onDismiss, bh3.W(1764718158, new ViewModelLambda(26, viewModel), composer), null, null,
-                        AccountLabels.backupCodesTitle, bh3.W(-405100247, new ListContentLambda(codes, 1, (byte) 0), composer),
+                        AccountLabels.backupCodesTitle, bh3.W(-405100247, new BackupCodesList(codes, 1, (byte) 0), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.p(false);
             }
@@ -934,7 +934,7 @@ public abstract class AppHelpersKt {
             g90 composer, int changed) {
         boolean busy = state.identityBusy;
         cs rowAlignment = hv.p;
-        hc arrangementAlignment = hc.j;
+        Invokable arrangementAlignment = hc.j;
         composer.W(-1858887331);
         int dirty = changed | (composer.g(account) ? 32 : 16) | (composer.i(state) ? 256 : 128)
                 | (composer.i(viewModel) ? 2048 : 1024);
@@ -1264,7 +1264,7 @@ public abstract class AppHelpersKt {
     public static final void PanelContainer(h70 content, g90 composer, int changed) {
         composer.W(-858357141);
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            pg2 paddedModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0f);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0f);
             pc2 boxPolicy = pt.d(hv.k, false);
             int compoundKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
@@ -1353,7 +1353,7 @@ public abstract class AppHelpersKt {
         // value when bit 0 is clear and every slot holds its "unchanged" code (2, 16, 128, 1024,
         // 8192, 65536).
         if (composer.K(dirty & 1, (0x12493 & dirty) != 74898)) {
-            h70 trailingContent;
+            Object trailingContent;
             // Edit and delete actions appear only when showActions is true. Otherwise the trailing
             // content is null.
             if (showActions) {
@@ -1365,7 +1365,7 @@ public abstract class AppHelpersKt {
                 composer.p(false);
                 trailingContent = null;
             }
-            pg2 clickableModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.a, false, null,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.a, false, null,
                     onClick, 7);
             v22.a(bh3.W(-2070283739, new PlanningItemLambda(planning, 1), composer), clickableModifier,
                     PlanningCardSingletons.leadingContent, bh3.W(-585699799, new StringLambda(subtitle, 13), composer),
@@ -1581,7 +1581,7 @@ public abstract class AppHelpersKt {
             // the end handle reads the lower 32 bits. For example, 0x0000000500000009 gives 5 for
             // the start handle and 9 for the end handle.
             int offset = (int) (isStartHandle ? selectionState.k().b >> 32 : selectionState.k().b & 4294967295L);
-            h02 layoutHolder = selectionState.d;
+            h02 layoutHolder = selectionState.d();
             // Height of the text line that holds the handle's offset, or 0 when it cannot be measured.
             float lineHeight = 0.0f;
             if (layoutHolder != null) {
@@ -1850,7 +1850,7 @@ public abstract class AppHelpersKt {
         return new tm2(Objects.requireNonNull(request));
     }
 
-    public static x54 tlsVersionForJavaName(String javaName) {
+    public static okhttp3.TlsVersion tlsVersionForJavaName(String javaName) {
         javaName.getClass();
         int hashCode = javaName.hashCode();
         // Each hash match is confirmed with equals, so a different string with the same hash falls

@@ -116,7 +116,7 @@ public final class CyclePatternContent implements Function3 {
                     composer6.endNode(true);
                     // Index 2 reaches the default branch, so the flow row holds one chip per
                     // pattern day.
-                    ComposeUiHelpers.flowRow(null, new SpacedArrangement(3.0f, true, spreadCenter), SpacingAlignment.spacedBy(3.0f), null, 0, 0,
+                    Arrangements.FlowRow(null, new SpacedArrangement(3.0f, true, spreadCenter), SpacingAlignment.spacedBy(3.0f), null, 0, 0,
                             ComposableLambdas.composableLambda(842448898, new CyclePatternContent(cycle, 2), composer6), composer6, 1573296, 57);
                     List<String> pattern = cycle.getPattern();
                     pattern.getClass();

@@ -4,7 +4,7 @@
 // built-in serializers (db3 ReferenceArraySerializer, z12 LinkedHashMapSerializer, lb2 MapEntrySerializer/PairSerializer,
 // g84 TripleSerializer, z33 PolymorphicSerializer; zw0 EnumSerializer is in zw0.java) and its reflective companion lookup (p82.m),
 // IntRange/IntProgression (ao1, yn1), android.graphics.RectF -> compose Rect (fn1, kn1), WorkManager's NetworkRequest
-// holder (tm2), okhttp's TlsVersion (x54), and ViewModelProvider's parts (av3, a83, gf4, df4, sm0).
+// holder (tm2), okhttp's TlsVersion (x54), and ViewModelProvider's parts (av3, a83, gf4, sm0).
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 
 package unnamed
@@ -122,20 +122,17 @@ object x54 {
 /** ViewModelStore (gf4) as the shrunk code reads it. */
 class gf4(@JvmField val real: androidx.lifecycle.ViewModelStore)
 
-/** ViewModelProvider.Factory (df4). */
-class df4(@JvmField val real: androidx.lifecycle.ViewModelProvider.Factory)
-
 object sm0 {
     /** The default factory of an owner without one (DefaultViewModelProviderFactory). */
     @JvmField
-    val a: df4 = df4(androidx.lifecycle.ViewModelProvider.NewInstanceFactory())
+    val a: androidx.lifecycle.ViewModelProvider.Factory = androidx.lifecycle.ViewModelProvider.NewInstanceFactory()
 }
 
 /** ViewModelProvider(store, factory, extras): f is the provider (a83). */
 class av3(store: gf4, factory: Any, extras: lf0) {
     @JvmField
     val f: a83 = a83(androidx.lifecycle.ViewModelProvider.create(store.real,
-        if (factory is df4) factory.real else (factory as lg1).real, extras.real))
+        if (factory is androidx.lifecycle.ViewModelProvider.Factory) factory else (factory as lg1).real, extras.real))
 }
 
 /** ViewModelProvider.get(modelClass, key) (e), the view model seen as af4. */

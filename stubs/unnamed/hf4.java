@@ -27,11 +27,6 @@ public class hf4 {
         }
 
         @Override
-        public df4 d() {
-            return new df4(((androidx.lifecycle.HasDefaultViewModelProviderFactory) real).getDefaultViewModelProviderFactory());
-        }
-
-        @Override
         public lf0 e() {
             return new lf0(((androidx.lifecycle.HasDefaultViewModelProviderFactory) real).getDefaultViewModelCreationExtras());
         }

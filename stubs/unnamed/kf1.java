@@ -1,9 +1,11 @@
-// Real API: lifecycle's HasDefaultViewModelProviderFactory (e = getDefaultViewModelCreationExtras, d = getDefaultViewModelProviderFactory).
+// Real API: lifecycle's HasDefaultViewModelProviderFactory (e = getDefaultViewModelCreationExtras).
 package unnamed;
 
 public interface kf1 {
     lf0 e();
 
-    /** getDefaultViewModelProviderFactory() (AppHelpersKt.createViewModel). */
-    df4 d();
+    /** getDefaultViewModelProviderFactory of the owner this stands for (PlanningUtil's Hilt factory lookup). */
+    default androidx.lifecycle.ViewModelProvider.Factory d() {
+        return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) ((hf4) this).real).getDefaultViewModelProviderFactory();
+    }
 }

@@ -1899,14 +1899,14 @@ public abstract class AppHelpersKt {
             boolean hasDefaults = owner instanceof kf1;
             if (hasDefaults) {
                 gf4 store = owner.f();
-                df4 defaultFactory = ((kf1) owner).d();
+                androidx.lifecycle.ViewModelProvider.Factory defaultFactory = ((kf1) owner).d();
                 store.getClass();
                 defaultFactory.getClass();
                 provider = new av3(store, defaultFactory, extras);
             } else {
                 // Only reached when the owner is not kf1, so sm0.a and kf0.b are the values used,
                 // and the extras passed in are not used.
-                df4 defaultFactory;
+                androidx.lifecycle.ViewModelProvider.Factory defaultFactory;
                 if (hasDefaults) {
                     defaultFactory = ((kf1) owner).d();
                 } else {

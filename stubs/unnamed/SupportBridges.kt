@@ -82,6 +82,12 @@ class oz1(@JvmField val real: LazyListState) {
     override fun equals(other: Any?): Boolean = other is oz1 && other.real === real
 
     override fun hashCode(): Int = System.identityHashCode(real)
+
+    companion object {
+        /** LazyListState.scrollToItem(index) (its compiled default-arguments call, oz1.l). */
+        @JvmStatic
+        suspend fun l(state: oz1, index: Int) = state.real.scrollToItem(index)
+    }
 }
 
 /** Alignment.Vertical under the shrunk name (cs; hv.p Top, hv.q CenterVertically, hv.r Bottom). */

@@ -62,3 +62,23 @@ fun StaffState.copy(
     confirmPassword: String = this.confirmPassword, errorMessage: String? = this.errorMessage,
 ): StaffState = StaffState(loading, hasReadOnlyPassword, currentPassword, newPassword, confirmPassword, saving, errorMessage,
     successMessage, canManageAccount, contactEmail)
+
+/*
+ * UpdateSuspendLambda's calls.
+ */
+
+/** PlanningAssignViewModel's state as the compiled callers read and write it. */
+fun PlanningAssignViewModel.getState(): PlanningAssignState = state
+fun PlanningAssignViewModel.setState(value: PlanningAssignState) {
+    state = value
+}
+
+/** PlanningDetailViewModel's state as the compiled callers read and write it. */
+fun PlanningDetailViewModel.getState(): PlanningDetailState = state
+fun PlanningDetailViewModel.setState(value: PlanningDetailState) {
+    state = value
+}
+
+/** The selected account's managed plannings, saved with the plannings shown (updateUserRights). */
+suspend fun OrgUserRepository.saveAssignment(userId: Int, planningIds: List<Int>, managed: Set<Int>): RepoResult<Unit> =
+    updateUserRights(userId, ArrayList(planningIds), managed)

@@ -3,6 +3,9 @@ package unnamed
 import com.quamerio.mobile.domain.model.AgentCredential
 import com.quamerio.mobile.domain.model.BaseImportResult
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.DayTypeViewModel as DayTypesViewModel
+import unnamed.MaterielCatalogViewModel as HabilitationsViewModel
+import unnamed.PlanningAssignViewModel as AgentCredentialsViewModel
 
 internal class ImportSuspendFunction {
 
@@ -12,8 +15,8 @@ internal class ImportSuspendFunction {
      */
     suspend fun saveName(viewModel: AgentCredentialsViewModel, agentId: Int, newName: String) {
         when (val result = viewModel.repository.saveAgentName(agentId, newName)) {
-            is Result.Success -> {
-                viewModel.refreshAgent()
+            is RepoSuccess<*> -> {
+                viewModel.refreshPlanning()
                 val state = viewModel.currentState()
                 val edit = viewModel.currentState().credentialEdit
                 viewModel.setState(state.copy(credentialEdit = edit?.copy(saving = false, error = null)))
@@ -21,22 +24,22 @@ internal class ImportSuspendFunction {
                 // Reads the state again so the credentialEdit change just written is kept.
                 viewModel.setState(
                     viewModel.currentState().copy(
-                        credentials = LoginCredentials(credential.login, credential.password)
+                        credentials = AgentCredential(credential.login, credential.password)
                     )
                 )
             }
-            is Result.Failure -> {
+            is RepoFailure -> {
                 val state = viewModel.currentState()
                 val edit = viewModel.currentState().credentialEdit
-                viewModel.setState(state.copy(credentialEdit = edit?.copy(saving = false, error = result.error)))
+                viewModel.setState(state.copy(credentialEdit = edit?.copy(saving = false, error = result.message)))
             }
         }
     }
 
     suspend fun importDayTypes(viewModel: DayTypesViewModel, personnelId: Int, list: List<*>) {
         when (val result = viewModel.repository.importDayTypes(personnelId, list)) {
-            is Result.Success -> {
-                viewModel.reloadDayTypes()
+            is RepoSuccess<*> -> {
+                viewModel.loadDayTypes()
                 val state = viewModel.currentState()
                 val importResult = result.value as BaseImportResult
                 val imported = importResult.imported
@@ -48,22 +51,22 @@ internal class ImportSuspendFunction {
                 viewModel.setState(
                     state.copy(
                         message = if (skipped > 0) "$summary — $skipped ignoré(s) (déjà présent(s))" else summary,
-                        importing = false,
-                        importDialogVisible = false,
+                        baseImporting = false,
+                        baseCatalogOpen = false,
                     )
                 )
             }
-            is Result.Failure -> {
+            is RepoFailure -> {
                 // The import dialog is left open on failure, and the error replaces the message.
-                viewModel.setState(viewModel.currentState().copy(message = result.error, importing = false))
+                viewModel.setState(viewModel.currentState().copy(message = result.message, baseImporting = false))
             }
         }
     }
 
     suspend fun importHabilitations(viewModel: HabilitationsViewModel, personnelId: Int, list: List<*>) {
         when (val result = viewModel.repository.importHabilitations(personnelId, list)) {
-            is Result.Success -> {
-                viewModel.reloadHabilitations()
+            is RepoSuccess<*> -> {
+                viewModel.loadMateriels()
                 val state = viewModel.currentState()
                 val importResult = result.value as BaseImportResult
                 val imported = importResult.imported
@@ -72,14 +75,14 @@ internal class ImportSuspendFunction {
                     (if (imported > 1) " habilitations ajoutées" else " habilitation ajoutée")
                 viewModel.setState(
                     state.copy(
-                        message = if (skipped > 0) "$summary — $skipped ignorée(s) (déjà présente(s))" else summary,
-                        importing = false,
-                        importDialogVisible = false,
+                        actionMessage = if (skipped > 0) "$summary — $skipped ignorée(s) (déjà présente(s))" else summary,
+                        baseCatalogImporting = false,
+                        showBaseCatalog = false,
                     )
                 )
             }
-            is Result.Failure -> {
-                viewModel.setState(viewModel.currentState().copy(message = result.error, importing = false))
+            is RepoFailure -> {
+                viewModel.setState(viewModel.currentState().copy(actionMessage = result.message, baseCatalogImporting = false))
             }
         }
     }

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection as MetadataFooterLoadCallback
+import unnamed.AnyRepoSuccess as ApiSuccess
+import unnamed.DialogAction as ProfileDraft
+import unnamed.PlanningAssignViewModel as PlanningViewModel
+import unnamed.PlanningScreenModel as PlanningViewModel3
+import unnamed.RepoFailure as ApiError
+
 class LoadPageCoroutine {
     internal suspend fun loadPlanningPage(
         viewModel: PlanningViewModel,
@@ -8,7 +15,7 @@ class LoadPageCoroutine {
         agent: AgentSheetState,
     ) {
         viewModel.gatewayLoginCoroutine(
-            viewModel.repository.loadPlanningByAgents(page, pageSize, agent.library.toString()),
+            viewModel.repository.fetchByName(page, pageSize, agent.startDate.toString()),
             false,
         )
     }
@@ -18,17 +25,17 @@ class LoadPageCoroutine {
         state: PlanningViewModel3,
     ) {
         // Blank or non-numeric input gives null, which is passed on as-is with no default.
-        val paidDays = draft.paidDays.trim().toIntOrNull()
+        val paidDays = draft.formula.trim().toIntOrNull()
         // Falls back to a wrench icon when none is given.
         val icon = draft.icon.trim().ifBlank { "\uD83D\uDD27" }
-        val label = draft.label.trim()
+        val label = draft.name.trim()
         val id = draft.id
         // Blank or non-numeric input gives 6; otherwise the value is clamped to 0..600, so "900"
         // becomes 600.
-        val hours = draft.hoursInput.trim().toIntOrNull()?.coerceIn(0, 600) ?: 6
+        val hours = draft.level.trim().toIntOrNull()?.coerceIn(0, 600) ?: 6
         // Blank or non-numeric input gives 12; otherwise the value is clamped to 1..600, so "0"
         // becomes 1.
-        val floor = draft.floor.trim().toIntOrNull()?.coerceIn(1, 600) ?: 12
+        val floor = draft.count.trim().toIntOrNull()?.coerceIn(1, 600) ?: 12
         val result = if (id == null) {
             state.repository.createMateriel(
                 state.planningId,
@@ -50,7 +57,7 @@ class LoadPageCoroutine {
                 draft.isPaid,
                 hours,
                 floor,
-            )) {
+            ) as RepoResult<*>) {
                 is ApiSuccess -> ApiSuccess(id)
                 is ApiError -> updated
             }
@@ -63,9 +70,9 @@ class LoadPageCoroutine {
             is ApiSuccess -> {
                 // A new photo takes precedence over removal. Removal happens only for an entry
                 // that already has an id.
-                if (draft.hasRows != null) {
-                    state.uploadPhoto((final.data as Number).toInt(), draft.hasRows)
-                } else if (draft.asScope && id != null) {
+                if (draft.photoUri != null) {
+                    state.uploadPhoto((final.value as Number).toInt(), draft.photoUri)
+                } else if (draft.uploading && id != null) {
                     state.repository.removePhoto(id)
                 }
                 // The sheet is closed and the planning reloaded only on success. On error the

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.AnyRepoSuccess as ApiSuccess
+import unnamed.MaterielCatalogViewModel as MaterielsUiState
+import unnamed.RepoFailure as ApiError
+
 class PhotoUploadTask(
     private val state: DialogAction,
     private val updateUiState: MaterielsUiState,
@@ -11,7 +15,7 @@ class PhotoUploadTask(
 ) {
     suspend fun run() {
         val editId = state.id
-        val label = state.label
+        val label = state.name
         // A null id creates a new entry. Any other id updates that entry.
         when (editId) {
             null -> when (val result = updateUiState.repository.createMateriel(
@@ -26,7 +30,7 @@ class PhotoUploadTask(
                 is ApiSuccess -> {
                     // The photo is uploaded only after a create, using the id the server returned.
                     // An update ignores photoUri.
-                    state.photoUri?.also { updateUiState.uploadPhoto((result.data as Number).toInt(), it) }
+                    state.photoUri?.also { updateUiState.uploadPhoto((result.value as Number).toInt(), it) }
                     // The list is reloaded before the sheet closes. On either error branch the
                     // sheet stays open with the message, or nothing shows if it is already closed.
                     updateUiState.loadMateriels()

@@ -1,7 +1,12 @@
 package unnamed
 
 import com.quamerio.mobile.domain.model.AgentCredential
+import com.quamerio.mobile.domain.model.Planning
 import com.quamerio.mobile.domain.model.PlanningData
+import unnamed.CycleViewModel as AssignmentViewModel
+import unnamed.RepoFailure as Failure
+import unnamed.RepoSuccess as Success
+import unnamed.oz1 as ItemRemover
 
 /**
  * The variant picks the branch, and target must be that branch's type or the cast throws.
@@ -26,7 +31,7 @@ class UpdateSuspendLambda(
 
     private suspend fun invokeVariant0() {
         val w = target as PlanningAssignViewModel
-        val result = w.repository.getCredential(arg)
+        val result = w.repository.fetchItem(arg)
         when (result) {
             is Success<*> -> {
                 val state = w.getState()
@@ -34,8 +39,8 @@ class UpdateSuspendLambda(
                 // The editor's error and saving flag are cleared before the credentials are
                 // stored; a null editor stays null.
                 w.setState(state.copy(editor = editor?.copy(error = null, saving = false)))
-                val credential = result.data as AgentCredential
-                w.setState(w.getState().copy(credentials = Credentials(credential.login, credential.password)))
+                val credential = result.value as AgentCredential
+                w.setState(w.getState().copy(credentials = AgentCredential(credential.login, credential.password)))
             }
             is Failure -> {
                 val state = w.getState()
@@ -67,18 +72,18 @@ class UpdateSuspendLambda(
     }
 
     private suspend fun invokeVariant4() {
-        (target as ConversationViewModel).selectConversation(arg)
+        (target as ConversationViewModel).fetchConversation(arg)
     }
 
     private suspend fun invokeVariant5() {
         val ig = target as AssignmentViewModel
-        val ids = ig.getState().plannings.map { it.id }
+        val ids = (ig.getState().plannings as List<Planning>).map { it.id }
         // Every loaded planning id is sent, not only the selected ones, together with the current
         // selection.
-        val result = ig.repository.saveAssignment(arg, ids, ig.getState().selection)
+        val result = ig.repository.saveAssignment(arg, ids, ig.getState().managedPlanningIds)
         when (result) {
-            is Success<*> -> ig.setState(ig.getState().copy(saving = false, message = "Affectation enregistrée"))
-            is Failure -> ig.setState(ig.getState().copy(saving = false, message = result.message))
+            is Success<*> -> ig.setState(ig.getState().copy(saving = false, rightsError = "Affectation enregistrée"))
+            is Failure -> ig.setState(ig.getState().copy(saving = false, rightsError = result.message))
         }
     }
 
@@ -91,7 +96,7 @@ class UpdateSuspendLambda(
         val result = eg.repository.getPlanning(arg)
         // A failure or null data replaces the agents with an empty list instead of keeping the
         // previous ones.
-        val agents = ((result as? Success<*>)?.data as PlanningData?)?.agents ?: emptyList()
+        val agents = ((result as? Success<*>)?.value as PlanningData?)?.agents ?: emptyList()
         eg.agents.value = agents
     }
 }

@@ -23,6 +23,11 @@ public abstract class FunctionReferenceBase {
         this.signature = signature;
     }
 
+    /** The bound receiver under the shrunk name f (CallableReference.receiver), as StateUpdateAction reads it. */
+    public final Object getF() {
+        return receiver;
+    }
+
     public int getArity() {
         return arity;
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.geometry.Size
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch as launchCoroutine
 import java.util.concurrent.CancellationException
 
 /** LazyListState.animateScrollToItem(index) as LastItemRemoveCoroutine calls it (remove). */
@@ -233,3 +234,19 @@ private fun <T> daoField(dao: Any, name: String): T =
         it.isAccessible = true
         it.get(dao) as T
     }
+
+/**
+ * kotlinx.coroutines' launch(block) with a compiled suspend lambda (CoroutineTask, a SuspendLambda of
+ * arity 2, i.e. a `suspend CoroutineScope.() -> Unit`) as block.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CoroutineScope.launch(block: CoroutineTask): kotlinx.coroutines.Job =
+    launchCoroutine(block = block as suspend CoroutineScope.() -> Unit)
+
+/** kotlin.comparisons' natural order (NaturalOrderComparator) under the shrunk holder bk2.c. */
+object bk2 {
+    @JvmField val c: Comparator<Any?> = Comparator { a, b ->
+        @Suppress("UNCHECKED_CAST")
+        (a as Comparable<Any?>).compareTo(b)
+    }
+}

@@ -14,13 +14,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
+import unnamed.RepoFailure as Failure
+import unnamed.RepoSuccess as Success
+import unnamed.SessionCache as SessionManager
+import unnamed.SourceMode as SourceType
 
 /**
  * Modèle écran du détail d'un planning.
  */
 class PlanningScreenModel(
     private val planningRepository: PlanningRepository,
-    private val session: SessionManager,
+    val session: SessionManager,
     savedStateHandle: SavedStateHandle,
     private val context: Context
 ) : ViewModel() {
@@ -32,9 +36,8 @@ class PlanningScreenModel(
         ?: error("planningId manquant dans la route")
 
     var state by mutableStateOf(
-        PlanningUiState(true, null, null, null, null, false, null, null, emptyList())
+        PlanningUiState2(true, null, null, null, null, false, null, null, emptyList())
     )
-        private set
 
     init {
         state = state.copy(isLoading = true, error = null)
@@ -49,7 +52,7 @@ class PlanningScreenModel(
     private suspend fun loadPlanning() {
         // On failure the state keeps its previous planning and no error is recorded.
         when (val result = planningRepository.fetchPlanningData(planningId)) {
-            is Success -> state = state.copy(planning = result.data)
+            is Success -> state = state.copy(planning = result.value)
             is Failure -> Unit
         }
     }
@@ -60,7 +63,7 @@ class PlanningScreenModel(
      */
     private suspend fun uploadPhoto(documentId: Int, uri: Uri) {
         // Local sessions use the smaller 256 px target; every other source gets 512 px.
-        val resize = if (session.source == SourceType.LOCAL) 256 else 512
+        val resize = if (session.mode == SourceType.LOCAL) 256 else 512
         // Decoding and compression run on the IO dispatcher, off the main thread.
         val compressed = withContext(Dispatchers.IO) {
             // A stream that cannot be opened or decoded yields null, and the upload is skipped.
@@ -105,7 +108,7 @@ class PlanningScreenModel(
      * Vrai en mode local ; sinon, vrai si le rôle de l'utilisateur donne un accès complet.
      */
     fun hasFullAccess(): Boolean =
-        session.source == SourceType.LOCAL || (
+        session.mode == SourceType.LOCAL || (
             session.user?.role?.hasFullAccess == true
             )
 
@@ -114,7 +117,7 @@ class PlanningScreenModel(
      * et des éléments de l'état courant.
      */
     fun createExportRequest(): EditState = EditState(
-        plan = session.config,
-        items = state.items
+        storage = session.baseUrl,
+        icons = state.items
     )
 }

@@ -18,7 +18,7 @@ class StateUpdateAction(
     flags: Int,
     extraFlags: Int,
     val action: Int,
-) : j91(arity, receiver, owner, name, signature, flags, extraFlags), Function1<Any?, Any?> {
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags, extraFlags), Function1<Any?, Any?> {
     /**
      * Each branch casts `o` to its own type first, so a wrong argument type throws before any
      * state is touched.
@@ -186,7 +186,7 @@ class StateUpdateAction(
 
             8 -> {
                 val detail = o as String
-                val screenModel = f as FormScreenModel
+                val screenModel = f as EditFormScreenModel
                 // With no edit form open, the `?.copy` leaves it null and title or details edits
                 // are ignored.
                 screenModel.setState(
@@ -200,7 +200,7 @@ class StateUpdateAction(
 
             9 -> {
                 val detail = o as String
-                val screenModel = f as FormScreenModel
+                val screenModel = f as EditFormScreenModel
                 screenModel.setState(
                     screenModel.getState().copy(
                         editForm =
@@ -307,11 +307,11 @@ class StateUpdateAction(
                 // gone before loading begins.
                 screenModel.setState(
                     screenModel.getState().copy(
-                        selectedConversation = ConversationRef(conversationId),
+                        target = UserRecipient(conversationId),
                         isLoading = true,
-                        details = null,
-                        errorMessage = null,
-                        text = "",
+                        thread = null,
+                        error = null,
+                        draft = "",
                     ),
                 )
                 gp1.y(screenModel).launch(
@@ -353,7 +353,7 @@ class StateUpdateAction(
                 // Query and text are stored unfiltered and leave errorMessage alone, unlike the
                 // login and register fields.
                 screenModel.setState(
-                    screenModel.getState().copy(query = query),
+                    screenModel.getState().copy(slot3 = query),
                 )
                 Unit
             }
@@ -362,7 +362,7 @@ class StateUpdateAction(
                 val text = o as String
                 val screenModel = f as ConversationViewModel
                 screenModel.setState(
-                    screenModel.getState().copy(text = text),
+                    screenModel.getState().copy(draft = text),
                 )
                 Unit
             }
@@ -428,7 +428,7 @@ class StateUpdateAction(
             28 -> {
                 val isEnabled = o as Boolean
                 val screenModel = f as PlanningViewModel4
-                val reminderSettings = screenModel.getState().reminderSettings
+                val reminderSettings = screenModel.getState().settings
                 // Without loaded reminder settings the switch does nothing and no task is
                 // launched.
                 if (reminderSettings != null) {
@@ -437,7 +437,7 @@ class StateUpdateAction(
                     // settings and the previous ones.
                     screenModel.setState(
                         screenModel.getState().copy(
-                            reminderSettings = mat,
+                            settings = mat,
                         ),
                     )
                     gp1.y(screenModel).launch(
@@ -451,7 +451,7 @@ class StateUpdateAction(
                 // Every action above 28 lands here and expects an Int day.
                 val day = o as Int
                 val screenModel = f as PlanningViewModel4
-                val currentHabReminderSettings = screenModel.getState().reminderSettings
+                val currentHabReminderSettings = screenModel.getState().settings
                 if (currentHabReminderSettings != null) {
                     val items =
                         if (day in currentHabReminderSettings.days) {
@@ -469,7 +469,7 @@ class StateUpdateAction(
                         )
                     screenModel.setState(
                         screenModel.getState().copy(
-                            reminderSettings = mat,
+                            settings = mat,
                         ),
                     )
                     gp1.y(screenModel).launch(

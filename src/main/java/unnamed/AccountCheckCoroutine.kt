@@ -3,7 +3,14 @@ package unnamed
 import unnamed.RepoFailure as Failure2
 import unnamed.RepoSuccess as Success
 
-class AccountCheckCoroutine(private val caseIndex: Int, val ctrl: AccountPresenter) {
+class AccountCheckCoroutine(private val caseIndex: Int, val ctrl: AccountPresenter) : suspend (Any?) -> Unit {
+    /** The compiled launch shape (StateUpdateContinuation case 6): the presenter, no completion, the case. */
+    constructor(ctrl: AccountPresenter, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, ctrl)
+
+    /** Launched as a coroutine block: runs the case. */
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         if (caseIndex == 0) {
             val u = (ctrl.repository.loadCurrentUser() as? Success)?.value?.user ?: return

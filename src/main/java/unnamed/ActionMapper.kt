@@ -49,7 +49,7 @@ class ActionMapper(
                     if (key == null) {
                         vm.state().copy(startDate = v, datePickerOpen = false, datePickerGroup = null)
                     } else {
-                        vm.state().copy(startDates = vm.state().startDates + (key to v), datePickerOpen = false, datePickerGroup = null)
+                        vm.state().copy(groupStartDates = vm.state().groupStartDates + (key to v), datePickerOpen = false, datePickerGroup = null)
                     },
                 )
                 Unit

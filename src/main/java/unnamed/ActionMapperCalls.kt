@@ -20,6 +20,7 @@ fun PlanningViewModel4.state(): AgentAccountsUiState = getState()
 fun PlanningCalendarViewModel.state(): MonthlyPlanningState = currentState()
 fun PlanningViewModel2.state(): DayPlanningState = getState()
 fun CycleViewModel.state(): UserListState = getState()
+fun SetupViewModel.state(): SetupState = currentState()
 
 /** Runs a compiled suspend lambda (its invoke(scope, completion)) inside the calling coroutine. */
 internal suspend fun runTask(task: Function2<Any?, Any?, Any?>): Any? =

@@ -9,6 +9,9 @@ import androidx.sqlite.execSQL
  */
 
 fun PlanningAssignViewModel.currentState(): PlanningAssignState = state
+
+/** PlanningScreenModel's state under LoadPageCoroutine's name. */
+val PlanningScreenModel.currentState: PlanningUiState2 get() = state
 fun DayTypeViewModel.currentState(): PlanningScreenState = state
 fun MaterielCatalogViewModel.currentState(): CatalogMaterielsUiState = currentState
 fun MaterielCatalogViewModel.setState(value: CatalogMaterielsUiState) {

@@ -7,7 +7,26 @@ import unnamed.DayTypeViewModel as DayTypesViewModel
 import unnamed.MaterielCatalogViewModel as HabilitationsViewModel
 import unnamed.PlanningAssignViewModel as AgentCredentialsViewModel
 
-internal class ImportSuspendFunction {
+internal class ImportSuspendFunction() : suspend (Any?) -> Unit {
+    private var launched: (suspend () -> Unit)? = null
+
+    /**
+     * The compiled launch shape (ScreenActionHandler, StateUpdateContinuation): the view model, its id, the
+     * list, no completion, and the kind (0 the account's login, 1 day types, 2 materiels).
+     */
+    constructor(viewModel: Any?, id: Int, value: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this() {
+        launched = when (kind) {
+            0 -> { { saveName(viewModel as AgentCredentialsViewModel, id, value as String) } }
+            1 -> { { importDayTypes(viewModel as DayTypesViewModel, id, value as List<*>) } }
+            else -> { { importHabilitations(viewModel as HabilitationsViewModel, id, value as List<*>) } }
+        }
+    }
+
+    /** Launched as a coroutine block: runs the call it was built for. */
+    override suspend fun invoke(scope: Any?) {
+        launched?.invoke()
+    }
 
     /**
      * On failure the edit stays open with its error shown; if no edit is in progress,

@@ -2,12 +2,32 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection as MetadataFooterLoadCallback
 import unnamed.AnyRepoSuccess as ApiSuccess
-import unnamed.DialogAction as ProfileDraft
 import unnamed.PlanningAssignViewModel as PlanningViewModel
 import unnamed.PlanningScreenModel as PlanningViewModel3
 import unnamed.RepoFailure as ApiError
 
-class LoadPageCoroutine {
+class LoadPageCoroutine() : suspend (Any?) -> Unit {
+    private var launched: (suspend () -> Unit)? = null
+
+    /** The compiled launch shape of ScreenActionHandler: the agent's cycle from the sheet's date. */
+    constructor(
+        viewModel: PlanningViewModel, agentId: Int, cycleId: Int, sheet: AgentSheetState,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this() {
+        launched = { loadPlanningPage(viewModel, agentId, cycleId, sheet) }
+    }
+
+    /** The compiled launch shape of StateUpdateContinuation: the materiel draft saved. */
+    constructor(draft: ProfileDraft, state: PlanningViewModel3, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this() {
+        launched = { saveDraft(draft, state) }
+    }
+
+    /** Launched as a coroutine block: runs the call it was built for. */
+    override suspend fun invoke(scope: Any?) {
+        launched?.invoke()
+    }
+
     internal suspend fun loadPlanningPage(
         viewModel: PlanningViewModel,
         page: Int,
@@ -25,24 +45,24 @@ class LoadPageCoroutine {
         state: PlanningViewModel3,
     ) {
         // Blank or non-numeric input gives null, which is passed on as-is with no default.
-        val paidDays = draft.formula.trim().toIntOrNull()
+        val paidDays = draft.validityMonths.trim().toIntOrNull()
         // Falls back to a wrench icon when none is given.
         val icon = draft.icon.trim().ifBlank { "\uD83D\uDD27" }
         val label = draft.name.trim()
-        val id = draft.id
+        val id = draft.editId
         // Blank or non-numeric input gives 6; otherwise the value is clamped to 0..600, so "900"
         // becomes 600.
-        val hours = draft.level.trim().toIntOrNull()?.coerceIn(0, 600) ?: 6
+        val hours = draft.renewalNoticeMonths.trim().toIntOrNull()?.coerceIn(0, 600) ?: 6
         // Blank or non-numeric input gives 12; otherwise the value is clamped to 1..600, so "0"
         // becomes 1.
-        val floor = draft.count.trim().toIntOrNull()?.coerceIn(1, 600) ?: 12
+        val floor = draft.suspensionMonths.trim().toIntOrNull()?.coerceIn(1, 600) ?: 12
         val result = if (id == null) {
             state.repository.createMateriel(
                 state.planningId,
                 label,
                 icon,
                 paidDays,
-                draft.isPaid,
+                draft.suspendable,
                 hours,
                 floor,
             )
@@ -54,7 +74,7 @@ class LoadPageCoroutine {
                 label,
                 icon,
                 paidDays,
-                draft.isPaid,
+                draft.suspendable,
                 hours,
                 floor,
             ) as RepoResult<*>) {
@@ -64,20 +84,20 @@ class LoadPageCoroutine {
         }
         when (val final = result) {
             is ApiError -> state.setState(
-                state.currentState.copy(sheet = state.currentState.sheet?.copy(error = final.message))
+                state.currentState.copy(draft = state.currentState.draft?.copy(error = final.message))
             )
 
             is ApiSuccess -> {
                 // A new photo takes precedence over removal. Removal happens only for an entry
                 // that already has an id.
-                if (draft.photoUri != null) {
-                    state.uploadPhoto((final.value as Number).toInt(), draft.photoUri)
-                } else if (draft.uploading && id != null) {
+                if (draft.image != null) {
+                    state.uploadPhoto((final.value as Number).toInt(), draft.image)
+                } else if (draft.asScope && id != null) {
                     state.repository.removePhoto(id)
                 }
                 // The sheet is closed and the planning reloaded only on success. On error the
                 // sheet stays open with its message.
-                state.setState(state.currentState.copy(sheet = null))
+                state.setState(state.currentState.copy(draft = null))
                 state.loadPlanning()
             }
         }

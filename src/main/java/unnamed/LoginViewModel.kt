@@ -15,9 +15,9 @@ import unnamed.RepoSuccess as Success
 class LoginViewModel(
     private val authRepository: AccountRepository,
     private val accountImporter: AccountImporter,
-    private val sessionManager: SessionCache,
+    @JvmField val sessionManager: SessionCache,
     private val syncManager: AppPreferences,
-    private val preferences: TokenStore,
+    @JvmField val preferences: TokenStore,
 ) : ViewModel() {
 
     private val _uiState = mutableStateOf(
@@ -25,11 +25,11 @@ class LoginViewModel(
     )
     val state: RegisterUiState get() = _uiState.value
 
-    private fun setState(newState: RegisterUiState) {
+    fun setState(newState: RegisterUiState) {
         _uiState.value = newState
     }
 
-    private var tariff1 = false
+    @JvmField var tariff1 = false
     lateinit var currentUser: User
 
     fun startImport(u: suspend () -> User) {
@@ -41,7 +41,7 @@ class LoginViewModel(
     }
 
     lateinit var pendingUser: User
-    var errorMessage: String = ""
+    @JvmField var errorMessage: String = ""
 
     private suspend fun performLogin(user: User) {
         // Set before the account loads, so it holds the user even when loading fails.

@@ -12,7 +12,16 @@ class PhotoUploadTask(
     private val reason: Int?,
     private val upsert: Int,
     private val maxCount2: Int,
-) {
+) : suspend (Any?) -> Unit {
+    /** The compiled launch shape (StateUpdateContinuation): the same values and no completion. */
+    constructor(
+        state: DialogAction, updateUiState: MaterielsUiState, assignId: Int?, day: String, reason: Int?, upsert: Int,
+        maxCount2: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(state, updateUiState, assignId, day, reason, upsert, maxCount2)
+
+    /** Launched as a coroutine block: saves the sheet. */
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         val editId = state.id
         val label = state.name

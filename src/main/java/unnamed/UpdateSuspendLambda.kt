@@ -16,6 +16,10 @@ class UpdateSuspendLambda(
     private val arg: Int,
     private val variant: Int
 ) : suspend (Any) -> Unit {
+    /** The compiled launch shape (FormActionHandler): the target, the argument, no completion, the variant. */
+    constructor(target: Any, arg: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(target, arg, variant)
+
     override suspend fun invoke(scope: Any) {
         when (variant) {
             0 -> invokeVariant0()

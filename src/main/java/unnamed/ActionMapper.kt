@@ -282,35 +282,35 @@ class ActionMapper(
             24 -> {
                 val vm = captured as ProfileViewModel
                 val name = value as String
-                vm.setState(vm.state().copy(displayName = name, error = null))
+                vm.setState(vm.state().copy(identityCode = name, errorBanner = null))
                 Unit
             }
 
             25 -> {
                 val vm = captured as ProfileViewModel
                 val email = value as String
-                vm.setState(vm.state().copy(email = email, error = null))
+                vm.setState(vm.state().copy(identityEmail = email, errorBanner = null))
                 Unit
             }
 
             26 -> {
                 val vm = captured as ProfileViewModel
                 val role = value as String
-                vm.setState(vm.state().copy(roleTitle = role, error = null))
+                vm.setState(vm.state().copy(identityLogin = role, errorBanner = null))
                 Unit
             }
 
             27 -> {
                 val vm = captured as ProfileViewModel
                 val h = value as String
-                vm.setState(vm.state().copy(nickname = h, error = null))
+                vm.setState(vm.state().copy(identityPassword = h, errorBanner = null))
                 Unit
             }
 
             28 -> {
                 val vm = captured as ProfileViewModel
                 val bio = value as String
-                vm.setState(vm.state().copy(bio = bio, error = null))
+                vm.setState(vm.state().copy(identityTotp = bio, errorBanner = null))
                 Unit
             }
 
@@ -318,7 +318,7 @@ class ActionMapper(
                 // Any index outside 0 to 28 lands here and is treated as the address field.
                 val vm = captured as ProfileViewModel
                 val address = value as String
-                vm.setState(vm.state().copy(address = address, error = null))
+                vm.setState(vm.state().copy(password = address, errorBanner = null))
                 Unit
             }
         }

@@ -21,6 +21,7 @@ fun PlanningCalendarViewModel.state(): MonthlyPlanningState = currentState()
 fun PlanningViewModel2.state(): DayPlanningState = getState()
 fun CycleViewModel.state(): UserListState = getState()
 fun SetupViewModel.state(): SetupState = currentState()
+fun ProfileViewModel.state(): ProfileState = getState()
 
 /** Runs a compiled suspend lambda (its invoke(scope, completion)) inside the calling coroutine. */
 internal suspend fun runTask(task: Function2<Any?, Any?, Any?>): Any? =

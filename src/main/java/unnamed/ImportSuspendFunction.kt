@@ -37,8 +37,8 @@ internal class ImportSuspendFunction() : suspend (Any?) -> Unit {
             is RepoSuccess<*> -> {
                 viewModel.refreshPlanning()
                 val state = viewModel.currentState()
-                val edit = viewModel.currentState().credentialEdit
-                viewModel.setState(state.copy(credentialEdit = edit?.copy(saving = false, error = null)))
+                val edit = viewModel.currentState().form
+                viewModel.setState(state.copy(form = edit?.copy(saving = false, error = null)))
                 val credential = result.value as AgentCredential
                 // Reads the state again so the credentialEdit change just written is kept.
                 viewModel.setState(
@@ -49,8 +49,8 @@ internal class ImportSuspendFunction() : suspend (Any?) -> Unit {
             }
             is RepoFailure -> {
                 val state = viewModel.currentState()
-                val edit = viewModel.currentState().credentialEdit
-                viewModel.setState(state.copy(credentialEdit = edit?.copy(saving = false, error = result.message)))
+                val edit = viewModel.currentState().form
+                viewModel.setState(state.copy(form = edit?.copy(saving = false, error = result.message)))
             }
         }
     }

@@ -34,8 +34,8 @@ class LoadPageCoroutine() : suspend (Any?) -> Unit {
         pageSize: Int,
         agent: AgentSheetState,
     ) {
-        viewModel.gatewayLoginCoroutine(
-            viewModel.repository.fetchByName(page, pageSize, agent.startDate.toString()),
+        viewModel.applyPlanningResult(
+            viewModel.repository.fetchByName(page, pageSize, agent.startDate.toString()) as RepoResult<*>,
             false,
         )
     }

@@ -69,7 +69,7 @@ class PlanningAssignViewModel(
     }
 
     // On success the planning is reloaded, then the form is either closed or reset.
-    private suspend fun applyPlanningResult(result: RepoResult<*>, closeForm: Boolean) {
+    suspend fun applyPlanningResult(result: RepoResult<*>, closeForm: Boolean) {
         when (result) {
             is RepoSuccess<*> -> {
                 refreshPlanning()

@@ -39,17 +39,17 @@ class UpdateSuspendLambda(
         when (result) {
             is Success<*> -> {
                 val state = w.getState()
-                val editor = w.getState().editor
+                val editor = w.getState().form
                 // The editor's error and saving flag are cleared before the credentials are
                 // stored; a null editor stays null.
-                w.setState(state.copy(editor = editor?.copy(error = null, saving = false)))
+                w.setState(state.copy(form = editor?.copy(error = null, saving = false)))
                 val credential = result.value as AgentCredential
                 w.setState(w.getState().copy(credentials = AgentCredential(credential.login, credential.password)))
             }
             is Failure -> {
                 val state = w.getState()
-                val editor = w.getState().editor
-                w.setState(state.copy(editor = editor?.copy(error = result.message, saving = false)))
+                val editor = w.getState().form
+                w.setState(state.copy(form = editor?.copy(error = result.message, saving = false)))
             }
         }
     }

@@ -57,7 +57,7 @@ class LoadPageCoroutine() : suspend (Any?) -> Unit {
         // becomes 1.
         val floor = draft.suspensionMonths.trim().toIntOrNull()?.coerceIn(1, 600) ?: 12
         val result = if (id == null) {
-            state.repository.createMateriel(
+            state.planningRepository.createMateriel(
                 state.planningId,
                 label,
                 icon,
@@ -69,7 +69,7 @@ class LoadPageCoroutine() : suspend (Any?) -> Unit {
         } else {
             // A successful update is rewritten as ApiSuccess(id), so the success branch below
             // reads the id the same way for create and update.
-            when (val updated = state.repository.updateMateriel(
+            when (val updated = state.planningRepository.updateMateriel(
                 id,
                 label,
                 icon,
@@ -93,7 +93,7 @@ class LoadPageCoroutine() : suspend (Any?) -> Unit {
                 if (draft.image != null) {
                     state.uploadPhoto((final.value as Number).toInt(), draft.image)
                 } else if (draft.asScope && id != null) {
-                    state.repository.removePhoto(id)
+                    state.planningRepository.removeMaterielFile(id)
                 }
                 // The sheet is closed and the planning reloaded only on success. On error the
                 // sheet stays open with its message.

@@ -64,7 +64,7 @@ class UpdateSuspendLambda(
 
     private suspend fun invokeVariant2() {
         val fe = target as PlanningDetailViewModel
-        val result = fe.repository.assignAgent(fe.planningId, arg)
+        val result = fe.repository.fetchByKey(fe.planningId, arg)
         when (result) {
             is Success<*> -> fe.reload()
             is Failure -> fe.setState(fe.getState().copy(error = result.message))

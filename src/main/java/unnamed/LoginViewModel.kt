@@ -7,6 +7,7 @@ import com.quamerio.mobile.domain.model.User
 import kotlinx.coroutines.launch
 import unnamed.RepoFailure as Failure
 import unnamed.RepoSuccess as Success
+import unnamed.TokenStorage as TokenStore
 
 /**
  * Holds the onboarding state; its step moves from CREDENTIALS to CHANGE_PASSWORD, or through

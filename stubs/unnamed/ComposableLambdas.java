@@ -56,4 +56,17 @@ public final class ComposableLambdas {
     public static Modifier3 border(Modifier3 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return withBorder(modifier, width, color, shape);
     }
+
+    /** A button label (RingJ6Labels; ComposeScreen 13). */
+    public static final ComposeStyle content = RingJ6Labels.close;
+    /** activity-compose BackHandler(enabled, onBack), PlanningUi's name. */
+    public static void backHandler(boolean enabled, ActionFunction onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
+    }
+
+    /** activity-compose BackHandler(enabled, onBack). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RingJ5Bridges.backHandler(enabled, onBack, composer);
+    }
 }

@@ -33,6 +33,10 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 object ColorUtils {
+    /** Color(value) boxed (the Color objects kotlin.Pair carries). */
+    @JvmStatic
+    fun box(value: Long): Any = Color(value.toULong())
+
     @JvmStatic
     fun color(argb: Long): Long = Color(argb).value.toLong()
 
@@ -50,9 +54,11 @@ object UiDefaults {
 }
 
 object Color2 {
-    /** The FontWeight CyclePatternContent's cycle name and day codes pass (fontWeight's slot; SemiBold, as SEMI_BOLD). */
     @JvmField
-    val strong: FontWeight = FontWeight.SemiBold
+    val BOLD: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val MEDIUM: FontWeight = FontWeight.Medium
 
     @JvmField
     val SEMI_BOLD: FontWeight = FontWeight.SemiBold
@@ -65,6 +71,14 @@ object Color2 {
     /** The FontWeight FeedbackFormContent's "Envoyer un message" line passes (fontWeight's slot; Medium: not in the first commit). */
     @JvmField
     val emphasized: FontWeight = FontWeight.Medium
+
+    /** ConversationUi's weights: unread titles, group labels and initials (SemiBold), read titles (Normal); the values
+     * are not in the first commit. */
+    @JvmField
+    val strong: FontWeight = FontWeight.SemiBold
+
+    @JvmField
+    val plain: FontWeight = FontWeight.Normal
 }
 
 object VectorDefaults {

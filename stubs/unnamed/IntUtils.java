@@ -34,4 +34,13 @@ public final class IntUtils {
         ScreenScaffold.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
                 containerColor, contentColor, windowInsets, content, composer, changed, defaults);
     }
+
+    /** material-icons' lazily built Filled.PauseCircle and Filled.Warning (no icon library here: PlanningUi builds them). */
+    public static VectorIcon pauseCircleIcon;
+    public static VectorIcon warningIcon;
+
+    /** updateChangedFlags under ComposeContentLambda2's name. */
+    public static int toFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

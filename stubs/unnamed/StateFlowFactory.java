@@ -34,4 +34,6 @@ public final class StateFlowFactory {
     public static boolean idsEqual(long first, long second) {
         return first == second;
     }
+    /** material-icons' lazily built Filled.Schedule (PlanningUi builds it). */
+    public static VectorIcon scheduleIcon;
 }

@@ -133,6 +133,17 @@ object ArrayUtils {
 }
 
 object CollectionUtils {
+    /** toSet (PlanningUi's names). */
+    @JvmStatic
+    fun uniqueSet(elements: Iterable<*>): Set<Any?> = elements.toSet()
+
+    @JvmStatic
+    fun asSet(elements: Iterable<*>): Set<Any?> = elements.toSet()
+
+    /** sorted() of comparable values. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun sortedList(elements: Iterable<*>): List<Any?> = (elements as Iterable<Comparable<Any>>).sorted()
     /** lastOrNull(list) (CyclePatternContent's runs of days). */
     @JvmStatic
     fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
@@ -331,6 +342,11 @@ object Alignments {
     @JvmField val TOP: Alignment.Vertical = Alignment.Top
     @JvmField val CENTER: Alignment = Alignment.Center
     @JvmField val BADGE_ALIGNMENT: Alignment = Alignment.Center
+
+    /** ScreenContentLambda2's names: Alignment.TopStart, CenterHorizontally, Top. */
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val top: Alignment.Vertical = Alignment.Top
 }
 
 object Arrangements {
@@ -357,6 +373,10 @@ object Arrangements {
 
     @JvmField
     val Start: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.End (ConversationUi's send-button row). */
+    @JvmField
+    val End: Arrangement.Horizontal = Arrangement.End
 
     @JvmField
     val Top: Arrangement.Vertical = Arrangement.Top
@@ -528,6 +548,10 @@ object FillTypes {
 object Colors {
     @JvmField
     val black: Long = UiColor.black
+
+    /** Color(argb) packed as a Long (ConversationUi's unread background). */
+    @JvmStatic
+    fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }
 
 // spline decay and fling

@@ -34,23 +34,6 @@ class m50(@JvmField val channel: kotlinx.coroutines.channels.SendChannel<Any?>, 
     }
 }
 
-/** kotlin.ranges.IntProgression under its shrunk name (yn1): first, last and step as e, f, g. */
-open class yn1(start: Int, endInclusive: Int, step: Int) : Iterable<Int> {
-    @JvmField val real: IntProgression = IntProgression.fromClosedRange(start, endInclusive, step)
-    @JvmField val e: Int = real.first
-    @JvmField val f: Int = real.last
-    @JvmField val g: Int = real.step
-    override fun iterator(): Iterator<Int> = real.iterator()
-    override fun toString(): String = real.toString()
-}
-
-/** kotlin.ranges.IntRange under its shrunk name (ao1; ao1.h = IntRange.EMPTY). */
-class ao1(start: Int, endInclusive: Int, step: Int) : yn1(start, endInclusive, step) {
-    companion object {
-        @JvmField val h: ao1 = ao1(1, 0, 1)
-    }
-}
-
 /** material3's CalendarMonth under its shrunk name (fx): its year (a) and month number (b). */
 class fx(@JvmField val a: Int, @JvmField val b: Int)
 

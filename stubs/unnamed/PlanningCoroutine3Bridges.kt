@@ -173,6 +173,9 @@ class IndexedBlock(val context: Context, val first: Any?, val second: Any?, comp
 object ScopeRunner {
     @JvmStatic
     fun run(block: IndexedBlock, continuation: Continuation<*>): Any? = notInFirstCommit("ScopeRunner.run")
+
+    /** coroutineScope(block) with PlanningWidgets' block (BlockAdapter), called from Kotlin. */
+    suspend fun run(block: BlockAdapter): Any? = kotlinx.coroutines.coroutineScope { block.invoke(this) }
 }
 
 /** Bare (case 19): a worker draining a queue with a pending count. */

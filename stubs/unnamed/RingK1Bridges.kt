@@ -250,3 +250,55 @@ object bk2 {
         (a as Comparable<Any?>).compareTo(b)
     }
 }
+
+/** glance's ActionParameters.Key<Int> (an action parameter's key), under PlanningWidgets' name. */
+typealias ProviderKey2 = androidx.glance.action.ActionParameters.Key<Int>
+
+/** glance's day/night ColorProvider(day, night) (DayNightColorProvidersKt), colours as packed values. */
+fun ColorPair(day: Long, night: Long): androidx.glance.unit.ColorProvider =
+    androidx.glance.color.ColorProvider(
+        androidx.compose.ui.graphics.Color(day.toULong()),
+        androidx.compose.ui.graphics.Color(night.toULong()),
+    )
+
+/** GlanceAppWidgetManager(context), with the AppWidgetManager it holds (its appWidgetManager). */
+class AppWidgetManagerHolder(context: android.content.Context) {
+    @JvmField val real = androidx.glance.appwidget.GlanceAppWidgetManager(context)
+    @JvmField val appWidgetManager: android.appwidget.AppWidgetManager = android.appwidget.AppWidgetManager.getInstance(context)
+}
+
+/** glance-appwidget's AppWidgetId(appWidgetId) (internal to Glance), the GlanceId of one widget. */
+class AppWidgetBinding(@JvmField val appWidgetId: Int) {
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmField val real: androidx.glance.GlanceId = androidx.glance.appwidget.AppWidgetId(appWidgetId)
+}
+
+/** updateAppWidgetState(context, glanceId, block): edits one widget's Preferences state. */
+suspend fun poll(
+    context: android.content.Context,
+    binding: AppWidgetBinding,
+    block: suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit,
+) = androidx.glance.appwidget.state.updateAppWidgetState(context, binding.real, block)
+
+/**
+ * The composition GlanceAppWidget.update ran in older Glance (runGlance: the widget's content composed
+ * into RemoteViews for the given options). Glance 1.1 composes a widget only inside its own session, and
+ * gives no RemoteViews back, so this synchronous composition is not reachable.
+ */
+class PendingGlance(
+    @JvmField val binding: AppWidgetBinding,
+    @JvmField val sizes: Any?,
+    @JvmField val options: android.os.Bundle,
+    @JvmField val context: android.content.Context,
+    @JvmField val widget: GlanceRefresher,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val kind: Int,
+) {
+    suspend fun compose(): android.widget.RemoteViews =
+        throw UnsupportedOperationException("PendingGlance: Glance 1.1 composes widgets only in their session")
+}
+
+/** The compiled block handed to coroutineScope (ScopeRunner.run): runs the pending composition. */
+class BlockAdapter(@JvmField val kind: Int, @JvmField val pending: PendingGlance) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = pending.compose()
+}

@@ -23,7 +23,7 @@ import unnamed.SourceMode as SourceType
  * Modèle écran du détail d'un planning.
  */
 class PlanningScreenModel(
-    private val planningRepository: PlanningRepository,
+    val planningRepository: PlanningRepository,
     val session: SessionManager,
     savedStateHandle: SavedStateHandle,
     private val context: Context
@@ -49,7 +49,7 @@ class PlanningScreenModel(
     /**
      * Charge le planning depuis le repository et le place dans l'état en cas de succès.
      */
-    private suspend fun loadPlanning() {
+    suspend fun loadPlanning() {
         // On failure the state keeps its previous planning and no error is recorded.
         when (val result = planningRepository.fetchPlanningData(planningId)) {
             is Success -> state = state.copy(planning = result.value)

@@ -1,9 +1,11 @@
+@file:JvmName("PlanningWidgets")
 package unnamed
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
 import android.widget.RemoteViews
+import androidx.compose.runtime.Composable
 import com.quamerio.mobile.domain.model.Agent
 import com.quamerio.mobile.domain.model.PlanningData
 import java.time.YearMonth

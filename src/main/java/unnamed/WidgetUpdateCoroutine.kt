@@ -4,6 +4,8 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import com.quamerio.mobile.widget.WidgetConfigActivity
+import unnamed.AnyRepoSuccess as ApiSuccess
+import unnamed.RepoFailure as ApiError
 
 internal suspend fun EntryFormViewModel.submitForm(
     id: Int,
@@ -16,14 +18,14 @@ internal suspend fun EntryFormViewModel.submitForm(
     }
 }
 
-internal suspend fun EntryEditViewModel.submitEdit(
+internal suspend fun PlanningScreenModel.submitEdit(
     id: Int,
     value: Int,
     text: String,
 ) {
-    when (val result = entryRepository.sendEntry(id, value, text)) {
-        is ApiSuccess -> reloadEdit()
-        is ApiError -> setEditState(editState().copy(editError = result.message))
+    when (val result = planningRepository.fetchSummary(id, value, text)) {
+        is ApiSuccess -> loadPlanning()
+        is ApiError -> setState(getState().copy(message = result.message))
     }
 }
 
@@ -32,7 +34,7 @@ internal suspend fun WidgetConfigActivity.updateWidget(
     activeCount: Int,
 ) {
     val holder = AppWidgetManagerHolder(this)
-    val widgetId = appWidgetId
+    val widgetId = this.widgetId
     // An id the manager has no info for throws before any polling, result or finish.
     if (holder.appWidgetManager.getAppWidgetInfo(widgetId) == null) {
         throw IllegalArgumentException("Invalid AppWidget ID.")
@@ -41,11 +43,11 @@ internal suspend fun WidgetConfigActivity.updateWidget(
     val params = WidgetParams(regionId, activeCount)
 
     // poll is awaited, so the widget redraw below runs only after the binding task.
-    poll(this, binding, WidgetBindingTask(params))
-    PlanningWidgets.updateWidget(this, binding)
+    poll(this, binding, WidgetConfigTask(params))
+    unnamed.updateWidget(this, binding)
 
     // The host keeps the new widget only when given RESULT_OK with this id.
-    val result = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+    val result = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
     setResult(Activity.RESULT_OK, result)
     finish()
 }

@@ -8,7 +8,15 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 open class ComposeStyle(key: Int, block: Any, tracked: Boolean) :
-    ComposableLambda by composableLambdaInstance(key, tracked, BridgedBlock(block))
+    ComposableLambda by composableLambdaInstance(key, tracked, BridgedBlock(block)) {
+    companion object {
+        /** glance's Box(modifier, contentAlignment, content), as PlanningWidgets calls it (see GlanceModifiers). */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun box(modifier: Modifier4?, alignment: androidx.glance.layout.Alignment?, content: Any) =
+            glanceBox(modifier, alignment, content)
+    }
+}
 
 /**
  * The block as real Compose calls it (arity 2 to 5), with the composer argument bridged. Its arity

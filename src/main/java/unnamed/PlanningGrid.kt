@@ -414,6 +414,9 @@ object PlanningColors {
     @JvmField val labelBackground: Long = CommonHelpers.color(0xFF1E293BL)
     @JvmField val groupHeaderBackground: Long = CommonHelpers.color(0xFF0F172AL)
     @JvmField val groupHeaderText: Long = CommonHelpers.color(0xFF94A3B8L)
+
+    /** glance's Alignment.Center, which the widget's buttons use (PlanningWidgets reads it here). */
+    @JvmField val center: androidx.glance.layout.Alignment = androidx.glance.layout.Alignment.Center
 }
 
 /**

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.RemoteViews
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.quamerio.mobile.domain.model.Agent
 import com.quamerio.mobile.domain.model.PlanningData
 import java.time.YearMonth
@@ -34,12 +35,12 @@ fun PlanningHeader(
     month: YearMonth,
     options: Any?,
 ) {
-    val color = FilterPresets.firstPreset.current.color
-    val density = FilterPresets.secondPreset.current.resources.displayMetrics.density
+    val color = FilterPresets.firstPreset.current
+    val density = (FilterPresets.secondPreset.current as Context).resources.displayMetrics.density
 
-    IconsKt.container(
+    GlanceBoxes.container(
         AppHelpersKt.withClip(EmptyModifiers.instance),
-        ComposableLambdas.composableLambda(-2068928817, ComposeScreen23(planning, agent, month, color, density, options)),
+        ComposableLambdas.composableLambda(-2068928817, ComposeScreen23(planning, agent, month, color, density, options), currentComposer),
     )
 }
 
@@ -47,13 +48,13 @@ fun PlanningHeader(
 fun DayActionButton(i: Int, action: ClassProviderEntry) {
     val modifier = AppHelpersKt.withPadding(Modifier4Holder(GapHolder(cornerRadius)), buttonSize)
         .then(ClickHandler(action))
-    val content = ComposableLambdas.composableLambda(1757729716, ComposableText(i, 4, 0.toByte()))
+    val content = ComposableLambdas.composableLambda(1757729716, ComposableText(i, 4, 0.toByte()), currentComposer)
     ComposeStyle.box(modifier, PlanningColors.center, content)
 }
 
 @Composable
 fun LabeledAction(s: String, modifier: Modifier4, action: ClassProviderEntry) {
-    val content = ComposableLambdas.composableLambda(-64345195, ComposableContent(action, 24, s))
+    val content = ComposableLambdas.composableLambda(-64345195, ComposableContent(action, 24, s), currentComposer)
     ComposeStyle.box(modifier, PlanningColors.center, content)
 }
 
@@ -67,7 +68,7 @@ fun TitleRow(s: String, action: Any? = null) {
     // A click handler is attached only when an action is given; without one the title cannot be
     // clicked.
     val finalModifier = if (action != null) padded.then(ClickHandler(action)) else padded
-    ComposeStyle.box(finalModifier, null, ComposableLambdas.composableLambda(849202951, TitleContent(s, 11)))
+    ComposeStyle.box(finalModifier, null, ComposableLambdas.composableLambda(849202951, TitleContent(s, 11), currentComposer))
 }
 
 suspend fun updateWidget(context: Context, binding: AppWidgetBinding?) {

@@ -43,3 +43,32 @@ interface EntryFormState {
     val formError: String?
     fun copy(formError: String? = this.formError): EntryFormState
 }
+
+/**
+ * The widget's composable contents as PlanningWidgets wraps them (compiled lambdas taking the composer
+ * and its change flags): the header's body for a planning, agent and month (with the widget's size and
+ * the screen density, and the header's options), a button's image content (a drawable id), and a title's
+ * text. Their bodies are not in the first commit.
+ */
+class ComposeScreen23(
+    @JvmField val planning: Any?,
+    @JvmField val agent: Any?,
+    @JvmField val month: Any?,
+    @JvmField val size: Any?,
+    @JvmField val density: Float,
+    @JvmField val options: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        throw UnsupportedOperationException("ComposeScreen23 (the widget header's body): not in the first commit")
+}
+
+class ComposableText(@JvmField val drawableId: Int, @JvmField val kind: Int, @JvmField val flags: Byte) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        throw UnsupportedOperationException("ComposableText $kind (a widget button's image): not in the first commit")
+}
+
+class TitleContent(@JvmField val title: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        throw UnsupportedOperationException("TitleContent $kind (a widget title's text): not in the first commit")
+}

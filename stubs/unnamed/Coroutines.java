@@ -45,14 +45,4 @@ public final class Coroutines {
                 : kotlinx.coroutines.ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause);
         channel.cancel(exception);
     }
-
-    /** Color(argb) as a packed value (ui-graphics ColorKt.Color(Long)), StatusColorScheme's name. */
-    public static long color(long argb) {
-        return ColorUtils.color(argb);
-    }
-
-    /** The same Color(argb), PlanningUi's name. */
-    public static long colorOf(long argb) {
-        return ColorUtils.color(argb);
-    }
 }

@@ -13,7 +13,7 @@ open class ComposeStyle(key: Int, block: Any, tracked: Boolean) :
         /** glance's Box(modifier, contentAlignment, content), as PlanningWidgets calls it (see GlanceModifiers). */
         @androidx.compose.runtime.Composable
         @JvmStatic
-        fun box(modifier: Modifier4?, alignment: androidx.glance.layout.Alignment?, content: Any) =
+        fun box(modifier: Any?, alignment: androidx.glance.layout.Alignment?, content: Any) =
             glanceBox(modifier, alignment, content)
     }
 }

@@ -1,10 +1,9 @@
-// Real API: glance's GlanceModifier chain, as the widget code builds it. Modifier4 (first commit) is the
-// GlanceModifier interface itself (foldIn/any/then), ya1 the same interface under the shrunk name (its
-// then is d); EmptyModifiers = GlanceModifier (the empty companion), CombinedModifier =
-// CombinedGlanceModifier; each element stands for one real GlanceModifier element built through
-// glance's public modifier functions, and toGlance folds a chain into the real GlanceModifier the
-// Glance composables take. Also the Glance composables the widget code names (Box as ComposeStyle.box
-// and GlanceBoxes.container) and its action (ClickHandler = clickable(Action)).
+// Real API: glance's GlanceModifier, as the widget code builds it: the widget's modifiers are real
+// GlanceModifiers (as AppHelpersKt builds them); EmptyModifiers = the empty GlanceModifier (also the
+// empty value of Modifier4, the first commit's own copy of the interface, with CombinedModifier its
+// CombinedGlanceModifier); each element is the real modifier built through glance's public functions
+// (cornerRadius, padding, clickable). Also the Glance composables the widget code names (Box as
+// ComposeStyle.box and GlanceBoxes.container) and its action (ClickHandler = clickable(Action)).
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -21,24 +20,22 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.padding
 
-/** GlanceModifier under the shrunk name ya1: d(other) = then(other). */
-interface ya1 : Modifier4 {
-    fun d(other: Modifier4): ya1 = if (other === EmptyModifiers) this else CombinedModifier(this, other)
-}
-
-/** The empty GlanceModifier (its companion object): folds to its initial value, chains to the other side. */
-object EmptyModifiers : ya1 {
+/**
+ * The empty GlanceModifier (glance's GlanceModifier companion), which is also the first commit's own
+ * Modifier4 copy of that interface: its empty value for Modifier4's then and ExtractedSizeModifiers.
+ */
+object EmptyModifiers : Modifier4, GlanceModifier by GlanceModifier {
     @JvmStatic val instance: EmptyModifiers get() = this
 
     override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? = obj
     override fun any(valueMapper: ValueMapper?): Boolean = false
     override fun isEmpty(): Boolean = true
     override fun then(modifier: Modifier4): Modifier4 = modifier
-    override fun d(other: Modifier4): ya1 = other as? ya1 ?: CombinedModifier(this, other)
+    override fun then(other: GlanceModifier): GlanceModifier = other
 }
 
-/** CombinedGlanceModifier(outer, inner): folds outer then inner. */
-class CombinedModifier(@JvmField val outer: Modifier4, @JvmField val inner: Modifier4) : ya1 {
+/** CombinedGlanceModifier(outer, inner) in the first commit's Modifier4 copy: folds outer then inner. */
+class CombinedModifier(@JvmField val outer: Modifier4, @JvmField val inner: Modifier4) : Modifier4 {
     override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? =
         inner.foldIn(outer.foldIn(obj, suspendFunction), suspendFunction)
     override fun any(valueMapper: ValueMapper?): Boolean = outer.any(valueMapper) || inner.any(valueMapper)
@@ -47,41 +44,21 @@ class CombinedModifier(@JvmField val outer: Modifier4, @JvmField val inner: Modi
     override fun hashCode(): Int = outer.hashCode() + 31 * inner.hashCode()
 }
 
-/** One element of the chain, standing for the real GlanceModifier it was built as. */
-abstract class GlanceElement(@JvmField val glance: GlanceModifier) : ya1 {
-    override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? = suspendFunction!!.invoke(obj, this)
-    override fun any(valueMapper: ValueMapper?): Boolean = valueMapper!!.map(this) as Boolean
-    override fun isEmpty(): Boolean = false
-}
-
-/** The real GlanceModifier for a chain: each element's own modifier, outer to inner. */
-fun Modifier4?.toGlance(): GlanceModifier {
-    if (this == null) return GlanceModifier
-    val parts = ArrayList<GlanceModifier>()
-    foldIn(null, object : SuspendFunction {
-        override fun invoke(acc: Any?, element: Any?): Any? {
-            if (element is GlanceElement) parts.add(element.glance)
-            return null
-        }
-    })
-    return parts.fold(GlanceModifier as GlanceModifier) { acc, m -> acc.then(m) }
-}
-
 /** glance's Dimension.Dp(dp), as the widget's modifiers take it. */
 class GapHolder(@JvmField val dp: Float)
 
 /** CornerRadiusModifier(Dimension.Dp): GlanceModifier.cornerRadius(dp). */
-class Modifier4Holder(@JvmField val radius: GapHolder) : GlanceElement(GlanceModifier.cornerRadius(radius.dp.dp))
+class Modifier4Holder(@JvmField val radius: GapHolder) : GlanceModifier by GlanceModifier.cornerRadius(radius.dp.dp)
 
 /** glance's PaddingDimension(dp) (the compiled default mask leaves no resource ids). */
 class Padding(@JvmField val dp: Float, @JvmField val mask: Int)
 
 /** PaddingModifier(start, top, end, bottom): GlanceModifier.padding(start, top, end, bottom). */
 class Shape(start: Padding, top: Padding, end: Padding, bottom: Padding) :
-    GlanceElement(GlanceModifier.padding(start.dp.dp, top.dp.dp, end.dp.dp, bottom.dp.dp))
+    GlanceModifier by GlanceModifier.padding(start.dp.dp, top.dp.dp, end.dp.dp, bottom.dp.dp)
 
 /** ActionModifier(action): GlanceModifier.clickable(action). */
-class ClickHandler(action: Any?) : GlanceElement(GlanceModifier.clickable(glanceAction(action)))
+class ClickHandler(action: Any?) : GlanceModifier by GlanceModifier.clickable(glanceAction(action))
 
 /**
  * A widget action as Glance takes it: a Glance Action itself, or ClassProviderEntry (RunCallbackAction's
@@ -102,8 +79,8 @@ fun glanceAction(action: Any?): Action = when (action) {
 
 /** glance's Box(modifier, contentAlignment, content) with the code's composable lambda as content. */
 @Composable
-fun glanceBox(modifier: Modifier4?, alignment: Alignment?, content: Any) {
-    Box(modifier.toGlance(), alignment ?: Alignment.TopStart) {
+fun glanceBox(modifier: Any?, alignment: Alignment?, content: Any) {
+    Box(modifier as GlanceModifier? ?: GlanceModifier, alignment ?: Alignment.TopStart) {
         (content as ComposableLambda).invoke(currentComposer, 0)
     }
 }
@@ -112,5 +89,5 @@ fun glanceBox(modifier: Modifier4?, alignment: Alignment?, content: Any) {
 object GlanceBoxes {
     @Composable
     @JvmStatic
-    fun container(modifier: Modifier4?, content: Any) = glanceBox(modifier, null, content)
+    fun container(modifier: Any?, content: Any) = glanceBox(modifier, null, content)
 }

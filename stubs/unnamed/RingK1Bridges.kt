@@ -25,11 +25,11 @@ suspend fun oz1.remove(index: Int) = real.animateScrollToItem(index)
 interface ProviderInfo : SnackbarVisuals
 
 /**
- * material3's SnackbarVisualsImpl as SerialRunner (SnackbarHostState.showSnackbar(message)) builds it:
+ * material3's SnackbarVisualsImpl (SerialRunner's Request; that name is ActionHandler's) as SerialRunner (SnackbarHostState.showSnackbar(message)) builds it:
  * the message, no action label, no dismiss action; `mask` is the compiled default mask (durations as
  * showSnackbar's default: Short without an action label).
  */
-class Request(override val message: String, @JvmField val mask: Int) : ProviderInfo {
+class SnackbarRequest(override val message: String, @JvmField val mask: Int) : ProviderInfo {
     override val actionLabel: String? get() = null
     override val withDismissAction: Boolean get() = false
     override val duration: SnackbarDuration get() = SnackbarDuration.Short
@@ -203,18 +203,8 @@ interface BeyondBoundsInfo {
     }
 }
 
-/**
- * Shared composable parts under one shrunk holder: LazyLayoutItemProvider.findIndexByKey(key, lastKnownIndex),
- * and the app's arrow icons of renderValidityBlock's buttons (ComposableSingletons lambdas whose bodies are
- * not in the first commit).
- */
-object SharedComposables {
-    @JvmField val previousIcon: @androidx.compose.runtime.Composable () -> Unit =
-        { throw UnsupportedOperationException("SharedComposables.previousIcon: not in the first commit") }
-    @JvmField val nextIcon: @androidx.compose.runtime.Composable () -> Unit =
-        { throw UnsupportedOperationException("SharedComposables.nextIcon: not in the first commit") }
-
-    /** Compose's internal findIndexByKey, on the provider's public getKey/getIndex. */
+/** LazyLayoutItemProvider.findIndexByKey(key, lastKnownIndex) (internal to Compose), on the provider's public getKey/getIndex. */
+object LazyLayoutIndex {
     @JvmStatic fun findIndexByKey(lastKnownIndex: Int, itemProvider: ItemProvider, key: Any?): Int {
         if (key == null || itemProvider.itemCount == 0) return lastKnownIndex
         if (lastKnownIndex < itemProvider.itemCount && key == itemProvider.getKey(lastKnownIndex)) return lastKnownIndex
@@ -253,13 +243,6 @@ object bk2 {
 
 /** glance's ActionParameters.Key<Int> (an action parameter's key), under PlanningWidgets' name. */
 typealias ProviderKey2 = androidx.glance.action.ActionParameters.Key<Int>
-
-/** glance's day/night ColorProvider(day, night) (DayNightColorProvidersKt), colours as packed values. */
-fun ColorPair(day: Long, night: Long): androidx.glance.unit.ColorProvider =
-    androidx.glance.color.ColorProvider(
-        androidx.compose.ui.graphics.Color(day.toULong()),
-        androidx.compose.ui.graphics.Color(night.toULong()),
-    )
 
 /** GlanceAppWidgetManager(context), with the AppWidgetManager it holds (its appWidgetManager). */
 class AppWidgetManagerHolder(context: android.content.Context) {

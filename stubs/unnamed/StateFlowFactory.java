@@ -14,11 +14,6 @@ public final class StateFlowFactory {
     /** material-icons' lazily built Icons.Filled.Link (its private cache field). */
     public static VectorIcon linkIcon;
 
-    /** PointerId equality (PointerId's value), as SelectionCoroutine compares pointer ids. */
-    public static boolean idsEqual(long first, long second) {
-        return first == second;
-    }
-
     public static MutableState mutableStateOf(Object value) {
         return new SnapshotState(value);
     }
@@ -33,5 +28,10 @@ public final class StateFlowFactory {
         public SnapshotState(Object value) {
             super(value, SnapshotStateKt.structuralEqualityPolicy());
         }
+    }
+
+    /** PointerId equality (PointerId's value), as SelectionCoroutine compares pointer ids. */
+    public static boolean idsEqual(long first, long second) {
+        return first == second;
     }
 }

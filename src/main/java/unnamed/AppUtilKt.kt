@@ -262,7 +262,7 @@ fun renderValidityBlock(
             .padding(horizontal = 2.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconButton(onClick = onPrevious, modifier = Modifier.size(32.dp), content = SharedComposables.previousIcon)
+        IconButton(onClick = onPrevious, modifier = Modifier.size(32.dp), content = ValidityArrows.previousIcon)
         // A fixed width with one ellipsized line keeps the arrow buttons from moving as the label
         // length changes.
         val labelModifier = Modifier.width(112.dp)
@@ -276,7 +276,7 @@ fun renderValidityBlock(
             maxLines  = 1,
             style     = MaterialTheme.typography.labelLarge
         )
-        IconButton(onClick = onNext, modifier = Modifier.size(32.dp), content = SharedComposables.nextIcon)
+        IconButton(onClick = onNext, modifier = Modifier.size(32.dp), content = ValidityArrows.nextIcon)
     }
 }
 
@@ -424,7 +424,7 @@ fun collectIndices(
 
     for (index in 0 until pinnedItems.items.size) {
         val coord = pinnedItems[index]
-        val i = SharedComposables.findIndexByKey(coord.index, itemProvider, coord.key)
+        val i = LazyLayoutIndex.findIndexByKey(coord.index, itemProvider, coord.key)
 
         val startIndex = sliceRange.first
         val endIndex = sliceRange.last

@@ -11,10 +11,10 @@ class SerialRunner {
     /**
      * Each submitted string is wrapped in a Request with 1 as its second argument.
      */
-    suspend fun submit(s: String) = runExclusive(Request(s, 1))
+    suspend fun submit(s: String) = runExclusive(SnackbarRequest(s, 1))
 
     // Requests run one at a time; the active one stays published until it is resumed.
-    suspend fun runExclusive(request: Request): Any? {
+    suspend fun runExclusive(request: SnackbarRequest): Any? {
         mutex.lock()
         try {
             try {

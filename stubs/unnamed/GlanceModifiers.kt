@@ -1,8 +1,6 @@
 // Real API: glance's GlanceModifier, as the widget code builds it: the widget's modifiers are real
-// GlanceModifiers (as AppHelpersKt builds them); EmptyModifiers = the empty GlanceModifier (also the
-// empty value of Modifier4, the first commit's own copy of the interface, with CombinedModifier its
-// CombinedGlanceModifier); each element is the real modifier built through glance's public functions
-// (cornerRadius, padding, clickable). Also the Glance composables the widget code names (Box as
+// GlanceModifiers (as AppHelpersKt builds them); each element is the real modifier built through
+// glance's public functions (cornerRadius, padding, clickable). Also the Glance composables the widget code names (Box as
 // ComposeStyle.box and GlanceBoxes.container) and its action (ClickHandler = clickable(Action)).
 package unnamed
 
@@ -19,30 +17,6 @@ import androidx.glance.appwidget.cornerRadius
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.padding
-
-/**
- * The empty GlanceModifier (glance's GlanceModifier companion), which is also the first commit's own
- * Modifier4 copy of that interface: its empty value for Modifier4's then and ExtractedSizeModifiers.
- */
-object EmptyModifiers : Modifier4, GlanceModifier by GlanceModifier {
-    @JvmStatic val instance: EmptyModifiers get() = this
-
-    override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? = obj
-    override fun any(valueMapper: ValueMapper?): Boolean = false
-    override fun isEmpty(): Boolean = true
-    override fun then(modifier: Modifier4): Modifier4 = modifier
-    override fun then(other: GlanceModifier): GlanceModifier = other
-}
-
-/** CombinedGlanceModifier(outer, inner) in the first commit's Modifier4 copy: folds outer then inner. */
-class CombinedModifier(@JvmField val outer: Modifier4, @JvmField val inner: Modifier4) : Modifier4 {
-    override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? =
-        inner.foldIn(outer.foldIn(obj, suspendFunction), suspendFunction)
-    override fun any(valueMapper: ValueMapper?): Boolean = outer.any(valueMapper) || inner.any(valueMapper)
-    override fun isEmpty(): Boolean = false
-    override fun equals(other: Any?): Boolean = other is CombinedModifier && other.outer == outer && other.inner == inner
-    override fun hashCode(): Int = outer.hashCode() + 31 * inner.hashCode()
-}
 
 /** glance's Dimension.Dp(dp), as the widget's modifiers take it. */
 class GapHolder(@JvmField val dp: Float)

@@ -39,7 +39,7 @@ fun PlanningHeader(
     val density = (FilterPresets.secondPreset.current as Context).resources.displayMetrics.density
 
     GlanceBoxes.container(
-        AppHelpersKt.withClip(EmptyModifiers.instance),
+        AppHelpersKt.withClip(androidx.glance.GlanceModifier),
         ComposableLambdas.composableLambda(-2068928817, ComposeScreen23(planning, agent, month, color, density, options), currentComposer),
     )
 }
@@ -60,7 +60,7 @@ fun LabeledAction(s: String, modifier: Modifier4, action: ClassProviderEntry) {
 
 @Composable
 fun TitleRow(s: String, action: Any? = null) {
-    val base = AppHelpersKt.withClip(EmptyModifiers.instance)
+    val base = AppHelpersKt.withClip(androidx.glance.GlanceModifier)
     // The same padding is applied on all four sides.
     val padding = Padding(12.0f, 2)
     val padded = base.then(Shape(padding, padding, padding, padding))

@@ -22,7 +22,34 @@ data class PlanningUiState2(
     @JvmField val items: List<Any?>,
 ) {
     /** The planning's data under the name StateUpdateAction and PlanningScreenLambda read. */
-    val planningData: PlanningData? get() = planning
+    @JvmField val planningData: PlanningData? = planning
+
+    /** The draft under the name StateUpdateContinuation and ActionHandler read. */
+    @JvmField val profileDraft: ProfileDraft? = draft
+
+    companion object {
+        /** Kotlin's copy$default as the Java callers pass it: a set bit i of mask keeps field i. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            s: PlanningUiState2, isLoading: Boolean, error: String?, planning: PlanningData?, selectedIndex: Int?,
+            pendingDateEdit: Any?, catalogOpen: Boolean, draft: ProfileDraft?, message: String?, items: List<Any?>?,
+            mask: Int,
+        ): PlanningUiState2 {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return PlanningUiState2(
+                if (keep(0)) s.isLoading else isLoading,
+                if (keep(1)) s.error else error,
+                if (keep(2)) s.planning else planning,
+                if (keep(3)) s.selectedIndex else selectedIndex,
+                if (keep(4)) s.pendingDateEdit else pendingDateEdit,
+                if (keep(5)) s.catalogOpen else catalogOpen,
+                if (keep(6)) s.draft else draft,
+                if (keep(7)) s.message else message,
+                if (keep(8)) s.items else items!!,
+            )
+        }
+    }
 }
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class SerialRunner {
 
     private val mutex = Mutex()
-    private val currentResult = StateFlowFactory.create(null)
+    val currentResult = StateFlowFactory.create(null)
 
     /**
      * Each submitted string is wrapped in a Request with 1 as its second argument.

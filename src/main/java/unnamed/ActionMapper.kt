@@ -108,7 +108,7 @@ class ActionMapper(
                 val dom = (value as Number).toInt()
                 // Without edit rights the drag is never started, so case 12 finds nothing to move.
                 if (!vm.canCreate()) return Unit
-                vm.setState(vm.state().copy(dragAgentId = dom))
+                vm.setState(vm.state().copy(datePicker = dom))
                 Unit
             }
 
@@ -147,10 +147,10 @@ class ActionMapper(
             12 -> {
                 val vm = captured as PlanningCalendarViewModel
                 val d = value as LocalDate
-                val aid = vm.state().dragAgentId ?: return Unit
+                val aid = vm.state().datePicker ?: return Unit
                 // dragAgentId is cleared before the move is launched, so a repeated drop without a
                 // new drag does nothing.
-                vm.setState(vm.state().copy(dragAgentId = null))
+                vm.setState(vm.state().copy(datePicker = null))
                 vm.scope().launch { vm.applyMove(aid, d) }
                 Unit
             }

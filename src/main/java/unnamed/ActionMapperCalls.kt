@@ -42,6 +42,18 @@ suspend fun PlanningViewModel4.saveReminderToggle(on: Boolean, previous: HabRemi
     }
 }
 
+/**
+ * The habilitation date picked for a materiel of this agent (ActionMapper 12, pickHabDate): the date is added
+ * (api/agents/{id}/habilitations, fetchSummary), then the planning is loaded again; a refusal shows the
+ * server's message.
+ */
+suspend fun PlanningCalendarViewModel.applyMove(materielId: Int, date: LocalDate) {
+    when (val result = planningRepository.fetchSummary(agentId, materielId, date.toString())) {
+        is RepoSuccess<*> -> loadPlanning()
+        is RepoFailure -> setState(currentState().copy(message = result.message))
+    }
+}
+
 /** The selected account's managed plannings (PlanningCoroutine3 case 12). */
 suspend fun CycleViewModel.loadPerf(userId: Int) {
     runTask(PlanningCoroutine3(this, userId, null, 12))

@@ -4,6 +4,7 @@ import com.quamerio.mobile.domain.model.AgentCredential
 import com.quamerio.mobile.domain.model.Planning
 import com.quamerio.mobile.domain.model.PlanningData
 import unnamed.CycleViewModel as AssignmentViewModel
+import unnamed.PlanningSelection as UserListState
 import unnamed.RepoFailure as Failure
 import unnamed.RepoSuccess as Success
 import unnamed.oz1 as ItemRemover
@@ -97,7 +98,7 @@ class UpdateSuspendLambda(
 
     private suspend fun invokeVariant7() {
         val eg = target as UserListState
-        val result = eg.repository.getPlanning(arg)
+        val result = eg.repository.fetchPlanningData(arg)
         // A failure or null data replaces the agents with an empty list instead of keeping the
         // previous ones.
         val agents = ((result as? Success<*>)?.value as PlanningData?)?.agents ?: emptyList()

@@ -32,7 +32,7 @@ class PlanningScreenModel(
     /**
      * A missing route argument throws here, so the model cannot be built without a planning id.
      */
-    private val planningId: Int = savedStateHandle["planningId"]
+    val planningId: Int = savedStateHandle["planningId"]
         ?: error("planningId manquant dans la route")
 
     var state by mutableStateOf(

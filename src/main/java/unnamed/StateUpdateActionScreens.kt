@@ -93,8 +93,11 @@ interface AbortFlowException {
 }
 
 /**
- * Actions 4 (detach, kind 1) and 7 (kind 0) of the habilitations screen: the compiled task they launch
- * on the model's scope with the materiel id or index. Its body is not in the first commit.
+ * Actions 4 (detach(materielId), kind 1) and 7 (kind 0) of the habilitations screen: the compiled task they
+ * launch on the model's scope. Kind 1 detaches the materiel from the planning (api/plannings/{pid}/materiels/
+ * {id}, the repository's fetchRange; in local mode the local store), then reloads the planning, or shows the
+ * refusal as the screen's message, as the screen's other edits do (WidgetUpdateCoroutine's submitEdit).
+ * Kind 0's body (action 7, given an index) is not in the first commit.
  */
 class PlanningItemTask(
     @JvmField val model: PlanningScreenModel,
@@ -102,8 +105,14 @@ class PlanningItemTask(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope): Unit =
-        throw UnsupportedOperationException("PlanningItemTask $kind: not in the first commit")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind != 1) throw UnsupportedOperationException("PlanningItemTask $kind: not in the first commit")
+        when (val result = model.planningRepository.fetchRange(model.planningId, id)) {
+            is RepoSuccess<*>, is Success -> model.loadPlanning()
+            is RepoFailure -> model.setState(model.getState().copy(message = result.message))
+            is Failure2 -> model.setState(model.getState().copy(message = result.message))
+        }
+    }
 }
 
 /** Action 18: opening a conversation loads it (kind 4). */

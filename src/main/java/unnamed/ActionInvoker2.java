@@ -32,18 +32,18 @@ public final class ActionInvoker2 implements ActionFunction {
         switch (actionId) {
             case 0:
                 {
-                    AgentEditor editor = (AgentEditor) receiver;
+                    Invokable editor = (Invokable) receiver;
                     Agent agent = (Agent) param;
-                    ReadableState text = (MutableBooleanState) state;
+                    MutableBooleanState text = (MutableBooleanState) state;
                     Integer agentId = agent.getId();
                     String trimmed = StringUtils.trim((String) text.getValue()).toString();
                     // Blank input is saved as null
-                    editor.updateText(agentId, !StringUtils.isBlank(trimmed) ? trimmed : value);
+                    editor.invoke(agentId, !StringUtils.isBlank(trimmed) ? trimmed : value);
                     return UnitValue.INSTANCE;
                 }
             case 1:
                 {
-                    OrgUsersViewModel viewModel = (OrgUsersViewModel) receiver;
+                    PlanningAssignViewModel viewModel = (PlanningAssignViewModel) receiver;
                     OrgUser user = (OrgUser) param;
                     MutableBooleanState dialogState = (MutableBooleanState) state;
                     Coroutines.launch(ObjectEqualityUtil.scopeOf(viewModel), null, null, new OrgUserTask(viewModel, user, null, 0), 3);
@@ -52,10 +52,10 @@ public final class ActionInvoker2 implements ActionFunction {
                 }
             case 2:
                 {
-                    DayTypesViewModel viewModel = (DayTypesViewModel) receiver;
+                    DayTypeViewModel viewModel = (DayTypeViewModel) receiver;
                     DayType dayType = (DayType) param;
                     MutableBooleanState dialogState = (MutableBooleanState) state;
-                    Integer targetId = viewModel.currentState().targetId;
+                    Integer targetId = viewModel.getState().planning;
                     if (targetId != null) {
                         int intVal = targetId;
                         Coroutines.launch(ObjectEqualityUtil.scopeOf(viewModel), null, null, new DayTypeTask(viewModel, dayType, intVal, null, 0), 3);
@@ -65,7 +65,7 @@ public final class ActionInvoker2 implements ActionFunction {
                 }
             case 3:
                 {
-                    MaterielsViewModel viewModel = (MaterielsViewModel) receiver;
+                    MaterielCatalogViewModel viewModel = (MaterielCatalogViewModel) receiver;
                     Materiel materiel = (Materiel) param;
                     MutableBooleanState dialogState = (MutableBooleanState) state;
                     Coroutines.launch(ObjectEqualityUtil.scopeOf(viewModel), null, null, new BackgroundTask(viewModel, materiel, null, 15), 3);
@@ -99,7 +99,7 @@ public final class ActionInvoker2 implements ActionFunction {
                     ValueMapper mapper = (ValueMapper) receiver;
                     Materiel materiel = (Materiel) param;
                     MutableBooleanState dialogState = (MutableBooleanState) state;
-                    mapper.select(materiel.getId());
+                    mapper.map(materiel.getId());
                     dialogState.setValue(null);
                     return UnitValue.INSTANCE;
                 }
@@ -117,7 +117,7 @@ public final class ActionInvoker2 implements ActionFunction {
                 }
             case 8:
                 {
-                    HistoryActionHandlers handler = (HistoryActionHandlers) receiver;
+                    HistoryViewModel handler = (HistoryViewModel) receiver;
                     HistoryEntry entry = (HistoryEntry) param;
                     MutableBooleanState dialogState = (MutableBooleanState) state;
                     handler.setState(HistoryUiState.copy(handler.getState(), false, null, null, entry.getId(), null, 23));
@@ -147,7 +147,7 @@ public final class ActionInvoker2 implements ActionFunction {
                         } else {
                             value = (String) CollectionUtils.first(screenModel.availableIcons);
                         }
-                        String customIcon = AppHelpersKt.getQueryParameterOrNull(screenModel.settings.rootPath, bean.getCustomIconPath());
+                        String customIcon = AppHelpersKt.getQueryParameterOrNull(screenModel.settings.baseUrl, bean.getCustomIconPath());
                         screenModel.setState(FormUiState.copy(formState, false, null, null, null, null, false, false, false,
                                 new ScheduleCell(planningId, name, value, customIcon, 240), 511));
                     } else {
@@ -164,10 +164,10 @@ public final class ActionInvoker2 implements ActionFunction {
                 }
             case 11:
                 {
-                    WizardState wizardState = (WizardState) receiver;
+                    MessageUiState wizardState = (MessageUiState) receiver;
                     ActionFunction action = (ActionFunction) param;
-                    WizardViewModel viewModel = (WizardViewModel) state;
-                    if (ObjectEqualityUtil.areEqual(wizardState.step, InitialStep.INSTANCE)) {
+                    ConversationViewModel viewModel = (ConversationViewModel) state;
+                    if (ObjectEqualityUtil.areEqual(wizardState.target, AllRecipients.INSTANCE)) {
                         action.invoke();
                     } else {
                         viewModel.goBack();
@@ -176,7 +176,7 @@ public final class ActionInvoker2 implements ActionFunction {
                 }
             case 12:
                 {
-                    PlanningAssignViewModel viewModel = (PlanningAssignViewModel) receiver;
+                    PlanningSettingsViewModel viewModel = (PlanningSettingsViewModel) receiver;
                     Planning planning = (Planning) param;
                     MutableBooleanState dialogState = (MutableBooleanState) state;
                     Coroutines.launch(ObjectEqualityUtil.scopeOf(viewModel), null, null, new AssignTask(viewModel, planning, null, 8), 3);
@@ -188,19 +188,19 @@ public final class ActionInvoker2 implements ActionFunction {
                     ValueMapper mapper = (ValueMapper) receiver;
                     OrgUser user = (OrgUser) param;
                     MutableBooleanState dialogState = (MutableBooleanState) state;
-                    mapper.select(user.getId());
+                    mapper.map(user.getId());
                     dialogState.setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }
             case 14:
                 {
-                    SetupState setupState = (SetupState) receiver;
+                    SupportState setupState = (SupportState) receiver;
                     ActionFunction action = (ActionFunction) param;
-                    SetupViewModel viewModel = (SetupViewModel) state;
-                    if (ObjectEqualityUtil.areEqual(setupState.step, SetupStartStep.INSTANCE)) {
+                    SupportViewModel viewModel = (SupportViewModel) state;
+                    if (ObjectEqualityUtil.areEqual(setupState.panel, ThreadListState.INSTANCE)) {
                         action.invoke();
                     } else {
-                        viewModel.goBack();
+                        viewModel.back();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -209,7 +209,7 @@ public final class ActionInvoker2 implements ActionFunction {
                     ValueMapper mapper = (ValueMapper) receiver;
                     UserRole role = (UserRole) param;
                     MutableBooleanState dialogState = (MutableBooleanState) state;
-                    mapper.selectRole(role);
+                    mapper.map(role);
                     dialogState.setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }
@@ -218,7 +218,7 @@ public final class ActionInvoker2 implements ActionFunction {
                     ValueMapper mapper = (ValueMapper) receiver;
                     Planning planning = (Planning) param;
                     MutableBooleanState dialogState = (MutableBooleanState) state;
-                    mapper.select(planning.getId());
+                    mapper.map(planning.getId());
                     dialogState.setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }

@@ -266,7 +266,7 @@ public final class ComposeContentLambda implements Function3 {
             SharedHelpers.updateIfChanged(composer, Defaults.PRIMARY_SHAPE, materialized);
             // Loading takes precedence over error, so an error set while still loading is not
             // shown until loading clears.
-            if (state.isLoading) {
+            if (state.loading) {
                 composer.startReplaceableGroup(1619487506);
                 SupportComposables.ContentBox(IconsKt.loadingContent, composer, 6);
                 composer.end(false);
@@ -968,7 +968,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // ThreadListPanel takes its arguments in a different order from the other
                     // panels; the flags come first.
-                    SupportComposables.ThreadListPanel(0, composer, openCompose, (ValueMapper) (FunctionReferenceBase) onOpenThread, threads);
+                    SupportComposables.ThreadListPanel(0, composer, j81.of(openCompose), (ValueMapper) (FunctionReferenceBase) onOpenThread, threads);
                     composer.end(false);
                 } else if (ObjectEqualityUtil.equal(panel, ComposeState.INSTANCE)) {
                     composer.startReplaceableGroup(1283869633);
@@ -1002,7 +1002,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.updateRememberedValue(reference);
                         onSend = reference;
                     }
-                    SupportComposables.SubjectMessageForm(composeSubject, composeBody, isSending, onSubjectChange, onBodyChange, (ActionFunction) (FunctionReferenceBase) onSend, composer, 0);
+                    SupportComposables.SubjectMessageForm(composeSubject, composeBody, isSending, u81.of(onSubjectChange), u81.of(onBodyChange), (ActionFunction) (FunctionReferenceBase) onSend, composer, 0);
                     composer.end(false);
                 } else {
                     if (panel instanceof ThreadState) {
@@ -1038,7 +1038,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(reference);
                             onReply = reference;
                         }
-                        SupportComposables.ConversationSection(messageList, isClosed, replyDraft, replySending, onReplyChange, (ActionFunction) (FunctionReferenceBase) onReply, composer, 0);
+                        SupportComposables.ConversationSection(messageList, isClosed, replyDraft, replySending, u81.of(onReplyChange), (ActionFunction) (FunctionReferenceBase) onReply, composer, 0);
                     } else {
                         // Unknown panel types open an empty group that the shared end below
                         // closes.
@@ -1311,7 +1311,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     // Cycle list screen for kind 3: loading, error, no planning, no cycles, or the
                     // list, checked in that order.
-                    CycleUiState state = (CycleUiState) this.state;
+                    PlanningDetailState state = (PlanningDetailState) this.state;
                     CyclePermissions permissions = (CyclePermissions) this.callback;
                     PaddingValues scope = (PaddingValues) obj;
                     g90 composer = (g90) obj2;
@@ -1348,7 +1348,7 @@ public final class ComposeContentLambda implements Function3 {
                         PlanningData planning = state.planning;
                         // Loading is checked before error, so an error set during loading is not
                         // shown until loading clears.
-                        if (state.isLoading) {
+                        if (state.loading) {
                             composer.startReplaceableGroup(-1298017276);
                             SupportComposables.ContentBox(ObjectEqualityUtil.cyclesLoadingContent, composer, 6);
                             composer.end(false);
@@ -1644,13 +1644,13 @@ public final class ComposeContentLambda implements Function3 {
             case 12:
                 {
                     String title = (String) this.callback;
-                    TitleColors colors = (TitleColors) this.state;
+                    ThemeState colors = (ThemeState) this.state;
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     g90 composer = (g90) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        PlanningScreens.renderTitle(title, colors, composer, 0);
+                        PlanningScreens.renderGroupHeader(title, colors, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

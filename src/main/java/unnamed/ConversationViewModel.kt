@@ -76,6 +76,11 @@ class ConversationViewModel(
         startLoading()
     }
 
+    /** Back from a thread or the new-message form to the conversations (PlanningScreenLambda 5's back, ActionInvoker2 11). */
+    fun goBack() {
+        setState(getState().copy(target = AllRecipients, thread = null, error = null))
+    }
+
     fun getState(): MessageUiState {
         return stateHolder.value
     }

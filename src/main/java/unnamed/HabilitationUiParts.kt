@@ -40,6 +40,8 @@ object Dimens {
     @JvmField val ICON_TINT: Long = ColorUtils.color(0xFF2563EBL)
     @JvmField val CARD_BACKGROUND: Long = ColorUtils.color(0xFFF8FAFCL)
     @JvmField val CARD_BORDER: Long = ColorUtils.color(0xFFE2E8F0L)
+    /** A day type's badge colour when its own does not parse (ComposeContentLambda kind 11): the secondary text's slate. */
+    @JvmField val fallbackColor: Long = SECONDARY_TEXT
 }
 
 /** The "open in new" vector, built on first use (HabilitationUi.habilitationDetailButton). */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class PlanningAssignViewModel(
     val repository: ApiService,
-    private val orgUserSource: OrgUserRepository,
+    @JvmField val orgUserSource: OrgUserRepository,
     private val session: SessionCache,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

@@ -53,8 +53,8 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
                 return Unit.INSTANCE;
             }
             case 4: {
-                RenameViewModel m = (RenameViewModel) vm;
-                RenameDialog dialog = m.getState().dialog;
+                FormScreenModel m = (FormScreenModel) vm;
+                ScheduleCell dialog = m.getState().cell;
                 // Nothing happens unless a dialog is open and its id is not null.
                 if (dialog != null) {
                     Integer id = dialog.id;
@@ -63,18 +63,18 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
                         // A blank name only sets the error text on the dialog and launches
                         // nothing.
                         if (StringUtils.isBlank(dialog.name)) {
-                            RenameUiState s = m.getState();
-                            RenameDialog current = m.getState().dialog;
-                            m.setState(RenameUiState.copy(s, false, null, null, null, null, false, false, false,
-                                    current != null ? RenameDialog.copy(current, null, null, null, null, false, false, "Nom requis", 127)
+                            FormUiState s = m.getState();
+                            ScheduleCell current = m.getState().cell;
+                            m.setState(FormUiState.copy(s, false, null, null, null, null, false, false, false,
+                                    current != null ? ScheduleCell.copy(current, null, null, null, null, false, false, "Nom requis", 127)
                                     : null, 511));
                         } else {
                             // The state is written before the launch, so the coroutine starts
                             // after the dialog update.
-                            RenameUiState s = m.getState();
-                            RenameDialog current = m.getState().dialog;
-                            m.setState(RenameUiState.copy(s, false, null, null, null, null, false, false, false,
-                                    current != null ? RenameDialog.copy(current, null, null, null, null, false, true, null, 63) : null,
+                            FormUiState s = m.getState();
+                            ScheduleCell current = m.getState().cell;
+                            m.setState(FormUiState.copy(s, false, null, null, null, null, false, false, false,
+                                    current != null ? ScheduleCell.copy(current, null, null, null, null, false, true, null, 63) : null,
                                     511));
                             // The id and the dialog read at entry are handed over; the coroutine
                             // does not get a later state.
@@ -86,8 +86,8 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
                 return Unit.INSTANCE;
             }
             case 5: {
-                RenameViewModel m = (RenameViewModel) vm;
-                m.setState(RenameUiState.copy(m.getState(), false, null, null, null, null, false, false, false, null, 511));
+                FormScreenModel m = (FormScreenModel) vm;
+                m.setState(FormUiState.copy(m.getState(), false, null, null, null, null, false, false, false, null, 511));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -343,11 +343,11 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
                 return Unit.INSTANCE;
             }
             case 28: {
-                ((ErrorScreenModel) vm).retry();
+                ((androidx.activity.OnBackPressedDispatcher) vm).onBackPressed();
                 return Unit.INSTANCE;
             }
             default: {
-                ((ErrorScreenModel) vm).retry();
+                ((androidx.activity.OnBackPressedDispatcher) vm).onBackPressed();
                 return Unit.INSTANCE;
             }
         }

@@ -14,4 +14,25 @@ public final class AppUtilKt {
         LabelBridgesKt.basicText(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : (Modifier) modifier,
                 composer, 0);
     }
+
+    /** The app's screen top bar (AppBars.appScaffold, app code: AppUtilKt is also its facade's name). */
+    public static void AppScaffold(String title, Object modifier, Object onMenu, ActionFunction onBack, Object leading,
+            String helpKey, Object slot6, Object slot7, Object actions, String iconUrl, Composer composer, int changed,
+            int defaults) {
+        AppBars.appScaffold(title, modifier, onMenu, onBack, leading, helpKey, slot6, slot7, actions, iconUrl, composer);
+    }
+
+    /** The same bar under ComposeContentLambda2's name. */
+    public static void screenHeader(String title, Object modifier, ActionFunction onMenu, ActionFunction onBack,
+            Object leading, String helpKey, Object slot6, Object slot7, Object actions, String iconUrl, Composer composer,
+            int changed, int defaults) {
+        AppBars.appScaffold(title, modifier, onMenu, onBack, leading, helpKey, slot6, slot7, actions, iconUrl, composer);
+    }
+
+    /** A settings menu row (AppBars.menuRow, app code). */
+    public static void menuRow(String label, Object modifier, Object subtitle, ActionFunction onClick, Object leading,
+            String iconKey, Object slot6, Object slot7, Object slot8, Object slot9, Composer composer, int changed,
+            int defaults) {
+        AppBars.menuRow(label, modifier, subtitle, onClick, leading, iconKey, composer);
+    }
 }

@@ -63,4 +63,9 @@ public final class ComposableLambdas {
     public static void backHandler(boolean enabled, ActionFunction onBack, androidx.compose.runtime.Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
     }
+
+    /** composableLambda under LegalLinks' name. */
+    public static h70 create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

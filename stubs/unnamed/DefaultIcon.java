@@ -31,4 +31,19 @@ public final class DefaultIcon {
 
     /** A button label (RingJ6Labels; ComposeScreen 3). */
     public static final ComposeStyle content = RingJ6Labels.ok;
+
+    /** The credential and backup-code dialogs' dismiss labels (RingJ6Labels; ComposeLambda 1 and 26). */
+    public static final ComposeStyle dismissCredentialLabel = RingJ6Labels.noted;
+    public static final ComposeStyle dismissBackupCodesLabel = RingJ6Labels.noted;
+
+    /** material3 OutlinedButton(onClick, modifier, enabled, content) as ComposeLambda 23 calls it (via CclBridges.outlinedButton). */
+    @SuppressWarnings("unchecked")
+    public static void outlinedButton(ActionFunction onClick, Object modifier, boolean enabled, Object border,
+            Object content, Composer composer, int changed, int defaults) {
+        CclBridges.outlinedButton(() -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier, enabled, defaults,
+                (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
 }

@@ -61,3 +61,49 @@ final class ScreenLambdas {
 
     static final ComposeStyle content = RingJ6Labels.continueLabel;
 }
+
+/**
+ * material3 dialog buttons as ComposeLambda calls them: textButton = TextButton (via
+ * AuthScreensBridges.textButtonBridge), filledButton = Button (via KeyframesKt.actionButton).
+ */
+final class DialogButtons {
+    private DialogButtons() {
+    }
+
+    static void textButton(ActionFunction onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ActionButtons.actionButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    static void filledButton(ActionFunction onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        KeyframesKt.actionButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                composer, changed, defaults);
+    }
+}
+
+/** The agenda's error dialog's dismiss label (RingJ6Labels). */
+final class CalendarDialogs {
+    private CalendarDialogs() {
+    }
+
+    static final ComposeStyle dismissErrorLabel = RingJ6Labels.ok;
+}
+
+/** The export error dialog's dismiss label (RingJ6Labels). */
+final class EditDialogs {
+    private EditDialogs() {
+    }
+
+    static final ComposeStyle dismissErrorLabel = RingJ6Labels.ok;
+}
+
+/** The plannings screen's logout button label (RingJ6Labels). */
+final class DefaultsHolder {
+    private DefaultsHolder() {
+    }
+
+    static final ComposeStyle logoutLabel = RingJ6Labels.logout;
+}

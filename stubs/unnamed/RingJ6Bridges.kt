@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 
 /** Compiler outline (R8): a data class hashCode step, (hash + value.hashCode()) * multiplier. */
 object HashSupport {
@@ -90,4 +91,15 @@ object RingJ6Labels {
     @JvmField val retry = h70(-1706000005, rowBody { Text("Réessayer") }, false)
     @JvmField val continueLabel = h70(-1706000006, rowBody { Text("Continuer") }, false)
     @JvmField val delete = h70(-1706000007, rowBody { Text("Supprimer") }, false)
+    @JvmField val logout = h70(-1706000008, rowBody { Text("Se déconnecter") }, false)
+    /** The credential dialog ("Notez ce mot de passe : il ne sera plus affiché.") and the backup codes' acknowledgement. */
+    @JvmField val noted = h70(-1706000009, rowBody { Text("J'ai noté") }, false)
+}
+
+/** rememberCoroutineScope's launch of material3 DrawerState.close() (ActionInvoker2 10's "close the sheet"). */
+object DrawerClosing {
+    @JvmStatic
+    fun close(scope: kotlinx.coroutines.CoroutineScope, drawer: FlowSource) {
+        scope.launch { drawer.real.close() }
+    }
 }

@@ -133,6 +133,13 @@ object ArrayUtils {
 }
 
 object CollectionUtils {
+    /** firstOrNull(list) / first(list) (ActionInvoker2's plannings and icons). */
+    @JvmStatic
+    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
+    @JvmStatic
+    fun first(list: List<*>): Any? = list.first()
+
     /** toSet (PlanningUi's names). */
     @JvmStatic
     fun uniqueSet(elements: Iterable<*>): Set<Any?> = elements.toSet()

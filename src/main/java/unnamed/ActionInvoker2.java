@@ -158,7 +158,7 @@ public final class ActionInvoker2 implements ActionFunction {
             case 10:
                 {
                     FormScreenModel screenModel = (FormScreenModel) receiver;
-                    UiHelpers.close((UiScope) param, (SheetController) state);
+                    DrawerClosing.close((kotlinx.coroutines.CoroutineScope) param, (FlowSource) state);
                     Coroutines.launch(ObjectEqualityUtil.scopeOf(screenModel), null, null, new FormTask(screenModel, null, 10), 3);
                     return UnitValue.INSTANCE;
                 }

@@ -968,7 +968,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // ThreadListPanel takes its arguments in a different order from the other
                     // panels; the flags come first.
-                    SupportComposables.ThreadListPanel(0, composer, j81.of(openCompose), (ValueMapper) (FunctionReferenceBase) onOpenThread, threads);
+                    SupportComposables.ThreadListPanel(0, composer, j81.of(openCompose), u81.of((ValueMapper) (FunctionReferenceBase) onOpenThread), threads);
                     composer.end(false);
                 } else if (ObjectEqualityUtil.equal(panel, ComposeState.INSTANCE)) {
                     composer.startReplaceableGroup(1283869633);
@@ -1002,7 +1002,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.updateRememberedValue(reference);
                         onSend = reference;
                     }
-                    SupportComposables.SubjectMessageForm(composeSubject, composeBody, isSending, u81.of(onSubjectChange), u81.of(onBodyChange), (ActionFunction) (FunctionReferenceBase) onSend, composer, 0);
+                    SupportComposables.SubjectMessageForm(composeSubject, composeBody, isSending, u81.of(onSubjectChange), u81.of(onBodyChange), j81.of((ActionFunction) (FunctionReferenceBase) onSend), composer, 0);
                     composer.end(false);
                 } else {
                     if (panel instanceof ThreadState) {
@@ -1038,7 +1038,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(reference);
                             onReply = reference;
                         }
-                        SupportComposables.ConversationSection(messageList, isClosed, replyDraft, replySending, u81.of(onReplyChange), (ActionFunction) (FunctionReferenceBase) onReply, composer, 0);
+                        SupportComposables.ConversationSection(messageList, isClosed, replyDraft, replySending, u81.of(onReplyChange), j81.of((ActionFunction) (FunctionReferenceBase) onReply), composer, 0);
                     } else {
                         // Unknown panel types open an empty group that the shared end below
                         // closes.

@@ -75,7 +75,7 @@ public final class ComposeLambda implements Invokable {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                Credentials creds = (Credentials) this.target;
+                com.quamerio.mobile.domain.model.AgentCredential creds = (com.quamerio.mobile.domain.model.AgentCredential) this.target;
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -104,12 +104,12 @@ public final class ComposeLambda implements Invokable {
                     }
                     Updater.set(composer, Defaults.PRIMARY_SHAPE, modifier);
                     TextDisplays.TextDisplay("Notez ce mot de passe : il ne sera plus affiché.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    String identifierText = ErrorUtil.concat("Identifiant : ", creds.identifier);
+                    String identifierText = ErrorUtil.concat("Identifiant : ", creds.getLogin());
                     // The strings local is consumed twice, once for the identifier style and once
                     // for the password style.
                     LocalKey stringsKey = LocalStrings.local;
                     TextDisplays.TextDisplay(identifierText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Strings) composer.consume(stringsKey)).identifierStyle, composer, 0, 0, 65534);
-                    String passwordText = ErrorUtil.concat("Mot de passe : ", creds.password);
+                    String passwordText = ErrorUtil.concat("Mot de passe : ", creds.getPassword());
                     androidx.compose.ui.text.TextStyle passwordStyle = ((Strings) composer.consume(stringsKey)).passwordStyle;
                     // Only the password line gets the monospace font in addition to its style.
                     TextDisplays.TextDisplay(passwordText, null, 0L, 0L, Color2.monospace, null, 0L, null, 0L, 0, false, 0, 0, passwordStyle, composer, 196608, 0, 65502);
@@ -145,11 +145,11 @@ public final class ComposeLambda implements Invokable {
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                CycleUiState error = (CycleUiState) this.target;
+                PlanningDetailState error = (PlanningDetailState) this.target;
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", error.message), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextDisplays.TextDisplay(ErrorUtil.concat("❌ ", error.error), null, ((Spacing) composer.consume(LocalSpacing.local)).errorColor, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -93,3 +93,20 @@ object TagCatalog {
     val ALL_TAGS: List<String> = (WorkTimeConstants.leaveTypes.flatMap { listOf(it.color, it.colorBg) } +
         listOf("#ffffff", "#64748b")).distinct()
 }
+
+/**
+ * SetupState's copy$default as PlanningActionLambda passes it (FilterStateCopy): sixteen values, the
+ * date picker's open flag (position 11) not among them: it keeps its value when bit 11 is set and
+ * closes otherwise; the mask is the whole copy's (a set bit i keeps field i).
+ */
+object FilterStateCopy {
+    @JvmStatic
+    @JvmName("copy\$default")
+    fun copyDefault(
+        s: SetupState, step: Int, name: String?, cycles: List<*>?, selectedCycleId: Int?, namesText: String?,
+        groupText: String?, groups: List<*>?, members: List<*>?, startDate: java.time.LocalDate?, loading: Boolean,
+        datePickerGroup: String?, creating: Boolean, error: String?, notices: List<*>?, createdPlanningId: Int?,
+        startDates: Map<String, java.time.LocalDate>?, mask: Int,
+    ): SetupState = SetupState.copy(s, step, name, cycles, selectedCycleId, namesText, groupText, groups, members,
+        startDate, loading, datePickerGroup, false, creating, error, notices, createdPlanningId, startDates, mask)
+}

@@ -56,6 +56,22 @@ object TransitionKt {
         render(c) { Text("Exporter") }; Unit }, false)
     @JvmField val ERROR_TITLE: ComposeStyle = ComposeStyle(-3, { c: Any?, _: Any? ->
         render(c) { Text("Erreur") }; Unit }, false)
+
+    /**
+     * The onboarding's error line (ComposeContentLambda kind 7, above every step): the message in the
+     * error colour, a tap dismisses it; nothing shows without a message.
+     */
+    @JvmStatic
+    fun textField(message: String?, onDismiss: ActionFunction, enabled: Boolean, modifier: Any?, composer: Any?,
+        changed: Int, defaults: Int) {
+        render(composer) {
+            if (message != null) {
+                TextButton(onClick = { onDismiss.invoke() }) {
+                    Text(message, color = androidx.compose.material3.MaterialTheme.colorScheme.error)
+                }
+            }
+        }
+    }
 }
 
 /** The agent's avatar: the initials of the name on a coloured square of the given size and shape. */

@@ -32,25 +32,25 @@ public final class PlanningActionLambda extends FunctionReferenceBase implements
         Object obj = this.receiver;
         switch (id) {
             case 0: {
-                ((FilterState) obj).setState(FilterStateCopy.copy$default(((FilterState) obj).getState(), 0, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 127999));
+                ((SetupViewModel) obj).setState(FilterStateCopy.copy$default(((SetupViewModel) obj).getState(), 0, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 127999));
                 return result;
             }
             case 1: {
-                ((FilterState) obj).hideLoading();
+                ((SetupViewModel) obj).hideLoading();
                 return result;
             }
             case 2: {
-                ((FilterState) obj).clearError();
+                ((SetupViewModel) obj).clearError();
                 return result;
             }
             // The save checks run in a fixed order: blank name, then missing rhythm, then a save
             // already running. The saving state is set and the coroutine launched only when all
             // three pass.
             case 3: {
-                final FilterState fs = (FilterState) obj;
+                final SetupViewModel fs = (SetupViewModel) obj;
                 // The rhythm is read once here, so the coroutine receives the value that passed
                 // the null check.
-                final Integer rhythm = fs.getState().workRhythm;
+                final Integer rhythm = fs.getState().selectedCycleId;
                 if (StringHelpers.isBlank(fs.getState().name)) {
                     fs.setState(FilterStateCopy.copy$default(fs.getState(), 1, null, null, null, null, null, null, null, null, false, null, false, "Donnez un nom à votre planning pour continuer.", null, null, null, 122878));
                 } else {
@@ -60,7 +60,7 @@ public final class PlanningActionLambda extends FunctionReferenceBase implements
                     }
                     // A repeated save request while a save is running is ignored, so two saves
                     // cannot start from this path.
-                    if (fs.getState().saving) {
+                    if (fs.getState().creating) {
                         return result;
                     }
                     // State is updated before the launch, so the next invocation already sees it
@@ -71,11 +71,11 @@ public final class PlanningActionLambda extends FunctionReferenceBase implements
                 return result;
             }
             case 4: {
-                ((FilterState) obj).clearError();
+                ((SetupViewModel) obj).clearError();
                 return result;
             }
             case 5: {
-                ((FilterState) obj).hideLoading();
+                ((SetupViewModel) obj).hideLoading();
                 return result;
             }
             case 6: {

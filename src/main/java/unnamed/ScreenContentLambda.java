@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements TriFunction {
         // CallContext.
         switch (kind) {
             case 0: {
-                LinkItem entry = (LinkItem) captured;
+                LegalLink entry = (LegalLink) captured;
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                SectionInfo section = (SectionInfo) captured;
+                Section section = (Section) captured;
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

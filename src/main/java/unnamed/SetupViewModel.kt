@@ -83,4 +83,14 @@ class SetupViewModel : ViewModel() {
     fun setState(state: SetupState) {
         holder.value = state
     }
+
+    /** PlanningActionLambda 1/5: the wizard's loading flag (position 9) goes off. */
+    fun hideLoading() {
+        holder.value = holder.value.copy(loading = false)
+    }
+
+    /** PlanningActionLambda 2/4: the wizard's error (position 13) is dismissed. */
+    fun clearError() {
+        holder.value = holder.value.copy(error = null)
+    }
 }

@@ -58,7 +58,7 @@ public final class ActionDispatcher implements ValueMapper {
                 // copy$default mask 495 is binary 111101111. Only bit 4 is clear, so only the
                 // fifth argument (the AgentValueUpdate) replaces the current value. The other
                 // placeholder arguments are ignored.
-                planningViewModel3.setState(WidgetUiState.copy$default(planningViewModel3.getState(), false, null, null, null, new AgentValueUpdate(agentId, selectedValue), false, null, null, null, 495));
+                planningViewModel3.setState(PlanningUiState2.copy$default(planningViewModel3.getState(), false, null, null, null, new AgentValueUpdate(agentId, selectedValue), false, null, null, null, 495));
                 return unit;
             case 3:
                 ViewHolder viewHolder = (ViewHolder) arg1;
@@ -191,13 +191,13 @@ public final class ActionDispatcher implements ValueMapper {
                 gridScope.items(agents.size(), new ViewCallbackAction(new ItemKeySelector(12), 5, agents), new ItemTypeProvider(20, agents), new ComposeStyle(699646206, new ItemContentFactory(agents, planningData2, map2, 6), true));
                 return unit;
             default:
-                PlanningViewModel2 planningViewModel2 = (PlanningViewModel2) arg1;
+                PlanningViewModel planningViewModel2 = (PlanningViewModel) arg1;
                 MutableBooleanState mutableBooleanState2 = (MutableBooleanState) arg2;
                 Integer num = (Integer) input;
                 // The flag is reset before the checks, so it is cleared even when data is missing
                 // or a load is in progress.
                 mutableBooleanState2.setValue(Boolean.FALSE);
-                PlanningData planningData3 = planningViewModel2.getState().data;
+                PlanningData planningData3 = planningViewModel2.getState().planningData;
                 if (planningData3 != null) {
                     if (!planningViewModel2.getState().isLoading) {
                         Agent selectedAgent = null;
@@ -218,8 +218,8 @@ public final class ActionDispatcher implements ValueMapper {
                         }
                         // Mask 223 is binary 11011111. Only bit 5 is clear, so only the sixth
                         // argument (true) replaces the current value.
-                        planningViewModel2.setState(PlanningUiState2.copy$default(planningViewModel2.getState(), false, null, null, 0, null, true, null, null, 223));
-                        Coroutines.launch$default(ObjectEqualityUtil.scopeOf(planningViewModel2), null, null, new SelectionCoroutine(planningViewModel2, planningData3, selectedAgent, null, 12), 3);
+                        planningViewModel2.setState(PlanningUiState.copy(planningViewModel2.getState(), false, null, null, 0, null, true, null, null, 223));
+                        Coroutines.launch$default(ObjectEqualityUtil.scopeOf(planningViewModel2), null, null, new AgentExportTask(planningViewModel2, planningData3, selectedAgent, null, 12), 3);
                     }
                 }
                 return unit;

@@ -105,11 +105,11 @@ public final class ActionInvoker2 implements ActionFunction {
                 }
             case 7:
                 {
-                    WidgetUiState formState = (WidgetUiState) receiver;
+                    PlanningUiState2 formState = (PlanningUiState2) receiver;
                     PlanningScreenModel viewModel = (PlanningScreenModel) param;
                     ActionFunction action = (ActionFunction) state;
                     if (formState.selectedIndex != null) {
-                        viewModel.setState(WidgetUiState.copy(viewModel.getState(), false, null, null, null, null, false, null, null, null, 503));
+                        viewModel.setState(PlanningUiState2.copy(viewModel.getState(), false, null, null, null, null, false, null, null, null, 503));
                     } else {
                         action.invoke();
                     }

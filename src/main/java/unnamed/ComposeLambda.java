@@ -190,7 +190,7 @@ public final class ComposeLambda implements Invokable {
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                WidgetUiState currentState = (WidgetUiState) this.target;
+                PlanningUiState2 currentState = (PlanningUiState2) this.target;
                 UiComposer composer = (UiComposer) target2;
                 int changed = (Integer) target3;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

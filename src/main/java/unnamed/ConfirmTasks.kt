@@ -128,3 +128,35 @@ class FormTask(
         viewModel.loadPlannings()
     }
 }
+
+/**
+ * Kind 12 (ActionDispatcher 16, the counters' export menu): the picked agent's year as a PDF
+ * (PlanningPdfExporter.exportAgentYear, the counters' year); the file is handed to the screen through
+ * exportUri, a failure through exportError; without an agent nothing is exported. The export flag
+ * goes off either way.
+ */
+class AgentExportTask(
+    private val viewModel: PlanningViewModel,
+    private val data: PlanningData,
+    private val agent: com.quamerio.mobile.domain.model.Agent?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel.getState()
+        if (agent == null) {
+            viewModel.setState(PlanningUiState.copy(state, false, null, null, 0, null, false, null, null, 223))
+            return
+        }
+        viewModel.setState(try {
+            val uri = (viewModel.agentRepository as PlanningPdfExporter).exportAgentYear(state.year, agent, data)
+            PlanningUiState.copy(viewModel.getState(), false, null, null, 0, null, false, uri, null, 31)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            PlanningUiState.copy(viewModel.getState(), false, null, null, 0, null, false, null,
+                e.message ?: "Export impossible", 95)
+        }
+        )
+    }
+}

@@ -62,7 +62,7 @@ public final class PlanningScreenLambda implements Invokable {
             case 3: {
                 Agent agent = (Agent) this.firstArg;
                 PlanningScreenModel screenModel = (PlanningScreenModel) this.secondArg;
-                WidgetUiState uiState = (WidgetUiState) this.thirdArg;
+                PlanningUiState2 uiState = (PlanningUiState2) this.thirdArg;
                 ActionFunction onRefresh = (ActionFunction) this.fourthArg;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();

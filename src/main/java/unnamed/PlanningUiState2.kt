@@ -23,6 +23,40 @@ data class PlanningUiState2(
 ) {
     /** The planning's data under the name StateUpdateAction and PlanningScreenLambda read. */
     val planningData: PlanningData? get() = planning
+
+    companion object {
+        /** Kotlin's copy$default as the Java callers pass it (j6): a set bit i of mask keeps field i. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            s: PlanningUiState2, isLoading: Boolean, error: String?, planning: PlanningData?, selectedIndex: Int?,
+            pendingDateEdit: Any?, catalogOpen: Boolean, draft: ProfileDraft?, message: String?, items: List<*>?,
+            mask: Int,
+        ): PlanningUiState2 {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return PlanningUiState2(
+                if (keep(0)) s.isLoading else isLoading,
+                if (keep(1)) s.error else error,
+                if (keep(2)) s.planning else planning,
+                if (keep(3)) s.selectedIndex else selectedIndex,
+                if (keep(4)) s.pendingDateEdit else pendingDateEdit,
+                if (keep(5)) s.catalogOpen else catalogOpen,
+                if (keep(6)) s.draft else draft,
+                if (keep(7)) s.message else message,
+                if (keep(8)) s.items else items!! as List<Any?>,
+            )
+        }
+
+        /** The same copy under its compiled name (StateUpdateContinuation, ActionDispatcher). */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            s: PlanningUiState2, isLoading: Boolean, error: String?, planning: PlanningData?, selectedIndex: Int?,
+            pendingDateEdit: Any?, catalogOpen: Boolean, draft: ProfileDraft?, message: String?, items: List<*>?,
+            mask: Int,
+        ): PlanningUiState2 = copy(s, isLoading, error, planning, selectedIndex, pendingDateEdit, catalogOpen, draft,
+            message, items, mask)
+    }
 }
 
 /**
@@ -43,4 +77,41 @@ data class ProfileDraft(
     @JvmField val image: android.net.Uri? = null,
     @JvmField val saving: Boolean = false,
     @JvmField val error: String? = null,
-)
+) {
+    companion object {
+        /**
+         * Kotlin's copy$default as the Java callers pass it (j6: ViewModelActionSuspend 1, StateUpdateContinuation,
+         * ActionHandler): ten values for the draft's last ten positions of thirteen, whose mask bits are 3 to 12:
+         * validity, renewal notice, suspendable, suspension, the old icon path, the picked image as text and as a
+         * Uri, the remove-photo flag, saving and the error. This draft has no field for the old path nor the
+         * remove flag (their values are dropped); the image text is the custom icon shown.
+         */
+        @JvmStatic
+        fun copy(
+            d: ProfileDraft, validityMonths: String?, renewalNoticeMonths: String?, suspendable: Boolean,
+            suspensionMonths: String?, oldIconPath: String?, customIconUri: String?, image: android.net.Uri?,
+            removePhoto: Boolean, saving: Boolean, error: String?, mask: Int,
+        ): ProfileDraft {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return d.copy(
+                validityMonths = if (keep(3)) d.validityMonths else validityMonths!!,
+                renewalNoticeMonths = if (keep(4)) d.renewalNoticeMonths else renewalNoticeMonths!!,
+                suspendable = if (keep(5)) d.suspendable else suspendable,
+                suspensionMonths = if (keep(6)) d.suspensionMonths else suspensionMonths!!,
+                customIconUri = if (keep(8)) d.customIconUri else customIconUri,
+                image = if (keep(9)) d.image else image,
+                saving = if (keep(11)) d.saving else saving,
+                error = if (keep(12)) d.error else error,
+            )
+        }
+
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            d: ProfileDraft, validityMonths: String?, renewalNoticeMonths: String?, suspendable: Boolean,
+            suspensionMonths: String?, oldIconPath: String?, customIconUri: String?, image: android.net.Uri?,
+            removePhoto: Boolean, saving: Boolean, error: String?, mask: Int,
+        ): ProfileDraft = copy(d, validityMonths, renewalNoticeMonths, suspendable, suspensionMonths, oldIconPath,
+            customIconUri, image, removePhoto, saving, error, mask)
+    }
+}

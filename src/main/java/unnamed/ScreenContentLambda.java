@@ -168,7 +168,7 @@ public final class ScreenContentLambda implements TriFunction {
             case 7: {
                 LegendLabels tones = (LegendLabels) captured;
                 FlowRowScope chipRow = (FlowRowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 chipRow.getClass();
                 if (!composer.shouldCompose(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {

@@ -34,7 +34,7 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
         // These stay null when the sheet or draft has gone by the second read, and the state copy
         // then stores null in that slot.
         CreateDayTypeSheetState createDayTypeSheetState = null;
-        DialogAction profileDraft = null;
+        ProfileDraft profileDraft = null;
         DialogAction dialogAction = null;
         switch (this.label) {
             case 0:
@@ -498,28 +498,28 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                 return Unit.INSTANCE;
             case 28:
                 PlanningScreenModel widgetViewModel = (PlanningScreenModel) this.receiver;
-                WidgetUiState state15 = widgetViewModel.getState();
+                PlanningUiState2 state15 = widgetViewModel.getState();
                 // Mask 479 clears only bit 5, so the sixth field becomes false.
-                widgetViewModel.setState(WidgetUiState.copy$default(state15, false, null, null, null, null, false, null, null, null, 479));
+                widgetViewModel.setState(PlanningUiState2.copy$default(state15, false, null, null, null, null, false, null, null, null, 479));
                 return Unit.INSTANCE;
             default:
                 PlanningScreenModel planningViewModel32 = (PlanningScreenModel) this.receiver;
-                DialogAction profileDraft2 = planningViewModel32.getState().draft;
+                ProfileDraft profileDraft2 = planningViewModel32.getState().draft;
                 if (profileDraft2 != null) {
                     // A blank name reports an error. Otherwise the coroutine is launched with the
                     // draft as first read.
                     if (StringUtils.isBlank(profileDraft2.name)) {
-                        WidgetUiState state16 = planningViewModel32.getState();
-                        DialogAction profileDraft3 = planningViewModel32.getState().draft;
+                        PlanningUiState2 state16 = planningViewModel32.getState();
+                        ProfileDraft profileDraft3 = planningViewModel32.getState().draft;
                         if (profileDraft3 != null) {
-                            profileDraft = DialogAction.copy$default(profileDraft3, null, null, false, null, null, null, null, false, false, "Nom requis", 4095);
+                            profileDraft = ProfileDraft.copy$default(profileDraft3, null, null, false, null, null, null, null, false, false, "Nom requis", 4095);
                         }
                         // Mask 447 clears only bit 6, so just the profile draft is replaced.
-                        planningViewModel32.setState(WidgetUiState.copy$default(state16, false, null, null, null, null, false, profileDraft, null, null, 447));
+                        planningViewModel32.setState(PlanningUiState2.copy$default(state16, false, null, null, null, null, false, profileDraft, null, null, 447));
                     } else {
-                        WidgetUiState state17 = planningViewModel32.getState();
-                        DialogAction profileDraft4 = planningViewModel32.getState().draft;
-                        planningViewModel32.setState(WidgetUiState.copy$default(state17, false, null, null, null, null, false, profileDraft4 != null ? DialogAction.copy$default(profileDraft4, null, null, false, null, null, null, null, false, true, null, 2047) : null, null, null, 447));
+                        PlanningUiState2 state17 = planningViewModel32.getState();
+                        ProfileDraft profileDraft4 = planningViewModel32.getState().draft;
+                        planningViewModel32.setState(PlanningUiState2.copy$default(state17, false, null, null, null, null, false, profileDraft4 != null ? ProfileDraft.copy$default(profileDraft4, null, null, false, null, null, null, null, false, true, null, 2047) : null, null, null, 447));
                         Coroutines.launch$default(ViewModelScopes.of(planningViewModel32), null, null, new LoadPageCoroutine(profileDraft2, planningViewModel32, null), 3);
                     }
                 }

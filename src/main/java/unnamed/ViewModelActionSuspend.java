@@ -29,27 +29,27 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
         switch (st) {
             case 0: {
                 PlanningScreenModel m = (PlanningScreenModel) vm;
-                m.setState(WidgetUiState.copy(m.getState(), false, null, null, null, null, false, null, null, null, 447));
+                m.setState(PlanningUiState2.copy(m.getState(), false, null, null, null, null, false, null, null, null, 447));
                 return Unit.INSTANCE;
             }
             case 1: {
                 PlanningScreenModel m = (PlanningScreenModel) vm;
-                WidgetUiState s = m.getState();
+                PlanningUiState2 s = m.getState();
                 // When the state holds no item, null is passed instead of a copied item.
-                DialogAction item = m.getState().draft;
-                m.setState(WidgetUiState.copy(s, false, null, null, null, null, false,
-                        item != null ? DialogAction.copy$default(item, null, null, false, null, null, null, null, true, false, null, 7295)
+                ProfileDraft item = m.getState().draft;
+                m.setState(PlanningUiState2.copy(s, false, null, null, null, null, false,
+                        item != null ? ProfileDraft.copy$default(item, null, null, false, null, null, null, null, true, false, null, 7295)
                         : null, null, null, 447));
                 return Unit.INSTANCE;
             }
             case 2: {
                 PlanningScreenModel m = (PlanningScreenModel) vm;
-                m.setState(WidgetUiState.copy(m.getState(), false, null, null, null, null, true, null, null, null, 479));
+                m.setState(PlanningUiState2.copy(m.getState(), false, null, null, null, null, true, null, null, null, 479));
                 return Unit.INSTANCE;
             }
             case 3: {
                 PlanningScreenModel m = (PlanningScreenModel) vm;
-                m.setState(WidgetUiState.copy(m.getState(), false, null, null, null, null, false, null, null, null, 495));
+                m.setState(PlanningUiState2.copy(m.getState(), false, null, null, null, null, false, null, null, null, 495));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -36,9 +36,10 @@ public final class ViewModelComponentImpl {
                 (TokenStorage) m.tokenStorage.get(), (SessionCache) m.sessionCache.get()));
         map.put("unnamed.DetailViewModel", DetailViewModel::new);
         map.put("unnamed.PlanningHomeViewModel", () -> new PlanningHomeViewModel((ApiService) m.planningRepository.get()));
-        // The counters' view model: its PDF exporter (PlanningPdfExporter) is not in the build, and
-        // it calls nothing on it nor on its dispatcher.
-        map.put("unnamed.PlanningViewModel", () -> new PlanningViewModel((ApiService) m.planningRepository.get(), null,
+        // The counters' view model: its second argument is the PDF exporter (ActionDispatcher 16's
+        // AgentExportTask exports the picked agent's year through it).
+        map.put("unnamed.PlanningViewModel", () -> new PlanningViewModel((ApiService) m.planningRepository.get(),
+                new PlanningPdfExporter(m.contextModule.context, (SessionCache) m.sessionCache.get()),
                 new TaskDispatcher(Dispatchers.getIO()), new RouteArguments(savedStateHandle)));
         map.put("unnamed.PlanningViewModel2", () -> new PlanningViewModel2((ApiService) m.planningRepository.get(),
                 (AccountRepository) m.accountRepositoryImpl.get(),

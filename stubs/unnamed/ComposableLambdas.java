@@ -68,4 +68,7 @@ public final class ComposableLambdas {
     public static h70 create(int key, Object block, androidx.compose.runtime.Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** The plannings screen's onboarding button label (RingJ6Labels; ScreenContentLambda 18). */
+    public static final ComposeStyle onboardingButtonContent = RingJ6Labels.importAccount;
 }

@@ -25,4 +25,13 @@ public final class IconsKt {
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** The reminder screen's fixed rows (ReminderRows, app code; ActionDispatcher 13). */
+    public static final ComposeStyle reminderTitle = ReminderRows.title;
+    public static final ComposeStyle reminderSubtitle = ReminderRows.subtitle;
+    public static final ComposeStyle reminderManage = ReminderRows.manage;
+    public static final ComposeStyle reminderEmpty = ReminderRows.empty;
+    public static final ComposeStyle reminderHeaderSection = ReminderRows.headerSection;
+    public static final ComposeStyle reminderDivider = ReminderRows.divider;
+    public static final ComposeStyle reminderNoEntries = ReminderRows.noEntries;
 }

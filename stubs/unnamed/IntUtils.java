@@ -38,4 +38,11 @@ public final class IntUtils {
     /** material-icons' lazily built Filled.PauseCircle and Filled.Warning (no icon library here: PlanningUi builds them). */
     public static VectorIcon pauseCircleIcon;
     public static VectorIcon warningIcon;
+
+    /** A section with a header slot and a content slot (Sections.section, app code), as LegalLinks calls it. */
+    public static void render(Object modifier, Object header, Object slot2, Object slot3, Object slot4, int slot5,
+            long color1, long color2, Object slot8, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        Sections.section(header, content, composer);
+    }
 }

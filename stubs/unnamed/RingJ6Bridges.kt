@@ -94,7 +94,12 @@ object RingJ6Labels {
     @JvmField val logout = h70(-1706000008, rowBody { Text("Se déconnecter") }, false)
     /** The credential dialog ("Notez ce mot de passe : il ne sera plus affiché.") and the backup codes' acknowledgement. */
     @JvmField val noted = h70(-1706000009, rowBody { Text("J'ai noté") }, false)
+    /** The plannings screen's onboarding (LoginViewModel's import of a server account into the phone). */
+    @JvmField val importAccount = h70(-1706000010, rowBody { Text("Importer mon compte") }, false)
 }
+
+/** Modifier.Node's DelegatableNode, the supertype of ChangeListener (Compose's FocusEventModifierNode). */
+interface Serializable2 : androidx.compose.ui.node.DelegatableNode
 
 /** rememberCoroutineScope's launch of material3 DrawerState.close() (ActionInvoker2 10's "close the sheet"). */
 object DrawerClosing {

@@ -133,6 +133,10 @@ object ArrayUtils {
 }
 
 object CollectionUtils {
+    /** listOf(vararg elements) (LegalLinks). */
+    @JvmStatic
+    fun listOf(elements: Array<out Any?>): List<Any?> = elements.toList()
+
     /** firstOrNull(list) / first(list) (ActionInvoker2's plannings and icons). */
     @JvmStatic
     fun firstOrNull(list: List<*>): Any? = list.firstOrNull()

@@ -66,9 +66,9 @@ public final class ActionDispatcher implements ValueMapper {
                 viewHolder.handler.removeCallbacks(retryTask);
                 return unit;
             case 4:
-                HistoryUiState3 historyUiState3 = (HistoryUiState3) arg1;
+                HistoryUiState historyUiState3 = (HistoryUiState) arg1;
                 MutableBooleanState mutableBooleanState = (MutableBooleanState) arg2;
-                List list = historyUiState3.items;
+                List list = historyUiState3.entries;
                 ((ListScope) input).provide(list.size(), new ItemKeyProvider(new ModelMapper(7), 8, list), new ItemTypeProvider(10, list), new ComposeStyle(-632812321, new ItemContentFactory(list, historyUiState3, mutableBooleanState, 2), true));
                 return unit;
             case 5:
@@ -124,7 +124,7 @@ public final class ActionDispatcher implements ValueMapper {
                 function2.invoke(recipientGroup, Boolean.valueOf(bool.booleanValue()));
                 return unit;
             case 13:
-                WindowState reminderState = (WindowState) arg1;
+                AgentAccountsUiState reminderState = (AgentAccountsUiState) arg1;
                 PlanningViewModel4 planningViewModel4 = (PlanningViewModel4) arg2;
                 ListScope listScope = (ListScope) input;
                 HabReminderSettings habReminderSettings = reminderState.settings;

@@ -5,5 +5,5 @@ public interface ChangeListener extends Serializable2 {
     /**
      * Receives the changed point; implementations are also Serializable2.
      */
-    void onChanged(ChangePoint point);
+    void onChanged(androidx.compose.ui.focus.FocusState point);
 }

@@ -33,7 +33,7 @@ import java.util.regex.Pattern
 
 class PlanningPdfExporter(
     private val context: Context,
-    private val config: SessionCache,
+    @JvmField val config: SessionCache,
 ) {
     private val primaryColor = Color.parseColor("#1E3A5F")
     private val weekendColor = Color.parseColor("#0F2030")

@@ -44,7 +44,7 @@ public final class PlanningScreenLambda implements Invokable {
                 PlanningUi.renderMaterielStatus(
                         (Materiel) firstArg, (List) secondArg,
                         (LocalDate) thirdArg, (ActionFunction) fourthArg,
-                        (Composer) p1,
+                        (UiComposer) p1,
                         IntUtils.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class PlanningScreenLambda implements Invokable {
                     // Stays null without planning data or a planning, and null is then passed on
                     // to getQueryParameterOrNull.
                     String iconPath = null;
-                    PlanningData data = screenModel.getState().planningData;
+                    PlanningData data = screenModel.getState().planning;
                     if (data != null) {
                         Planning planning = data.getPlanning();
                         if (planning != null) {
@@ -89,7 +89,7 @@ public final class PlanningScreenLambda implements Invokable {
                         }
                     }
                     String icon = AppHelpersKt.getQueryParameterOrNull(
-                            screenModel.session.server, iconPath
+                            PlanningScreenModelCallsKt.getIconStorage(screenModel).getBaseDir(), iconPath
                     );
                     // The non-short-circuit | makes every changed/changedInstance call run. Each
                     // call records its input in the composer, so skipping one would shift later
@@ -378,7 +378,7 @@ public final class PlanningScreenLambda implements Invokable {
                     }
                     String icon =
                             AppHelpersKt.getQueryParameterOrNull(
-                                    viewModel.dispatcher.server, customIconPath
+                                    ((PlanningPdfExporter) viewModel.agentRepository).config.baseUrl, customIconPath
                             );
                     PlanningData stateData = uiState.planningData;
                     Collection agents;

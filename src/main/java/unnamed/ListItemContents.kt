@@ -1,0 +1,191 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.quamerio.mobile.domain.model.Agent
+import com.quamerio.mobile.domain.model.Cycle
+import com.quamerio.mobile.domain.model.HabReminderItem
+import com.quamerio.mobile.domain.model.HabReminderSettings
+import com.quamerio.mobile.domain.model.HistoryEntry
+import com.quamerio.mobile.domain.model.OrgUser
+import com.quamerio.mobile.domain.model.PlanningData
+import kotlinx.coroutines.launch
+
+/*
+ * The lazy lists' item contents ActionDispatcher hands to LazyColumn/LazyVerticalGrid (as
+ * ComposeStyle blocks taking the item scope, the index, the composer and the change flags), written
+ * from what ActionDispatcher gives them. Where the first commit has nothing that says how a row
+ * looks, it shows what its item carries.
+ */
+
+/**
+ * The rows of ActionDispatcher's lists by kind: 1 a planning's cycles (name and pattern; a tap opens
+ * the editor when cycles may be edited), 2 the history (summary, author and date; "Annuler" on an
+ * entry that can be undone puts it in the confirmation dialog's state), 5 the organisation's
+ * accounts on the rights screen (a tap selects the account), 6 the counters' agents (name and day
+ * counts by code).
+ */
+class ItemContentFactory(
+    private val items: List<*>,
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val item = items[index as Int]
+        when (kind) {
+            1 -> render(composer) { CycleRow(item as Cycle, second as CyclePermissions) }
+            2 -> render(composer) { HistoryRow(item as HistoryEntry, second as MutableBooleanState) }
+            5 -> render(composer) { UserRow(item as OrgUser, first as UserListState, second as CycleViewModel) }
+            else -> render(composer) { AgentCountsRow(item as Agent, first as PlanningData, second as Map<*, *>) }
+        }
+        return Unit
+    }
+
+    /** The counters' card of one agent: the name and its day counts by code, in the planning's day-type order. */
+    @Composable
+    private fun AgentCountsRow(agent: Agent, data: PlanningData, counts: Map<*, *>) {
+        val own = counts[agent.id] as? Map<*, *> ?: emptyMap<Any, Any>()
+        val line = data.dayTypes.mapNotNull { type -> (own[type.code] as? Int)?.let { "${type.code} $it" } }.joinToString(" · ")
+        ListItem(headlineContent = { Text(agent.name) }, supportingContent = { Text(line) })
+    }
+
+    @Composable
+    private fun CycleRow(cycle: Cycle, permissions: CyclePermissions) {
+        val editable = permissions.hasPermission("cycle.edit")
+        ListItem(
+            headlineContent = { Text(cycle.name) },
+            supportingContent = { Text(cycle.pattern.joinToString(" ")) },
+            modifier = Modifier.fillMaxWidth().clickable(enabled = editable) { permissions.complete(cycle) },
+        )
+    }
+
+    @Composable
+    private fun HistoryRow(entry: HistoryEntry, pending: MutableBooleanState) {
+        ListItem(
+            headlineContent = { Text(entry.summary) },
+            supportingContent = { Text(entry.actor + " · " + entry.createdAt) },
+            trailingContent = {
+                if (entry.undoable && !entry.undone) TextButton(onClick = { pending.value = entry }) { Text("Annuler") }
+            },
+        )
+    }
+
+    @Composable
+    private fun UserRow(user: OrgUser, state: UserListState, viewModel: CycleViewModel) {
+        ListItem(
+            headlineContent = { Text(user.displayName) },
+            supportingContent = { Text(user.role.name) },
+            modifier = Modifier.fillMaxWidth().clickable {
+                FunctionReference(1, viewModel, CycleViewModel::class.java, "selectUser",
+                    "selectUser(Lcom/quamerio/mobile/domain/model/OrgUser;)V", 0, 0, 23).map(user)
+            },
+            trailingContent = { if (state.selectedUserId == user.id) Text("✓") },
+        )
+    }
+}
+
+/**
+ * The reminder settings' rows (ActionDispatcher 13) for whoever may manage them: 0 reminders on or
+ * off, 1 the days before expiry they are sent (among the allowed ones), 2 the e-mail copy; and for
+ * everyone, 3 the personal opt-out. Each change is saved at once (PlanningViewModel4.saveReminder /
+ * saveReminderToggle, which put the previous settings back when the server refuses).
+ */
+class ReminderActionContent(
+    private val settings: HabReminderSettings,
+    private val viewModel: PlanningViewModel4,
+    private val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        render(composer) {
+            when (kind) {
+                0 -> SwitchRow("Rappels activés", settings.enabled) { save(settings.copy(enabled = it)) }
+                1 -> Row(Modifier.padding(horizontal = 16.dp)) {
+                    for (day in settings.allowedDays) {
+                        val selected = day in settings.days
+                        FilterChip(selected = selected, label = { Text("J-$day") }, modifier = Modifier.padding(end = 8.dp),
+                            onClick = { save(settings.copy(days = if (selected) settings.days - day else (settings.days + day).sorted())) })
+                    }
+                }
+                2 -> SwitchRow("Copie par e-mail", settings.emailEnabled) { save(settings.copy(emailEnabled = it)) }
+                else -> SwitchRow("Ne plus recevoir de rappels", settings.optedOut) { on ->
+                    viewModel.viewModelScope.launch { viewModel.saveReminderToggle(on, settings) }
+                }
+            }
+        }
+        return Unit
+    }
+
+    private fun save(next: HabReminderSettings) {
+        viewModel.viewModelScope.launch { viewModel.saveReminder(next, settings) }
+    }
+}
+
+@Composable
+private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    ListItem(headlineContent = { Text(label) }, trailingContent = { Switch(checked = checked, onCheckedChange = onChange) })
+}
+
+/** ActionDispatcher 13's reminder entries (kind 1): the agent, the materiel and when it expires. */
+class ItemSpec(private val kind: Int, private val items: List<*>) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val item = items[index as Int] as HabReminderItem
+        render(composer) {
+            ListItem(
+                headlineContent = { Text(item.agentName + " — " + item.materielName) },
+                supportingContent = { Text(item.expiry) },
+            )
+        }
+        return Unit
+    }
+}
+
+/** The count of entries not listed (ActionDispatcher 13: "+ 3 autres"). */
+class CountLabelContent(private val count: Int, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        render(composer) { Text("+ $count autre" + if (count > 1) "s" else "", Modifier.padding(horizontal = 16.dp)) }
+        return Unit
+    }
+}
+
+/** The planning's agents that have an account (ActionDispatcher 13, kind 2): the name and the login. */
+class ItemContentAction(private val agents: List<*>, private val kind: Int, private val viewModel: PlanningViewModel4) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val agent = agents[index as Int] as Agent
+        render(composer) {
+            ListItem(headlineContent = { Text(agent.name) }, supportingContent = { Text(agent.accountLogin ?: "") })
+        }
+        return Unit
+    }
+}
+
+/** The reminder screen's fixed rows (ActionDispatcher 13 through IconsKt), as composable list items. */
+object ReminderRows {
+    private fun row(key: Int, body: @Composable () -> Unit): ComposeStyle =
+        ComposeStyle(key, { _: Any?, c: Any?, _: Any? -> render(c, body); Unit }, false)
+
+    @JvmField val title = row(-1706002001) { ListItem(headlineContent = { Text("Rappels d'habilitations") }) }
+    @JvmField val subtitle = row(-1706002002) {
+        Text("Un rappel est envoyé avant l'échéance de chaque habilitation.", Modifier.padding(horizontal = 16.dp))
+    }
+    @JvmField val manage = row(-1706002003) {
+        Text("Vous pouvez créer ou réinitialiser les comptes des agents depuis leur fiche.", Modifier.padding(16.dp))
+    }
+    @JvmField val empty = row(-1706002004) { Text("Aucun rappel configuré.", Modifier.padding(16.dp)) }
+    @JvmField val headerSection = row(-1706002005) { ListItem(headlineContent = { Text("Agents avec un compte") }) }
+    @JvmField val divider = row(-1706002006) { HorizontalDivider() }
+    @JvmField val noEntries = row(-1706002007) { Text("Aucun agent n'a de compte.", Modifier.padding(16.dp)) }
+}

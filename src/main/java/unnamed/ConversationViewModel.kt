@@ -22,6 +22,8 @@ class ConversationViewModel(
     private var loaded: Boolean = false
     private val stateHolder: MutableState<MessageUiState>
     private val isLocal: MutableState<Boolean>
+    /** True while a refresh asked from the list (pull to refresh) reloads it (ScreenContentLambda2 tag 13). */
+    @JvmField val refreshing: MutableState<Boolean> = mutableStateOf(false)
 
     init {
         val currentUser: User? = sessionManager.user
@@ -47,7 +49,10 @@ class ConversationViewModel(
         // When not local, this fetch runs alongside the one that startLoading launches just below,
         // so two loads start at init.
         if (!local) {
-            viewModelScope.launch { fetchMessages() }
+            viewModelScope.launch {
+            fetchMessages()
+            refreshing.value = false
+        }
         }
 
         startLoading()
@@ -73,6 +78,7 @@ class ConversationViewModel(
                 draft = "",
             ),
         )
+        refreshing.value = true
         startLoading()
     }
 

@@ -27,6 +27,9 @@ class CycleEditorViewModel(@JvmField val repository: ApiService, savedState: Sav
     }
     fun currentState(): CycleEditorUiState = holder.value
 
+    /** The planning last read (its day types by code feed the cycle editor, ScreenContentLambda2 tag 4). */
+    @JvmField var planningData: PlanningData? = null
+
     init {
         viewModelScope.launch { reloadCycles() }
     }
@@ -34,7 +37,10 @@ class CycleEditorViewModel(@JvmField val repository: ApiService, savedState: Sav
     /** Reads the planning again; its cycles replace the list, a failure shows its message. */
     suspend fun reloadCycles() {
         when (val result = repository.fetchPlanningData(personnelId)) {
-            is RepoSuccess<*> -> setState(getState().copy(isLoading = false, error = null, cycles = (result.value as PlanningData).cycles))
+            is RepoSuccess<*> -> {
+                planningData = result.value as PlanningData
+                setState(getState().copy(isLoading = false, error = null, cycles = (result.value as PlanningData).cycles))
+            }
             is RepoFailure -> setState(getState().copy(isLoading = false, error = result.message))
         }
     }

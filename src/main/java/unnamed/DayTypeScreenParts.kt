@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.quamerio.mobile.domain.model.DayType
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -152,5 +155,51 @@ class RunnerLambda(private val hostState: SnackbarHostState, @Suppress("UNUSED_P
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Any?, Any?, Any?>).invoke(composer, 0)
         return Unit
+    }
+}
+
+/** The day-type catalogue's pieces under ScreenContentLambda2's names (tag 2): the status box, the base catalogue, the editor. */
+object DayTypeScreenParts {
+    @JvmStatic
+    fun statusBox(content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize().padding(24.dp),
+            contentAlignment = androidx.compose.ui.Alignment.Center) { slot(content)?.invoke() }
+    }
+
+    @JvmStatic
+    fun baseCatalogSheet(categories: List<*>, uncategorized: Int, checked: Set<*>, entries: List<*>, selected: Set<*>,
+        importing: Boolean, loading: Boolean, toggleCategory: ValueMapper, toggleItem: ValueMapper, selectAll: ValueMapper,
+        importSelection: ActionFunction, close: ActionFunction, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) {
+            BaseCatalogDialog("Catalogue de base des types de journée", categories, uncategorized, checked,
+                entries.map { (it as com.quamerio.mobile.domain.model.DayTypeCatalogEntry).dayType.let { t -> t.id to "${t.code} · ${t.label}" } },
+                selected, importing, loading, toggleCategory, toggleItem, selectAll, importSelection, close)
+        }
+
+    /** The day type's sheet: code, label, colours (text, background), with its preview chip; save or close. */
+    @JvmStatic
+    fun editorSheet(editor: CycleItemState, updateCode: ValueMapper, updateLabel: ValueMapper, updateColor: ValueMapper,
+        updateColorBg: ValueMapper, save: ActionFunction, close: ActionFunction, composer: androidx.compose.runtime.Composer,
+        changed: Int) = composeWith(composer) {
+        androidx.compose.material3.AlertDialog(onDismissRequest = { close.invoke() },
+            title = { androidx.compose.material3.Text(if (editor.id == null) "Nouveau type de journée" else "Modifier le type") },
+            text = {
+                androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                    DayTypeChip(editor.code.ifEmpty { "?" }, editor.backgroundColor, editor.textColor)
+                    androidx.compose.material3.OutlinedTextField(editor.code, { updateCode.map(it) }, enabled = editor.id == null,
+                        label = { androidx.compose.material3.Text("Code") }, singleLine = true)
+                    androidx.compose.material3.OutlinedTextField(editor.label, { updateLabel.map(it) },
+                        label = { androidx.compose.material3.Text("Libellé") }, singleLine = true)
+                    androidx.compose.material3.OutlinedTextField(editor.backgroundColor, { updateColor.map(it) },
+                        label = { androidx.compose.material3.Text("Couleur de fond") }, singleLine = true)
+                    androidx.compose.material3.OutlinedTextField(editor.textColor, { updateColorBg.map(it) },
+                        label = { androidx.compose.material3.Text("Couleur du texte") }, singleLine = true)
+                    editor.error?.let { androidx.compose.material3.Text(it, color = androidx.compose.material3.MaterialTheme.colorScheme.error) }
+                }
+            },
+            confirmButton = {
+                androidx.compose.material3.Button({ save.invoke() }, enabled = !editor.saving) { androidx.compose.material3.Text("Enregistrer") }
+            },
+            dismissButton = { androidx.compose.material3.TextButton({ close.invoke() }) { androidx.compose.material3.Text("Annuler") } })
     }
 }

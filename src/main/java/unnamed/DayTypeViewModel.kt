@@ -9,6 +9,8 @@ class DayTypeViewModel(
     val repository: ApiService,
     private val catalogSource: SessionCache
 ) : BaseViewModel() {
+    /** The signed-in user's organisation when the view model was made (the org catalogue banner, ScreenContentLambda2 tag 2). */
+    @JvmField val orgScope: OrgScope = OrgScope(catalogSource.organization)
 
     private val _state = StateFlowFactory.create(
         PlanningScreenState(

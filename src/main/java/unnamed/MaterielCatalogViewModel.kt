@@ -18,6 +18,8 @@ class MaterielCatalogViewModel(
     private val catalogService: SessionCache,
     private val context: Context
 ) : ViewModel() {
+    /** The signed-in user's organisation when the view model was made (ScreenContentLambda2 tag 3). */
+    @JvmField val orgScope: OrgScope = OrgScope(catalogService.organization)
 
     private val state = mutableStateOf(CatalogMaterielsUiState(true, null, emptyList<Any>(), null, null, emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(), 0, emptySet<Any>(), emptySet<Any>(), false, false, false))
     var currentState: CatalogMaterielsUiState

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class PlanningAssignViewModel(
     val repository: ApiService,
     private val orgUserSource: OrgUserRepository,
-    private val session: SessionCache,
+    @JvmField val session: SessionCache,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     var busy = false

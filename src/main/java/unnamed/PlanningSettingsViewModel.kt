@@ -120,6 +120,8 @@ class PlanningSettingsViewModel(
     @JvmField val planningRepository: ApiService,
     private val contentResolver: ContentResolver,
     @JvmField val choices: List<String>,
+    /** The session, for the server a custom planning icon is read from (ScreenContentLambda2 tag 11). */
+    @JvmField val config: SessionCache,
 ) : WidgetContext() {
     @JvmField
     val uiState: MutableState<ScheduleState> = mutableStateOf(

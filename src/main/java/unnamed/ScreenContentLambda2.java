@@ -68,7 +68,7 @@ public final class ScreenContentLambda2 implements TriFunction {
      */
     private Object showAppVersionUpdate(Object scope, Object p1, Object p2) {
         AppVersionDto appVersionDto = (AppVersionDto) this.first;
-        AppUpdateState appUpdateState = (AppUpdateState) this.second;
+        UpdateViewModel appUpdateState = (UpdateViewModel) this.second;
         Context context = (Context) this.third;
         UiComposer $composer = (UiComposer) p1;
         long surfaceColor = ((AppColors) $composer.consume(LocalAppColors.current)).surface;
@@ -129,8 +129,8 @@ public final class ScreenContentLambda2 implements TriFunction {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             SharedHelpers.updateIfChanged($composer, setModifier, materialized);
-            boolean loading = state.loading;
-            Integer planningId = state.planningId;
+            boolean loading = state.isLoading;
+            Integer planningId = state.planning;
             // Order matters here: loading wins over an error, and the catalog column appears only
             // when neither is set.
             if (loading) {
@@ -220,9 +220,9 @@ public final class ScreenContentLambda2 implements TriFunction {
             // instance only.
             if (state.baseCatalogOpen) {
                 $composer.startGroup(-906540024);
-                List baseItems = state.baseItems;
+                List baseItems = state.baseCategoryList;
                 int baseCategoryIndex = state.baseCategoryIndex;
-                Set baseCategories = state.baseCategories;
+                Set baseCategories = state.selectedCategories;
                 List list = viewModel.getFilteredDayTypes();
                 Set baseSelection = state.baseSelection;
                 boolean baseImporting = state.baseImporting;
@@ -275,7 +275,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             $composer.endGroup(false);
             // The editor sheet is drawn whenever state.editor is set, independently of the base
             // catalog sheet. If the state holds both, both are composed in the same pass.
-            DayEditorState editor = state.editor;
+            CycleItemState editor = (CycleItemState) state.editor;
             if (editor == null) {
                 // Keys -905751478 and -905751477 differ, so the absent and present editor occupy
                 // distinct groups and the shared endGroup closes whichever was opened.
@@ -366,8 +366,8 @@ public final class ScreenContentLambda2 implements TriFunction {
      * message instead of the lazy column, and the editor sheet can also receive image actions.
      */
     private Object renderHabilitationCatalog(Object scope, Object p1, Object p2) {
-        MaterielCatalogState state = (MaterielCatalogState) this.first;
-        MaterielViewModel viewModel = (MaterielViewModel) this.second;
+        CatalogMaterielsUiState state = (CatalogMaterielsUiState) this.first;
+        MaterielCatalogViewModel viewModel = (MaterielCatalogViewModel) this.second;
         androidx.compose.runtime.MutableState pendingDelete = (androidx.compose.runtime.MutableState) this.third;
         PaddingValues contentPadding = (PaddingValues) scope;
         UiComposer $composer = (UiComposer) p1;
@@ -428,12 +428,12 @@ public final class ScreenContentLambda2 implements TriFunction {
                 SharedHelpers.updateIfChanged($composer, setModifier, columnModifier);
                 // The banner needs an organization and state.planningId. Unlike the day type
                 // catalog, no hint text is drawn when planningId is null.
-                if (viewModel.orgScope.organization != null && state.planningId != null) {
+                if (viewModel.orgScope.organization != null && state.anyPlanningId != null) {
                     $composer.startGroup(-1604618106);
                     boolean openBaseStale = $composer.changedInstance(viewModel);
                     Object openBase = $composer.rememberedValue();
                     if (openBaseStale || openBase == empty) {
-                        ActionRef ref = new ActionRef(0, viewModel, MaterielViewModel.class, "openBaseCatalog", "openBaseCatalog()V", 0, 0, 0);
+                        StateUpdateContinuation ref = new StateUpdateContinuation(0, viewModel, MaterielCatalogViewModel.class, "openBaseCatalog", "openBaseCatalog()V", 0, 0, 0);
                         $composer.updateRememberedValue(ref);
                         openBase = ref;
                     }
@@ -466,17 +466,17 @@ public final class ScreenContentLambda2 implements TriFunction {
                 $composer.endGroup(false);
             }
             $composer.endGroup(true);
-            if (state.baseCatalogOpen) {
+            if (state.showBaseCatalog) {
                 $composer.startGroup(62719377);
-                List baseItems = state.baseItems;
-                int baseCategoryIndex = state.baseCategoryIndex;
-                Set baseCategories = state.baseCategories;
+                List baseItems = state.baseCatalogCategories;
+                int baseCategoryIndex = state.baseCatalogUncategorizedCount;
+                Set baseCategories = state.baseCatalogChecked;
                 List list = viewModel.getFilteredMateriels();
-                Set baseSelection = state.baseSelection;
-                boolean baseImporting = state.baseImporting;
-                boolean baseLoading = state.baseLoading;
+                Set baseSelection = state.baseCatalogSelected;
+                boolean baseImporting = state.baseCatalogImporting;
+                boolean baseLoading = state.baseCatalogLoading;
                 Object companion = CategoryPalette.Companion;
-                List categories = viewModel.getCatalogState().categories;
+                List categories = viewModel.getCurrentState().baseCatalogCategories;
                 Organization organization = viewModel.orgScope.organization;
                 // Built anew on every pass from the organization and the catalog categories. Each
                 // of the two sheets below gets its own instance.
@@ -484,7 +484,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 boolean toggleCategoryStale = $composer.changedInstance(viewModel);
                 Object toggleCategoryRef = $composer.rememberedValue();
                 if (toggleCategoryStale || toggleCategoryRef == empty) {
-                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielViewModel.class, "toggleBaseCatalogCategory",
+                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielCatalogViewModel.class, "toggleBaseCatalogCategory",
                             "toggleBaseCatalogCategory(Ljava/lang/Integer;)V", 0, 0, 1);
                     $composer.updateRememberedValue(ref);
                     toggleCategoryRef = ref;
@@ -493,7 +493,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 boolean toggleItemStale = $composer.changedInstance(viewModel);
                 Object toggleItemRef = $composer.rememberedValue();
                 if (toggleItemStale || toggleItemRef == empty) {
-                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielViewModel.class, "toggleBaseCatalogItem", "toggleBaseCatalogItem(I)V", 0, 0, 2);
+                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielCatalogViewModel.class, "toggleBaseCatalogItem", "toggleBaseCatalogItem(I)V", 0, 0, 2);
                     $composer.updateRememberedValue(ref);
                     toggleItemRef = ref;
                 }
@@ -501,7 +501,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 boolean selectAllStale = $composer.changedInstance(viewModel);
                 Object selectAllRef = $composer.rememberedValue();
                 if (selectAllStale || selectAllRef == empty) {
-                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielViewModel.class, "selectAllBaseCatalog", "selectAllBaseCatalog(Z)V", 0, 0, 3);
+                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielCatalogViewModel.class, "selectAllBaseCatalog", "selectAllBaseCatalog(Z)V", 0, 0, 3);
                     $composer.updateRememberedValue(ref);
                     selectAllRef = ref;
                 }
@@ -509,7 +509,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 boolean importStale = $composer.changedInstance(viewModel);
                 Object importRef = $composer.rememberedValue();
                 if (importStale || importRef == empty) {
-                    ActionRef ref = new ActionRef(0, viewModel, MaterielViewModel.class, "importSelection", "importSelection()V", 0, 0, 1);
+                    StateUpdateContinuation ref = new StateUpdateContinuation(0, viewModel, MaterielCatalogViewModel.class, "importSelection", "importSelection()V", 0, 0, 1);
                     $composer.updateRememberedValue(ref);
                     importRef = ref;
                 }
@@ -517,7 +517,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 boolean closeStale = $composer.changedInstance(viewModel);
                 Object closeRef = $composer.rememberedValue();
                 if (closeStale || closeRef == empty) {
-                    ActionRef ref = new ActionRef(0, viewModel, MaterielViewModel.class, "closeBaseCatalog", "closeBaseCatalog()V", 0, 0, 2);
+                    StateUpdateContinuation ref = new StateUpdateContinuation(0, viewModel, MaterielCatalogViewModel.class, "closeBaseCatalog", "closeBaseCatalog()V", 0, 0, 2);
                     $composer.updateRememberedValue(ref);
                     closeRef = ref;
                 }
@@ -527,7 +527,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 $composer.startGroup(55342927);
             }
             $composer.endGroup(false);
-            MaterielEditorState editor = state.editor;
+            DialogAction editor = state.sheet;
             if (editor == null) {
                 $composer.startGroup(63577332);
             } else {
@@ -542,15 +542,15 @@ public final class ScreenContentLambda2 implements TriFunction {
                     onPicked = new ViewModelCallbackLambda(3, viewModel);
                     $composer.updateRememberedValue(onPicked);
                 }
-                ResultLauncher launcher = StaticContent.rememberLauncher(contract, (ValueMapper) onPicked, $composer, 0);
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = StaticContent.rememberLauncher(contract, (ValueMapper) onPicked, $composer, 0);
                 Object companion = CategoryPalette.Companion;
-                List categories = viewModel.getCatalogState().categories;
+                List categories = viewModel.getCurrentState().baseCatalogCategories;
                 Organization organization = viewModel.orgScope.organization;
                 CategoryPalette palette = new CategoryPalette(organization, categories);
                 boolean nameStale = $composer.changedInstance(viewModel);
                 Object nameRef = $composer.rememberedValue();
                 if (nameStale || nameRef == empty) {
-                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 0, 4);
+                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielCatalogViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 0, 4);
                     $composer.updateRememberedValue(ref);
                     nameRef = ref;
                 }
@@ -558,7 +558,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 boolean validityStale = $composer.changedInstance(viewModel);
                 Object validityRef = $composer.rememberedValue();
                 if (validityStale || validityRef == empty) {
-                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielViewModel.class, "updateValidity", "updateValidity(Ljava/lang/String;)V", 0, 0, 5);
+                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielCatalogViewModel.class, "updateValidity", "updateValidity(Ljava/lang/String;)V", 0, 0, 5);
                     $composer.updateRememberedValue(ref);
                     validityRef = ref;
                 }
@@ -566,7 +566,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 boolean suspendableStale = $composer.changedInstance(viewModel);
                 Object suspendableRef = $composer.rememberedValue();
                 if (suspendableStale || suspendableRef == empty) {
-                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielViewModel.class, "updateSuspendable", "updateSuspendable(Z)V", 0, 0, 6);
+                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielCatalogViewModel.class, "updateSuspendable", "updateSuspendable(Z)V", 0, 0, 6);
                     $composer.updateRememberedValue(ref);
                     suspendableRef = ref;
                 }
@@ -574,7 +574,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 boolean renewalStale = $composer.changedInstance(viewModel);
                 Object renewalRef = $composer.rememberedValue();
                 if (renewalStale || renewalRef == empty) {
-                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielViewModel.class, "updateRenewalNotice", "updateRenewalNotice(Ljava/lang/String;)V",
+                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielCatalogViewModel.class, "updateRenewalNotice", "updateRenewalNotice(Ljava/lang/String;)V",
                             0, 0, 7);
                     $composer.updateRememberedValue(ref);
                     renewalRef = ref;
@@ -583,7 +583,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 boolean suspensionStale = $composer.changedInstance(viewModel);
                 Object suspensionRef = $composer.rememberedValue();
                 if (suspensionStale || suspensionRef == empty) {
-                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielViewModel.class, "updateSuspensionMonths",
+                    UnaryActionRef ref = new UnaryActionRef(1, viewModel, MaterielCatalogViewModel.class, "updateSuspensionMonths",
                             "updateSuspensionMonths(Ljava/lang/String;)V", 0, 0, 8);
                     $composer.updateRememberedValue(ref);
                     suspensionRef = ref;
@@ -592,7 +592,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 boolean saveStale = $composer.changedInstance(viewModel);
                 Object saveRef = $composer.rememberedValue();
                 if (saveStale || saveRef == empty) {
-                    ActionRef ref = new ActionRef(0, viewModel, MaterielViewModel.class, "save", "save()V", 0, 0, 3);
+                    StateUpdateContinuation ref = new StateUpdateContinuation(0, viewModel, MaterielCatalogViewModel.class, "save", "save()V", 0, 0, 3);
                     $composer.updateRememberedValue(ref);
                     saveRef = ref;
                 }
@@ -600,7 +600,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 boolean closeSheetStale = $composer.changedInstance(viewModel);
                 Object closeSheetRef = $composer.rememberedValue();
                 if (closeSheetStale || closeSheetRef == empty) {
-                    ActionRef ref = new ActionRef(0, viewModel, MaterielViewModel.class, "closeSheet", "closeSheet()V", 0, 0, 4);
+                    StateUpdateContinuation ref = new StateUpdateContinuation(0, viewModel, MaterielCatalogViewModel.class, "closeSheet", "closeSheet()V", 0, 0, 4);
                     $composer.updateRememberedValue(ref);
                     closeSheetRef = ref;
                 }
@@ -629,7 +629,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 boolean removeImageStale = $composer.changedInstance(viewModel);
                 Object removeImageRef = $composer.rememberedValue();
                 if (removeImageStale || removeImageRef == empty) {
-                    ActionRef ref = new ActionRef(0, viewModel, MaterielViewModel.class, "removeImage", "removeImage()V", 0, 0, 5);
+                    StateUpdateContinuation ref = new StateUpdateContinuation(0, viewModel, MaterielCatalogViewModel.class, "removeImage", "removeImage()V", 0, 0, 5);
                     $composer.updateRememberedValue(ref);
                     removeImageRef = ref;
                 }
@@ -665,9 +665,9 @@ public final class ScreenContentLambda2 implements TriFunction {
      * No scope parameter is read.
      */
     private Object renderDayTypeEditor(Object scope, Object p1, Object p2) {
-        PlanningConfigState editorState = (PlanningConfigState) this.first;
-        PlanningConfigHolder configHolder = (PlanningConfigHolder) this.second;
-        PlanningConfigViewModel viewModel = (PlanningConfigViewModel) this.third;
+        CycleEditorState editorState = (CycleEditorState) this.first;
+        CycleEditorViewModel configHolder = (CycleEditorViewModel) this.second;
+        CycleEditorViewModel viewModel = (CycleEditorViewModel) this.third;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
         // With no scope parameter, the mask is 0x11 (16 + 1). The second argument is false only
@@ -689,14 +689,14 @@ public final class ScreenContentLambda2 implements TriFunction {
             Object nameRef = $composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (nameStale || nameRef == empty) {
-                nameRef = new UnaryActionRef(1, viewModel, PlanningConfigViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 0, 12);
+                nameRef = new UnaryActionRef(1, viewModel, CycleEditorViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 0, 12);
                 $composer.updateRememberedValue(nameRef);
             }
             ValueMapper updateName = (ValueMapper) nameRef;
             boolean clearErrorStale = $composer.changedInstance(viewModel);
             Object clearErrorRef = $composer.rememberedValue();
             if (clearErrorStale || clearErrorRef == empty) {
-                ActionRef ref = new ActionRef(0, viewModel, PlanningConfigViewModel.class, "clearEditorError", "clearEditorError()V", 0, 0, 8);
+                StateUpdateContinuation ref = new StateUpdateContinuation(0, viewModel, CycleEditorViewModel.class, "clearEditorError", "clearEditorError()V", 0, 0, 8);
                 $composer.updateRememberedValue(ref);
                 clearErrorRef = ref;
             }
@@ -704,7 +704,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             boolean toggleDayStale = $composer.changedInstance(viewModel);
             Object toggleDayRef = $composer.rememberedValue();
             if (toggleDayStale || toggleDayRef == empty) {
-                UnaryActionRef ref = new UnaryActionRef(1, viewModel, PlanningConfigViewModel.class, "toggleDay", "toggleDay(I)V", 0, 0, 13);
+                UnaryActionRef ref = new UnaryActionRef(1, viewModel, CycleEditorViewModel.class, "toggleDay", "toggleDay(I)V", 0, 0, 13);
                 $composer.updateRememberedValue(ref);
                 toggleDayRef = ref;
             }
@@ -712,7 +712,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             boolean lengthStale = $composer.changedInstance(viewModel);
             Object lengthRef = $composer.rememberedValue();
             if (lengthStale || lengthRef == empty) {
-                UnaryActionRef ref = new UnaryActionRef(1, viewModel, PlanningConfigViewModel.class, "setLength", "setLength(I)V", 0, 0, 14);
+                UnaryActionRef ref = new UnaryActionRef(1, viewModel, CycleEditorViewModel.class, "setLength", "setLength(I)V", 0, 0, 14);
                 $composer.updateRememberedValue(ref);
                 lengthRef = ref;
             }
@@ -720,7 +720,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             boolean saveStale = $composer.changedInstance(viewModel);
             Object saveRef = $composer.rememberedValue();
             if (saveStale || saveRef == empty) {
-                ActionRef ref = new ActionRef(0, viewModel, PlanningConfigViewModel.class, "save", "save()V", 0, 0, 9);
+                StateUpdateContinuation ref = new StateUpdateContinuation(0, viewModel, CycleEditorViewModel.class, "save", "save()V", 0, 0, 9);
                 $composer.updateRememberedValue(ref);
                 saveRef = ref;
             }
@@ -865,8 +865,8 @@ public final class ScreenContentLambda2 implements TriFunction {
      * closes its own group inside the padded box.
      */
     private Object renderDayTypeSection(Object scope, Object p1, Object p2) {
-        DayTypeListState state = (DayTypeListState) this.first;
-        DayTypeListViewModel viewModel = (DayTypeListViewModel) this.second;
+        DayTypeUiState state = (DayTypeUiState) this.first;
+        PlanningDayTypesViewModel viewModel = (PlanningDayTypesViewModel) this.second;
         androidx.compose.runtime.MutableState selectedDayType = (androidx.compose.runtime.MutableState) this.third;
         PaddingValues contentPadding = (PaddingValues) scope;
         UiComposer $composer = (UiComposer) p1;
@@ -894,18 +894,18 @@ public final class ScreenContentLambda2 implements TriFunction {
                 ComposeExtras.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             SharedHelpers.updateIfChanged($composer, NodeOps.setModifier, materialized);
-            PlanningData planningData = state.planningData;
-            if (state.loading) {
+            PlanningData planningData = state.planning;
+            if (state.isLoading) {
                 $composer.startGroup(-2101697520);
-                DayTypeListUi.statusBox(ScreenParts.dayTypesLoading, $composer, 6);
+                DayTypeScreenKt.IconBox(ScreenParts.dayTypesLoading, $composer, 6);
                 $composer.endGroup(false);
-            } else if (state.error != null) {
+            } else if (state.errorMessage != null) {
                 $composer.startGroup(-2101694792);
-                DayTypeListUi.statusBox(ComposableLambdas.composableLambda(-1499105901, new MessageContentLambda(6, state), $composer), $composer, 6);
+                DayTypeScreenKt.IconBox(ComposableLambdas.composableLambda(-1499105901, new MessageContentLambda(6, state), $composer), $composer, 6);
                 $composer.endGroup(false);
             } else if (planningData == null) {
                 $composer.startGroup(-2101689173);
-                DayTypeListUi.statusBox(ScreenParts.noPlanningContent, $composer, 6);
+                DayTypeScreenKt.IconBox(ScreenParts.noPlanningContent, $composer, 6);
                 $composer.endGroup(false);
             } else {
                 $composer.startGroup(-2101686917);
@@ -918,7 +918,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 Object openCatalogRef = $composer.rememberedValue();
                 Object empty = ComposerSentinels.EMPTY;
                 if (openCatalogStale || openCatalogRef == empty) {
-                    ActionRef ref = new ActionRef(0, viewModel, DayTypeListViewModel.class, "openCatalog", "openCatalog()V", 0, 0, 16);
+                    StateUpdateContinuation ref = new StateUpdateContinuation(0, viewModel, PlanningDayTypesViewModel.class, "openCatalog", "openCatalog()V", 0, 0, 16);
                     $composer.updateRememberedValue(ref);
                     openCatalogRef = ref;
                 }
@@ -930,7 +930,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     onSelect = new StateSetterLambda(selectedDayType, 3);
                     $composer.updateRememberedValue(onSelect);
                 }
-                DayTypeListUi.dayTypeList(dayTypes, canCreate, canDelete, openCatalog, (ValueMapper) onSelect, $composer, 24576);
+                DayTypeScreenKt.DayTypeSection(dayTypes, canCreate, canDelete, openCatalog, (ValueMapper) onSelect, $composer, 24576);
                 $composer.endGroup(false);
             }
             // Closes the padded box.
@@ -946,8 +946,8 @@ public final class ScreenContentLambda2 implements TriFunction {
      * current step and, beneath it, a spinner while loading.
      */
     private Object renderValidationMessage(Object scope, Object p1, Object p2) {
-        ValidationState state = (ValidationState) this.first;
-        ValidationHolder holder = (ValidationHolder) this.second;
+        ResetCodeUiState2 state = (ResetCodeUiState2) this.first;
+        PasswordResetViewModel holder = (PasswordResetViewModel) this.second;
         ActionFunction onDone = (ActionFunction) this.third;
         PaddingValues contentPadding = (PaddingValues) scope;
         UiComposer $composer = (UiComposer) p1;
@@ -983,11 +983,11 @@ public final class ScreenContentLambda2 implements TriFunction {
             SharedHelpers.updateIfChanged($composer, setModifier, materialized);
             // The banner receives state.error as it is, null included. clearError is bound to the
             // holder, not to the state.
-            String error = state.error;
+            String error = state.message;
             boolean clearErrorStale = $composer.changedInstance(holder);
             Object clearErrorRef = $composer.rememberedValue();
             if (clearErrorStale || clearErrorRef == ComposerSentinels.EMPTY) {
-                ActionRef ref = new ActionRef(0, holder, ValidationHolder.class, "clearError", "clearError()V", 0, 0, 22);
+                StateUpdateContinuation ref = new StateUpdateContinuation(0, holder, PasswordResetViewModel.class, "clearError", "clearError()V", 0, 0, 22);
                 $composer.updateRememberedValue(ref);
                 clearErrorRef = ref;
             }
@@ -1037,7 +1037,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 $composer.endGroup(false);
             }
             // While loading, the spinner is added below the step content rather than replacing it.
-            if (state.loading) {
+            if (state.isLoading) {
                 $composer.startGroup(-1891428025);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 ProgressIndicators.spinner(new HorizontalAlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, $composer, 0, 30);
@@ -1060,7 +1060,7 @@ public final class ScreenContentLambda2 implements TriFunction {
      */
     private Object renderHabilitationActions(Object scope, Object p1, Object p2) {
         ActionFunction openOrgCatalog = (ActionFunction) this.first;
-        UiStateHolder uiStateHolder = (UiStateHolder) this.second;
+        StateHolder2 uiStateHolder = (StateHolder2) this.second;
         ActionFunction openPlanningCatalog = (ActionFunction) this.third;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
@@ -1069,7 +1069,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             User user;
             UserRole role;
             // The organization catalog is only offered to full-access users of a non-local source.
-            if (openOrgCatalog == null || uiStateHolder.isRestricted() || uiStateHolder.session.source == SourceType.LOCAL
+            if (openOrgCatalog == null || uiStateHolder.isRestricted() || uiStateHolder.session.mode == SourceMode.LOCAL
                     || (user = uiStateHolder.session.user) == null || (role = user.getRole()) == null
                     || !role.getHasFullAccess()) {
                 // Clearing the local value routes this pass to the planning fallback below. Inside
@@ -1178,12 +1178,12 @@ public final class ScreenContentLambda2 implements TriFunction {
             }
             SharedHelpers.updateIfChanged($composer, setModifier, rowMaterialized);
             // Chip order is fixed (valid, soon, suspended, expired, missing), each paired with its
-            // HabilitationStatus.
-            AgentScreenParts.statusCountChip(counts.valid, "Valides", HabilitationStatus.OK, $composer, 432);
-            AgentScreenParts.statusCountChip(counts.soon, "\u00c0 renouv.", HabilitationStatus.SOON, $composer, 432);
-            AgentScreenParts.statusCountChip(counts.suspended, "Suspend.", HabilitationStatus.SUSP, $composer, 432);
-            AgentScreenParts.statusCountChip(counts.expired, "Invalides", HabilitationStatus.EXPIRED, $composer, 432);
-            AgentScreenParts.statusCountChip(counts.missing, "Non saisi", HabilitationStatus.NONE, $composer, 432);
+            // ValidityLevel.
+            AgentScreenParts.statusCountChip(counts.valid, "Valides", ValidityLevel.OK, $composer, 432);
+            AgentScreenParts.statusCountChip(counts.soon, "\u00c0 renouv.", ValidityLevel.SOON, $composer, 432);
+            AgentScreenParts.statusCountChip(counts.suspended, "Suspend.", ValidityLevel.SUSP, $composer, 432);
+            AgentScreenParts.statusCountChip(counts.expired, "Invalides", ValidityLevel.EXPIRED, $composer, 432);
+            AgentScreenParts.statusCountChip(counts.missing, "Non saisi", ValidityLevel.NONE, $composer, 432);
             // Closes the chip row, then the outer column.
             $composer.endGroup(true);
             $composer.endGroup(true);
@@ -1285,8 +1285,8 @@ public final class ScreenContentLambda2 implements TriFunction {
      * optional custom icon URL.
      */
     private Object renderPlanningsRow(Object scope, Object p1, Object p2) {
-        PlanningsSectionState state = (PlanningsSectionState) this.first;
-        SettingsViewModel viewModel = (SettingsViewModel) this.second;
+        ScheduleState state = (ScheduleState) this.first;
+        PlanningSettingsViewModel viewModel = (PlanningSettingsViewModel) this.second;
         ActionFunction onOpen = (ActionFunction) this.third;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
@@ -1355,10 +1355,10 @@ public final class ScreenContentLambda2 implements TriFunction {
             }
             // While editing, the subtitle is fixed text; otherwise it is the count label. Example:
             // two plannings give countLabel(2, " planning(s)").
-            String subtitle = state.editing ? "Modifier le nom et l'ic\u00f4ne" : TextJoin.countLabel(state.plannings.size(), " planning(s)");
+            String subtitle = state.cell != null ? "Modifier le nom et l'ic\u00f4ne" : TextJoin.countLabel(state.plannings.size(), " planning(s)");
             // The icon URL comes from the first planning of viewModel.currentState(), not from
             // state. With no plannings, firstOrNull gives null and iconUrl is null.
-            Planning planning = (Planning) ListHelpers.firstOrNull(viewModel.currentState().plannings);
+            Planning planning = (Planning) ListHelpers.firstOrNull(viewModel.getState().plannings);
             String iconUrl = planning != null ? ProfileSections.iconUrl(viewModel.config.baseUrl, planning.getCustomIconPath()) : null;
             // Keyed on all three inputs, which are exactly what the click lambda captures.
             boolean clickStale = $composer.changedInstance(state) | $composer.changedInstance(viewModel) | $composer.changed(onOpen);
@@ -1381,11 +1381,11 @@ public final class ScreenContentLambda2 implements TriFunction {
     private Object renderRecipientGroup(Object scope, Object p1, Object p2) {
         RecipientGroup recipientGroup = (RecipientGroup) this.first;
         Set selectedIds = (Set) this.second;
-        BiCallback onToggle = (BiCallback) this.third;
+        SuspendFunction onToggle = (SuspendFunction) this.third;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
         if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
-            ConversationUi.recipientGroup(recipientGroup, selectedIds, onToggle, $composer, 0);
+            ConversationUi.RecipientGroupItem(recipientGroup, selectedIds, onToggle, $composer, 0);
         } else {
             $composer.skipCurrentGroup();
         }
@@ -1397,7 +1397,7 @@ public final class ScreenContentLambda2 implements TriFunction {
      * or a single thread.
      */
     private Object renderMessageComposer(Object scope, Object p1, Object p2) {
-        ConversationState state = (ConversationState) this.first;
+        MessageUiState state = (MessageUiState) this.first;
         ConversationViewModel viewModel = (ConversationViewModel) this.second;
         ActionFunction onNewMessage = (ActionFunction) this.third;
         PaddingValues contentPadding = (PaddingValues) scope;
@@ -1426,24 +1426,24 @@ public final class ScreenContentLambda2 implements TriFunction {
                 ComposeExtras.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             SharedHelpers.updateIfChanged($composer, NodeOps.setModifier, materialized);
-            boolean loading = state.loading;
-            ConversationMode mode = state.mode;
+            boolean loading = state.isLoading;
+            RecipientTarget mode = state.target;
             if (loading) {
                 $composer.startGroup(-841974862);
-                ConversationUi.statusBox(SharedComposables.conversationLoading, $composer, 6);
+                ConversationUi.MessagePlaceholder(SharedComposables.conversationLoading, $composer, 6);
                 $composer.endGroup(false);
             } else if (state.error != null) {
                 $composer.startGroup(-841972134);
-                ConversationUi.statusBox(ComposableLambdas.composableLambda(1139073525, new MessageContentLambda(14, state), $composer), $composer, 6);
+                ConversationUi.MessagePlaceholder(ComposableLambdas.composableLambda(1139073525, new MessageContentLambda(14, state), $composer), $composer, 6);
                 $composer.endGroup(false);
             } else {
                 // The thread list and new message modes are matched by equality with their
                 // singleton instances. The single-thread mode is matched by type.
-                boolean showThreads = ObjectEqualityUtil.areEqual(mode, ThreadListMode.INSTANCE);
+                boolean showThreads = ObjectEqualityUtil.areEqual(mode, AllRecipients.INSTANCE);
                 Object empty = ComposerSentinels.EMPTY;
                 if (showThreads) {
                     $composer.startGroup(-841965686);
-                    List threads = state.threads;
+                    List threads = state.conversations;
                     // Read from the view model's own state rather than from ConversationState, and
                     // unboxed by the cast.
                     boolean refreshing = (Boolean) viewModel.refreshing.getValue();
@@ -1454,9 +1454,9 @@ public final class ScreenContentLambda2 implements TriFunction {
                         $composer.updateRememberedValue(ref);
                         openRef = ref;
                     }
-                    ConversationUi.threadList(threads, refreshing, (ValueMapper) openRef, onNewMessage, $composer, 0);
+                    ConversationUi.RecipientList(threads, refreshing, (ValueMapper) openRef, onNewMessage, $composer, 0);
                     $composer.endGroup(false);
-                } else if (ObjectEqualityUtil.areEqual(mode, NewMessageMode.INSTANCE)) {
+                } else if (ObjectEqualityUtil.areEqual(mode, NewRecipient.INSTANCE)) {
                     $composer.startGroup(-841955453);
                     List recipients = state.recipients;
                     Set selectedIds = state.selectedIds;
@@ -1478,7 +1478,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         $composer.updateRememberedValue(ref);
                         toggleGroupRef = ref;
                     }
-                    BiCallback toggleGroup = (BiCallback) toggleGroupRef;
+                    SuspendFunction toggleGroup = (SuspendFunction) toggleGroupRef;
                     boolean bodyStale = $composer.changedInstance(viewModel);
                     Object bodyRef = $composer.rememberedValue();
                     if (bodyStale || bodyRef == empty) {
@@ -1495,12 +1495,12 @@ public final class ScreenContentLambda2 implements TriFunction {
                         $composer.updateRememberedValue(ref);
                         sendRef = ref;
                     }
-                    ConversationUi.newMessageForm(recipients, selectedIds, body, sending, toggleRecipient, toggleGroup, updateBody, (ActionFunction) sendRef, $composer, 0);
+                    ConversationUi.RecipientsSection(recipients, selectedIds, body, sending, toggleRecipient, toggleGroup, updateBody, (ActionFunction) sendRef, $composer, 0);
                     $composer.endGroup(false);
                 } else {
                     // A mode that is none of the three gets the empty group -337590439 and shows
                     // nothing in the box.
-                    if (mode instanceof ThreadMode) {
+                    if (mode instanceof UserRecipient) {
                         $composer.startGroup(-841938698);
                         ConversationThread thread = state.thread;
                         List<ThreadMessage> messages;
@@ -1512,7 +1512,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         // A missing thread and a thread without messages both give threadView an
                         // empty list.
                         List list = messages == null ? EmptyListHolder.INSTANCE : messages;
-                        String replyDraft = state.replyDraft;
+                        String replyDraft = state.draft;
                         boolean sending = state.sending;
                         boolean draftStale = $composer.changedInstance(viewModel);
                         Object draftRef = $composer.rememberedValue();
@@ -1530,7 +1530,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             $composer.updateRememberedValue(ref);
                             replyRef = ref;
                         }
-                        ConversationUi.threadView(list, replyDraft, sending, updateDraft, (ActionFunction) replyRef, $composer, 0);
+                        ConversationUi.RecipientSelector(list, replyDraft, sending, updateDraft, (ActionFunction) replyRef, $composer, 0);
                     } else {
                         $composer.startGroup(-337590439);
                     }
@@ -1588,7 +1588,7 @@ public final class ScreenContentLambda2 implements TriFunction {
      */
     private Object renderDayTypeLegend(Object scope, Object p1, Object p2) {
         Iterable dayTypes = (List) this.first;
-        DayTypePickerState pickerState = (DayTypePickerState) this.second;
+        DayEditorState pickerState = (DayEditorState) this.second;
         ValueMapper onPick = (ValueMapper) this.third;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
@@ -1603,7 +1603,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     onClick = new PickDayTypeLambda(onPick, type, 1);
                     $composer.updateRememberedValue(onClick);
                 }
-                DayTypeChips.chip(type, selected, (ActionFunction) onClick, $composer, 0);
+                PlanningScreens.renderDayTypeChip(type, selected, (ActionFunction) onClick, $composer, 0);
             }
         } else {
             $composer.skipCurrentGroup();
@@ -1656,7 +1656,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             String planNotice = state.planNotice;
             boolean twoFaEnabled = state.twoFaEnabled;
             boolean twoFaSetupOpen = state.twoFaSetupOpen;
-            AccountInfo account = state.account;
+            AccountIdentity account = state.account;
             // An error banner wins over the info banner, and isError is true only in that case.
             String banner = errorBanner == null ? state.infoBanner : errorBanner;
             boolean isError = errorBanner != null;
@@ -1704,7 +1704,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 // which passes a null photo.
                 if (!state.accountLoaded) {
                     $composer.startGroup(401656333);
-                    ScrollSupport.accountHeader(account != null ? account.photo : null, null, $composer, 0);
+                    ScrollSupport.accountHeader(account != null ? account.getLogin() : null, null, $composer, 0);
                     $composer.endGroup(false);
                     $composer.endGroup(false);
                 } else {
@@ -1841,9 +1841,9 @@ public final class ScreenContentLambda2 implements TriFunction {
             // overlays. Each overlay is drawn independently whenever its own state is set.
             case 0:
                 {
-                    SourceType localSource = SourceType.LOCAL;
-                    AgentsState state = (AgentsState) this.first;
-                    AgentsViewModel viewModel = (AgentsViewModel) this.second;
+                    SourceMode localSource = SourceMode.LOCAL;
+                    PlanningAssignState state = (PlanningAssignState) this.first;
+                    PlanningAssignViewModel viewModel = (PlanningAssignViewModel) this.second;
                     androidx.compose.runtime.MutableState selectedUser = (androidx.compose.runtime.MutableState) this.third;
                     PaddingValues contentPadding = (PaddingValues) scope;
                     UiComposer $composer = (UiComposer) p1;
@@ -1894,11 +1894,11 @@ public final class ScreenContentLambda2 implements TriFunction {
                             ComposeExtras.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
                         }
                         SharedHelpers.updateIfChanged($composer, setModifier, rowMaterialized);
-                        String searchQuery = state.searchQuery;
+                        String searchQuery = state.query;
                         boolean queryStale = $composer.changedInstance(viewModel);
                         Object onQueryChange = $composer.rememberedValue();
                         if (queryStale || onQueryChange == empty) {
-                            UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V",
+                            UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V",
                                     0, 0, 1);
                             $composer.updateRememberedValue(ref);
                             onQueryChange = ref;
@@ -1915,7 +1915,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean createStale = $composer.changedInstance(viewModel);
                             Object createRef = $composer.rememberedValue();
                             if (createStale || createRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "openCreate", "openCreate()V", 0, 0, 0);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "openCreate", "openCreate()V", 0, 0, 0);
                                 $composer.updateRememberedValue(ref);
                                 createRef = ref;
                             }
@@ -1928,12 +1928,12 @@ public final class ScreenContentLambda2 implements TriFunction {
                         UserRole role;
                         // Account creation is offered only to a full-access role on a non-local
                         // source. A missing user or role hides the button.
-                        if (currentUser != null && (role = currentUser.getRole()) != null && role.getHasFullAccess() && viewModel.session.source != localSource) {
+                        if (currentUser != null && (role = currentUser.getRole()) != null && role.getHasFullAccess() && viewModel.session.mode != localSource) {
                             $composer.startGroup(1592220402);
                             boolean createAccountStale = $composer.changedInstance(viewModel);
                             Object createAccountRef = $composer.rememberedValue();
                             if (createAccountStale || createAccountRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "openCreateAccount", "openCreateAccount()V", 0, 0, 1);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "openCreateAccount", "openCreateAccount()V", 0, 0, 1);
                                 $composer.updateRememberedValue(ref);
                                 createAccountRef = ref;
                             }
@@ -1944,10 +1944,10 @@ public final class ScreenContentLambda2 implements TriFunction {
                         $composer.endGroup(false);
                         // Closes the search row.
                         $composer.endGroup(true);
-                        PlanningData planningData = state.planningData;
+                        PlanningData planningData = state.planning;
                         // Both the match scan and the blank check for reordering use this trimmed
                         // query.
-                        String trimmedQuery = StringChecks.trim(state.searchQuery).toString();
+                        String trimmedQuery = StringChecks.trim(state.query).toString();
                         // Whether any agent name contains the trimmed search query, ignoring case.
                         int hasMatch;
                         // hasMatch becomes 1 at the first agent whose name contains the trimmed
@@ -1976,7 +1976,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         }
                         // Weight 1 makes the agent area fill the column height under the search
                         // row.
-                        UiModifier weightedModifier = new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c.a);
+                        UiModifier weightedModifier = UiModifier.Companion.of(new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c.a));
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                         int boxKeyHash = $composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalMap();
@@ -2016,7 +2016,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                                 boolean editStale = $composer.changedInstance(viewModel);
                                 Object editRef = $composer.rememberedValue();
                                 if (editStale || editRef == empty) {
-                                    UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "openEdit",
+                                    UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "openEdit",
                                             "openEdit(Lcom/quamerio/mobile/domain/model/Agent;)V", 0, 0, 2);
                                     $composer.updateRememberedValue(ref);
                                     editRef = ref;
@@ -2025,7 +2025,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                                 boolean moveAgentStale = $composer.changedInstance(viewModel);
                                 Object moveAgentRef = $composer.rememberedValue();
                                 if (moveAgentStale || moveAgentRef == empty) {
-                                    BinaryFunctionRef ref = new BinaryFunctionRef(2, viewModel, AgentsViewModel.class, "moveAgent",
+                                    BinaryFunctionRef ref = new BinaryFunctionRef(2, viewModel, PlanningAssignViewModel.class, "moveAgent",
                                             "moveAgent(Lcom/quamerio/mobile/domain/model/Agent;I)V", 0, 0, 0);
                                     $composer.updateRememberedValue(ref);
                                     moveAgentRef = ref;
@@ -2034,7 +2034,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                                 boolean moveGroupStale = $composer.changedInstance(viewModel);
                                 Object moveGroupRef = $composer.rememberedValue();
                                 if (moveGroupStale || moveGroupRef == empty) {
-                                    BinaryFunctionRef ref = new BinaryFunctionRef(2, viewModel, AgentsViewModel.class, "moveGroup", "moveGroup(Ljava/lang/String;I)V", 0, 0,
+                                    BinaryFunctionRef ref = new BinaryFunctionRef(2, viewModel, PlanningAssignViewModel.class, "moveGroup", "moveGroup(Ljava/lang/String;I)V", 0, 0,
                                             1);
                                     $composer.updateRememberedValue(ref);
                                     moveGroupRef = ref;
@@ -2065,15 +2065,15 @@ public final class ScreenContentLambda2 implements TriFunction {
                         // composed outside both.
                         $composer.endGroup(true);
                         $composer.endGroup(true);
-                        AgentEditorState agentEditor = state.agentEditor;
+                        AgentSheetState agentEditor = (AgentSheetState) state.editor;
                         if (agentEditor == null) {
                             $composer.startGroup(533720492);
                         } else {
                             $composer.startGroup(533720493);
-                            PlanningData editorPlanningData = state.planningData;
+                            PlanningData editorPlanningData = state.planning;
                             // true only for a local-source session; passed through to the agent
                             // sheet.
-                            boolean localOnly = viewModel.session.source == localSource;
+                            boolean localOnly = viewModel.session.mode == localSource;
                             boolean callbackStale = $composer.changedInstance(viewModel);
                             Object callback = $composer.rememberedValue();
                             if (callbackStale || callback == empty) {
@@ -2086,7 +2086,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean nameStale = $composer.changedInstance(viewModel);
                             Object nameRef = $composer.rememberedValue();
                             if (nameStale || nameRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 0, 8);
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 0, 8);
                                 $composer.updateRememberedValue(ref);
                                 nameRef = ref;
                             }
@@ -2094,7 +2094,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean grpStale = $composer.changedInstance(viewModel);
                             Object grpRef = $composer.rememberedValue();
                             if (grpStale || grpRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "updateGrp", "updateGrp(Ljava/lang/String;)V", 0, 0, 9);
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "updateGrp", "updateGrp(Ljava/lang/String;)V", 0, 0, 9);
                                 $composer.updateRememberedValue(ref);
                                 grpRef = ref;
                             }
@@ -2102,7 +2102,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean cycleStale = $composer.changedInstance(viewModel);
                             Object cycleRef = $composer.rememberedValue();
                             if (cycleStale || cycleRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "selectCycle", "selectCycle(I)V", 0, 0, 10);
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "selectCycle", "selectCycle(I)V", 0, 0, 10);
                                 $composer.updateRememberedValue(ref);
                                 cycleRef = ref;
                             }
@@ -2110,7 +2110,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean openDateStale = $composer.changedInstance(viewModel);
                             Object openDateRef = $composer.rememberedValue();
                             if (openDateStale || openDateRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "openDatePicker", "openDatePicker()V", 0, 0, 5);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "openDatePicker", "openDatePicker()V", 0, 0, 5);
                                 $composer.updateRememberedValue(ref);
                                 openDateRef = ref;
                             }
@@ -2118,7 +2118,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean closeDateStale = $composer.changedInstance(viewModel);
                             Object closeDateRef = $composer.rememberedValue();
                             if (closeDateStale || closeDateRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "closeDatePicker", "closeDatePicker()V", 0, 0, 6);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "closeDatePicker", "closeDatePicker()V", 0, 0, 6);
                                 $composer.updateRememberedValue(ref);
                                 closeDateRef = ref;
                             }
@@ -2126,7 +2126,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean startDateStale = $composer.changedInstance(viewModel);
                             Object startDateRef = $composer.rememberedValue();
                             if (startDateStale || startDateRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "setStartDate", "setStartDate(Ljava/time/LocalDate;)V", 0,
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "setStartDate", "setStartDate(Ljava/time/LocalDate;)V", 0,
                                         0, 11);
                                 $composer.updateRememberedValue(ref);
                                 startDateRef = ref;
@@ -2135,7 +2135,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean saveAgentStale = $composer.changedInstance(viewModel);
                             Object saveAgentRef = $composer.rememberedValue();
                             if (saveAgentStale || saveAgentRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "saveAgent", "saveAgent()V", 0, 0, 7);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "saveAgent", "saveAgent()V", 0, 0, 7);
                                 $composer.updateRememberedValue(ref);
                                 saveAgentRef = ref;
                             }
@@ -2143,7 +2143,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean addSegmentStale = $composer.changedInstance(viewModel);
                             Object addSegmentRef = $composer.rememberedValue();
                             if (addSegmentStale || addSegmentRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "addSegment", "addSegment()V", 0, 0, 8);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "addSegment", "addSegment()V", 0, 0, 8);
                                 $composer.updateRememberedValue(ref);
                                 addSegmentRef = ref;
                             }
@@ -2151,7 +2151,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean removeSegmentStale = $composer.changedInstance(viewModel);
                             Object removeSegmentRef = $composer.rememberedValue();
                             if (removeSegmentStale || removeSegmentRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "removeSegment", "removeSegment(I)V", 0, 0, 3);
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "removeSegment", "removeSegment(I)V", 0, 0, 3);
                                 $composer.updateRememberedValue(ref);
                                 removeSegmentRef = ref;
                             }
@@ -2159,7 +2159,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean deleteAgentStale = $composer.changedInstance(viewModel);
                             Object deleteAgentRef = $composer.rememberedValue();
                             if (deleteAgentStale || deleteAgentRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "deleteAgent", "deleteAgent()V", 0, 0, 2);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "deleteAgent", "deleteAgent()V", 0, 0, 2);
                                 $composer.updateRememberedValue(ref);
                                 deleteAgentRef = ref;
                             }
@@ -2167,7 +2167,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean wantAccountStale = $composer.changedInstance(viewModel);
                             Object wantAccountRef = $composer.rememberedValue();
                             if (wantAccountStale || wantAccountRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "updateWantAccount", "updateWantAccount(Z)V", 0, 0, 4);
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "updateWantAccount", "updateWantAccount(Z)V", 0, 0, 4);
                                 $composer.updateRememberedValue(ref);
                                 wantAccountRef = ref;
                             }
@@ -2175,7 +2175,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean accountLoginStale = $composer.changedInstance(viewModel);
                             Object accountLoginRef = $composer.rememberedValue();
                             if (accountLoginStale || accountLoginRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "updateAccountLogin",
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "updateAccountLogin",
                                         "updateAccountLogin(Ljava/lang/String;)V", 0, 0, 5);
                                 $composer.updateRememberedValue(ref);
                                 accountLoginRef = ref;
@@ -2184,7 +2184,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean createAccountStale = $composer.changedInstance(viewModel);
                             Object createAccountRef = $composer.rememberedValue();
                             if (createAccountStale || createAccountRef == empty) {
-                                BinaryFunctionRef ref = new BinaryFunctionRef(2, viewModel, AgentsViewModel.class, "createAccount", "createAccount(ILjava/lang/String;)V",
+                                BinaryFunctionRef ref = new BinaryFunctionRef(2, viewModel, PlanningAssignViewModel.class, "createAccount", "createAccount(ILjava/lang/String;)V",
                                         0, 0, 2);
                                 $composer.updateRememberedValue(ref);
                                 createAccountRef = ref;
@@ -2193,7 +2193,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean resetAccountStale = $composer.changedInstance(viewModel);
                             Object resetAccountRef = $composer.rememberedValue();
                             if (resetAccountStale || resetAccountRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "resetAccount", "resetAccount(I)V", 0, 0, 6);
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "resetAccount", "resetAccount(I)V", 0, 0, 6);
                                 $composer.updateRememberedValue(ref);
                                 resetAccountRef = ref;
                             }
@@ -2201,7 +2201,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean removeAccountStale = $composer.changedInstance(viewModel);
                             Object removeAccountRef = $composer.rememberedValue();
                             if (removeAccountStale || removeAccountRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "removeAccount", "removeAccount(I)V", 0, 0, 7);
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "removeAccount", "removeAccount(I)V", 0, 0, 7);
                                 $composer.updateRememberedValue(ref);
                                 removeAccountRef = ref;
                             }
@@ -2209,7 +2209,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean leaveAgentStale = $composer.changedInstance(viewModel);
                             Object leaveAgentRef = $composer.rememberedValue();
                             if (leaveAgentStale || leaveAgentRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "leaveAgent", "leaveAgent()V", 0, 0, 3);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "leaveAgent", "leaveAgent()V", 0, 0, 3);
                                 $composer.updateRememberedValue(ref);
                                 leaveAgentRef = ref;
                             }
@@ -2217,7 +2217,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean closeSheetStale = $composer.changedInstance(viewModel);
                             Object closeSheetRef = $composer.rememberedValue();
                             if (closeSheetStale || closeSheetRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "closeSheet", "closeSheet()V", 0, 0, 4);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "closeSheet", "closeSheet()V", 0, 0, 4);
                                 $composer.updateRememberedValue(ref);
                                 closeSheetRef = ref;
                             }
@@ -2228,7 +2228,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         // Keys 533720492 and 533720493 separate the absent and present agent
                         // editor, so the shared endGroup stays balanced.
                         $composer.endGroup(false);
-                        UserEditorState userEditor = state.userEditor;
+                        UserFormState userEditor = state.user;
                         if (userEditor == null) {
                             $composer.startGroup(534985447);
                         } else {
@@ -2236,7 +2236,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean loginStale = $composer.changedInstance(viewModel);
                             Object loginRef = $composer.rememberedValue();
                             if (loginStale || loginRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "updateUserLogin", "updateUserLogin(Ljava/lang/String;)V",
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "updateUserLogin", "updateUserLogin(Ljava/lang/String;)V",
                                         0, 0, 12);
                                 $composer.updateRememberedValue(ref);
                                 loginRef = ref;
@@ -2245,7 +2245,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean displayNameStale = $composer.changedInstance(viewModel);
                             Object displayNameRef = $composer.rememberedValue();
                             if (displayNameStale || displayNameRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "updateUserDisplayName",
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "updateUserDisplayName",
                                         "updateUserDisplayName(Ljava/lang/String;)V", 0, 0, 13);
                                 $composer.updateRememberedValue(ref);
                                 displayNameRef = ref;
@@ -2254,7 +2254,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean roleStale = $composer.changedInstance(viewModel);
                             Object roleRef = $composer.rememberedValue();
                             if (roleStale || roleRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "updateUserRole",
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "updateUserRole",
                                         "updateUserRole(Lcom/quamerio/mobile/domain/model/UserRole;)V", 0, 0, 14);
                                 $composer.updateRememberedValue(ref);
                                 roleRef = ref;
@@ -2263,14 +2263,14 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean activeStale = $composer.changedInstance(viewModel);
                             Object activeRef = $composer.rememberedValue();
                             if (activeStale || activeRef == empty) {
-                                activeRef = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "updateUserActive", "updateUserActive(Z)V", 0, 0, 15);
+                                activeRef = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "updateUserActive", "updateUserActive(Z)V", 0, 0, 15);
                                 $composer.updateRememberedValue(activeRef);
                             }
                             ValueMapper updateUserActive = (ValueMapper) activeRef;
                             boolean passwordStale = $composer.changedInstance(viewModel);
                             Object passwordRef = $composer.rememberedValue();
                             if (passwordStale || passwordRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "updateUserPassword",
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "updateUserPassword",
                                         "updateUserPassword(Ljava/lang/String;)V", 0, 0, 16);
                                 $composer.updateRememberedValue(ref);
                                 passwordRef = ref;
@@ -2279,7 +2279,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean saveAccountStale = $composer.changedInstance(viewModel);
                             Object saveAccountRef = $composer.rememberedValue();
                             if (saveAccountStale || saveAccountRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "saveAccount", "saveAccount()V", 0, 0, 9);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "saveAccount", "saveAccount()V", 0, 0, 9);
                                 $composer.updateRememberedValue(ref);
                                 saveAccountRef = ref;
                             }
@@ -2287,7 +2287,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean closeUserStale = $composer.changedInstance(viewModel);
                             Object closeUserRef = $composer.rememberedValue();
                             if (closeUserStale || closeUserRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "closeUserSheet", "closeUserSheet()V", 0, 0, 10);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "closeUserSheet", "closeUserSheet()V", 0, 0, 10);
                                 $composer.updateRememberedValue(ref);
                                 closeUserRef = ref;
                             }
@@ -2296,7 +2296,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         // Closes the user editor group; the keys 534985447 and 534985448 follow
                         // the same pattern as the agent editor.
                         $composer.endGroup(false);
-                        AttachEditorState attachEditor = state.attachEditor;
+                        PlanningFormState attachEditor = state.form;
                         if (attachEditor == null) {
                             $composer.startGroup(535501845);
                         } else {
@@ -2304,7 +2304,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean attachNameStale = $composer.changedInstance(viewModel);
                             Object attachNameRef = $composer.rememberedValue();
                             if (attachNameStale || attachNameRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "updateAttachName",
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "updateAttachName",
                                         "updateAttachName(Ljava/lang/String;)V", 0, 0, 17);
                                 $composer.updateRememberedValue(ref);
                                 attachNameRef = ref;
@@ -2313,7 +2313,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean attachGrpStale = $composer.changedInstance(viewModel);
                             Object attachGrpRef = $composer.rememberedValue();
                             if (attachGrpStale || attachGrpRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "updateAttachGrp", "updateAttachGrp(Ljava/lang/String;)V",
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "updateAttachGrp", "updateAttachGrp(Ljava/lang/String;)V",
                                         0, 0, 18);
                                 $composer.updateRememberedValue(ref);
                                 attachGrpRef = ref;
@@ -2322,7 +2322,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean attachPlanningStale = $composer.changedInstance(viewModel);
                             Object attachPlanningRef = $composer.rememberedValue();
                             if (attachPlanningStale || attachPlanningRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "selectAttachPlanning", "selectAttachPlanning(I)V", 0, 0,
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "selectAttachPlanning", "selectAttachPlanning(I)V", 0, 0,
                                         19);
                                 $composer.updateRememberedValue(ref);
                                 attachPlanningRef = ref;
@@ -2331,14 +2331,14 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean attachCycleStale = $composer.changedInstance(viewModel);
                             Object attachCycleRef = $composer.rememberedValue();
                             if (attachCycleStale || attachCycleRef == empty) {
-                                attachCycleRef = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "selectAttachCycle", "selectAttachCycle(I)V", 0, 0, 20);
+                                attachCycleRef = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "selectAttachCycle", "selectAttachCycle(I)V", 0, 0, 20);
                                 $composer.updateRememberedValue(attachCycleRef);
                             }
                             ValueMapper selectAttachCycle = (ValueMapper) attachCycleRef;
                             boolean openAttachDateStale = $composer.changedInstance(viewModel);
                             Object openAttachDateRef = $composer.rememberedValue();
                             if (openAttachDateStale || openAttachDateRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "openAttachDatePicker", "openAttachDatePicker()V", 0, 0,
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "openAttachDatePicker", "openAttachDatePicker()V", 0, 0,
                                         11);
                                 $composer.updateRememberedValue(ref);
                                 openAttachDateRef = ref;
@@ -2347,7 +2347,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean closeAttachDateStale = $composer.changedInstance(viewModel);
                             Object closeAttachDateRef = $composer.rememberedValue();
                             if (closeAttachDateStale || closeAttachDateRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "closeAttachDatePicker", "closeAttachDatePicker()V", 0,
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "closeAttachDatePicker", "closeAttachDatePicker()V", 0,
                                         0, 12);
                                 $composer.updateRememberedValue(ref);
                                 closeAttachDateRef = ref;
@@ -2356,7 +2356,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean attachStartStale = $composer.changedInstance(viewModel);
                             Object attachStartRef = $composer.rememberedValue();
                             if (attachStartStale || attachStartRef == empty) {
-                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, AgentsViewModel.class, "setAttachStartDate",
+                                UnaryFunctionRef ref = new UnaryFunctionRef(1, viewModel, PlanningAssignViewModel.class, "setAttachStartDate",
                                         "setAttachStartDate(Ljava/time/LocalDate;)V", 0, 0, 21);
                                 $composer.updateRememberedValue(ref);
                                 attachStartRef = ref;
@@ -2365,7 +2365,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean saveAttachStale = $composer.changedInstance(viewModel);
                             Object saveAttachRef = $composer.rememberedValue();
                             if (saveAttachStale || saveAttachRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "saveAttach", "saveAttach()V", 0, 0, 13);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "saveAttach", "saveAttach()V", 0, 0, 13);
                                 $composer.updateRememberedValue(ref);
                                 saveAttachRef = ref;
                             }
@@ -2373,7 +2373,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean closeAttachStale = $composer.changedInstance(viewModel);
                             Object closeAttachRef = $composer.rememberedValue();
                             if (closeAttachStale || closeAttachRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "closeAttachSheet", "closeAttachSheet()V", 0, 0, 14);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "closeAttachSheet", "closeAttachSheet()V", 0, 0, 14);
                                 $composer.updateRememberedValue(ref);
                                 closeAttachRef = ref;
                             }
@@ -2404,7 +2404,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         // An issued credential opens a dialog that is closed only through
                         // dismissCredential. The fourth alertDialog argument is null here, where
                         // the other dialogs pass a DialogButtonLambda.
-                        IssuedCredential credential = state.credential;
+                        Object credential = state.credentials;
                         if (credential == null) {
                             $composer.startGroup(536925458);
                         } else {
@@ -2412,7 +2412,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean dismissStale = $composer.changedInstance(viewModel);
                             Object dismissRef = $composer.rememberedValue();
                             if (dismissStale || dismissRef == empty) {
-                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, AgentsViewModel.class, "dismissCredential", "dismissCredential()V", 0, 0, 15);
+                                ScreenActionHandler ref = new ScreenActionHandler(0, viewModel, PlanningAssignViewModel.class, "dismissCredential", "dismissCredential()V", 0, 0, 15);
                                 $composer.updateRememberedValue(ref);
                                 dismissRef = ref;
                             }

@@ -17,6 +17,10 @@ class SessionCache {
     /** Set when the server ends the session; the login screen reads it once for its notice. */
     @JvmField var disconnected: Boolean = false
 
+    /** The signed-in user's organisation while online (its catalogues live there); none in local mode. */
+    val organization: Organization?
+        get() = user?.takeIf { mode == SourceMode.ONLINE }?.let { Organization(it.orgId) }
+
     /** A URL that does not parse leaves no server, as before any was set. */
     fun setServerUrl(serverUrl: String) {
         baseUrl = serverUrl.toHttpUrlOrNull()

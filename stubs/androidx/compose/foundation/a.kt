@@ -11,6 +11,11 @@ object a {
         Modifier3.of(modifier.clickable(enabled = if (defaults and 1 != 0) true else enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel, role = null, onClick = onClick))
 
+    /** The same on a modifier already seen as Modifier3, kept a UiModifier (ScreenContentLambda2's reading). */
+    @JvmStatic
+    fun d(modifier: unnamed.Modifier3, enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, defaults: Int): unnamed.UiModifier =
+        unnamed.UiModifier.of(d(modifier as Modifier, enabled, onClickLabel, onClick, defaults))
+
     /** BackgroundKt.background(color, shape) on a packed color. */
     @JvmStatic
     fun a(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): unnamed.UiModifier =

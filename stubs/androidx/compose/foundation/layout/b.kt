@@ -34,6 +34,14 @@ object b {
     @JvmStatic
     fun h(modifier: Modifier, padding: PaddingValues): Modifier3 = Modifier3.of(modifier.padding(padding))
 
+    /** The same paddings on a modifier already seen as Modifier3, kept a UiModifier (ScreenContentLambda2's reading). */
+    @JvmStatic
+    fun h(modifier: Modifier3, padding: PaddingValues): UiModifier = UiModifier.of(modifier.padding(padding))
+
+    @JvmStatic
+    fun m(modifier: Modifier3, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        UiModifier.of(m(modifier as Modifier, start, top, end, bottom, defaults))
+
     /** PaddingValues(horizontal.dp, vertical.dp) with the defaults mask of PaddingValues-YgX7TsA$default (bit 0 horizontal, bit 1 vertical). */
     @JvmStatic
     fun a(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =

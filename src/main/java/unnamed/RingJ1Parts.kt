@@ -158,6 +158,11 @@ object StaticContent {
 /** The image picker's contract (GetContent: a content URI of the chosen type). */
 class PickerContract(@Suppress("UNUSED_PARAMETER") kind: Int) : ActivityResultContracts.GetContent()
 
+/** A password reset step as the first commit runs it (StateUpdateContinuation: 23 request, 20 reset, 21 back to request). */
+private fun resetStep(vm: PasswordResetViewModel, name: String, label: Int) {
+    StateUpdateContinuation(0, vm, PasswordResetViewModel::class.java, name, "$name()V", 0, 0, label).invoke()
+}
+
 object ScreenWidgets {
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmField val habilitationLoading: ComposableLambda = slotOf(-1201) { Loading() }
@@ -203,7 +208,7 @@ object ScreenWidgets {
             Hint("Saisissez l'adresse e-mail du compte : un code de réinitialisation y sera envoyé.")
             OutlinedTextField(vm.state.email, { vm.onEmailChange(it) }, Modifier.fillMaxWidth(), label = { Text("E-mail") },
                 singleLine = true)
-            Button({ vm.requestCode() }, Modifier.fillMaxWidth(), enabled = !vm.state.isLoading) { Text("Envoyer le code") }
+            Button({ resetStep(vm, "requestCode", 23) }, Modifier.fillMaxWidth(), enabled = !vm.state.isLoading) { Text("Envoyer le code") }
         }
     }
 
@@ -220,8 +225,8 @@ object ScreenWidgets {
             OutlinedTextField(s.confirmPassword, { vm.onConfirmPasswordChange(it) }, Modifier.fillMaxWidth(),
                 label = { Text("Confirmer le mot de passe") }, singleLine = true,
                 visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
-            Button({ vm.resetPassword() }, Modifier.fillMaxWidth(), enabled = !s.isLoading) { Text("Réinitialiser") }
-            TextButton({ vm.requestAgain() }) { Text("Renvoyer un code") }
+            Button({ resetStep(vm, "resetPassword", 20) }, Modifier.fillMaxWidth(), enabled = !s.isLoading) { Text("Réinitialiser") }
+            TextButton({ resetStep(vm, "requestAgain", 21) }) { Text("Renvoyer un code") }
         }
     }
 
@@ -735,9 +740,11 @@ object SheetKit {
 // History (tag 10).
 // ---------------------------------------------------------------------------------------------------------------------
 
-/** A planning's history (GET api/plannings/{pid}/history) and the undo of one entry (POST api/audit/{id}/undo). */
-class HistoryViewModel(@JvmField val planningId: Int, private val load: suspend (Int) -> RepoResult<List<HistoryEntry>>,
-    private val undo: suspend (Int) -> RepoResult<*>) : androidx.lifecycle.ViewModel() {
+/**
+ * A planning's history (ApiService.fetchList = GET api/plannings/{pid}/history), read when made and on reload. ActionInvoker2
+ * (case 8) names it HistoryActionHandlers: it undoes an entry through getState/setState and the view model's scope.
+ */
+class HistoryViewModel(@JvmField val repository: ApiService, @JvmField val planningId: Int) : androidx.lifecycle.ViewModel() {
     private val holder = androidx.compose.runtime.mutableStateOf(HistoryUiState(null, null, null, emptyList<HistoryEntry>(), true))
     fun getState(): HistoryUiState = holder.value
     fun setState(state: HistoryUiState) { holder.value = state }
@@ -746,22 +753,12 @@ class HistoryViewModel(@JvmField val planningId: Int, private val load: suspend 
 
     fun reload() {
         ObjectEqualityUtil.viewModelScope(this).launch {
-            holder.value = when (val result = load(planningId)) {
+            @Suppress("UNCHECKED_CAST")
+            val result = repository.fetchList(planningId) as RepoResult<List<HistoryEntry>>
+            setState(when (result) {
                 is RepoSuccess -> HistoryUiState(null, null, null, result.value, false)
                 is RepoFailure -> HistoryUiState(null, result.message, null, getState().entries, false)
-            }
-        }
-    }
-
-    /** Undoes the entry; done, the history is read again; refused, the message shows. */
-    fun undo(entry: HistoryEntry) {
-        val s = getState()
-        setState(HistoryUiState(entry.id, s.error, null, s.entries, s.loading))
-        ObjectEqualityUtil.viewModelScope(this).launch {
-            when (val result = undo(entry.id)) {
-                is RepoFailure -> setState(HistoryUiState(null, s.error, result.message, s.entries, false))
-                else -> reload()
-            }
+            })
         }
     }
 }

@@ -133,6 +133,21 @@ object ArrayUtils {
 }
 
 object CollectionUtils {
+    /** toSet (PlanningUi's names). */
+    @JvmStatic
+    fun uniqueSet(elements: Iterable<*>): Set<Any?> = elements.toSet()
+
+    @JvmStatic
+    fun asSet(elements: Iterable<*>): Set<Any?> = elements.toSet()
+
+    /** sorted() of comparable values. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun sortedList(elements: Iterable<*>): List<Any?> = (elements as Iterable<Comparable<Any>>).sorted()
+    /** lastOrNull(list) (CyclePatternContent's runs of days). */
+    @JvmStatic
+    fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
+
     @JvmStatic
     fun <T> toDistinctList(items: Iterable<T>): List<T> = items.distinct()
 
@@ -328,6 +343,10 @@ object Alignments {
 }
 
 object Arrangements {
+    /** Arrangement.SpaceBetween (CyclePatternContent's name-and-length row, SetupScreens, AppHelpersKt). */
+    @JvmField
+    val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
     /** Arrangement.Start under FeedbackFormContent's name. */
     @JvmField
     val horizontal: Arrangement.Horizontal = Arrangement.Start

@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
  * written from that caller (texts in the app's French).
  */
 
-private fun slotOf(key: Int, body: @Composable () -> Unit): ComposableLambda = composableLambdaInstance(key, false, body)
+internal fun slotOf(key: Int, body: @Composable () -> Unit): ComposableLambda = composableLambdaInstance(key, false, body)
 
 private fun rowSlot(key: Int, body: @Composable RowScope.() -> Unit): ComposableLambda = composableLambdaInstance(key, false, body)
 
@@ -102,18 +102,18 @@ private val searchIcon = icon("Search") {
 }
 
 @Composable
-private fun Loading() {
+internal fun Loading() {
     Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 }
 
 @Composable
-private fun Hint(text: String) {
+internal fun Hint(text: String) {
     Text(text, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant,
         textAlign = TextAlign.Center)
 }
 
 @Composable
-private fun CenteredBox(content: Any?) {
+internal fun CenteredBox(content: Any?) {
     Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) { slot(content)?.invoke() }
 }
 
@@ -240,7 +240,9 @@ object ScreenWidgets {
     }
 }
 
-object SharedComposables {
+
+/** SharedComposables' members for ScreenContentLambda2 (that holder is RingK1Bridges' object). */
+internal object SharedParts {
     @JvmField val loadingContent: ComposableLambda = slotOf(-1301) { Loading() }
     @JvmField val conversationLoading: ComposeStyle = ComposeStyle(-1302, ComposableAdapter { Loading() }, false)
     @JvmField val dayTypeDeleteSlot: ComposableLambda = slotOf(-1303) {
@@ -270,7 +272,7 @@ object SharedComposables {
 }
 
 /** A composable body handed to ComposeStyle (which takes the block as real Compose calls it). */
-private class ComposableAdapter(private val body: @Composable () -> Unit) : Function2<Any?, Any?, Any?> {
+internal class ComposableAdapter(private val body: @Composable () -> Unit) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (body as Function2<Any?, Any?, Any?>).invoke(composer, changed)
@@ -733,32 +735,5 @@ object SheetKit {
             },
             confirmButton = { Button({ save.invoke() }, enabled = !form.saving && form.planningId != null) { Text("Ajouter") } },
             dismissButton = { TextButton({ close.invoke() }) { Text("Annuler") } })
-    }
-}
-
-// ---------------------------------------------------------------------------------------------------------------------
-// History (tag 10).
-// ---------------------------------------------------------------------------------------------------------------------
-
-/**
- * A planning's history (ApiService.fetchList = GET api/plannings/{pid}/history), read when made and on reload. ActionInvoker2
- * (case 8) names it HistoryActionHandlers: it undoes an entry through getState/setState and the view model's scope.
- */
-class HistoryViewModel(@JvmField val repository: ApiService, @JvmField val planningId: Int) : androidx.lifecycle.ViewModel() {
-    private val holder = androidx.compose.runtime.mutableStateOf(HistoryUiState(null, null, null, emptyList<HistoryEntry>(), true))
-    fun getState(): HistoryUiState = holder.value
-    fun setState(state: HistoryUiState) { holder.value = state }
-
-    init { reload() }
-
-    fun reload() {
-        ObjectEqualityUtil.viewModelScope(this).launch {
-            @Suppress("UNCHECKED_CAST")
-            val result = repository.fetchList(planningId) as RepoResult<List<HistoryEntry>>
-            setState(when (result) {
-                is RepoSuccess -> HistoryUiState(null, null, null, result.value, false)
-                is RepoFailure -> HistoryUiState(null, result.message, null, getState().entries, false)
-            })
-        }
     }
 }

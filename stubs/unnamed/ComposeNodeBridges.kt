@@ -43,6 +43,10 @@ object RuntimeSupport {
 }
 
 object ComposeSupport {
+    /** Modifier materialization (LayoutHelpers.materialize), PlanningComposableLambda's name. */
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): UiModifier = LayoutHelpers.materialize(composer, modifier)
+
     /** Layout's compositeKeyHash update: remember the hash and apply it to the node. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

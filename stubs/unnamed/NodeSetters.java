@@ -28,4 +28,7 @@ public final class NodeSetters {
 
     /** ComposeUiNode.Companion itself (the inlined Layout reads it before taking the constructor). */
     public static final Object COMPANION = ComposeUiNode.Companion;
+
+    /** SetCompositeKeyHash under PlanningComposableLambda's name. */
+    public static final NodeSetter SET_COMPOSITE_KEY = SET_KEY_HASH;
 }

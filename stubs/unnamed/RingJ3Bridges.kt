@@ -6,7 +6,10 @@
 // Modifier.horizontalScroll (ImagesKt).
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.LayoutDirection
@@ -70,4 +73,120 @@ object ScrollHelpers {
 object RoundShapes {
     @JvmField
     val CIRCLE: Shape = androidx.compose.foundation.shape.CircleShape
+}
+
+/** PlanningComposableLambda's names for the inlined Layout's steps: Updater.set (RuntimeSupport) and the compositeKeyHash update. */
+object NodeUpdater {
+    @JvmStatic
+    fun set(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) =
+        RuntimeSupport.set(composer, setter, value)
+}
+
+object CompositeKeys {
+    @JvmStatic
+    fun update(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) =
+        ComposeSupport.updateCompositeKeyHash(hash, composer, value, setter)
+}
+
+/** Composer.Empty. */
+object ComposerConstants {
+    @JvmField
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+/** Alignment constants PlanningComposableLambda passes to its layouts (Box's default TopStart, Column's Start, Row's CenterVertically). */
+object UiConstants {
+    @JvmField val BOX_ALIGNMENT: Alignment = Alignment.TopStart
+    @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = Alignment.Start
+    @JvmField val TITLE_ROW_ALIGNMENT: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val BUTTON_ROW_ALIGNMENT: Alignment.Vertical = Alignment.CenterVertically
+}
+
+/** Arrangement constants: Column's Top, Row's Start, a button row's spacedBy(8.dp). */
+object ReferenceHolder {
+    @JvmField val COLUMN_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val TITLE_ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val BUTTON_ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.spacedBy(8.dp)
+}
+
+/** rememberComposableLambda(key, true, block) (ComposableLambdas.composableLambda). */
+object LambdaFactory {
+    @JvmStatic
+    fun composable(key: Int, block: Any, composer: androidx.compose.runtime.Composer): h70 =
+        ComposableLambdas.composableLambda(key, block, composer)
+}
+
+/** rememberScrollState(0) and Modifier.verticalScroll(state, enabled). */
+object Scrolling {
+    @JvmStatic
+    fun rememberScrollState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        ScrollModifiers.rememberScrollState(composer)
+
+    @JvmStatic
+    fun verticalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): UiModifier =
+        UiModifier.of(ScrollModifiers.verticalScroll(modifier, state, enabled))
+}
+
+/** The typography local read as TypeScale (TypographyLocal.local). */
+object TypeScaleLocals {
+    @JvmField
+    val LOCAL: LocalKey = TypographyLocal.local
+}
+
+/** material3's typography and colours as the backup screen reads them: heading = titleMedium, body = bodyMedium; muted = onSurfaceVariant, alert = error. */
+class ThemeText(@JvmField val heading: TextStyle, @JvmField val body: TextStyle)
+
+class ThemeTones(@JvmField val muted: Long, @JvmField val alert: Long)
+
+object ThemeIcon {
+    @JvmStatic
+    fun typography(composer: Composer): ThemeText =
+        (composer.consume(TypographyLocal.local) as TypeScale).let { ThemeText(it.titleStyle, it.bodyStyle) }
+
+    @JvmStatic
+    fun colors(composer: Composer): ThemeTones =
+        (composer.consume(LocalAppColors.KEY) as AppColors).let { ThemeTones(it.onSurfaceVariant, it.error) }
+}
+
+/** Function3 under PlanningComposableLambda's name (a composable lambda with one parameter). */
+interface TriCallback : Function3<Any?, Any?, Any?, Any?>
+
+/**
+ * material3 ExposedDropdownMenuBoxScope's members as PlanningComposableLambda's dropdowns call them
+ * (the scope is the real one): Modifier.menuAnchor (a read-only field's anchor) and ExposedDropdownMenu
+ * (expanded, onDismissRequest, content; the other arguments at their defaults).
+ */
+object FieldScope {
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun menuAnchor(scope: androidx.compose.material3.ExposedDropdownMenuBoxScope, modifier: androidx.compose.ui.Modifier): UiModifier =
+        UiModifier.of(with(scope) { modifier.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable, true) })
+
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun dropdownMenu(scope: androidx.compose.material3.ExposedDropdownMenuBoxScope, expanded: Boolean, onDismiss: Callback,
+        modifier: Any?, scrollState: Any?, matchTextFieldWidth: Boolean, shape: Any?, containerColor: Long, tonalElevation: Float,
+        content: Any, composer: Any?, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val items = content as Function3<Any?, Any?, Any?, Any?>
+        render(composer) {
+            with(scope) {
+                ExposedDropdownMenu(expanded = expanded, onDismissRequest = { onDismiss.invoke() }) {
+                    items.invoke(this, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
+                }
+            }
+        }
+    }
+}
+
+/** The outlined text field (FieldLibrary.field) under PlanningComposableLambda's name. */
+object FormFieldKt {
+    @JvmStatic
+    fun field(value: String, onValueChange: ValueMapper, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, supportingText: Any?, visualTransformation: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
+        shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        FieldLibrary.field(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+            trailingIcon, supportingText, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+            interactionSource, shape, composer, changed, changed1, defaults)
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -68,11 +67,11 @@ public final class PlanningComposableLambda implements TriCallback {
         PlanningUiState uiState = (PlanningUiState) this.second;
         LocalDate today = (LocalDate) this.third;
         Callback closeAction = (Callback) this.fourth;
-        ContentPadding padding = (ContentPadding) arg0;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
-        UnitValue unit = UnitValue.INSTANCE;
-        UiConstants empty = ComposerConstants.EMPTY;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        Object empty = ComposerConstants.EMPTY;
         // Fails fast with a NullPointerException when no padding is passed.
         padding.getClass();
         // Bits 0x6 hold the padding's change state. If the caller left them unset (0), they are
@@ -98,9 +97,9 @@ public final class PlanningComposableLambda implements TriCallback {
             UiModifier pointerModifier = PointerInputSupport.pointerInput(paddedModifier, unit, (PointerInputEventHandler) tapHandler);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ComposeSupport.materialize(composer, pointerModifier);
-            NodeFactory.COMPANION.getClass();
+            UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // Every `startReusableNode` must be closed by a matching `end(true)`. This one is
             // closed at the end of the method.
@@ -187,7 +186,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 }
                 // The remembered bound reference to `openEditor`, taking a LocalDate, is used as
                 // the day-tap mapper.
-                ValueMapper onOpenEditor = (ValueMapper) (BoundFunction) openEditor;
+                ValueMapper onOpenEditor = (ValueMapper) (FunctionReferenceBase) openEditor;
                 boolean pickerChanged = composer.changedInstance(viewModel);
                 Object openDatePicker = composer.rememberedValue();
                 if (pickerChanged || openDatePicker == empty) {
@@ -197,7 +196,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 }
                 // `closeAction` comes from the lambda's captured fields, not from the composer, so
                 // it stays the same object across passes.
-                HabilitationUi.calendar(planning, agent, month, dayTypes, today, canEdit, canCreate, editState, onOpenEditor, (ValueMapper) (BoundFunction) openDatePicker, closeAction, composer, 0);
+                HabilitationUi.calendar(planning, agent, month, dayTypes, today, canEdit, canCreate, editState, onOpenEditor, (ValueMapper) (FunctionReferenceBase) openDatePicker, closeAction, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-359224306);
@@ -230,14 +229,14 @@ public final class PlanningComposableLambda implements TriCallback {
         // Here the mask is 0x11 against 16. Only bit 1 (arg present) and bit 16 matter, because no
         // parameter change state is tracked for `scope`.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            FillElement fillMax = androidx.compose.foundation.layout.c.b;
-            VerticalArrangement arrangement = ReferenceHolder.COLUMN_ARRANGEMENT;
-            HorizontalAlign start = UiConstants.COLUMN_ALIGNMENT;
+            Modifier3 fillMax = androidx.compose.foundation.layout.c.b;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = ReferenceHolder.COLUMN_ARRANGEMENT;
+            androidx.compose.ui.Alignment.Horizontal start = UiConstants.COLUMN_ALIGNMENT;
             ColumnPolicy columnPolicy = ColumnListBuilder.measurePolicy(arrangement, start, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = ComposeSupport.materialize(composer, fillMax);
-            NodeFactory.COMPANION.getClass();
+            UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -256,10 +255,10 @@ public final class PlanningComposableLambda implements TriCallback {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
             UiModifier titlePadding = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a, 16.0F);
-            VerticalAlign titleAlignment = UiConstants.TITLE_ROW_ALIGNMENT;
+            androidx.compose.ui.Alignment.Vertical titleAlignment = UiConstants.TITLE_ROW_ALIGNMENT;
             RowPolicy titlePolicy = RowLayout.measurePolicy(ReferenceHolder.TITLE_ROW_ARRANGEMENT, titleAlignment, composer, 48);
             int titleKey = composer.compoundKeyHash;
-            LocalMap titleLocals = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap titleLocals = composer.currentLocalMap();
             UiModifier titleModifier = ComposeSupport.materialize(composer, titlePadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -283,7 +282,7 @@ public final class PlanningComposableLambda implements TriCallback {
                     0.0F, 8.0F, 1);
             ColumnPolicy listPolicy = ColumnListBuilder.measurePolicy(arrangement, start, composer, 0);
             int listKey = composer.compoundKeyHash;
-            LocalMap listLocals = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap listLocals = composer.currentLocalMap();
             UiModifier listMaterialized = ComposeSupport.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -379,10 +378,10 @@ public final class PlanningComposableLambda implements TriCallback {
      */
     private final Object textDropdown(Object arg0, Object arg1, Object arg2) {
         String text = (String) this.first;
-        FormState2 expanded = (FormState2) this.second;
+        androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) this.second;
         ValueMapper onSelect = (ValueMapper) this.third;
         List options = (List) this.fourth;
-        FieldScope scope = (FieldScope) arg0;
+        androidx.compose.material3.ExposedDropdownMenuBoxScope scope = (androidx.compose.material3.ExposedDropdownMenuBoxScope) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         scope.getClass();
@@ -393,7 +392,7 @@ public final class PlanningComposableLambda implements TriCallback {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             UiModifier anchor = FieldScope.menuAnchor(scope, androidx.compose.foundation.layout.c.p(Modifier2.INSTANCE, 0.0F, 2));
             Object onValueChange = composer.rememberedValue();
-            UiConstants empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The value-change handler is remembered without keys, so it is created once per slot
             // and kept across recompositions.
             if (onValueChange == empty) {
@@ -414,7 +413,7 @@ public final class PlanningComposableLambda implements TriCallback {
             // `flags << 3 & 0x70` moves the scope's change bits into the next parameter slot, and
             // the 6 is ORed in. For example, flags = 4 gives 32 & 0x70 = 32, so the final value is
             // 38.
-            scope.dropdownMenu(isExpanded, (Callback) onDismiss, null, null, false, null, 0L, 0.0F, LambdaFactory.composable(1860238438, new MenuItems(onSelect, options, expanded), composer), composer,
+            FieldScope.dropdownMenu(scope, isExpanded, (Callback) onDismiss, null, null, false, null, 0L, 0.0F, LambdaFactory.composable(1860238438, new MenuItems(onSelect, options, expanded), composer), composer,
                     48, 6 | flags << 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
@@ -428,24 +427,24 @@ public final class PlanningComposableLambda implements TriCallback {
      */
     private final Object roleDropdown(Object arg0, Object arg1, Object arg2) {
         UserRole role = (UserRole) this.first;
-        FormState2 expanded = (FormState2) this.second;
+        androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) this.second;
         List allRoles = (List) this.third;
         ValueMapper onRoleChange = (ValueMapper) this.fourth;
-        FieldScope scope = (FieldScope) arg0;
+        androidx.compose.material3.ExposedDropdownMenuBoxScope scope = (androidx.compose.material3.ExposedDropdownMenuBoxScope) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         scope.getClass();
         int flags = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2) : changed;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            String label = RoleLabels.label(role);
+            String label = ConversationUi.roleLabel(role);
             UiModifier anchor = FieldScope.menuAnchor(scope, androidx.compose.foundation.layout.c.a);
             Object onValueChange = composer.rememberedValue();
-            UiConstants empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (onValueChange == empty) {
                 onValueChange = new IgnoreInput(16);
                 composer.updateRememberedValue(onValueChange);
             }
-            FormFieldKt.field(label, (ValueMapper) onValueChange, anchor, false, true, null, PlanningUtil.ROLE_FIELD_STYLE, null, null, LambdaFactory.composable(1977836755, new DropdownIcon(expanded, 17), composer), null,
+            FormFieldKt.field(label, (ValueMapper) onValueChange, anchor, false, true, null, TextStyle2Holder.ROLE_FIELD_STYLE, null, null, LambdaFactory.composable(1977836755, new DropdownIcon(expanded, 17), composer), null,
                     null, null, null, false, 0, 0, null, null, composer, 806903856, 0, 8388008);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onDismiss = composer.rememberedValue();
@@ -453,7 +452,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 onDismiss = new DismissAction(expanded, 11);
                 composer.updateRememberedValue(onDismiss);
             }
-            scope.dropdownMenu(isExpanded, (Callback) onDismiss, null, null, false, null, 0L, 0.0F, LambdaFactory.composable(-1303146644, new MenuItems(allRoles, onRoleChange, expanded, 4), composer),
+            FieldScope.dropdownMenu(scope, isExpanded, (Callback) onDismiss, null, null, false, null, 0L, 0.0F, LambdaFactory.composable(-1303146644, new MenuItems(allRoles, onRoleChange, expanded, 4), composer),
                     composer, 48, 6 | flags << 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
@@ -480,10 +479,10 @@ public final class PlanningComposableLambda implements TriCallback {
                     ImportActions exportLauncher = (ImportActions) this.second;
                     FormViewModel viewModel = (FormViewModel) this.fourth;
                     ImportActions importLauncher = (ImportActions) this.third;
-                    ContentPadding padding = (ContentPadding) arg0;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
-                    UiConstants empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     SpacingAlignment alignment = SpacingAlignment.DEFAULT;
                     padding.getClass();
                     if ((changed & 6) == 0) {
@@ -498,12 +497,12 @@ public final class PlanningComposableLambda implements TriCallback {
                         // There are 24 units between the outer sections and 8 inside each section,
                         // set by the inner arrangements below.
                         SpacedArrangement outerArrangement = new SpacedArrangement(24.0F, true, alignment);
-                        HorizontalAlign start = UiConstants.COLUMN_ALIGNMENT;
+                        androidx.compose.ui.Alignment.Horizontal start = UiConstants.COLUMN_ALIGNMENT;
                         ColumnPolicy outerPolicy = ColumnListBuilder.measurePolicy(outerArrangement, start, composer, 6);
                         int outerKey = composer.compoundKeyHash;
-                        LocalMap outerLocals = composer.currentLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap outerLocals = composer.currentLocalMap();
                         UiModifier outerModifier = ComposeSupport.materialize(composer, scrollModifier);
-                        NodeFactory.COMPANION.getClass();
+                        UiNodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -523,7 +522,7 @@ public final class PlanningComposableLambda implements TriCallback {
                         NodeUpdater.set(composer, setModifier, outerModifier);
                         ColumnPolicy exportPolicy = ColumnListBuilder.measurePolicy(new SpacedArrangement(8.0F, true, alignment), start, composer, 6);
                         int exportKey = composer.compoundKeyHash;
-                        LocalMap exportLocals = composer.currentLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap exportLocals = composer.currentLocalMap();
                         UiModifier exportModifier = ComposeSupport.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -539,13 +538,13 @@ public final class PlanningComposableLambda implements TriCallback {
                         NodeUpdater.set(composer, setModifier, exportModifier);
                         TextContent.text("Exporter mes donn\u00e9es", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ThemeIcon.typography(composer).heading, composer, 6, 0, 65534);
-                        TextStyleValue exportBodyStyle = ThemeIcon.typography(composer).body;
+                        androidx.compose.ui.text.TextStyle exportBodyStyle = ThemeIcon.typography(composer).body;
                         TextContent.text("T\u00e9l\u00e9charge un fichier contenant tout ton planning (\u00e9quipe, cycles, types de journ\u00e9e, habilitations\u2026) que tu peux garder de ton c\u00f4t\u00e9 ou r\u00e9importer plus tard, sur cet appareil ou un autre.",
                                 null, ThemeIcon.colors(composer).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, exportBodyStyle, composer, 0, 0, 65530);
                         boolean loading = state.loading;
                         // Export and restore are both disabled while the form is busy or loading.
                         boolean exportEnabled = !busy && !loading;
-                        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                        Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
                         // The `|` is non-short-circuiting, so both `changedInstance` calls always
                         // run. Both calls must run to keep the composer's change tracking in step.
                         boolean exportChanged = composer.changedInstance(exportLauncher) | composer.changedInstance(viewModel);
@@ -560,7 +559,7 @@ public final class PlanningComposableLambda implements TriCallback {
                         composer.end(true);
                         ColumnPolicy restorePolicy = ColumnListBuilder.measurePolicy(new SpacedArrangement(8.0F, true, alignment), start, composer, 6);
                         int restoreKey = composer.compoundKeyHash;
-                        LocalMap restoreLocals = composer.currentLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap restoreLocals = composer.currentLocalMap();
                         UiModifier restoreModifier = ComposeSupport.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -576,7 +575,7 @@ public final class PlanningComposableLambda implements TriCallback {
                         NodeUpdater.set(composer, setModifier, restoreModifier);
                         TextContent.text("Restaurer une sauvegarde", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ThemeIcon.typography(composer).heading, composer, 6, 0, 65534);
-                        TextStyleValue restoreBodyStyle = ThemeIcon.typography(composer).body;
+                        androidx.compose.ui.text.TextStyle restoreBodyStyle = ThemeIcon.typography(composer).body;
                         TextContent.text("\u26a0\ufe0f Remplace int\u00e9gralement les donn\u00e9es actuellement sur cet appareil par celles du fichier choisi. \u00c0 utiliser apr\u00e8s une r\u00e9initialisation, une r\u00e9installation, ou pour reprendre une sauvegarde sur un autre appareil.",
                                 null, ThemeIcon.colors(composer).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, restoreBodyStyle, composer, 0, 0, 65530);
                         boolean restoreEnabled = !busy && !loading;
@@ -619,7 +618,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 composer.updateRememberedValue(onCancel);
                             }
                             // Dismissing the dialog calls `cancelImportPreview` on the view model.
-                            Dialogs.alertDialog((Callback) (BoundFunction) onCancel, LambdaFactory.composable(69595937, new PreviewDialogButton(viewModel, 0), composer), null,
+                            Dialogs.alertDialog((Callback) (FunctionReferenceBase) onCancel, LambdaFactory.composable(69595937, new PreviewDialogButton(viewModel, 0), composer), null,
                                     LambdaFactory.composable(-329910493, new PreviewDialogButton(viewModel, 1), composer), DialogDefaults.ICON, LambdaFactory.composable(1218313510, new PreviewDialogText(warningMessage, 0), composer),
                                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                         }
@@ -638,22 +637,22 @@ public final class PlanningComposableLambda implements TriCallback {
                     Agent agent = (Agent) this.second;
                     LocalDate today = (LocalDate) this.third;
                     StateHolder2 holder = (StateHolder2) this.fourth;
-                    ContentPadding padding = (ContentPadding) arg0;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
-                    UiConstants empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     padding.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        FillElement fillMax = androidx.compose.foundation.layout.c.c;
+                        Modifier3 fillMax = androidx.compose.foundation.layout.c.c;
                         UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(fillMax, padding);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
                         int boxKey = composer.compoundKeyHash;
-                        LocalMap boxLocals = composer.currentLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocalMap();
                         UiModifier boxModifier = ComposeSupport.materialize(composer, paddedModifier);
-                        NodeFactory.COMPANION.getClass();
+                        UiNodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -772,7 +771,7 @@ public final class PlanningComposableLambda implements TriCallback {
                             composer.startReplaceGroup(309836627);
                             ColumnPolicy columnPolicy = ColumnListBuilder.measurePolicy(ReferenceHolder.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGNMENT, composer, 0);
                             int columnKey = composer.compoundKeyHash;
-                            LocalMap columnLocals = composer.currentLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
                             UiModifier columnModifier = ComposeSupport.materialize(composer, fillMax);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -795,7 +794,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                         12.0F, 0.0F, 2);
                                 RowPolicy rowPolicy = RowLayout.measurePolicy(ReferenceHolder.BUTTON_ROW_ARRANGEMENT, UiConstants.BUTTON_ROW_ALIGNMENT, composer, 6);
                                 int rowKey = composer.compoundKeyHash;
-                                LocalMap rowLocals = composer.currentLocalMap();
+                                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
                                 UiModifier rowModifier = ComposeSupport.materialize(composer, rowPadding);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -839,21 +838,21 @@ public final class PlanningComposableLambda implements TriCallback {
                                 canAdd = new DatePickerDialogHelper(1, holder, StateHolder2.class, "canAdd", "canAdd(I)Z", 0, 0, 25);
                                 composer.updateRememberedValue(canAdd);
                             }
-                            ValueMapper canAddMapper = (ValueMapper) (BoundFunction) canAdd;
+                            ValueMapper canAddMapper = (ValueMapper) (FunctionReferenceBase) canAdd;
                             boolean pickerChanged = composer.changedInstance(holder);
                             Object openDatePicker = composer.rememberedValue();
                             if (pickerChanged || openDatePicker == empty) {
                                 openDatePicker = new DatePickerReference(2, holder, StateHolder2.class, "openDatePicker", "openDatePicker(II)V", 0, 0, 5);
                                 composer.updateRememberedValue(openDatePicker);
                             }
-                            BiCallback onOpenDatePicker = (BiCallback) (BoundFunction) openDatePicker;
+                            BiCallback onOpenDatePicker = (BiCallback) (FunctionReferenceBase) openDatePicker;
                             boolean selectChanged = composer.changedInstance(holder);
                             Object selectAgent = composer.rememberedValue();
                             if (selectChanged || selectAgent == empty) {
                                 selectAgent = new DatePickerDialogHelper(1, holder, StateHolder2.class, "selectAgent", "selectAgent(I)V", 0, 0, 26);
                                 composer.updateRememberedValue(selectAgent);
                             }
-                            PlanningUi.materielGrid(planning, today, editState, canAddMapper, onOpenDatePicker, (ValueMapper) (BoundFunction) selectAgent, composer, 0);
+                            PlanningUi.materielGrid(planning, today, editState, canAddMapper, onOpenDatePicker, (ValueMapper) (FunctionReferenceBase) selectAgent, composer, 0);
                             // Closes the materiel column node, then this branch's replace group.
                             composer.end(true);
                             composer.end(false);
@@ -873,10 +872,10 @@ public final class PlanningComposableLambda implements TriCallback {
                     PlanningViewModel3 planningViewModel3 = (PlanningViewModel3) this.second;
                     Agent agent = (Agent) this.third;
                     LocalDate today = (LocalDate) this.fourth;
-                    ContentPadding padding = (ContentPadding) arg0;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
-                    UiConstants empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     padding.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
@@ -885,9 +884,9 @@ public final class PlanningComposableLambda implements TriCallback {
                         UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
                         int boxKey = composer.compoundKeyHash;
-                        LocalMap boxLocals = composer.currentLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocalMap();
                         UiModifier boxModifier = ComposeSupport.materialize(composer, paddedModifier);
-                        NodeFactory.COMPANION.getClass();
+                        UiNodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1057,28 +1056,28 @@ public final class PlanningComposableLambda implements TriCallback {
                                 selectAgent = new StateUpdateAction(1, planningViewModel3, PlanningViewModel3.class, "selectAgent", "selectAgent(I)V", 0, 0, 3);
                                 composer.updateRememberedValue(selectAgent);
                             }
-                            ValueMapper onSelectAgent = (ValueMapper) (BoundFunction) selectAgent;
+                            ValueMapper onSelectAgent = (ValueMapper) (FunctionReferenceBase) selectAgent;
                             boolean catalogChanged = composer.changedInstance(planningViewModel3);
                             Object openCatalog = composer.rememberedValue();
                             if (catalogChanged || openCatalog == empty) {
                                 openCatalog = new ViewModelActionSuspend(0, planningViewModel3, PlanningViewModel3.class, "openCatalog", "openCatalog()V", 0, 0, 2);
                                 composer.updateRememberedValue(openCatalog);
                             }
-                            Callback onOpenCatalog = (Callback) (BoundFunction) openCatalog;
+                            Callback onOpenCatalog = (Callback) (FunctionReferenceBase) openCatalog;
                             boolean detachChanged = composer.changedInstance(planningViewModel3);
                             Object detach = composer.rememberedValue();
                             if (detachChanged || detach == empty) {
                                 detach = new StateUpdateAction(1, planningViewModel3, PlanningViewModel3.class, "detach", "detach(I)V", 0, 0, 4);
                                 composer.updateRememberedValue(detach);
                             }
-                            ValueMapper onDetach = (ValueMapper) (BoundFunction) detach;
+                            ValueMapper onDetach = (ValueMapper) (FunctionReferenceBase) detach;
                             boolean editChanged = composer.changedInstance(planningViewModel3);
                             Object openEditMateriel = composer.rememberedValue();
                             if (editChanged || openEditMateriel == empty) {
                                 openEditMateriel = new StateUpdateAction(1, planningViewModel3, PlanningViewModel3.class, "openEditMateriel", "openEditMateriel(I)V", 0, 0, 5);
                                 composer.updateRememberedValue(openEditMateriel);
                             }
-                            PlanningUtil.materielList(planning, today, canCreate, canDelete, editable, editState, onSelectAgent, onOpenCatalog, onDetach, (ValueMapper) (BoundFunction) openEditMateriel, composer, 0);
+                            PlanningUtil.materielList(planning, today, canCreate, canDelete, editable, editState, onSelectAgent, onOpenCatalog, onDetach, (ValueMapper) (FunctionReferenceBase) openEditMateriel, composer, 0);
                             composer.end(false);
                         }
                         composer.end(true);
@@ -1095,7 +1094,7 @@ public final class PlanningComposableLambda implements TriCallback {
                     Context context = (Context) this.second;
                     FormState2 firstState = (FormState2) this.third;
                     FormState2 secondState = (FormState2) this.fourth;
-                    ContentPadding padding = (ContentPadding) arg0;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
                     padding.getClass();
@@ -1131,10 +1130,10 @@ public final class PlanningComposableLambda implements TriCallback {
                     // Kind 6 body: a user dropdown whose menu offers the entries of `selected` and
                     // reports picks through `onSelect`.
                     OrgUser orgUser = (OrgUser) this.first;
-                    FormState2 expanded = (FormState2) this.second;
+                    androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) this.second;
                     List selected = (List) this.third;
                     ValueMapper onSelect = (ValueMapper) this.fourth;
-                    FieldScope scope = (FieldScope) arg0;
+                    androidx.compose.material3.ExposedDropdownMenuBoxScope scope = (androidx.compose.material3.ExposedDropdownMenuBoxScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
@@ -1150,13 +1149,13 @@ public final class PlanningComposableLambda implements TriCallback {
                         // example "<login> (<role label>)". A null user shows the placeholder.
                         if (orgUser != null) {
                             String login = orgUser.getLogin();
-                            label = (login == null ? orgUser.getDisplayName() : login) + " (" + UserLabels.roleLabel(orgUser.getRole()) + ")";
+                            label = (login == null ? orgUser.getDisplayName() : login) + " (" + ConversationUi.roleLabel(orgUser.getRole()) + ")";
                         } else {
                             label = "\u2014 Choisir un administrateur ou agent \u2014";
                         }
                         UiModifier anchor = FieldScope.menuAnchor(scope, androidx.compose.foundation.layout.c.a);
                         Object onValueChange = composer.rememberedValue();
-                        UiConstants empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (onValueChange == empty) {
                             onValueChange = new IgnoreInput(8);
                             composer.updateRememberedValue(onValueChange);
@@ -1172,7 +1171,7 @@ public final class PlanningComposableLambda implements TriCallback {
                         }
                         // `changed << 3 & 0x70` passes the scope's change bits on as in the text
                         // dropdown. For example, changed = 2 gives 16, so the final value is 22.
-                        scope.dropdownMenu(isExpanded, (Callback) onDismiss, null, null, false, null, 0L, 0.0F,
+                        FieldScope.dropdownMenu(scope, isExpanded, (Callback) onDismiss, null, null, false, null, 0L, 0.0F,
                                 LambdaFactory.composable(-234336338, new MenuItems(selected, onSelect, expanded, 1), composer), composer, 48, 6 | changed << 3 & 0x70);
                     } else {
                         composer.skipToGroupEnd();
@@ -1187,10 +1186,10 @@ public final class PlanningComposableLambda implements TriCallback {
             default:
                 {
                     Planning planning = (Planning) this.first;
-                    FormState2 expanded = (FormState2) this.second;
+                    androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) this.second;
                     List plannings = (List) this.third;
                     ValueMapper onPlanningChange = (ValueMapper) this.fourth;
-                    FieldScope scope = (FieldScope) arg0;
+                    androidx.compose.material3.ExposedDropdownMenuBoxScope scope = (androidx.compose.material3.ExposedDropdownMenuBoxScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
@@ -1206,12 +1205,12 @@ public final class PlanningComposableLambda implements TriCallback {
                         }
                         UiModifier anchor = FieldScope.menuAnchor(scope, androidx.compose.foundation.layout.c.a);
                         Object onValueChange = composer.rememberedValue();
-                        UiConstants empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (onValueChange == empty) {
                             onValueChange = new IgnoreInput(17);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        FormFieldKt.field(name, (ValueMapper) onValueChange, anchor, false, true, null, PlanningUtil.PLANNING_FIELD_STYLE, null, null,
+                        FormFieldKt.field(name, (ValueMapper) onValueChange, anchor, false, true, null, TextStyle2Holder.PLANNING_FIELD_STYLE, null, null,
                                 LambdaFactory.composable(1784986366, new DropdownIcon(expanded, 18), composer), null, null, null, null, false, 0, 0, null, null,
                                 composer, 806903856, 0, 8388008);
                         boolean isExpanded = (Boolean) expanded.getValue();
@@ -1220,7 +1219,7 @@ public final class PlanningComposableLambda implements TriCallback {
                             onDismiss = new DismissAction(expanded, 12);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        scope.dropdownMenu(isExpanded, (Callback) onDismiss, null, null, false, null, 0L, 0.0F,
+                        FieldScope.dropdownMenu(scope, isExpanded, (Callback) onDismiss, null, null, false, null, 0L, 0.0F,
                                 LambdaFactory.composable(-1368893115, new MenuItems(plannings, onPlanningChange, expanded, 5), composer), composer, 48, 6 | changed << 3 & 0x70);
                     } else {
                         composer.skipToGroupEnd();

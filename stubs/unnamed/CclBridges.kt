@@ -107,6 +107,12 @@ object ColorDefaults {
 
     /** Color.White (PlanningUi's icon circle). */
     @JvmField val WHITE: Long = Color.White.value.toLong()
+
+    /** Color.Transparent (a drawer item's unselected container). */
+    @JvmField val ITEM: Long = Color.Transparent.value.toLong()
+
+    /** Color.Unspecified (the drawer title takes the content colour). */
+    @JvmField val TITLE: Long = Color.Unspecified.value.toLong()
 }
 
 /** Modifier.background(color, shape), Modifier.border(width, color, shape), Modifier.clip(shape). */

@@ -43,6 +43,14 @@ object RuntimeSupport {
 }
 
 object ComposeSupport {
+    /** LazyColumn as NodeListPoller.lazyColumn; a row-built spacedBy arrangement is used vertically. */
+    @JvmStatic
+    fun lazyColumn(modifier: Any?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: ValueMapper, composer: Composer, changed: Int,
+        defaults: Int) = NodeListPoller.lazyColumn(modifier, state, contentPadding,
+        if (verticalArrangement is SpacedArrangement) Arrangement.spacedBy(verticalArrangement.spacing) else verticalArrangement,
+        horizontalAlignment, flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults)
+
     /** Modifier materialization (LayoutHelpers.materialize), PlanningComposableLambda's name. */
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): UiModifier = LayoutHelpers.materialize(composer, modifier)

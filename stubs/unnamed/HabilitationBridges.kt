@@ -121,6 +121,10 @@ class SpacingAlignment(@JvmField val real: Alignment.Horizontal) : Alignment.Hor
         @JvmField
         val START: SpacingAlignment = SpacingAlignment(Alignment.Start)
 
+        /** The same Alignment.Start (PlanningComposableLambda's name). */
+        @JvmField
+        val DEFAULT: SpacingAlignment = SpacingAlignment(Alignment.Start)
+
         @JvmStatic
         fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
     }

@@ -190,3 +190,106 @@ object FormFieldKt {
             trailingIcon, supportingText, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
             interactionSource, shape, composer, changed, changed1, defaults)
 }
+
+/** PaddingValues(start, top, end, bottom) in dp, under PlanningComposableLambda's name. */
+class Insets(start: Float, top: Float, end: Float, bottom: Float) :
+    androidx.compose.foundation.layout.PaddingValues by androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Runs a content lambda of the first commit (scope, composer, changed) inside a real composable scope. */
+@androidx.compose.runtime.Composable
+private fun scoped(content: Any, scope: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
+}
+
+/**
+ * material3 buttons and divider as PlanningComposableLambda calls them, in their compiled shape
+ * (…, content, Composer, $changed, $default; the mask keeps the real parameter positions):
+ * Button / OutlinedButton / TextButton (ButtonBridges, CclBridges) and HorizontalDivider (CclBridges.divider).
+ */
+object ScreenButton {
+    @JvmStatic
+    fun divider(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) =
+        render(composer) { dividerBridge(if (defaults and 1 != 0) null else modifier, thickness, color, defaults) }
+
+    @JvmStatic
+    fun button(onClick: Callback, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, border: Any?, contentPadding: Any?, content: Any, composer: Any?, changed: Int, defaults: Int) =
+        render(composer) {
+            buttonBridge({ onClick.invoke() }, if (defaults and 2 != 0) null else modifier, enabled,
+                shape as androidx.compose.ui.graphics.Shape?, colors as androidx.compose.material3.ButtonColors?,
+                elevation as androidx.compose.material3.ButtonElevation?, border as androidx.compose.foundation.BorderStroke?,
+                contentPadding as androidx.compose.foundation.layout.PaddingValues?, defaults) { scoped(content, this) }
+        }
+
+    @JvmStatic
+    fun outlinedButton(onClick: Callback, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, border: Any?, content: Any, composer: Any?, changed: Int, defaults: Int) =
+        render(composer) {
+            outlinedButtonBridge({ onClick.invoke() }, if (defaults and 2 != 0) null else modifier, enabled, defaults) {
+                scoped(content, this)
+            }
+        }
+
+    @JvmStatic
+    fun textButton(onClick: Callback, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, content: Any, composer: Any?, changed: Int, defaults: Int) =
+        render(composer) {
+            androidx.compose.material3.TextButton(onClick = { onClick.invoke() },
+                modifier = if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                enabled = if (defaults and 4 != 0) true else enabled) { scoped(content, this) }
+        }
+}
+
+/** stringResource(id). */
+object ResourceStrings {
+    @JvmStatic
+    fun get(id: Int, composer: Any?): String {
+        var text = ""
+        render(composer) { text = androidx.compose.ui.res.stringResource(id) }
+        return text
+    }
+}
+
+/**
+ * material3 NavigationDrawerItemDefaults.colors(selectedContainerColor, unselectedContainerColor, selectedIconColor,
+ * unselectedIconColor, selectedTextColor, unselectedTextColor, …) with its $default mask (bit k: the k-th colour
+ * stays the default) and NavigationDrawerItem(label, selected, onClick, modifier, icon, badge, shape, colors).
+ */
+object NavItemDefaults {
+    @JvmField val DEFAULT_VALUE: Int = 0
+
+    @JvmStatic
+    fun colors(selectedContainer: Long, unselectedContainer: Long, selectedIcon: Long, unselectedIcon: Long,
+        selectedText: Long, unselectedText: Long, composer: Composer, defaults: Int): androidx.compose.material3.NavigationDrawerItemColors {
+        var colors: androidx.compose.material3.NavigationDrawerItemColors? = null
+        render(composer) {
+            val d = androidx.compose.material3.NavigationDrawerItemDefaults.colors()
+            fun pick(bit: Int, value: Long, fallback: androidx.compose.ui.graphics.Color) =
+                if (defaults and (1 shl bit) != 0) fallback else androidx.compose.ui.graphics.Color(value.toULong())
+            colors = androidx.compose.material3.NavigationDrawerItemDefaults.colors(
+                selectedContainerColor = pick(0, selectedContainer, d.containerColor(true).value),
+                unselectedContainerColor = pick(1, unselectedContainer, d.containerColor(false).value),
+                selectedIconColor = pick(2, selectedIcon, d.iconColor(true).value),
+                unselectedIconColor = pick(3, unselectedIcon, d.iconColor(false).value),
+                selectedTextColor = pick(4, selectedText, d.textColor(true).value),
+                unselectedTextColor = pick(5, unselectedText, d.textColor(false).value))
+        }
+        return colors!!
+    }
+}
+
+object DrawerItem {
+    @JvmStatic
+    fun item(label: Any, selected: Boolean, onClick: Callback, modifier: androidx.compose.ui.Modifier?, icon: Any?, badge: Any?,
+        shape: Any?, colors: androidx.compose.material3.NavigationDrawerItemColors?, composer: Any?, changed: Int, defaults: Int) =
+        render(composer) {
+            @Suppress("UNCHECKED_CAST")
+            fun slot(content: Any?): (@androidx.compose.runtime.Composable () -> Unit)? = (content as Function2<Any?, Any?, Any?>?)?.let { c ->
+                { c.invoke(ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0) }
+            }
+            androidx.compose.material3.NavigationDrawerItem(label = slot(label)!!, selected = selected, onClick = { onClick.invoke() },
+                modifier = modifier ?: androidx.compose.ui.Modifier, icon = slot(icon), badge = slot(badge),
+                colors = colors ?: androidx.compose.material3.NavigationDrawerItemDefaults.colors())
+        }
+}

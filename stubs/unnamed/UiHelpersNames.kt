@@ -99,6 +99,18 @@ object NullChecks {
 }
 
 object ColumnListBuilder {
+    /** ColumnKt.columnMeasurePolicy, remembered (PlanningComposableLambda's name). */
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer, changed: Int): ColumnPolicy =
+        ColumnLayouts.rememberColumnMeasure(arrangement, alignment, composer, changed)
+
+    /** The same with a spacedBy arrangement built as a row's: its spacing, vertically. */
+    @JvmStatic
+    fun measurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer, changed: Int): ColumnPolicy =
+        measurePolicy(Arrangement.spacedBy(arrangement.spacing), alignment, composer, changed)
+
     /** CoroutineContext.plus (PlanningFcmService's job + dispatcher). */
     @JvmStatic
     fun plus(first: kotlin.coroutines.CoroutineContext, second: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =

@@ -64,9 +64,9 @@ public final class PlanningComposableLambda implements TriCallback {
      */
     private final Object calendarContent(Object arg0, Object arg1, Object arg2) {
         PlanningCalendarViewModel viewModel = (PlanningCalendarViewModel) this.first;
-        PlanningUiState uiState = (PlanningUiState) this.second;
+        MonthlyPlanningState uiState = (MonthlyPlanningState) this.second;
         LocalDate today = (LocalDate) this.third;
-        Callback closeAction = (Callback) this.fourth;
+        ActionFunction closeAction = (ActionFunction) this.fourth;
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
@@ -83,7 +83,7 @@ public final class PlanningComposableLambda implements TriCallback {
         // 0x10). For example, changed = 0x12 gives 0x12 & 0x13 = 18, so the body may be skipped;
         // changed = 0x14 gives 0x10, so it runs.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
+            Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
             // The tap handler is rebuilt only when the view model instance changes. Otherwise the
             // remembered one is reused, so pointer input is not restarted on every recomposition.
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -121,36 +121,36 @@ public final class PlanningComposableLambda implements TriCallback {
             PlanningData planning = uiState.planning;
             Agent agent = uiState.agent;
             // Loading wins over error and data. An error is shown only once loading is false.
-            if (uiState.loading) {
+            if (uiState.isLoading) {
                 composer.startReplaceGroup(-359233270);
-                HabilitationUi.stateBox(CalendarPlaceholders.LOADING, composer, 6);
+                HabilitationUi.centeredContent(CalendarPlaceholders.LOADING, composer, 6);
                 composer.end(false);
-            } else if (uiState.error != null) {
+            } else if (uiState.errorMessage != null) {
                 composer.startReplaceGroup(-359230542);
-                HabilitationUi.stateBox(LambdaFactory.composable(1930636429, new ComposeLambda(18, uiState), composer), composer, 6);
+                HabilitationUi.centeredContent(LambdaFactory.composable(1930636429, new ComposeLambda(18, uiState), composer), composer, 6);
                 composer.end(false);
             } else if (planning != null && agent != null) {
                 composer.startReplaceGroup(-359219515);
                 YearMonth month = uiState.month;
-                Map dayTypes = uiState.dayTypes;
+                Map dayTypes = uiState.dayStatusCounts;
                 // `today` must be non-null on this branch; a null fails here with a
                 // NullPointerException.
                 today.getClass();
-                User user = viewModel.stateHolder.user;
+                User user = viewModel.getSession().user;
                 boolean canEdit;
                 // A read-only user can never edit. Otherwise editing also needs a loaded planning
                 // with its own permissions.
                 if (user == null || !user.getReadOnly()) {
                     // Permissions are read from the view model's current state, not from
                     // `uiState`.
-                    PlanningData current = viewModel.getState().planning;
+                    PlanningData current = viewModel.currentState().planning;
                     if (current != null) {
                         PlanningPerms me = current.getMe();
                         if (me != null) {
                             // "scope.all" allows editing any agent. Without it, only the user's
                             // own agent id may be edited. A null own id denies editing.
                             if (!me.get("scope.all")) {
-                                int agentId = viewModel.agentId;
+                                int agentId = viewModel.getAgentId();
                                 Integer ownAgentId = me.getOwnAgentId();
                                 if (ownAgentId == null || agentId != ownAgentId.intValue()) {
                                     canEdit = false;
@@ -172,7 +172,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 boolean canCreate = viewModel.canCreate();
                 Object editStateCompanion = EditState.Companion;
                 List meta = viewModel.getState().meta;
-                EditSource source = viewModel.stateHolder.source;
+                Object source = viewModel.getSession().baseUrl;
                 EditState editState = new EditState(source, meta);
                 // Each `rememberedValue` call reads the next slot in order. The sequence of
                 // remember calls in this branch must stay the same on every pass, or values land
@@ -196,11 +196,11 @@ public final class PlanningComposableLambda implements TriCallback {
                 }
                 // `closeAction` comes from the lambda's captured fields, not from the composer, so
                 // it stays the same object across passes.
-                HabilitationUi.calendar(planning, agent, month, dayTypes, today, canEdit, canCreate, editState, onOpenEditor, (ValueMapper) (FunctionReferenceBase) openDatePicker, closeAction, composer, 0);
+                HabilitationUi.habilitationContent(planning, agent, month, dayTypes, today, canEdit, canCreate, editState, onOpenEditor, (ValueMapper) (FunctionReferenceBase) openDatePicker, closeAction, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-359224306);
-                HabilitationUi.stateBox(CalendarPlaceholders.EMPTY, composer, 6);
+                HabilitationUi.centeredContent(CalendarPlaceholders.EMPTY, composer, 6);
                 composer.end(false);
             }
             // Closes the box node opened above. Every branch before this has already closed its
@@ -222,7 +222,7 @@ public final class PlanningComposableLambda implements TriCallback {
         Callback footerAction = (Callback) this.second;
         Iterable items = (List) this.third;
         String selectedRoute = (String) this.fourth;
-        DrawerColumnScope scope = (DrawerColumnScope) arg0;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         scope.getClass();
@@ -256,7 +256,7 @@ public final class PlanningComposableLambda implements TriCallback {
             NodeUpdater.set(composer, setModifier, columnModifier);
             UiModifier titlePadding = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a, 16.0F);
             androidx.compose.ui.Alignment.Vertical titleAlignment = UiConstants.TITLE_ROW_ALIGNMENT;
-            RowPolicy titlePolicy = RowLayout.measurePolicy(ReferenceHolder.TITLE_ROW_ARRANGEMENT, titleAlignment, composer, 48);
+            RowPolicy titlePolicy = RowLayout.rowPolicy(ReferenceHolder.TITLE_ROW_ARRANGEMENT, titleAlignment, composer, 48);
             int titleKey = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap titleLocals = composer.currentLocalMap();
             UiModifier titleModifier = ComposeSupport.materialize(composer, titlePadding);
@@ -313,7 +313,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 // Compares the item route with `selectedRoute`. A null `selectedRoute` leaves
                 // every item unselected.
                 boolean selected = item.route.equals(selectedRoute);
-                ComposableContent badge;
+                h70 badge;
                 // A badge is built only for a positive count. Zero or negative counts show no
                 // badge.
                 if (item.badgeCount > 0) {
@@ -333,7 +333,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 long itemColor = ColorDefaults.ITEM;
                 long accentColor = DrawerColors.ACCENT;
                 long selectedContainer = AccentColors.SELECTED_CONTAINER;
-                ItemColorSet colors = NavItemDefaults.colors(baseColor, itemColor, accentColor, selectedContainer, accentColor, selectedContainer, composer, 192);
+                androidx.compose.material3.NavigationDrawerItemColors colors = NavItemDefaults.colors(baseColor, itemColor, accentColor, selectedContainer, accentColor, selectedContainer, composer, 192);
                 UiModifier itemPadding = androidx.compose.foundation.layout.b.k(baseModifier, 12.0F, 0.0F, 2);
                 DrawerItem.item(LambdaFactory.composable(-1141621625, new NavItemContent(item, 1), composer), selected, onClick, itemPadding, LambdaFactory.composable(486488323, new NavItemContent(item, 2), composer), badge,
                         null, colors, composer, 27654, 320);
@@ -349,7 +349,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 int defaults = NavItemDefaults.DEFAULT_VALUE;
                 long itemColor = ColorDefaults.ITEM;
                 long container = AccentColors.OPTIONAL_CONTAINER;
-                ItemColorSet colors = NavItemDefaults.colors(0L, itemColor, 0L, container, 0L, container, composer, 213);
+                androidx.compose.material3.NavigationDrawerItemColors colors = NavItemDefaults.colors(0L, itemColor, 0L, container, 0L, container, composer, 213);
                 UiModifier itemPadding = androidx.compose.foundation.layout.b.j(baseModifier, 12.0F, 4.0F);
                 DrawerItem.item(ReferenceHolder.OPTIONAL_ITEM_ICON, false, optionalAction, itemPadding, ReferenceHolder.OPTIONAL_ITEM_LABEL, null, null, colors, composer, 27702, 352);
             } else {
@@ -360,7 +360,7 @@ public final class PlanningComposableLambda implements TriCallback {
             int defaults = NavItemDefaults.DEFAULT_VALUE;
             long itemColor = ColorDefaults.ITEM;
             long container = AccentColors.FOOTER_CONTAINER;
-            ItemColorSet colors = NavItemDefaults.colors(0L, itemColor, 0L, container, 0L, container, composer, 213);
+            androidx.compose.material3.NavigationDrawerItemColors colors = NavItemDefaults.colors(0L, itemColor, 0L, container, 0L, container, composer, 213);
             UiModifier itemPadding = androidx.compose.foundation.layout.b.i(baseModifier, 12.0F);
             // The footer item is always present, and `footerAction` is passed through as is.
             DrawerItem.item(ReferenceHolder.FOOTER_ITEM_ICON, false, footerAction, itemPadding, ReferenceHolder.FOOTER_ITEM_LABEL, null, null, colors, composer, 27702, 352);
@@ -647,7 +647,7 @@ public final class PlanningComposableLambda implements TriCallback {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier3 fillMax = androidx.compose.foundation.layout.c.c;
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(fillMax, padding);
+                        Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(fillMax, padding);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
                         int boxKey = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocalMap();
@@ -673,7 +673,7 @@ public final class PlanningComposableLambda implements TriCallback {
                         PlanningData planning = uiState.planning;
                         if (uiState.loading) {
                             composer.startReplaceGroup(309748861);
-                            PlanningUi.stateBox(ComposeSupport.LOADING_CONTENT, composer, 6);
+                            PlanningUi.stateBox(CalendarPlaceholders.LOADING, composer, 6);
                             composer.end(false);
                         } else if (uiState.error != null) {
                             composer.startReplaceGroup(309751589);
@@ -681,7 +681,7 @@ public final class PlanningComposableLambda implements TriCallback {
                             composer.end(false);
                         } else if (planning == null) {
                             composer.startReplaceGroup(309757208);
-                            PlanningUi.stateBox(ComposeSupport.EMPTY_CONTENT, composer, 6);
+                            PlanningUi.stateBox(CalendarPlaceholders.EMPTY, composer, 6);
                             composer.end(false);
                         } else if (agent != null) {
                             composer.startReplaceGroup(309760249);
@@ -792,7 +792,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 composer.startReplaceGroup(-842709360);
                                 UiModifier rowPadding = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.a,
                                         12.0F, 0.0F, 2);
-                                RowPolicy rowPolicy = RowLayout.measurePolicy(ReferenceHolder.BUTTON_ROW_ARRANGEMENT, UiConstants.BUTTON_ROW_ALIGNMENT, composer, 6);
+                                RowPolicy rowPolicy = RowLayout.rowPolicy(ReferenceHolder.BUTTON_ROW_ARRANGEMENT, UiConstants.BUTTON_ROW_ALIGNMENT, composer, 6);
                                 int rowKey = composer.compoundKeyHash;
                                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
                                 UiModifier rowModifier = ComposeSupport.materialize(composer, rowPadding);
@@ -881,7 +881,7 @@ public final class PlanningComposableLambda implements TriCallback {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
+                        Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
                         int boxKey = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocalMap();
@@ -924,7 +924,7 @@ public final class PlanningComposableLambda implements TriCallback {
                         }
                         if (widgetUiState.loading) {
                             composer.startReplaceGroup(-1377225684);
-                            PlanningUtil.stateBox(StateIcons.LOADING, composer, 6);
+                            PlanningUtil.stateBox(CalendarPlaceholders.LOADING, composer, 6);
                             composer.end(false);
                         } else if (widgetUiState.error != null) {
                             composer.startReplaceGroup(-1377222956);
@@ -932,7 +932,7 @@ public final class PlanningComposableLambda implements TriCallback {
                             composer.end(false);
                         } else if (planning == null) {
                             composer.startReplaceGroup(-1377217337);
-                            PlanningUtil.stateBox(StateIcons.EMPTY, composer, 6);
+                            PlanningUtil.stateBox(CalendarPlaceholders.EMPTY, composer, 6);
                             composer.end(false);
                         } else if (agent != null) {
                             composer.startReplaceGroup(-1377214296);
@@ -1102,7 +1102,7 @@ public final class PlanningComposableLambda implements TriCallback {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
+                        Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
                         Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
                         SpacingAlignment alignment = SpacingAlignment.DEFAULT;
                         SpacedArrangement spacing = new SpacedArrangement(10.0F, true, alignment);

@@ -76,3 +76,42 @@ object TextStyle2Holder {
     @JvmField val ROLE_FIELD_STYLE: h70 = h70(1977836756, FeedbackFormContent(28), false)
     @JvmField val PLANNING_FIELD_STYLE: h70 = h70(1784986367, FeedbackFormContent(29), false)
 }
+
+/**
+ * The state boxes' contents (calendar, habilitations, materiels): the loading spinner (CclLabels.loading);
+ * the first commit does not say what the empty box shows, so it draws nothing.
+ */
+object CalendarPlaceholders {
+    @JvmField val LOADING: h70 = CclLabels.loading
+    @JvmField val EMPTY: h70 = h70(-359224307, { _: Any?, _: Any? -> Unit }, false)
+}
+
+/** The drawer's colours (kind 5): the app's slate palette (AppColors); the first commit does not hold their values. */
+object DrawerColors {
+    @JvmField val BASE: Long = AppColors.border
+    @JvmField val ACCENT: Long = AppColors.accent
+}
+
+object AccentColors {
+    @JvmField val SELECTED_CONTAINER: Long = AppColors.muted
+    @JvmField val OPTIONAL_CONTAINER: Long = AppColors.muted
+    @JvmField val FOOTER_CONTAINER: Long = AppColors.muted
+}
+
+/** One drawer entry as kind 5 reads it: its route (compared with the selected one), label, icon, badge count and action. */
+class NavItem(@JvmField val route: String, @JvmField val label: String, @JvmField val icon: VectorIcon?,
+    @JvmField val badgeCount: Int, @JvmField val onClick: Callback)
+
+/** A drawer entry's slots: 0 the badge (the count), 1 the label, 2 the icon (none when the entry has no icon). */
+class NavItemContent(@JvmField val item: NavItem, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) {
+            when (kind) {
+                0 -> androidx.compose.material3.Text(item.badgeCount.toString())
+                1 -> androidx.compose.material3.Text(item.label)
+                else -> item.icon?.let { androidx.compose.material3.Icon(it.real, contentDescription = null) }
+            }
+        }
+        return Unit
+    }
+}

@@ -171,7 +171,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 }
                 boolean canCreate = viewModel.canCreate();
                 Object editStateCompanion = EditState.Companion;
-                List meta = viewModel.getState().meta;
+                List meta = viewModel.currentState().items;
                 Object source = viewModel.getSession().baseUrl;
                 EditState editState = new EditState(source, meta);
                 // Each `rememberedValue` call reads the next slot in order. The sequence of

@@ -1,0 +1,118 @@
+package unnamed
+
+import com.quamerio.mobile.domain.model.Agent
+import com.quamerio.mobile.domain.model.Materiel
+import com.quamerio.mobile.domain.model.PlanningData
+import java.time.LocalDate
+
+// The restart blocks PlanningUi's composables hand to their scope (endRestartGroup): each calls its
+// composable again with the same arguments and the caller's $changed with bit 0 set
+// (updateChangedFlags), in the composer the restart gets.
+
+private fun flags(changed: Int): Int = IntUtils.updateChangedFlags(changed or 1)
+
+class AgentRowRestart(private val agent: Agent, private val density: Float, private val onClick: ActionFunction,
+    private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        PlanningUi.renderAgentRow(agent, density, onClick, ComposerBridge.wrap(composer), flags(changed))
+        return Unit
+    }
+}
+
+class ContentRestart(private val content: ComposeStyle, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        PlanningUi.renderCenteredContent(content, ComposerBridge.wrap(composer), flags(changed))
+        return Unit
+    }
+}
+
+class LabelRestart(private val changed: Int, private val grp: String, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        PlanningUi.renderGroupHeader(grp, ComposerBridge.wrap(composer), flags(changed))
+        return Unit
+    }
+}
+
+class AgentSectionRestart(private val agent: Agent, private val planningData: PlanningData, private val loadForDate: LocalDate,
+    private val timeline: ImageResource, private val showEntries: Boolean, private val rowHeight: Float,
+    private val onDateChange: ValueMapper, private val onOpenDatePicker: ActionFunction, private val changed: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        PlanningUi.renderAgentSection(agent, planningData, loadForDate, timeline, showEntries, rowHeight, onDateChange,
+            onOpenDatePicker, ComposerBridge.wrap(composer), flags(changed))
+        return Unit
+    }
+}
+
+class ValiditySummaryRestart(private val changed: Int, private val materiels: List<*>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        PlanningUi.renderValiditySummary(materiels, ComposerBridge.wrap(composer), flags(changed))
+        return Unit
+    }
+}
+
+class PlanningContentRestart(private val planningData: PlanningData, private val loadForDate: LocalDate,
+    private val editState: EditState, private val onDateChange: ValueMapper, private val onRefreshPdf: Invokable,
+    private val onPickEditionId: ValueMapper, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        PlanningUi.renderPlanningContent(planningData, loadForDate, editState, onDateChange, onRefreshPdf, onPickEditionId,
+            ComposerBridge.wrap(composer), flags(changed))
+        return Unit
+    }
+}
+
+class PersonLabelRestart(private val widthCells: Float, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        PlanningUi.renderPersonLabel(widthCells, ComposerBridge.wrap(composer), flags(changed))
+        return Unit
+    }
+}
+
+class ChipRestart(private val label: String, private val containerColor: Long, private val contentColor: Long,
+    private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        PlanningUi.renderChip(label, containerColor, contentColor, ComposerBridge.wrap(composer), flags(changed))
+        return Unit
+    }
+}
+
+class MaterielCardRestart(private val changed: Int, private val kind: Int, private val materiel: Materiel,
+    private val editState: EditState) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        PlanningUi.renderMaterielCard(materiel, editState, ComposerBridge.wrap(composer), flags(changed))
+        return Unit
+    }
+}
+
+/**
+ * The habilitations grid's rows (PlanningUi.renderPlanningContent's LazyColumn content): per group, its
+ * header when groups are shown, then one renderAgentSection per agent. As the grid's caller passes them
+ * (PlanningComposableLambda kind 1): onDateChange = canAdd(agentId) (the agent's cells are clickable),
+ * onRefreshPdf = openDatePicker(agentId, materielId) (a cell's click), onPickEditionId = selectAgent(agentId)
+ * (the name cell's click).
+ */
+class PlanningRows(private val groupPairs: List<*>, private val showGrp: Boolean, private val planningData: PlanningData,
+    private val loadForDate: LocalDate, private val timeline: ImageResource, private val onDateChange: ValueMapper,
+    private val rowHeight: Float, private val onRefreshPdf: Invokable, private val onPickEditionId: ValueMapper) : ValueMapper {
+    override fun map(obj: Any?): Any? {
+        val scope = obj as androidx.compose.foundation.lazy.LazyListScope
+        for (pair in groupPairs) {
+            val (grp, agents) = pair as Pair<*, *>
+            if (showGrp) {
+                scope.item(key = "grp-$grp") {
+                    PlanningUi.renderGroupHeader(grp as String, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
+                }
+            }
+            for (agent in agents as List<*>) {
+                agent as Agent
+                scope.item(key = "agent-${agent.id}") {
+                    val cellClick = ValueMapper { materiel -> onRefreshPdf.invoke(agent.id, (materiel as Materiel).id) }
+                    val nameClick = ActionFunction { onPickEditionId.map(agent.id) }
+                    PlanningUi.renderAgentSection(agent, planningData, loadForDate, timeline, onDateChange.map(agent.id) as Boolean,
+                        rowHeight, cellClick, nameClick, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -673,15 +673,15 @@ public final class PlanningComposableLambda implements TriCallback {
                         PlanningData planning = uiState.planning;
                         if (uiState.loading) {
                             composer.startReplaceGroup(309748861);
-                            PlanningUi.stateBox(CalendarPlaceholders.LOADING, composer, 6);
+                            PlanningUi.renderCenteredContent(CalendarPlaceholders.LOADING, composer, 6);
                             composer.end(false);
                         } else if (uiState.error != null) {
                             composer.startReplaceGroup(309751589);
-                            PlanningUi.stateBox(LambdaFactory.composable(-66689728, new ComposeLambda(7, uiState), composer), composer, 6);
+                            PlanningUi.renderCenteredContent(LambdaFactory.composable(-66689728, new ComposeLambda(7, uiState), composer), composer, 6);
                             composer.end(false);
                         } else if (planning == null) {
                             composer.startReplaceGroup(309757208);
-                            PlanningUi.stateBox(CalendarPlaceholders.EMPTY, composer, 6);
+                            PlanningUi.renderCenteredContent(CalendarPlaceholders.EMPTY, composer, 6);
                             composer.end(false);
                         } else if (agent != null) {
                             composer.startReplaceGroup(309760249);
@@ -720,7 +720,7 @@ public final class PlanningComposableLambda implements TriCallback {
                             }
                             Object editStateCompanion = EditState.Companion;
                             List meta = holder.getState().habilitationMeta;
-                            EditSource source = holder.stateHolder.source;
+                            Object source = holder.stateHolder.baseUrl;
                             EditState editState = new EditState(source, meta);
                             // Both actions are rebuilt when either the holder or the agent
                             // instance changes, so they never act on a stale agent.
@@ -765,7 +765,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 composer.end(false);
                                 onAction = null;
                             }
-                            Dialogs.emptyState("\ud83d\udee1\ufe0f", "Aucune habilitation suivie ici", description, actionLabel, onAction, composer, 54, 0);
+                            ScreenParts.emptyStateCard("\ud83d\udee1\ufe0f", "Aucune habilitation suivie ici", description, actionLabel, onAction, composer, 54, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(309836627);
@@ -787,7 +787,7 @@ public final class PlanningComposableLambda implements TriCallback {
                             NodeUpdater.set(composer, setModifier, columnModifier);
                             // The header lists the planning's materiels. The add button row after
                             // it appears only for catalog managers.
-                            PlanningUi.materielHeader(planning.getMateriels(), composer, 0);
+                            PlanningUi.renderValiditySummary(planning.getMateriels(), composer, 0);
                             if (holder.canManageCatalog()) {
                                 composer.startReplaceGroup(-842709360);
                                 UiModifier rowPadding = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.a,
@@ -827,7 +827,7 @@ public final class PlanningComposableLambda implements TriCallback {
                             today.getClass();
                             Object editStateCompanion = EditState.Companion;
                             List meta = holder.getState().habilitationMeta;
-                            EditSource source = holder.stateHolder.source;
+                            Object source = holder.stateHolder.baseUrl;
                             EditState editState = new EditState(source, meta);
                             boolean canAddChanged = composer.changedInstance(holder);
                             Object canAdd = composer.rememberedValue();
@@ -845,14 +845,14 @@ public final class PlanningComposableLambda implements TriCallback {
                                 openDatePicker = new DatePickerReference(2, holder, StateHolder2.class, "openDatePicker", "openDatePicker(II)V", 0, 0, 5);
                                 composer.updateRememberedValue(openDatePicker);
                             }
-                            BiCallback onOpenDatePicker = (BiCallback) (FunctionReferenceBase) openDatePicker;
+                            Invokable onOpenDatePicker = (Invokable) (FunctionReferenceBase) openDatePicker;
                             boolean selectChanged = composer.changedInstance(holder);
                             Object selectAgent = composer.rememberedValue();
                             if (selectChanged || selectAgent == empty) {
                                 selectAgent = new DatePickerDialogHelper(1, holder, StateHolder2.class, "selectAgent", "selectAgent(I)V", 0, 0, 26);
                                 composer.updateRememberedValue(selectAgent);
                             }
-                            PlanningUi.materielGrid(planning, today, editState, canAddMapper, onOpenDatePicker, (ValueMapper) (FunctionReferenceBase) selectAgent, composer, 0);
+                            PlanningUi.renderPlanningContent(planning, today, editState, canAddMapper, onOpenDatePicker, (ValueMapper) (FunctionReferenceBase) selectAgent, composer, 0);
                             // Closes the materiel column node, then this branch's replace group.
                             composer.end(true);
                             composer.end(false);
@@ -868,8 +868,8 @@ public final class PlanningComposableLambda implements TriCallback {
             // permissions instead of a holder's.
             case 2:
                 {
-                    WidgetUiState widgetUiState = (WidgetUiState) this.first;
-                    PlanningViewModel3 planningViewModel3 = (PlanningViewModel3) this.second;
+                    PlanningUiState2 widgetUiState = (PlanningUiState2) this.first;
+                    PlanningScreenModel planningViewModel3 = (PlanningScreenModel) this.second;
                     Agent agent = (Agent) this.third;
                     LocalDate today = (LocalDate) this.fourth;
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
@@ -922,17 +922,17 @@ public final class PlanningComposableLambda implements TriCallback {
                         } else {
                             canManage = 1;
                         }
-                        if (widgetUiState.loading) {
+                        if (widgetUiState.isLoading) {
                             composer.startReplaceGroup(-1377225684);
-                            PlanningUtil.stateBox(CalendarPlaceholders.LOADING, composer, 6);
+                            PlanningUi.renderCenteredContent(CalendarPlaceholders.LOADING, composer, 6);
                             composer.end(false);
                         } else if (widgetUiState.error != null) {
                             composer.startReplaceGroup(-1377222956);
-                            PlanningUtil.stateBox(LambdaFactory.composable(1527631183, new ComposeLambda(10, widgetUiState), composer), composer, 6);
+                            PlanningUi.renderCenteredContent(LambdaFactory.composable(1527631183, new ComposeLambda(10, widgetUiState), composer), composer, 6);
                             composer.end(false);
                         } else if (planning == null) {
                             composer.startReplaceGroup(-1377217337);
-                            PlanningUtil.stateBox(CalendarPlaceholders.EMPTY, composer, 6);
+                            PlanningUi.renderCenteredContent(CalendarPlaceholders.EMPTY, composer, 6);
                             composer.end(false);
                         } else if (agent != null) {
                             composer.startReplaceGroup(-1377214296);
@@ -985,7 +985,7 @@ public final class PlanningComposableLambda implements TriCallback {
                             }
                             // The edit state comes from the view model here, not from a holder's
                             // meta and source.
-                            EditState editState = planningViewModel3.getEditState();
+                            EditState editState = planningViewModel3.createExportRequest();
                             boolean firstChanged = composer.changedInstance(planningViewModel3) | composer.changedInstance(agent);
                             Object firstAction = composer.rememberedValue();
                             if (firstChanged || firstAction == empty) {
@@ -1023,7 +1023,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 composer.end(false);
                                 onAction = null;
                             }
-                            Dialogs.emptyState("\ud83d\udee1\ufe0f", "Aucune habilitation suivie ici", description, actionLabel, onAction, composer, 54, 0);
+                            ScreenParts.emptyStateCard("\ud83d\udee1\ufe0f", "Aucune habilitation suivie ici", description, actionLabel, onAction, composer, 54, 0);
                             composer.end(false);
                         } else {
                             // Materiel list. Create and delete here depend only on "weapon.create"
@@ -1048,33 +1048,33 @@ public final class PlanningComposableLambda implements TriCallback {
                             }
                             // Editability is read from the view model separately from the create
                             // and delete rights.
-                            boolean editable = planningViewModel3.isEditable();
-                            EditState editState = planningViewModel3.getEditState();
+                            boolean editable = planningViewModel3.hasFullAccess();
+                            EditState editState = planningViewModel3.createExportRequest();
                             boolean selectChanged = composer.changedInstance(planningViewModel3);
                             Object selectAgent = composer.rememberedValue();
                             if (selectChanged || selectAgent == empty) {
-                                selectAgent = new StateUpdateAction(1, planningViewModel3, PlanningViewModel3.class, "selectAgent", "selectAgent(I)V", 0, 0, 3);
+                                selectAgent = new StateUpdateAction(1, planningViewModel3, PlanningScreenModel.class, "selectAgent", "selectAgent(I)V", 0, 0, 3);
                                 composer.updateRememberedValue(selectAgent);
                             }
                             ValueMapper onSelectAgent = (ValueMapper) (FunctionReferenceBase) selectAgent;
                             boolean catalogChanged = composer.changedInstance(planningViewModel3);
                             Object openCatalog = composer.rememberedValue();
                             if (catalogChanged || openCatalog == empty) {
-                                openCatalog = new ViewModelActionSuspend(0, planningViewModel3, PlanningViewModel3.class, "openCatalog", "openCatalog()V", 0, 0, 2);
+                                openCatalog = new ViewModelActionSuspend(0, planningViewModel3, PlanningScreenModel.class, "openCatalog", "openCatalog()V", 0, 0, 2);
                                 composer.updateRememberedValue(openCatalog);
                             }
                             Callback onOpenCatalog = (Callback) (FunctionReferenceBase) openCatalog;
                             boolean detachChanged = composer.changedInstance(planningViewModel3);
                             Object detach = composer.rememberedValue();
                             if (detachChanged || detach == empty) {
-                                detach = new StateUpdateAction(1, planningViewModel3, PlanningViewModel3.class, "detach", "detach(I)V", 0, 0, 4);
+                                detach = new StateUpdateAction(1, planningViewModel3, PlanningScreenModel.class, "detach", "detach(I)V", 0, 0, 4);
                                 composer.updateRememberedValue(detach);
                             }
                             ValueMapper onDetach = (ValueMapper) (FunctionReferenceBase) detach;
                             boolean editChanged = composer.changedInstance(planningViewModel3);
                             Object openEditMateriel = composer.rememberedValue();
                             if (editChanged || openEditMateriel == empty) {
-                                openEditMateriel = new StateUpdateAction(1, planningViewModel3, PlanningViewModel3.class, "openEditMateriel", "openEditMateriel(I)V", 0, 0, 5);
+                                openEditMateriel = new StateUpdateAction(1, planningViewModel3, PlanningScreenModel.class, "openEditMateriel", "openEditMateriel(I)V", 0, 0, 5);
                                 composer.updateRememberedValue(openEditMateriel);
                             }
                             PlanningUtil.materielList(planning, today, canCreate, canDelete, editable, editState, onSelectAgent, onOpenCatalog, onDetach, (ValueMapper) (FunctionReferenceBase) openEditMateriel, composer, 0);

@@ -1052,7 +1052,7 @@ public abstract class PlanningUi {
                 Object editStateCompanion = EditState.Companion;
                 // customIcons comes from a fresh uiState() call rather than from ui.
                 List iconPaths = currentViewModel.uiState().customIcons;
-                ImageLoaderRef imageLoader = currentViewModel.services.imageLoader;
+                Object imageLoader = currentViewModel.stateHolder.baseUrl;
                 EditState editState = new EditState(imageLoader, iconPaths);
                 boolean attachChanged = $composer.changedInstance(currentViewModel);
                 Object attachRef = $composer.rememberedValue();

@@ -63,4 +63,10 @@ public final class ComposableLambdas {
     public static void backHandler(boolean enabled, ActionFunction onBack, androidx.compose.runtime.Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
     }
+
+    /** activity-compose BackHandler(enabled, onBack). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RingJ5Bridges.backHandler(enabled, onBack, composer);
+    }
 }

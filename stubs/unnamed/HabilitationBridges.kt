@@ -54,10 +54,6 @@ object UiDefaults {
 }
 
 object Color2 {
-    /** The FontWeight CyclePatternContent's cycle name and day codes pass (fontWeight's slot; SemiBold, as SEMI_BOLD). */
-    @JvmField
-    val strong: FontWeight = FontWeight.SemiBold
-
     @JvmField
     val BOLD: FontWeight = FontWeight.Bold
 
@@ -75,6 +71,14 @@ object Color2 {
     /** The FontWeight FeedbackFormContent's "Envoyer un message" line passes (fontWeight's slot; Medium: not in the first commit). */
     @JvmField
     val emphasized: FontWeight = FontWeight.Medium
+
+    /** ConversationUi's weights: unread titles, group labels and initials (SemiBold), read titles (Normal); the values
+     * are not in the first commit. */
+    @JvmField
+    val strong: FontWeight = FontWeight.SemiBold
+
+    @JvmField
+    val plain: FontWeight = FontWeight.Normal
 }
 
 object VectorDefaults {

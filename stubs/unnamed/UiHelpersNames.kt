@@ -325,6 +325,13 @@ object EmptyModifier : UiModifier, Modifier by Modifier {
 }
 
 object Alignments {
+    /** Alignment.Start's offset as Arrangement.spacedBy's alignment ((size, layoutDirection) -> offset; SetupScreens). */
+    @JvmField
+    val Start: Invokable = object : Invokable {
+        override fun invoke(size: Any?, layoutDirection: Any?): Any? = Alignment.Start.align(0, size as Int,
+            (layoutDirection as? unnamed.LayoutDirection)?.real() ?: androidx.compose.ui.unit.LayoutDirection.Ltr)
+    }
+
     @JvmField
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 
@@ -355,6 +362,15 @@ object Alignments {
 }
 
 object Arrangements {
+    /** FlowRow as SetupScreens calls it: ComposeUiHelpers.flowRow, the null modifier and item alignment given as their
+     * defaults (Modifier, Alignment.Top). */
+    @JvmStatic
+    fun FlowRow(modifier: Modifier3?, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical,
+        itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: ComposeStyle,
+        composer: Composer, changed: Int, defaults: Int) =
+        ComposeUiHelpers.flowRow(modifier ?: Modifier2, horizontalArrangement, verticalArrangement,
+            itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
+
     /** Arrangement.SpaceBetween (CyclePatternContent's name-and-length row, SetupScreens, AppHelpersKt). */
     @JvmField
     val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
@@ -369,6 +385,10 @@ object Arrangements {
 
     @JvmField
     val Start: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.End (ConversationUi's send-button row). */
+    @JvmField
+    val End: Arrangement.Horizontal = Arrangement.End
 
     @JvmField
     val Top: Arrangement.Vertical = Arrangement.Top
@@ -540,6 +560,10 @@ object FillTypes {
 object Colors {
     @JvmField
     val black: Long = UiColor.black
+
+    /** Color(argb) packed as a Long (ConversationUi's unread background). */
+    @JvmStatic
+    fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }
 
 // spline decay and fling

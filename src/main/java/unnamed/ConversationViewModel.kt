@@ -21,7 +21,7 @@ class ConversationViewModel(
 
     private var loaded: Boolean = false
     private val stateHolder: MutableState<MessageUiState>
-    private val isLocal: MutableState<Boolean>
+    @JvmField val isLocal: MutableState<Boolean>
     /** True while a refresh asked from the list (pull to refresh) reloads it (ScreenContentLambda2 tag 13). */
     @JvmField val refreshing: MutableState<Boolean> = mutableStateOf(false)
 

@@ -10,14 +10,7 @@ final class UiNode {
     }
 }
 
-final class NodeUpdater {
-    private NodeUpdater() {
-    }
-
-    static void set(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
-        ColumnMeasure.set(composer, setter, value);
-    }
-}
+// NodeUpdater.set is RingJ3Bridges' object (the same Updater.set).
 
 /** glance's LocalColors (internal in Kotlin, public on the JVM). */
 final class GlanceLocals {

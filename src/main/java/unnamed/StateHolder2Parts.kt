@@ -18,16 +18,7 @@ class ViewModelAction(@JvmField val viewModel: StateHolder2, @JvmField val kind:
     }
 }
 
-/** Bound one-argument references: 24 attach(materielId), 27 pickDate(date). */
-class UnaryFunctionRef(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int,
-    extraFlags: Int, @JvmField val kind: Int) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags, extraFlags),
-    ValueMapper {
-    override fun map(obj: Any?): Any? {
-        val viewModel = receiver as StateHolder2
-        if (kind == 24) viewModel.attach(obj as Int) else viewModel.pickDate(obj as LocalDate)
-        return Unit
-    }
-}
+/* Bound one-argument references 24 attach(materielId), 27 pickDate(date): UnaryFunctionRef (RingJ1Screens.kt). */
 
 /** Bound no-argument references: 24 closeCatalog(), 27 closeDatePicker(). */
 class NullaryFunctionRef(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int,

@@ -1664,7 +1664,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             Object clearRef = $composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (clearStale || clearRef == empty) {
-                clearRef = new ActionReference(0, viewModel, ProfileViewModel.class, "clearBanner", "clearBanner()V", 0, 0, 22);
+                clearRef = new FormActionHandler(0, viewModel, ProfileViewModel.class, "clearBanner", "clearBanner()V", 0, 0, 22);
                 $composer.updateRememberedValue(clearRef);
             }
             Banners.banner(banner, (ActionFunction) clearRef, isError, null, $composer, 0, 8);
@@ -1740,7 +1740,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             boolean disableStale = $composer.changedInstance(viewModel);
                             Object disableRef = $composer.rememberedValue();
                             if (disableStale || disableRef == empty) {
-                                ActionReference ref = new ActionReference(0, viewModel, ProfileViewModel.class, "startDisable", "startDisable()V", 0, 0, 23);
+                                FormActionHandler ref = new FormActionHandler(0, viewModel, ProfileViewModel.class, "startDisable", "startDisable()V", 0, 0, 23);
                                 $composer.updateRememberedValue(ref);
                                 disableRef = ref;
                             }
@@ -1760,7 +1760,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         boolean enableStale = $composer.changedInstance(viewModel);
                         Object enableRef = $composer.rememberedValue();
                         if (enableStale || enableRef == empty) {
-                            ActionReference ref = new ActionReference(0, viewModel, ProfileViewModel.class, "startEnable", "startEnable()V", 0, 0, 24);
+                            FormActionHandler ref = new FormActionHandler(0, viewModel, ProfileViewModel.class, "startEnable", "startEnable()V", 0, 0, 24);
                             $composer.updateRememberedValue(ref);
                             enableRef = ref;
                         }
@@ -1793,7 +1793,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         boolean changePlanStale = $composer.changedInstance(viewModel);
                         Object changePlanRef = $composer.rememberedValue();
                         if (changePlanStale || changePlanRef == empty) {
-                            ActionReference ref = new ActionReference(0, viewModel, ProfileViewModel.class, "onChangePlanClicked", "onChangePlanClicked()V", 0, 0, 25);
+                            FormActionHandler ref = new FormActionHandler(0, viewModel, ProfileViewModel.class, "onChangePlanClicked", "onChangePlanClicked()V", 0, 0, 25);
                             $composer.updateRememberedValue(ref);
                             changePlanRef = ref;
                         }

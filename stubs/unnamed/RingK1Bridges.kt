@@ -15,6 +15,7 @@ import androidx.compose.ui.geometry.Size
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch as launchCoroutine
 import java.util.concurrent.CancellationException
 
 /** LazyListState.animateScrollToItem(index) as LastItemRemoveCoroutine calls it (remove). */
@@ -24,11 +25,11 @@ suspend fun oz1.remove(index: Int) = real.animateScrollToItem(index)
 interface ProviderInfo : SnackbarVisuals
 
 /**
- * material3's SnackbarVisualsImpl as SerialRunner (SnackbarHostState.showSnackbar(message)) builds it:
+ * material3's SnackbarVisualsImpl (SerialRunner's Request; that name is ActionHandler's) as SerialRunner (SnackbarHostState.showSnackbar(message)) builds it:
  * the message, no action label, no dismiss action; `mask` is the compiled default mask (durations as
  * showSnackbar's default: Short without an action label).
  */
-class Request(override val message: String, @JvmField val mask: Int) : ProviderInfo {
+class SnackbarRequest(override val message: String, @JvmField val mask: Int) : ProviderInfo {
     override val actionLabel: String? get() = null
     override val withDismissAction: Boolean get() = false
     override val duration: SnackbarDuration get() = SnackbarDuration.Short
@@ -202,18 +203,8 @@ interface BeyondBoundsInfo {
     }
 }
 
-/**
- * Shared composable parts under one shrunk holder: LazyLayoutItemProvider.findIndexByKey(key, lastKnownIndex),
- * and the app's arrow icons of renderValidityBlock's buttons (ComposableSingletons lambdas whose bodies are
- * not in the first commit).
- */
-object SharedComposables {
-    @JvmField val previousIcon: @androidx.compose.runtime.Composable () -> Unit =
-        { throw UnsupportedOperationException("SharedComposables.previousIcon: not in the first commit") }
-    @JvmField val nextIcon: @androidx.compose.runtime.Composable () -> Unit =
-        { throw UnsupportedOperationException("SharedComposables.nextIcon: not in the first commit") }
-
-    /** Compose's internal findIndexByKey, on the provider's public getKey/getIndex. */
+/** LazyLayoutItemProvider.findIndexByKey(key, lastKnownIndex) (internal to Compose), on the provider's public getKey/getIndex. */
+object LazyLayoutIndex {
     @JvmStatic fun findIndexByKey(lastKnownIndex: Int, itemProvider: ItemProvider, key: Any?): Int {
         if (key == null || itemProvider.itemCount == 0) return lastKnownIndex
         if (lastKnownIndex < itemProvider.itemCount && key == itemProvider.getKey(lastKnownIndex)) return lastKnownIndex
@@ -249,3 +240,86 @@ private fun <T> daoField(dao: Any, name: String): T =
         it.isAccessible = true
         it.get(dao) as T
     }
+
+/**
+ * kotlinx.coroutines' launch(block) with a compiled suspend lambda (CoroutineTask, a SuspendLambda of
+ * arity 2, i.e. a `suspend CoroutineScope.() -> Unit`) as block.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CoroutineScope.launch(block: CoroutineTask): kotlinx.coroutines.Job =
+    launchCoroutine(block = block as suspend CoroutineScope.() -> Unit)
+
+/** kotlin.comparisons' natural order (NaturalOrderComparator) under the shrunk holder bk2.c. */
+object bk2 {
+    @JvmField val c: Comparator<Any?> = Comparator { a, b ->
+        @Suppress("UNCHECKED_CAST")
+        (a as Comparable<Any?>).compareTo(b)
+    }
+}
+
+/** glance's ActionParameters.Key<Int> (an action parameter's key), under PlanningWidgets' name. */
+typealias ProviderKey2 = androidx.glance.action.ActionParameters.Key<Int>
+
+/** GlanceAppWidgetManager(context), with the AppWidgetManager it holds (its appWidgetManager). */
+class AppWidgetManagerHolder(context: android.content.Context) {
+    @JvmField val real = androidx.glance.appwidget.GlanceAppWidgetManager(context)
+    @JvmField val appWidgetManager: android.appwidget.AppWidgetManager = android.appwidget.AppWidgetManager.getInstance(context)
+}
+
+/** glance-appwidget's AppWidgetId(appWidgetId) (internal to Glance), the GlanceId of one widget. */
+class AppWidgetBinding(@JvmField val appWidgetId: Int) {
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmField val real: androidx.glance.GlanceId = androidx.glance.appwidget.AppWidgetId(appWidgetId)
+}
+
+/** updateAppWidgetState(context, glanceId, block): edits one widget's Preferences state. */
+suspend fun poll(
+    context: android.content.Context,
+    binding: AppWidgetBinding,
+    block: suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit,
+) = androidx.glance.appwidget.state.updateAppWidgetState(context, binding.real, block)
+
+/**
+ * The composition GlanceAppWidget.update ran in older Glance (runGlance: the widget's content composed
+ * into RemoteViews for the given options). Glance 1.1 composes a widget only inside its own session, and
+ * gives no RemoteViews back, so this synchronous composition is not reachable.
+ */
+class PendingGlance(
+    @JvmField val binding: AppWidgetBinding,
+    @JvmField val sizes: Any?,
+    @JvmField val options: android.os.Bundle,
+    @JvmField val context: android.content.Context,
+    @JvmField val widget: GlanceRefresher,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val kind: Int,
+) {
+    suspend fun compose(): android.widget.RemoteViews =
+        throw UnsupportedOperationException("PendingGlance: Glance 1.1 composes widgets only in their session")
+}
+
+/** The compiled block handed to coroutineScope (ScopeRunner.run): runs the pending composition. */
+class BlockAdapter(@JvmField val kind: Int, @JvmField val pending: PendingGlance) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = pending.compose()
+}
+
+/**
+ * material3's SnackbarHost for SerialRunner (the first commit's own SnackbarHostState): shows the current
+ * request's message as a Snackbar and, once its duration is over (SnackbarHost's 4 s for a Short one),
+ * resumes the waiting submit with SnackbarResult.Dismissed, which lets the next request in.
+ */
+object SerialRunnerHost {
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun host(runner: SerialRunner) {
+        val current = runner.currentResult.value as ProviderKey? ?: return
+        val visuals = current.provider
+        androidx.compose.runtime.LaunchedEffect(current) {
+            kotlinx.coroutines.delay(4000)
+            val continuation = current.key.real
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(androidx.compose.material3.SnackbarResult.Dismissed))
+            }
+        }
+        androidx.compose.material3.Snackbar { androidx.compose.material3.Text(visuals.message) }
+    }
+}

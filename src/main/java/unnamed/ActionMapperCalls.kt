@@ -20,6 +20,7 @@ fun PlanningViewModel4.state(): AgentAccountsUiState = getState()
 fun PlanningCalendarViewModel.state(): MonthlyPlanningState = currentState()
 fun PlanningViewModel2.state(): DayPlanningState = getState()
 fun CycleViewModel.state(): UserListState = getState()
+fun ProfileViewModel.state(): ProfileState = getState()
 
 /** Runs a compiled suspend lambda (its invoke(scope, completion)) inside the calling coroutine. */
 internal suspend fun runTask(task: Function2<Any?, Any?, Any?>): Any? =
@@ -38,6 +39,18 @@ suspend fun PlanningViewModel4.saveReminderToggle(on: Boolean, previous: HabRemi
     val result = safeApiCall(JsonParser(JsonConfig.json)) { session.api.optOutHabReminders(HabReminderOptOutRequest(!on)) }
     if (result is RepoFailure) {
         setState(AgentAccountsUiState.copy(getState(), false, null, null, result.message, previous, null, 39))
+    }
+}
+
+/**
+ * The habilitation date picked for a materiel of this agent (ActionMapper 12, pickHabDate): the date is added
+ * (api/agents/{id}/habilitations, fetchSummary), then the planning is loaded again; a refusal shows the
+ * server's message.
+ */
+suspend fun PlanningCalendarViewModel.applyMove(materielId: Int, date: LocalDate) {
+    when (val result = planningRepository.fetchSummary(agentId, materielId, date.toString())) {
+        is RepoSuccess<*> -> loadPlanning()
+        is RepoFailure -> setState(currentState().copy(message = result.message))
     }
 }
 
@@ -62,3 +75,23 @@ fun StaffState.copy(
     confirmPassword: String = this.confirmPassword, errorMessage: String? = this.errorMessage,
 ): StaffState = StaffState(loading, hasReadOnlyPassword, currentPassword, newPassword, confirmPassword, saving, errorMessage,
     successMessage, canManageAccount, contactEmail)
+
+/*
+ * UpdateSuspendLambda's calls.
+ */
+
+/** PlanningAssignViewModel's state as the compiled callers read and write it. */
+fun PlanningAssignViewModel.getState(): PlanningAssignState = state
+fun PlanningAssignViewModel.setState(value: PlanningAssignState) {
+    state = value
+}
+
+/** PlanningDetailViewModel's state as the compiled callers read and write it. */
+fun PlanningDetailViewModel.getState(): PlanningDetailState = state
+fun PlanningDetailViewModel.setState(value: PlanningDetailState) {
+    state = value
+}
+
+/** The selected account's managed plannings, saved with the plannings shown (updateUserRights). */
+suspend fun OrgUserRepository.saveAssignment(userId: Int, planningIds: List<Int>, managed: Set<Int>): RepoResult<Unit> =
+    updateUserRights(userId, ArrayList(planningIds), managed)

@@ -35,4 +35,7 @@ public final class AppUtilKt {
             int defaults) {
         AppBars.menuRow(label, modifier, subtitle, onClick, leading, iconKey, composer);
     }
+    /** The update banner's buttons: "Plus tard" and "Télécharger" (LabelContent 23 and 24). */
+    public static final ComposeStyle springSpecC = new ComposeStyle(-11, new TextSlot("Plus tard"), false);
+    public static final ComposeStyle springSpecD = new ComposeStyle(-12, new TextSlot("T\u00e9l\u00e9charger"), false);
 }

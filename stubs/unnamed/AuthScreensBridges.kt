@@ -131,6 +131,8 @@ object hc {
 
 /** Color constants and Color.copy(alpha): d White, h Unspecified. */
 object q40 {
+    /** Color.Black (AppHelpersKt's palette icon fill). */
+    @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val d: Long = Color.White.value.toLong()
     @JvmField val h: Long = Color.Unspecified.value.toLong()
     @JvmField val g: Long = Color.Transparent.value.toLong()
@@ -170,6 +172,8 @@ class x40(@JvmField val real: ColorScheme) {
     @JvmField val s: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val w: Long = real.error.value.toLong()
     @JvmField val B: Long = real.outlineVariant.value.toLong()
+    /** onError (AppHelpersKt's terminate button content). */
+    @JvmField val x: Long = real.onError.value.toLong()
 }
 
 object w90 {
@@ -341,6 +345,17 @@ class gl1(
         i[0].j.forEach { emit(it) }
         k = true
         return builder.build()
+    }
+
+    companion object {
+        /** ImageVector.Builder.addPath(pathData, fill = fill) as the inlined material icons call it: a path node with
+         * the default fill type, alpha, stroke and trim, added to the open group. Path nodes may be the real PathNode
+         * objects (w71) or their shrunk names (ix2, hx2, ... : PathNodeRef). */
+        @JvmStatic
+        fun a(builder: gl1, nodes: List<*>, fill: pu3) {
+            val path = nodes.map { if (it is PathNodeRef) it.real else it as PathNode }
+            builder.i[builder.i.size - 1].j.add(vd4("", path, 0, fill, 1f, null, 1f, 0f, 0, 0, 4f, 0f, 1f, 0f))
+        }
     }
 
     private fun blendMode(mode: Int) = when (mode) {

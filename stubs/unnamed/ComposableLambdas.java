@@ -71,4 +71,9 @@ public final class ComposableLambdas {
 
     /** The plannings screen's onboarding button label (RingJ6Labels; ScreenContentLambda 18). */
     public static final ComposeStyle onboardingButtonContent = RingJ6Labels.importAccount;
+    /** activity-compose BackHandler(enabled, onBack). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RingJ5Bridges.backHandler(enabled, onBack, composer);
+    }
 }

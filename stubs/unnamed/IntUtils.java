@@ -45,4 +45,9 @@ public final class IntUtils {
             int changed, int defaults) {
         Sections.section(header, content, composer);
     }
+
+    /** updateChangedFlags under ComposeContentLambda2's name. */
+    public static int toFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -48,4 +48,9 @@ public final class NodeListPoller {
     public static final ComposeStyle content = RingJ6Labels.retry;
     public static final ComposeStyle secondaryContent = RingJ6Labels.delete;
     public static final ComposeStyle tertiaryContent = RingJ6Labels.cancel;
+
+    /** See StyleSpec: the modifier as it is. */
+    public static Modifier decorate(Modifier modifier, StyleSpec spec) {
+        return modifier;
+    }
 }

@@ -25,11 +25,11 @@ suspend fun oz1.remove(index: Int) = real.animateScrollToItem(index)
 interface ProviderInfo : SnackbarVisuals
 
 /**
- * material3's SnackbarVisualsImpl as SerialRunner (SnackbarHostState.showSnackbar(message)) builds it:
+ * material3's SnackbarVisualsImpl (SerialRunner's Request; that name is ActionHandler's) as SerialRunner (SnackbarHostState.showSnackbar(message)) builds it:
  * the message, no action label, no dismiss action; `mask` is the compiled default mask (durations as
  * showSnackbar's default: Short without an action label).
  */
-class Request(override val message: String, @JvmField val mask: Int) : ProviderInfo {
+class SnackbarRequest(override val message: String, @JvmField val mask: Int) : ProviderInfo {
     override val actionLabel: String? get() = null
     override val withDismissAction: Boolean get() = false
     override val duration: SnackbarDuration get() = SnackbarDuration.Short
@@ -203,24 +203,30 @@ interface BeyondBoundsInfo {
     }
 }
 
-/**
- * Shared composable parts under one shrunk holder: LazyLayoutItemProvider.findIndexByKey(key, lastKnownIndex),
- * and the app's arrow icons of renderValidityBlock's buttons (ComposableSingletons lambdas whose bodies are
- * not in the first commit).
- */
-object SharedComposables {
-    @JvmField val previousIcon: @androidx.compose.runtime.Composable () -> Unit =
-        { throw UnsupportedOperationException("SharedComposables.previousIcon: not in the first commit") }
-    @JvmField val nextIcon: @androidx.compose.runtime.Composable () -> Unit =
-        { throw UnsupportedOperationException("SharedComposables.nextIcon: not in the first commit") }
-
-    /** Compose's internal findIndexByKey, on the provider's public getKey/getIndex. */
+/** LazyLayoutItemProvider.findIndexByKey(key, lastKnownIndex) (internal to Compose), on the provider's public getKey/getIndex. */
+object LazyLayoutIndex {
     @JvmStatic fun findIndexByKey(lastKnownIndex: Int, itemProvider: ItemProvider, key: Any?): Int {
         if (key == null || itemProvider.itemCount == 0) return lastKnownIndex
         if (lastKnownIndex < itemProvider.itemCount && key == itemProvider.getKey(lastKnownIndex)) return lastKnownIndex
         val index = itemProvider.getIndex(key)
         return if (index != -1) index else lastKnownIndex
     }
+
+    // ScreenContentLambda2's members (j1; the app's composables in RingJ1Parts.kt, SharedParts).
+    @JvmField val loadingContent: androidx.compose.runtime.internal.ComposableLambda = SharedParts.loadingContent
+    @JvmField val conversationLoading: ComposeStyle = SharedParts.conversationLoading
+    @JvmField val dayTypeDeleteSlot: androidx.compose.runtime.internal.ComposableLambda = SharedParts.dayTypeDeleteSlot
+
+    @JvmStatic
+    fun sectionDivider(changed: Int, composer: androidx.compose.runtime.Composer) = SharedParts.sectionDivider(changed, composer)
+
+    @JvmStatic
+    fun actionRow(icon: VectorIcon, title: String, subtitle: String, onClick: ActionFunction, composer: androidx.compose.runtime.Composer,
+        changed: Int) = SharedParts.actionRow(icon, title, subtitle, onClick, composer, changed)
+
+    @JvmStatic
+    fun orgCatalogBanner(text: String, onOpen: ActionFunction, composer: androidx.compose.runtime.Composer, changed: Int) =
+        SharedParts.orgCatalogBanner(text, onOpen, composer, changed)
 }
 
 /** WorkSpecDao_Impl's database and its prepared setCancelledState statement (Room's generated fields). */
@@ -253,13 +259,6 @@ object bk2 {
 
 /** glance's ActionParameters.Key<Int> (an action parameter's key), under PlanningWidgets' name. */
 typealias ProviderKey2 = androidx.glance.action.ActionParameters.Key<Int>
-
-/** glance's day/night ColorProvider(day, night) (DayNightColorProvidersKt), colours as packed values. */
-fun ColorPair(day: Long, night: Long): androidx.glance.unit.ColorProvider =
-    androidx.glance.color.ColorProvider(
-        androidx.compose.ui.graphics.Color(day.toULong()),
-        androidx.compose.ui.graphics.Color(night.toULong()),
-    )
 
 /** GlanceAppWidgetManager(context), with the AppWidgetManager it holds (its appWidgetManager). */
 class AppWidgetManagerHolder(context: android.content.Context) {
@@ -301,4 +300,26 @@ class PendingGlance(
 /** The compiled block handed to coroutineScope (ScopeRunner.run): runs the pending composition. */
 class BlockAdapter(@JvmField val kind: Int, @JvmField val pending: PendingGlance) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = pending.compose()
+}
+
+/**
+ * material3's SnackbarHost for SerialRunner (the first commit's own SnackbarHostState): shows the current
+ * request's message as a Snackbar and, once its duration is over (SnackbarHost's 4 s for a Short one),
+ * resumes the waiting submit with SnackbarResult.Dismissed, which lets the next request in.
+ */
+object SerialRunnerHost {
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun host(runner: SerialRunner) {
+        val current = runner.currentResult.value as ProviderKey? ?: return
+        val visuals = current.provider
+        androidx.compose.runtime.LaunchedEffect(current) {
+            kotlinx.coroutines.delay(4000)
+            val continuation = current.key.real
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(androidx.compose.material3.SnackbarResult.Dismissed))
+            }
+        }
+        androidx.compose.material3.Snackbar { androidx.compose.material3.Text(visuals.message) }
+    }
 }

@@ -99,6 +99,18 @@ object NullChecks {
 }
 
 object ColumnListBuilder {
+    /** ColumnKt.columnMeasurePolicy, remembered (PlanningComposableLambda's name). */
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer, changed: Int): ColumnPolicy =
+        ColumnLayouts.rememberColumnMeasure(arrangement, alignment, composer, changed)
+
+    /** The same with a spacedBy arrangement built as a row's: its spacing, vertically. */
+    @JvmStatic
+    fun measurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer, changed: Int): ColumnPolicy =
+        measurePolicy(Arrangement.spacedBy(arrangement.spacing), alignment, composer, changed)
+
     /** CoroutineContext.plus (PlanningFcmService's job + dispatcher). */
     @JvmStatic
     fun plus(first: kotlin.coroutines.CoroutineContext, second: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
@@ -324,6 +336,13 @@ object EmptyModifier : UiModifier, Modifier by Modifier {
 }
 
 object Alignments {
+    /** Alignment.Start's offset as Arrangement.spacedBy's alignment ((size, layoutDirection) -> offset; SetupScreens). */
+    @JvmField
+    val Start: Invokable = object : Invokable {
+        override fun invoke(size: Any?, layoutDirection: Any?): Any? = Alignment.Start.align(0, size as Int,
+            (layoutDirection as? unnamed.LayoutDirection)?.real() ?: androidx.compose.ui.unit.LayoutDirection.Ltr)
+    }
+
     @JvmField
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 
@@ -354,6 +373,15 @@ object Alignments {
 }
 
 object Arrangements {
+    /** FlowRow as SetupScreens calls it: ComposeUiHelpers.flowRow, the null modifier and item alignment given as their
+     * defaults (Modifier, Alignment.Top). */
+    @JvmStatic
+    fun FlowRow(modifier: Modifier3?, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical,
+        itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: ComposeStyle,
+        composer: Composer, changed: Int, defaults: Int) =
+        ComposeUiHelpers.flowRow(modifier ?: Modifier2, horizontalArrangement, verticalArrangement,
+            itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
+
     /** Arrangement.SpaceBetween (CyclePatternContent's name-and-length row, SetupScreens, AppHelpersKt). */
     @JvmField
     val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
@@ -368,6 +396,10 @@ object Arrangements {
 
     @JvmField
     val Start: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.End (ConversationUi's send-button row). */
+    @JvmField
+    val End: Arrangement.Horizontal = Arrangement.End
 
     @JvmField
     val Top: Arrangement.Vertical = Arrangement.Top
@@ -539,6 +571,10 @@ object FillTypes {
 object Colors {
     @JvmField
     val black: Long = UiColor.black
+
+    /** Color(argb) packed as a Long (ConversationUi's unread background). */
+    @JvmStatic
+    fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }
 
 // spline decay and fling

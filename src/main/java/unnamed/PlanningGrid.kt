@@ -347,13 +347,15 @@ class DataLoadEffect(private val state: DayPlanningState, private val userName: 
 }
 
 /** A pending URI (an exported file) is opened with the system viewer. */
-class UriEffect(private val state: DayPlanningState, private val context: android.content.Context,
-    private val model: PlanningViewModel2, completion: Any?, private val kind: Int) : Invokable {
+class UriEffect(private val state: Any, private val context: android.content.Context,
+    private val model: Any, completion: Any?, private val kind: Int) : Invokable {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val uri = state.pendingUri ?: return Unit
+        // The grid's state (DayPlanningState) or the habilitations grid's (UiState, kind 3: the Uri is then cleared).
+        val uri = (if (state is UiState) state.pendingUri else (state as DayPlanningState).pendingUri) ?: return Unit
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
             .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
         runCatching { context.startActivity(intent) }
+        if (model is StateHolder2) model.clearPendingUri()
         return Unit
     }
 }

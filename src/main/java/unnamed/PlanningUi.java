@@ -1071,7 +1071,7 @@ public abstract class PlanningUi {
                     $composer.updateRememberedValue(ref);
                     closeCatalogRef = ref;
                 }
-                ScrollHelpers.materielCatalogSheet(materielCatalog, attachedIds, editState, attachIdRef,
+                HabilitationCatalogSheet.materielCatalogSheet(materielCatalog, attachedIds, editState, attachIdRef,
                         (ActionFunction) (FunctionReferenceBase) closeCatalogRef,
                         ComposableLambdas.composableLambda(-1495610907,
                                 new ScreenContentLambda2(onRequestExport, currentViewModel, onShowDebugPage, 8),

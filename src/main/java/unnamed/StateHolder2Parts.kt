@@ -5,6 +5,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import com.quamerio.mobile.domain.model.Agent
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 
 // The lambdas and bound references PlanningUi and PlanningComposableLambda (kind 1) build over
@@ -87,5 +89,35 @@ class TopBarContent(@JvmField val agent: Agent?, @JvmField val viewModel: StateH
             )
         }
         return Unit
+    }
+}
+
+/**
+ * The catalog sheet of PlanningUi.PlanningScreen: the organisation's materiels not yet in the planning,
+ * each with its button attaching it (attach(materielId)), then the footer content the screen passes;
+ * dismissing the sheet closes it.
+ */
+object HabilitationCatalogSheet {
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun materielCatalogSheet(catalog: List<com.quamerio.mobile.domain.model.Materiel>, attachedIds: Set<*>, editState: EditState,
+        onAttach: ValueMapper, onClose: ActionFunction, footer: Any, composer: Any?, changed: Int) {
+        render(composer) {
+            androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onClose.invoke() }) {
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(16.dp)) {
+                    Text("Catalogue des habilitations")
+                    val available = catalog.filter { it.id !in attachedIds }
+                    if (available.isEmpty()) Text("Toutes les habilitations du catalogue sont déjà suivies.")
+                    for (materiel in available) {
+                        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                            Text(materiel.name, androidx.compose.ui.Modifier.weight(1f))
+                            TextButton(onClick = { onAttach.map(materiel.id) }) { Text("Ajouter") }
+                        }
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (footer as Function2<Any?, Any?, Any?>).invoke(ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
+                }
+            }
+        }
     }
 }

@@ -180,7 +180,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 boolean editorChanged = composer.changedInstance(viewModel);
                 Object openEditor = composer.rememberedValue();
                 if (editorChanged || openEditor == empty) {
-                    CalendarReference reference = new CalendarReference(1, viewModel, PlanningCalendarViewModel.class, "openEditor", "openEditor(Ljava/time/LocalDate;)V", 0, 0, 6);
+                    FunctionReference reference = new FunctionReference(1, viewModel, PlanningCalendarViewModel.class, "openEditor", "openEditor(Ljava/time/LocalDate;)V", 0, 0, 6);
                     composer.updateRememberedValue(reference);
                     openEditor = reference;
                 }
@@ -190,7 +190,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 boolean pickerChanged = composer.changedInstance(viewModel);
                 Object openDatePicker = composer.rememberedValue();
                 if (pickerChanged || openDatePicker == empty) {
-                    CalendarReference reference = new CalendarReference(1, viewModel, PlanningCalendarViewModel.class, "openDatePicker", "openDatePicker(I)V", 0, 0, 7);
+                    FunctionReference reference = new FunctionReference(1, viewModel, PlanningCalendarViewModel.class, "openDatePicker", "openDatePicker(I)V", 0, 0, 7);
                     composer.updateRememberedValue(reference);
                     openDatePicker = reference;
                 }
@@ -727,14 +727,14 @@ public final class PlanningComposableLambda implements TriCallback {
                             boolean firstChanged = composer.changedInstance(holder) | composer.changedInstance(agent);
                             Object firstAction = composer.rememberedValue();
                             if (firstChanged || firstAction == empty) {
-                                firstAction = new ActionHandler(holder, 1, agent);
+                                firstAction = new ActionDispatcher(holder, 1, agent);
                                 composer.updateRememberedValue(firstAction);
                             }
                             ValueMapper valueMapper = (ValueMapper) firstAction;
                             boolean secondChanged = composer.changedInstance(holder) | composer.changedInstance(agent);
                             Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == empty) {
-                                secondAction = new ActionHandler2(holder, 11, agent);
+                                secondAction = new ComposableContent(holder, 11, agent);
                                 composer.updateRememberedValue(secondAction);
                             }
                             PlanningUtil.agentHabilitations(agent, planning, today, canCreate, canDelete, editState, valueMapper, (BiCallback) secondAction, composer, 0);
@@ -814,7 +814,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                     catalogAction = new CatalogAction(holder, 3);
                                     composer.updateRememberedValue(catalogAction);
                                 }
-                                ScreenButton.textButton((Callback) catalogAction, null, false, null, null, null, ComposeSupport.ADD_BUTTON_CONTENT, composer, 805306368, 510);
+                                ScreenButton.textButton((Callback) catalogAction, null, false, null, null, null, CalendarPlaceholders.ADD_BUTTON_CONTENT, composer, 805306368, 510);
                                 composer.end(true);
                             } else {
                                 // Empty group so that the `end(false)` below is balanced when
@@ -989,14 +989,14 @@ public final class PlanningComposableLambda implements TriCallback {
                             boolean firstChanged = composer.changedInstance(planningViewModel3) | composer.changedInstance(agent);
                             Object firstAction = composer.rememberedValue();
                             if (firstChanged || firstAction == empty) {
-                                firstAction = new ActionHandler(planningViewModel3, 2, agent);
+                                firstAction = new ActionDispatcher(planningViewModel3, 2, agent);
                                 composer.updateRememberedValue(firstAction);
                             }
                             ValueMapper valueMapper = (ValueMapper) firstAction;
                             boolean secondChanged = composer.changedInstance(planningViewModel3) | composer.changedInstance(agent);
                             Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == empty) {
-                                secondAction = new ActionHandler2(planningViewModel3, 12, agent);
+                                secondAction = new ComposableContent(planningViewModel3, 12, agent);
                                 composer.updateRememberedValue(secondAction);
                             }
                             PlanningUtil.agentHabilitations(agent, planning, today, canCreate, canDelete, editState, valueMapper, (BiCallback) secondAction, composer, 0);
@@ -1092,8 +1092,8 @@ public final class PlanningComposableLambda implements TriCallback {
                 {
                     List list = (List) this.first;
                     Context context = (Context) this.second;
-                    FormState2 firstState = (FormState2) this.third;
-                    FormState2 secondState = (FormState2) this.fourth;
+                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) this.third;
+                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.fourth;
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;

@@ -84,6 +84,10 @@ object TextStyle2Holder {
 object CalendarPlaceholders {
     @JvmField val LOADING: h70 = CclLabels.loading
     @JvmField val EMPTY: h70 = h70(-359224307, { _: Any?, _: Any? -> Unit }, false)
+
+    /** The grid's catalog button label, worded as the empty planning's catalog action. */
+    @JvmField val ADD_BUTTON_CONTENT: h70 = h70(-855261354, { _: Any?, c: Any?, _: Any? ->
+        render(c) { Text("\uff0b Depuis le catalogue") }; Unit }, false)
 }
 
 /** The drawer's colours (kind 5): the app's slate palette (AppColors); the first commit does not hold their values. */

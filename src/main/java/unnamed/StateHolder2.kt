@@ -82,6 +82,9 @@ class StateHolder2(
         state = state.copy(pendingDateEdit = PendingDateEdit(agentId, materielId))
     }
 
+    /** An agent's habilitation row picked in the agent's view (ActionDispatcher 1): its date is asked for next. */
+    fun setInProgressValue(agentId: Int, materielId: Int) = openDatePicker(agentId, materielId)
+
     fun closeDatePicker() {
         state = state.copy(pendingDateEdit = null)
     }

@@ -50,7 +50,7 @@ public final class PlanningComposableLambda implements TriCallback {
      * `fourth` and `importLauncher` to `third`. Case 0 reads them back with the same mapping, so
      * both sides must change together.
      */
-    public PlanningComposableLambda(FormState state, ImportActions exportLauncher, FormViewModel viewModel, ImportActions importLauncher) {
+    public PlanningComposableLambda(FormState state, androidx.activity.compose.ManagedActivityResultLauncher exportLauncher, FormViewModel viewModel, androidx.activity.compose.ManagedActivityResultLauncher importLauncher) {
         this.kind = 0;
         this.first = state;
         this.second = exportLauncher;
@@ -476,9 +476,9 @@ public final class PlanningComposableLambda implements TriCallback {
                     // an optional error text and an optional import-preview dialog.
                     FormState state = (FormState) this.first;
                     boolean busy = state.busy;
-                    ImportActions exportLauncher = (ImportActions) this.second;
+                    androidx.activity.compose.ManagedActivityResultLauncher exportLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.second;
                     FormViewModel viewModel = (FormViewModel) this.fourth;
-                    ImportActions importLauncher = (ImportActions) this.third;
+                    androidx.activity.compose.ManagedActivityResultLauncher importLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.third;
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
@@ -614,11 +614,11 @@ public final class PlanningComposableLambda implements TriCallback {
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onCancel = composer.rememberedValue();
                             if (viewModelChanged || onCancel == empty) {
-                                onCancel = new ReferenceAdapter(0, viewModel, FormViewModel.class, "cancelImportPreview", "cancelImportPreview()V", 0, 0, 20);
+                                onCancel = new ScreenActionHandler(0, viewModel, FormViewModel.class, "cancelImportPreview", "cancelImportPreview()V", 0, 0, 20);
                                 composer.updateRememberedValue(onCancel);
                             }
                             // Dismissing the dialog calls `cancelImportPreview` on the view model.
-                            Dialogs.alertDialog((Callback) (FunctionReferenceBase) onCancel, LambdaFactory.composable(69595937, new PreviewDialogButton(viewModel, 0), composer), null,
+                            Dialogs.alertDialog((j81) (FunctionReferenceBase) onCancel, LambdaFactory.composable(69595937, new PreviewDialogButton(viewModel, 0), composer), null,
                                     LambdaFactory.composable(-329910493, new PreviewDialogButton(viewModel, 1), composer), DialogDefaults.ICON, LambdaFactory.composable(1218313510, new PreviewDialogText(warningMessage, 0), composer),
                                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                         }
@@ -737,7 +737,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 secondAction = new ComposableContent(holder, 11, agent);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            PlanningUtil.agentHabilitations(agent, planning, today, canCreate, canDelete, editState, valueMapper, (BiCallback) secondAction, composer, 0);
+                            PlanningUtil.AgentMaterielSection(agent, planning, today, canCreate, canDelete, editState, valueMapper, (BiCallback) secondAction, composer, 0);
                             composer.end(false);
                         } else if (planning.getMateriels().isEmpty()) {
                             composer.startReplaceGroup(309798774);
@@ -999,7 +999,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 secondAction = new ComposableContent(planningViewModel3, 12, agent);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            PlanningUtil.agentHabilitations(agent, planning, today, canCreate, canDelete, editState, valueMapper, (BiCallback) secondAction, composer, 0);
+                            PlanningUtil.AgentMaterielSection(agent, planning, today, canCreate, canDelete, editState, valueMapper, (BiCallback) secondAction, composer, 0);
                             composer.end(false);
                         } else if (planning.getMateriels().isEmpty()) {
                             composer.startReplaceGroup(-1377186820);

@@ -119,3 +119,55 @@ class NavItemContent(@JvmField val item: NavItem, @JvmField val kind: Int) : Fun
         return Unit
     }
 }
+
+// The backup screen (kind 0): its buttons, their labels and the import preview dialog. The screen's
+// caller (the route that builds kind 0 with its two launchers) is not in the first commit, so the
+// launchers' contracts are taken as the document ones: export = CreateDocument (a suggested file name),
+// restore = OpenDocument (the accepted types).
+
+/** The export button's action (the view model given) or the restore button's (kind 1). */
+class LaunchAction(private val launcher: androidx.activity.compose.ManagedActivityResultLauncher<*, *>, private val kind: Int) : Callback {
+    constructor(launcher: androidx.activity.compose.ManagedActivityResultLauncher<*, *>, viewModel: FormViewModel) : this(launcher, 0)
+
+    override fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        val target = launcher as androidx.activity.compose.ManagedActivityResultLauncher<Any?, *>
+        if (kind == 0) target.launch("quamerio-sauvegarde.json") else target.launch(arrayOf("application/json", "*/*"))
+    }
+}
+
+/** The buttons' labels: 0 export, 1 restore; a spinner while the screen is loading. */
+class ButtonContent(@JvmField val state: FormState, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        render(composer) {
+            if (state.loading || state.busy) androidx.compose.material3.CircularProgressIndicator()
+            else Text(if (kind == 0) "Exporter" else "Restaurer")
+        }
+        return Unit
+    }
+}
+
+/** The import preview's buttons: 0 confirms the restore (ScreenActionHandler 21), 1 cancels it (22). */
+class PreviewDialogButton(@JvmField val viewModel: FormViewModel, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val action = if (kind == 0) ScreenActionHandler(0, viewModel, FormViewModel::class.java, "confirmImport", "confirmImport()V", 0, 0, 21)
+        else ScreenActionHandler(0, viewModel, FormViewModel::class.java, "cancelImportPreview", "cancelImportPreview()V", 0, 0, 22)
+        render(composer) {
+            androidx.compose.material3.TextButton(onClick = { action.invoke() }) { Text(if (kind == 0) "Remplacer" else "Annuler") }
+        }
+        return Unit
+    }
+}
+
+/** The import preview's text: the warning the view model gives. */
+class PreviewDialogText(@JvmField val text: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) { Text(text) }
+        return Unit
+    }
+}
+
+/** The import preview's title, DispatchLambda 28 ("Remplacer les données actuelles ?"). */
+object DialogDefaults {
+    @JvmField val ICON: h70 = h70(-1714076917, DispatchLambda(28), false)
+}

@@ -1013,7 +1013,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 boolean viewModelChanged = composer.changedInstance(planningViewModel3);
                                 Object catalogAction = composer.rememberedValue();
                                 if (viewModelChanged || catalogAction == empty) {
-                                    catalogAction = new OpenCatalogAction(planningViewModel3, 3);
+                                    catalogAction = new ViewModelActionSuspend(0, planningViewModel3, PlanningScreenModel.class, "openCatalog", "openCatalog()V", 0, 0, 2);
                                     composer.updateRememberedValue(catalogAction);
                                 }
                                 onAction = (Callback) catalogAction;
@@ -1077,7 +1077,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 openEditMateriel = new StateUpdateAction(1, planningViewModel3, PlanningScreenModel.class, "openEditMateriel", "openEditMateriel(I)V", 0, 0, 5);
                                 composer.updateRememberedValue(openEditMateriel);
                             }
-                            PlanningUtil.materielList(planning, today, canCreate, canDelete, editable, editState, onSelectAgent, onOpenCatalog, onDetach, (ValueMapper) (FunctionReferenceBase) openEditMateriel, composer, 0);
+                            MaterielListSection.materielList(planning, today, canCreate, canDelete, editable, editState, onSelectAgent, onOpenCatalog, onDetach, (ValueMapper) (FunctionReferenceBase) openEditMateriel, composer, 0);
                             composer.end(false);
                         }
                         composer.end(true);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -170,4 +171,40 @@ class PreviewDialogText(@JvmField val text: String, @JvmField val kind: Int) : F
 /** The import preview's title, DispatchLambda 28 ("Remplacer les données actuelles ?"). */
 object DialogDefaults {
     @JvmField val ICON: h70 = h70(-1714076917, DispatchLambda(28), false)
+}
+
+/**
+ * The planning's materiels (kind 2's list), written from its caller: a catalog button when the user may
+ * add ("weapon.create"), then one row per materiel with its icon, name and validity; a tap selects the row
+ * (onSelect(index)), the edit button opens the editor (onEdit(id)) when the view model allows editing,
+ * and the remove button detaches it from the planning (onDetach(id)) with "weapon.delete".
+ */
+object MaterielListSection {
+    @JvmStatic
+    fun materielList(planning: com.quamerio.mobile.domain.model.PlanningData, today: java.time.LocalDate, canCreate: Boolean,
+        canDelete: Boolean, editable: Boolean, editState: EditState, onSelect: ValueMapper, onOpenCatalog: Callback,
+        onDetach: ValueMapper, onEdit: ValueMapper, composer: Any?, changed: Int) {
+        render(composer) {
+            androidx.compose.foundation.layout.Column {
+                if (canCreate) {
+                    androidx.compose.material3.TextButton(onClick = { onOpenCatalog.invoke() }) { Text("\uff0b Depuis le catalogue") }
+                }
+                planning.materiels.forEachIndexed { index, materiel ->
+                    androidx.compose.foundation.layout.Row(
+                        androidx.compose.ui.Modifier.clickable { onSelect.map(index) },
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                    ) {
+                        UiHelpers.materielIconImage(materiel.icon, editState, 20f, Modifier3.of(androidx.compose.ui.Modifier),
+                            0L, materiel.customIconPath, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0, 24)
+                        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                            Text(materiel.name)
+                            Text(materiel.validityMonths?.let { "$it mois" } ?: "Permanent")
+                        }
+                        if (editable) androidx.compose.material3.TextButton(onClick = { onEdit.map(materiel.id) }) { Text("Modifier") }
+                        if (canDelete) androidx.compose.material3.TextButton(onClick = { onDetach.map(materiel.id) }) { Text("Retirer") }
+                    }
+                }
+            }
+        }
+    }
 }

@@ -80,6 +80,11 @@ object AlignmentValue {
 
 object HorizontalAlignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
+    /** Alignment.Start's offset as Arrangement.spacedBy's alignment (SpacedAlignedArrangement's Invokable). */
+    @JvmField val START: Invokable = object : Invokable {
+        override fun invoke(size: Any?, layoutDirection: Any?): Any? =
+            Alignment.Start.align(0, size as Int, layoutDirection as androidx.compose.ui.unit.LayoutDirection)
+    }
 }
 
 /** Arrangement.spacedBy(space.dp, alignment) (Arrangement.SpacedAligned; rtlMirror true for a row). */
@@ -90,6 +95,11 @@ object BoxPolicies {
     @JvmStatic
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** The same policy seen as LayoutPolicy (ScreenContentLambda2). */
+    @JvmStatic
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy =
+        LayoutPolicy(boxMeasurePolicy(alignment, propagateMinConstraints))
 }
 
 object FixedPolicies {

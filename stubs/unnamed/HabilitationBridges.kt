@@ -71,6 +71,14 @@ object Color2 {
     /** The FontWeight FeedbackFormContent's "Envoyer un message" line passes (fontWeight's slot; Medium: not in the first commit). */
     @JvmField
     val emphasized: FontWeight = FontWeight.Medium
+
+    /** ConversationUi's weights: unread titles, group labels and initials (SemiBold), read titles (Normal); the values
+     * are not in the first commit. */
+    @JvmField
+    val strong: FontWeight = FontWeight.SemiBold
+
+    @JvmField
+    val plain: FontWeight = FontWeight.Normal
 }
 
 object VectorDefaults {
@@ -111,6 +119,12 @@ object UiLauncherKt {
 
 /** Alignment.Horizontal under a name Java sees; equal when the real alignments are. */
 class HorizontalAlignment(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real {
+    companion object {
+        /** Alignment.CenterHorizontally (CyclePatternContent's spacedBy alignment). */
+        @JvmField
+        val center: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
+    }
+
     override fun equals(other: Any?) = other is HorizontalAlignment && other.real == real
     override fun hashCode() = real.hashCode()
 }

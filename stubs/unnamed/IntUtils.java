@@ -38,4 +38,9 @@ public final class IntUtils {
     /** material-icons' lazily built Filled.PauseCircle and Filled.Warning (no icon library here: PlanningUi builds them). */
     public static VectorIcon pauseCircleIcon;
     public static VectorIcon warningIcon;
+
+    /** updateChangedFlags under ComposeContentLambda2's name. */
+    public static int toFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -12,6 +12,10 @@ public final class MutableStateKey {
     private MutableStateKey() {
     }
 
+    /** Alignment.CenterVertically and Alignment.Center under CyclePatternContent's names. */
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment center = Alignment.Companion.getCenter();
+
     /** Alignment.Start (ComposeLambda's column). */
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
 
@@ -20,14 +24,20 @@ public final class MutableStateKey {
 
     /** Alignment.CenterVertically (FeedbackFormContent's mail row). */
     public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+    /** okio.ByteString.encodeUtf8(text) (okio's Base64 alphabets; the name Base64 calls). */
+    public static Utf8Text of(String text) {
+        return new Utf8Text(text);
+    }
 
-    /** Alignment.TopStart, Center, CenterVertically, Top, CenterHorizontally under PlanningUi's names. */
+    /** Alignment.TopStart, Top, CenterHorizontally under PlanningUi's names (Center, CenterVertically above). */
     public static final Alignment topStart = Alignment.Companion.getTopStart();
-    public static final Alignment center = Alignment.Companion.getCenter();
-    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
 
     /** The status cell's icon alignment in its box (Alignment.TopEnd: the first commit does not hold the value). */
     public static final Alignment centerAlign = Alignment.Companion.getTopEnd();
+
+    /** The update banner's column (Alignment.Start) and button row (Alignment.Top) alignments. */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
 }

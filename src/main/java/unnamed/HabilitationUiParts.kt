@@ -40,6 +40,12 @@ object Dimens {
     @JvmField val ICON_TINT: Long = ColorUtils.color(0xFF2563EBL)
     @JvmField val CARD_BACKGROUND: Long = ColorUtils.color(0xFFF8FAFCL)
     @JvmField val CARD_BORDER: Long = ColorUtils.color(0xFFE2E8F0L)
+    /** A day type's badge colour when its own does not parse (ComposeContentLambda kind 11): the secondary text's slate. */
+    @JvmField val fallbackColor: Long = SECONDARY_TEXT
+    /** The month navigation arrows' tint (ContentLambda 1, 2: the value is not in the first commit, the primary blue). */
+    @JvmField val l: Long = ColorUtils.color(0xFF2563EBL)
+    /** ConversationUi's avatar circle (the value is not in the first commit: the primary blue). */
+    @JvmField val avatarBackground: Long = ColorUtils.color(0xFF2563EBL)
 }
 
 /** The "open in new" vector, built on first use (HabilitationUi.habilitationDetailButton). */

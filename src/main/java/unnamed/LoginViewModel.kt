@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quamerio.mobile.domain.model.User
 import kotlinx.coroutines.launch
+import unnamed.RepoFailure as Failure
+import unnamed.RepoSuccess as Success
+import unnamed.TokenStorage as TokenStore
 
 /**
  * Holds the onboarding state; its step moves from CREDENTIALS to CHANGE_PASSWORD, or through
@@ -13,9 +16,9 @@ import kotlinx.coroutines.launch
 class LoginViewModel(
     private val authRepository: AccountRepository,
     private val accountImporter: AccountImporter,
-    private val sessionManager: SessionCache,
+    @JvmField val sessionManager: SessionCache,
     private val syncManager: AppPreferences,
-    private val preferences: TokenStore,
+    @JvmField val preferences: TokenStore,
 ) : ViewModel() {
 
     private val _uiState = mutableStateOf(
@@ -23,14 +26,14 @@ class LoginViewModel(
     )
     val state: RegisterUiState get() = _uiState.value
 
-    private fun setState(newState: RegisterUiState) {
+    fun setState(newState: RegisterUiState) {
         _uiState.value = newState
     }
 
-    private var tariff1 = false
+    @JvmField var tariff1 = false
     lateinit var currentUser: User
 
-    fun startImport(u: ValueMapper) {
+    fun startImport(u: suspend () -> User) {
         // isLoading stays true until performLogin or runImport clears it.
         setState(state.copy(isLoading = true, errorMessage = null))
         viewModelScope.launch {
@@ -39,7 +42,7 @@ class LoginViewModel(
     }
 
     lateinit var pendingUser: User
-    var errorMessage: String = ""
+    @JvmField var errorMessage: String = ""
 
     private suspend fun performLogin(user: User) {
         // Set before the account loads, so it holds the user even when loading fails.
@@ -47,7 +50,7 @@ class LoginViewModel(
 
         val accountResult = authRepository.loadAccount()
         // Computed before the failure check, so a failed load leaves tariff1 false.
-        tariff1 = (if (accountResult is Success) accountResult.value else null)?.license?.isTarif1() == true
+        tariff1 = (if (accountResult is Success) accountResult.value else null)?.license?.isTarif1 == true
         if (accountResult is Failure) {
             _uiState.value = state.copy(isLoading = false, errorMessage = accountResult.message)
             return

@@ -78,6 +78,19 @@ data class ScheduleState(
     @JvmField val pendingCreate: Boolean?,
     @JvmField val value10: Int,
 ) {
+    /**
+     * The same positions under the names the plannings list (AppHelpersKt.PlanningScreen) reads: loading (0), the
+     * selected planning (2), the message for the snackbar (3), the licence (4), the licence restriction (5), the exit
+     * request (6) and the auto-selection switch (9).
+     */
+    @JvmField val loading: Boolean = isLoading
+    @JvmField val selectedPlanning: Planning? = value2 as? Planning
+    @JvmField val message: String? = value3 as? String
+    @JvmField val license: com.quamerio.mobile.domain.model.License? = value4 as? com.quamerio.mobile.domain.model.License
+    @JvmField val licenseRestricted: Boolean = visible
+    @JvmField val exitRequested: Boolean = dismissed
+    @JvmField val autoSelectDisabled: Boolean? = pendingCreate
+
     companion object {
         /** The compiled copy with defaults: each set bit of mask keeps the state's own value. */
         @JvmStatic
@@ -120,6 +133,8 @@ class PlanningSettingsViewModel(
     @JvmField val planningRepository: ApiService,
     private val contentResolver: ContentResolver,
     @JvmField val choices: List<String>,
+    /** The session, for the server a custom planning icon is read from (ScreenContentLambda2 tag 11). */
+    @JvmField val config: SessionCache,
 ) : WidgetContext() {
     @JvmField
     val uiState: MutableState<ScheduleState> = mutableStateOf(
@@ -130,6 +145,9 @@ class PlanningSettingsViewModel(
     val loading: MutableState<Boolean> = mutableStateOf(false)
 
     fun getState(): ScheduleState = uiState.value
+
+    /** The state as the plannings screen (AppHelpersKt.PlanningScreen) reads it. */
+    fun getUiState(): ScheduleState = uiState.value
 
     /** The state as PlanningCoroutine3 reads it. */
     fun state(): ScheduleState = uiState.value

@@ -50,7 +50,7 @@ public final class PlanningComposableLambda implements TriCallback {
      * `fourth` and `importLauncher` to `third`. Case 0 reads them back with the same mapping, so
      * both sides must change together.
      */
-    public PlanningComposableLambda(FormState state, ImportActions exportLauncher, FormViewModel viewModel, ImportActions importLauncher) {
+    public PlanningComposableLambda(FormState state, androidx.activity.compose.ManagedActivityResultLauncher exportLauncher, FormViewModel viewModel, androidx.activity.compose.ManagedActivityResultLauncher importLauncher) {
         this.kind = 0;
         this.first = state;
         this.second = exportLauncher;
@@ -180,7 +180,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 boolean editorChanged = composer.changedInstance(viewModel);
                 Object openEditor = composer.rememberedValue();
                 if (editorChanged || openEditor == empty) {
-                    CalendarReference reference = new CalendarReference(1, viewModel, PlanningCalendarViewModel.class, "openEditor", "openEditor(Ljava/time/LocalDate;)V", 0, 0, 6);
+                    FunctionReference reference = new FunctionReference(1, viewModel, PlanningCalendarViewModel.class, "openEditor", "openEditor(Ljava/time/LocalDate;)V", 0, 0, 6);
                     composer.updateRememberedValue(reference);
                     openEditor = reference;
                 }
@@ -190,7 +190,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 boolean pickerChanged = composer.changedInstance(viewModel);
                 Object openDatePicker = composer.rememberedValue();
                 if (pickerChanged || openDatePicker == empty) {
-                    CalendarReference reference = new CalendarReference(1, viewModel, PlanningCalendarViewModel.class, "openDatePicker", "openDatePicker(I)V", 0, 0, 7);
+                    FunctionReference reference = new FunctionReference(1, viewModel, PlanningCalendarViewModel.class, "openDatePicker", "openDatePicker(I)V", 0, 0, 7);
                     composer.updateRememberedValue(reference);
                     openDatePicker = reference;
                 }
@@ -476,9 +476,9 @@ public final class PlanningComposableLambda implements TriCallback {
                     // an optional error text and an optional import-preview dialog.
                     FormState state = (FormState) this.first;
                     boolean busy = state.busy;
-                    ImportActions exportLauncher = (ImportActions) this.second;
+                    androidx.activity.compose.ManagedActivityResultLauncher exportLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.second;
                     FormViewModel viewModel = (FormViewModel) this.fourth;
-                    ImportActions importLauncher = (ImportActions) this.third;
+                    androidx.activity.compose.ManagedActivityResultLauncher importLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.third;
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
@@ -614,11 +614,11 @@ public final class PlanningComposableLambda implements TriCallback {
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onCancel = composer.rememberedValue();
                             if (viewModelChanged || onCancel == empty) {
-                                onCancel = new ReferenceAdapter(0, viewModel, FormViewModel.class, "cancelImportPreview", "cancelImportPreview()V", 0, 0, 20);
+                                onCancel = new ScreenActionHandler(0, viewModel, FormViewModel.class, "cancelImportPreview", "cancelImportPreview()V", 0, 0, 20);
                                 composer.updateRememberedValue(onCancel);
                             }
                             // Dismissing the dialog calls `cancelImportPreview` on the view model.
-                            Dialogs.alertDialog((Callback) (FunctionReferenceBase) onCancel, LambdaFactory.composable(69595937, new PreviewDialogButton(viewModel, 0), composer), null,
+                            Dialogs.alertDialog((j81) (FunctionReferenceBase) onCancel, LambdaFactory.composable(69595937, new PreviewDialogButton(viewModel, 0), composer), null,
                                     LambdaFactory.composable(-329910493, new PreviewDialogButton(viewModel, 1), composer), DialogDefaults.ICON, LambdaFactory.composable(1218313510, new PreviewDialogText(warningMessage, 0), composer),
                                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                         }
@@ -727,17 +727,17 @@ public final class PlanningComposableLambda implements TriCallback {
                             boolean firstChanged = composer.changedInstance(holder) | composer.changedInstance(agent);
                             Object firstAction = composer.rememberedValue();
                             if (firstChanged || firstAction == empty) {
-                                firstAction = new ActionHandler(holder, 1, agent);
+                                firstAction = new ActionDispatcher(holder, 1, agent);
                                 composer.updateRememberedValue(firstAction);
                             }
                             ValueMapper valueMapper = (ValueMapper) firstAction;
                             boolean secondChanged = composer.changedInstance(holder) | composer.changedInstance(agent);
                             Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == empty) {
-                                secondAction = new ActionHandler2(holder, 11, agent);
+                                secondAction = new ComposableContent(holder, 11, agent);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            PlanningUtil.agentHabilitations(agent, planning, today, canCreate, canDelete, editState, valueMapper, (BiCallback) secondAction, composer, 0);
+                            PlanningUtil.AgentMaterielSection(agent, planning, today, canCreate, canDelete, editState, valueMapper, (BiCallback) secondAction, composer, 0);
                             composer.end(false);
                         } else if (planning.getMateriels().isEmpty()) {
                             composer.startReplaceGroup(309798774);
@@ -814,7 +814,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                     catalogAction = new CatalogAction(holder, 3);
                                     composer.updateRememberedValue(catalogAction);
                                 }
-                                ScreenButton.textButton((Callback) catalogAction, null, false, null, null, null, ComposeSupport.ADD_BUTTON_CONTENT, composer, 805306368, 510);
+                                ScreenButton.textButton((Callback) catalogAction, null, false, null, null, null, CalendarPlaceholders.ADD_BUTTON_CONTENT, composer, 805306368, 510);
                                 composer.end(true);
                             } else {
                                 // Empty group so that the `end(false)` below is balanced when
@@ -989,17 +989,17 @@ public final class PlanningComposableLambda implements TriCallback {
                             boolean firstChanged = composer.changedInstance(planningViewModel3) | composer.changedInstance(agent);
                             Object firstAction = composer.rememberedValue();
                             if (firstChanged || firstAction == empty) {
-                                firstAction = new ActionHandler(planningViewModel3, 2, agent);
+                                firstAction = new ActionDispatcher(planningViewModel3, 2, agent);
                                 composer.updateRememberedValue(firstAction);
                             }
                             ValueMapper valueMapper = (ValueMapper) firstAction;
                             boolean secondChanged = composer.changedInstance(planningViewModel3) | composer.changedInstance(agent);
                             Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == empty) {
-                                secondAction = new ActionHandler2(planningViewModel3, 12, agent);
+                                secondAction = new ComposableContent(planningViewModel3, 12, agent);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            PlanningUtil.agentHabilitations(agent, planning, today, canCreate, canDelete, editState, valueMapper, (BiCallback) secondAction, composer, 0);
+                            PlanningUtil.AgentMaterielSection(agent, planning, today, canCreate, canDelete, editState, valueMapper, (BiCallback) secondAction, composer, 0);
                             composer.end(false);
                         } else if (planning.getMateriels().isEmpty()) {
                             composer.startReplaceGroup(-1377186820);
@@ -1013,7 +1013,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 boolean viewModelChanged = composer.changedInstance(planningViewModel3);
                                 Object catalogAction = composer.rememberedValue();
                                 if (viewModelChanged || catalogAction == empty) {
-                                    catalogAction = new OpenCatalogAction(planningViewModel3, 3);
+                                    catalogAction = new ViewModelActionSuspend(0, planningViewModel3, PlanningScreenModel.class, "openCatalog", "openCatalog()V", 0, 0, 2);
                                     composer.updateRememberedValue(catalogAction);
                                 }
                                 onAction = (Callback) catalogAction;
@@ -1077,7 +1077,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 openEditMateriel = new StateUpdateAction(1, planningViewModel3, PlanningScreenModel.class, "openEditMateriel", "openEditMateriel(I)V", 0, 0, 5);
                                 composer.updateRememberedValue(openEditMateriel);
                             }
-                            PlanningUtil.materielList(planning, today, canCreate, canDelete, editable, editState, onSelectAgent, onOpenCatalog, onDetach, (ValueMapper) (FunctionReferenceBase) openEditMateriel, composer, 0);
+                            MaterielListSection.materielList(planning, today, canCreate, canDelete, editable, editState, onSelectAgent, onOpenCatalog, onDetach, (ValueMapper) (FunctionReferenceBase) openEditMateriel, composer, 0);
                             composer.end(false);
                         }
                         composer.end(true);
@@ -1092,8 +1092,8 @@ public final class PlanningComposableLambda implements TriCallback {
                 {
                     List list = (List) this.first;
                     Context context = (Context) this.second;
-                    FormState2 firstState = (FormState2) this.third;
-                    FormState2 secondState = (FormState2) this.fourth;
+                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) this.third;
+                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.fourth;
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;

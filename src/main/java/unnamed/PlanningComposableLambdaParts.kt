@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -84,6 +85,10 @@ object TextStyle2Holder {
 object CalendarPlaceholders {
     @JvmField val LOADING: h70 = CclLabels.loading
     @JvmField val EMPTY: h70 = h70(-359224307, { _: Any?, _: Any? -> Unit }, false)
+
+    /** The grid's catalog button label, worded as the empty planning's catalog action. */
+    @JvmField val ADD_BUTTON_CONTENT: h70 = h70(-855261354, { _: Any?, c: Any?, _: Any? ->
+        render(c) { Text("\uff0b Depuis le catalogue") }; Unit }, false)
 }
 
 /** The drawer's colours (kind 5): the app's slate palette (AppColors); the first commit does not hold their values. */
@@ -113,5 +118,93 @@ class NavItemContent(@JvmField val item: NavItem, @JvmField val kind: Int) : Fun
             }
         }
         return Unit
+    }
+}
+
+// The backup screen (kind 0): its buttons, their labels and the import preview dialog. The screen's
+// caller (the route that builds kind 0 with its two launchers) is not in the first commit, so the
+// launchers' contracts are taken as the document ones: export = CreateDocument (a suggested file name),
+// restore = OpenDocument (the accepted types).
+
+/** The export button's action (the view model given) or the restore button's (kind 1). */
+class LaunchAction(private val launcher: androidx.activity.compose.ManagedActivityResultLauncher<*, *>, private val kind: Int) : Callback {
+    constructor(launcher: androidx.activity.compose.ManagedActivityResultLauncher<*, *>, viewModel: FormViewModel) : this(launcher, 0)
+
+    override fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        val target = launcher as androidx.activity.compose.ManagedActivityResultLauncher<Any?, *>
+        if (kind == 0) target.launch("quamerio-sauvegarde.json") else target.launch(arrayOf("application/json", "*/*"))
+    }
+}
+
+/** The buttons' labels: 0 export, 1 restore; a spinner while the screen is loading. */
+class ButtonContent(@JvmField val state: FormState, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        render(composer) {
+            if (state.loading || state.busy) androidx.compose.material3.CircularProgressIndicator()
+            else Text(if (kind == 0) "Exporter" else "Restaurer")
+        }
+        return Unit
+    }
+}
+
+/** The import preview's buttons: 0 confirms the restore (ScreenActionHandler 21), 1 cancels it (22). */
+class PreviewDialogButton(@JvmField val viewModel: FormViewModel, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val action = if (kind == 0) ScreenActionHandler(0, viewModel, FormViewModel::class.java, "confirmImport", "confirmImport()V", 0, 0, 21)
+        else ScreenActionHandler(0, viewModel, FormViewModel::class.java, "cancelImportPreview", "cancelImportPreview()V", 0, 0, 22)
+        render(composer) {
+            androidx.compose.material3.TextButton(onClick = { action.invoke() }) { Text(if (kind == 0) "Remplacer" else "Annuler") }
+        }
+        return Unit
+    }
+}
+
+/** The import preview's text: the warning the view model gives. */
+class PreviewDialogText(@JvmField val text: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) { Text(text) }
+        return Unit
+    }
+}
+
+/** The import preview's title, DispatchLambda 28 ("Remplacer les données actuelles ?"). */
+object DialogDefaults {
+    @JvmField val ICON: h70 = h70(-1714076917, DispatchLambda(28), false)
+}
+
+/**
+ * The planning's materiels (kind 2's list), written from its caller: a catalog button when the user may
+ * add ("weapon.create"), then one row per materiel with its icon, name and validity; a tap selects the row
+ * (onSelect(index)), the edit button opens the editor (onEdit(id)) when the view model allows editing,
+ * and the remove button detaches it from the planning (onDetach(id)) with "weapon.delete".
+ */
+object MaterielListSection {
+    @JvmStatic
+    fun materielList(planning: com.quamerio.mobile.domain.model.PlanningData, today: java.time.LocalDate, canCreate: Boolean,
+        canDelete: Boolean, editable: Boolean, editState: EditState, onSelect: ValueMapper, onOpenCatalog: Callback,
+        onDetach: ValueMapper, onEdit: ValueMapper, composer: Any?, changed: Int) {
+        render(composer) {
+            androidx.compose.foundation.layout.Column {
+                if (canCreate) {
+                    androidx.compose.material3.TextButton(onClick = { onOpenCatalog.invoke() }) { Text("\uff0b Depuis le catalogue") }
+                }
+                planning.materiels.forEachIndexed { index, materiel ->
+                    androidx.compose.foundation.layout.Row(
+                        androidx.compose.ui.Modifier.clickable { onSelect.map(index) },
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                    ) {
+                        UiHelpers.materielIconImage(materiel.icon, editState, 20f, Modifier3.of(androidx.compose.ui.Modifier),
+                            0L, materiel.customIconPath, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0, 24)
+                        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                            Text(materiel.name)
+                            Text(materiel.validityMonths?.let { "$it mois" } ?: "Permanent")
+                        }
+                        if (editable) androidx.compose.material3.TextButton(onClick = { onEdit.map(materiel.id) }) { Text("Modifier") }
+                        if (canDelete) androidx.compose.material3.TextButton(onClick = { onDetach.map(materiel.id) }) { Text("Retirer") }
+                    }
+                }
+            }
+        }
     }
 }

@@ -312,3 +312,47 @@ class Binder {
 }
 
 class Request
+
+// For the small first-commit library files of the ring:
+/** IconHolder's lazy holders (kotlin's SynchronizedLazyImpl): the value comes from the factory on first read. */
+class LazyValue(initializer: Function0<Any?>) : Lazy<Any?> by lazy(initializer)
+
+/** The factories IconHolder's holders are made from; what they build was not recovered (nothing reads the holders). */
+object FilledIconFactory : Function0<Any?> {
+    override fun invoke(): Any? = throw UnsupportedOperationException("FilledIconFactory: not in the first commit")
+}
+
+object OutlinedIconFactory : Function0<Any?> {
+    override fun invoke(): Any? = throw UnsupportedOperationException("OutlinedIconFactory: not in the first commit")
+}
+
+/** ItemList.observe's element type (kotlinx.collections.immutable internals). */
+interface RawElement
+
+/** ValueHolder's value (a captured reference whose type the shrinker left unnamed). */
+open class StoredItem
+
+/** ViewStateHolder's state. */
+interface ViewState
+
+/** NodeFactory's config and result (compose ui-text's font family resolution). */
+class FontFamilyConfig
+interface FontFamilyResult
+
+/** The plain ViewModel that the first-commit ViewModelFactory builds for any class. */
+class DefaultWidgetContext : WidgetContext()
+
+/** GlanceModifier.Companion (Modifier4's empty modifier): folds to the initial value, holds no element. */
+object EmptyModifiers : Modifier4 {
+    override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? = obj
+    override fun any(valueMapper: ValueMapper?): Boolean = false
+    override fun isEmpty(): Boolean = true
+}
+
+/** CombinedGlanceModifier: outer then inner. */
+class CombinedModifier(@JvmField val outer: Modifier4, @JvmField val inner: Modifier4) : Modifier4 {
+    override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? =
+        inner.foldIn(outer.foldIn(obj, suspendFunction), suspendFunction)
+    override fun any(valueMapper: ValueMapper?): Boolean = outer.any(valueMapper) || inner.any(valueMapper)
+    override fun isEmpty(): Boolean = false
+}

@@ -18,4 +18,33 @@ public final class AppUtilKt {
     /** The update banner's buttons: "Plus tard" and "Télécharger" (LabelContent 23 and 24). */
     public static final ComposeStyle springSpecC = new ComposeStyle(-11, new TextSlot("Plus tard"), false);
     public static final ComposeStyle springSpecD = new ComposeStyle(-12, new TextSlot("T\u00e9l\u00e9charger"), false);
+
+    /** The app's month header (ScreenChromeKt.monthNavigator): title, previous, next, modifier, today. */
+    public static void MonthNavigator(String title, ActionFunction onPrevious, ActionFunction onNext, Object modifier,
+            ActionFunction onToday, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ScreenChromeKt.monthNavigator(title, () -> { onPrevious.invoke(); return kotlin.Unit.INSTANCE; },
+                () -> { onNext.invoke(); return kotlin.Unit.INSTANCE; }, (defaults & 8) != 0 ? null : (Modifier) modifier,
+                () -> { onToday.invoke(); return kotlin.Unit.INSTANCE; }, composer, 0);
+    }
+
+    /** The app's sheet header (ScreenChromeKt.sheet): close icon, onClose, modifier, title. */
+    public static void Sheet(androidx.compose.ui.graphics.vector.ImageVector closeIcon, ActionFunction onClose, Object modifier,
+            String title, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenChromeKt.sheet(closeIcon, () -> { onClose.invoke(); return kotlin.Unit.INSTANCE; }, (Modifier) modifier, title,
+                composer, 0);
+    }
+
+    /** The app's top bar with actions (ScreenChromeKt.screenScaffold): title, the back action (4th), the actions (9th). */
+    public static void ScreenScaffold(String title, Object a1, Object a2, ActionFunction onBack, Object a4, String helpKey,
+            Object a6, Object a7, Object actions, Object a9, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ScreenChromeKt.screenScaffold(title, onBack == null ? null : () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; },
+                actions, composer, 0);
+    }
+
+    /** The app's screen top bar (ScreenChromeKt.screenHeader): title, the back action (3rd). */
+    public static void screenHeader(String title, Object a1, ActionFunction onBack, Object a3, Object a4, String helpKey,
+            Object a6, Object a7, Object a8, String iconUrl, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ScreenChromeKt.screenHeader(title, onBack == null ? null : () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; },
+                composer, 0);
+    }
 }

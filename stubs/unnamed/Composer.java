@@ -330,4 +330,9 @@ public class Composer extends ComposerBridge {
     public Object k(dw3 local) {
         return consume(local.key);
     }
+
+    /** endReplaceableGroup with the node flag the shrunk code passes (end(isNode)). */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -34,4 +34,11 @@ public final class DefaultIcon {
     public static final ComposeStyle agentButtonContent = new ComposeStyle(-8, new TextSlot("Supprimer la personne"), false);
     public static final ComposeStyle userButtonContent = new ComposeStyle(-9, new TextSlot("Supprimer"), false);
     public static final ComposeStyle historyButtonContent = new ComposeStyle(-10, new TextSlot("Annuler la modification"), false);
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, content) as the planning row calls it ($default bit 2 =
+     * enabled). */
+    public static void renderIconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        RingJ5Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, defaults, content, composer);
+    }
 }

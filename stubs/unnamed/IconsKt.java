@@ -25,4 +25,10 @@ public final class IconsKt {
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** Icons.Filled.Close (material-icons-core's path data). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
+        return MaterialIconPaths.icon("Filled.Close",
+                "M19,6.41L17.59,5 12,10.59 6.41,5 5,6.41 10.59,12 5,17.59 6.41,19 12,13.41 17.59,19 19,17.59 13.41,12z");
+    }
 }

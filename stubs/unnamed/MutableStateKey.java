@@ -24,4 +24,7 @@ public final class MutableStateKey {
     /** The update banner's column (Alignment.Start) and button row (Alignment.Top) alignments. */
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+
+    /** The planning row's action buttons' vertical alignment (Alignment.Top, RowKt's default). */
+    public static final Alignment.Vertical CONTENT = Alignment.Companion.getTop();
 }

@@ -311,7 +311,55 @@ object MaterialIconPaths {
     }
 
     @JvmStatic fun add() = icon("Filled.Add", "M19,13h-6v6h-2v-6H5v-2h6V5h2v6h6v2z")
+    @JvmStatic fun edit() = icon("Filled.Edit", "M3,17.25V21h3.75L17.81,9.94l-3.75,-3.75L3,17.25zM20.71,7.04c0.39,-0.39 0.39,-1.02 0,-1.41l-2.34,-2.34c-0.39,-0.39 -1.02,-0.39 -1.41,0l-1.83,1.83 3.75,3.75 1.83,-1.83z")
     @JvmStatic fun chevronRight() = icon("Filled.ChevronRight", "M10,6L8.59,7.41 13.17,12l-4.58,4.59L10,18l6,-6z")
     @JvmStatic fun delete() = icon("Filled.Delete", "M6,19c0,1.1 0.9,2 2,2h8c1.1,0 2,-0.9 2,-2V7H6v12zM19,4h-3.5l-1,-1h-5l-1,1H5v2h14V4z")
     @JvmStatic fun share() = icon("Filled.Share", "M18,16.08c-0.76,0 -1.44,0.3 -1.96,0.77L8.91,12.7c0.05,-0.23 0.09,-0.46 0.09,-0.7s-0.04,-0.47 -0.09,-0.7l7.05,-4.11c0.54,0.5 1.25,0.81 2.04,0.81 1.66,0 3,-1.34 3,-3s-1.34,-3 -3,-3 -3,1.34 -3,3c0,0.24 0.04,0.47 0.09,0.7L8.04,9.81C7.5,9.31 6.79,9 6,9c-1.66,0 -3,1.34 -3,3s1.34,3 3,3c0.79,0 1.5,-0.31 2.04,-0.81l7.12,4.16c-0.05,0.21 -0.08,0.43 -0.08,0.65 0,1.61 1.31,2.92 2.92,2.92 1.61,0 2.92,-1.31 2.92,-2.92s-1.31,-2.92 -2.92,-2.92z")
+}
+
+/** A slot drawing a material icon: Icon(image, contentDescription). */
+class IconSlot(private val image: () -> androidx.compose.ui.graphics.vector.ImageVector, private val description: String?) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        RingJ5Bridges.icon(image(), description, null, 0L, 12, composer as androidx.compose.runtime.Composer)
+        return Unit
+    }
+}
+
+object IconButtonKit {
+    /** material3 FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content). */
+    @JvmStatic
+    fun FloatingAction(onClick: Function0<*>, modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long,
+        elevation: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        RingJ5Bridges.fab(onClick, content, composer)
+
+    /** The cycles list's add button: a floating button with the Add icon ("Ajouter un cycle" is not in the first commit:
+     * the icon alone). */
+    @JvmStatic
+    fun AddButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, containerColor: Long,
+        contentColor: Long, elevation: Any?, composer: Composer, changed: Int) =
+        RingJ5Bridges.fab(onClick, IconSlot({ MaterialIconPaths.add() }, null), composer)
+}
+
+/** The floating buttons' and rows' icons: ContentLambda 3 (day type) and 10 (habilitation) are the first commit's; the
+ * planning's create/edit/delete icons use material's Add/Edit/Delete with the labels the app shows elsewhere. */
+object DayTypeIcons {
+    @JvmField val createIcon: ComposeStyle = ComposeStyle(-13, ContentLambda(3), false)
+}
+
+object CommonWidgets {
+    @JvmField val addIcon: ComposeStyle = ComposeStyle(-14, ContentLambda(10), false)
+}
+
+object PlanningIcons {
+    @JvmField val createIcon: ComposeStyle = ComposeStyle(-15, IconSlot({ MaterialIconPaths.add() }, "Nouveau planning"), false)
+    @JvmField val firstLabel: ComposeStyle = ComposeStyle(-16, IconSlot({ MaterialIconPaths.edit() }, "Modifier"), false)
+    @JvmField val secondLabel: ComposeStyle = ComposeStyle(-17, IconSlot({ MaterialIconPaths.delete() }, "Supprimer"), false)
+}
+
+object LayoutFactory {
+    /** RowKt.rowMeasurePolicy (the planning row's icon buttons). */
+    @JvmStatic
+    fun rememberLayout(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer,
+        changed: Int): LayoutPolicy = LayoutPolicy(RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 0))
 }

@@ -11,6 +11,7 @@ import com.quamerio.mobile.domain.model.Materiel;
 
 import java.time.YearMonth;
 import java.util.List;
+import kotlin.Unit;
 
 // Shared two-argument callback; caseId selects which body runs with the two captured values.
 public final class ComposableContent implements SuspendFunction {
@@ -62,7 +63,7 @@ public final class ComposableContent implements SuspendFunction {
         int changedFlags;
         // This sentinel marks an empty remembered slot. Comparing against it is how each remember
         // block detects its first run.
-        MutableStateKey mutableStateKey = ComposerKey.EMPTY;
+        Object mutableStateKey = ComposerKey.EMPTY;
         Unit unit = Unit.INSTANCE;
         // The captured values are read once here. Every case casts them to its own types, so the
         // constructor call for a given caseId fixes what types they must hold.
@@ -126,7 +127,7 @@ public final class ComposableContent implements SuspendFunction {
                             rememberedValue2 = new ScreenActionHandler(0, dayTypeViewModel, DayTypeViewModel.class, "openCreate", "openCreate()V", 0, 0, 23);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        IconButtonKit.FloatingAction((ActionFunction) ((MethodReference) rememberedValue2), null, null, 0L, 0L, null, DayTypeIcons.createIcon, composer2, 12582912, 126);
+                        IconButtonKit.FloatingAction((ActionFunction) ((FunctionReferenceBase) rememberedValue2), null, null, 0L, 0L, null, DayTypeIcons.createIcon, composer2, 12582912, 126);
                     }
                     ((Composer) obj).endReplaceableGroup(false);
                 } else {
@@ -167,7 +168,7 @@ public final class ComposableContent implements SuspendFunction {
                             rememberedValue3 = new ScreenActionHandler(0, materielCatalogViewModel, MaterielCatalogViewModel.class, "openCreate", "openCreate()V", 0, 0, 29);
                             composer3.updateRememberedValue(rememberedValue3);
                         }
-                        IconButtonKit.FloatingAction((ActionFunction) ((MethodReference) rememberedValue3), null, null, 0L, 0L, null, CommonWidgets.addIcon, composer3, 12582912, 126);
+                        IconButtonKit.FloatingAction((ActionFunction) ((FunctionReferenceBase) rememberedValue3), null, null, 0L, 0L, null, CommonWidgets.addIcon, composer3, 12582912, 126);
                     }
                     ((Composer) obj).endReplaceableGroup(false);
                 } else {
@@ -275,7 +276,7 @@ public final class ComposableContent implements SuspendFunction {
                 if (((Composer) obj).shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : z3)) {
                     MonthlyPlanningState monthlyPlanningState = (MonthlyPlanningState) obj4;
                     MutableBooleanState mutableBooleanState = (MutableBooleanState) obj3;
-                    IconHolder closeIcon = IconsKt.getCloseIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector closeIcon = IconsKt.getCloseIcon();
                     // This slot is keyed on nothing but emptiness. The ToggleAction stays bound to
                     // the first MutableBooleanState seen, even if a different state object is
                     // passed later.
@@ -311,21 +312,21 @@ public final class ComposableContent implements SuspendFunction {
                         rememberedValue6 = new PlanningActionLambda(0, planningCalendarViewModel, PlanningCalendarViewModel.class, "previousMonth", "previousMonth()V", 0, 0, 8);
                         composer5.updateRememberedValue(rememberedValue6);
                     }
-                    ActionFunction actionFunction = (ActionFunction) ((MethodReference) rememberedValue6);
+                    ActionFunction actionFunction = (ActionFunction) ((FunctionReferenceBase) rememberedValue6);
                     boolean changed5 = composer5.changedInstance(planningCalendarViewModel);
                     Object rememberedValue7 = composer5.rememberedValue();
                     if (changed5 || rememberedValue7 == mutableStateKey) {
                         rememberedValue7 = new PlanningActionLambda(0, planningCalendarViewModel, PlanningCalendarViewModel.class, "nextMonth", "nextMonth()V", 0, 0, 9);
                         composer5.updateRememberedValue(rememberedValue7);
                     }
-                    ActionFunction actionFunction2 = (ActionFunction) ((MethodReference) rememberedValue7);
+                    ActionFunction actionFunction2 = (ActionFunction) ((FunctionReferenceBase) rememberedValue7);
                     boolean changed6 = composer5.changedInstance(planningCalendarViewModel);
                     Object rememberedValue8 = composer5.rememberedValue();
                     if (changed6 || rememberedValue8 == mutableStateKey) {
                         rememberedValue8 = new PlanningActionLambda(0, planningCalendarViewModel, PlanningCalendarViewModel.class, "today", "today()V", 0, 0, 10);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
-                    AppUtilKt.MonthNavigator(str3, actionFunction, actionFunction2, null, (ActionFunction) ((MethodReference) rememberedValue8), (Composer) obj, 0, 8);
+                    AppUtilKt.MonthNavigator(str3, actionFunction, actionFunction2, null, (ActionFunction) ((FunctionReferenceBase) rememberedValue8), (Composer) obj, 0, 8);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
@@ -345,21 +346,21 @@ public final class ComposableContent implements SuspendFunction {
                         rememberedValue9 = new PlanningActionLambda(0, planningViewModel2, PlanningViewModel2.class, "previousMonth", "previousMonth()V", 0, 0, 17);
                         composer6.updateRememberedValue(rememberedValue9);
                     }
-                    ActionFunction actionFunction3 = (ActionFunction) ((MethodReference) rememberedValue9);
+                    ActionFunction actionFunction3 = (ActionFunction) ((FunctionReferenceBase) rememberedValue9);
                     boolean changed8 = composer6.changedInstance(planningViewModel2);
                     Object rememberedValue10 = composer6.rememberedValue();
                     if (changed8 || rememberedValue10 == mutableStateKey) {
                         rememberedValue10 = new PlanningActionLambda(0, planningViewModel2, PlanningViewModel2.class, "nextMonth", "nextMonth()V", 0, 0, 18);
                         composer6.updateRememberedValue(rememberedValue10);
                     }
-                    ActionFunction actionFunction4 = (ActionFunction) ((MethodReference) rememberedValue10);
+                    ActionFunction actionFunction4 = (ActionFunction) ((FunctionReferenceBase) rememberedValue10);
                     boolean changed9 = composer6.changedInstance(planningViewModel2);
                     Object rememberedValue11 = composer6.rememberedValue();
                     if (changed9 || rememberedValue11 == mutableStateKey) {
                         rememberedValue11 = new PlanningActionLambda(0, planningViewModel2, PlanningViewModel2.class, "today", "today()V", 0, 0, 19);
                         composer6.updateRememberedValue(rememberedValue11);
                     }
-                    AppUtilKt.MonthNavigator(str4, actionFunction3, actionFunction4, null, (ActionFunction) ((MethodReference) rememberedValue11), (Composer) obj, 0, 8);
+                    AppUtilKt.MonthNavigator(str4, actionFunction3, actionFunction4, null, (ActionFunction) ((FunctionReferenceBase) rememberedValue11), (Composer) obj, 0, 8);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
@@ -374,13 +375,13 @@ public final class ComposableContent implements SuspendFunction {
                 if (((Composer) obj).shouldExecute(intValue10 & 1, (intValue10 & 3) != 2 ? true : z6)) {
                     DayPlanningState dayPlanningState = (DayPlanningState) obj4;
                     MutableBooleanState mutableBooleanState2 = (MutableBooleanState) obj3;
-                    IconHolder closeIcon2 = IconsKt.getCloseIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector closeIcon2 = IconsKt.getCloseIcon();
                     Object rememberedValue12 = ((Composer) obj).rememberedValue();
                     if (rememberedValue12 == mutableStateKey) {
                         rememberedValue12 = new ToggleAction(mutableBooleanState2, 2);
                         ((Composer) obj).updateRememberedValue(rememberedValue12);
                     }
-                    AppUtilKt.Sheet(closeIcon2, (ActionFunction) rememberedValue12, null, dayPlanningState.title, (Composer) obj, 432);
+                    AppUtilKt.Sheet(closeIcon2, (ActionFunction) rememberedValue12, null, dayPlanningState.planningName, (Composer) obj, 432);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
@@ -407,7 +408,7 @@ public final class ComposableContent implements SuspendFunction {
                 boolean z7 = false;
                 if (((Composer) obj).shouldExecute(intValue16 & 1, (intValue16 & 3) != 2 ? true : z7)) {
                     AppUtilKt.ScreenScaffold("Plannings", null, null, (ActionFunction) obj4, null, "plannings", null, null,
-                            ComposableLambdas.composableLambda(-327568614, new ContentLambda(22, (PlanningSettingsViewModel) obj3), (Composer) obj), null, (Composer) obj, 100859910, 726);
+                            ComposableLambdas.composableLambda(-327568614, new ComposeLambda(22, (PlanningSettingsViewModel) obj3), (Composer) obj), null, (Composer) obj, 100859910, 726);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
@@ -431,7 +432,7 @@ public final class ComposableContent implements SuspendFunction {
                             rememberedValue13 = new PlanningActionLambda(0, planningSettingsViewModel, PlanningSettingsViewModel.class, "openCreate", "openCreate()V", 0, 0, 29);
                             composer7.updateRememberedValue(rememberedValue13);
                         }
-                        IconButtonKit.FloatingAction((ActionFunction) ((MethodReference) rememberedValue13), null, null, 0L, 0L, null, PlanningIcons.createIcon, composer7, 12582912, 126);
+                        IconButtonKit.FloatingAction((ActionFunction) ((FunctionReferenceBase) rememberedValue13), null, null, 0L, 0L, null, PlanningIcons.createIcon, composer7, 12582912, 126);
                     }
                     ((Composer) obj).endReplaceableGroup(false);
                 } else {
@@ -448,12 +449,12 @@ public final class ComposableContent implements SuspendFunction {
                     // This case builds its layout node by hand. The layout policy, the key hash
                     // and the local map must all be captured before startNode, because they are
                     // applied to the node afterwards.
-                    LayoutPolicy rememberLayout = LayoutFactory.rememberLayout(ComposeUiHelpers.threeArgFactory, MutableStateKey.CONTENT, (Composer) obj, 0);
+                    LayoutPolicy rememberLayout = LayoutFactory.rememberLayout(Arrangements.Start, MutableStateKey.CONTENT, (Composer) obj, 0);
                     int compoundKeyHash = ((Composer) obj).compoundKeyHash;
-                    LocalMap currentCompositionLocalMap = ((Composer) obj).currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = ((Composer) obj).currentCompositionLocalMap();
                     Modifier3 materialize = NodeListPoller.materialize((Composer) obj, Modifier2.INSTANCE);
-                    NodeFactory.CONSTRUCTOR.getClass();
-                    NodeConstructor nodeConstructor = Defaults.DEFAULT_LAYOUT;
+                    Defaults.DEFAULT_LAYOUT.getClass();
+                    LayoutSpec nodeConstructor = Defaults.DEFAULT_LAYOUT;
                     Composer composer8 = (Composer) obj;
                     composer8.startNode();
                     // On the first pass a new node is created from the constructor. On later

@@ -188,3 +188,11 @@ class ContactToggle(private val kind: Int, private val onToggle: ActionFunction)
 class SerialRunnerLambda(private val runner: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
+
+/** A sheet's close action (ComposableContent 19, 23): flips the sheet's shown flag, which is set while it shows. */
+class ToggleAction(private val shown: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : ActionFunction {
+    override fun invoke(): Any? {
+        shown.value = !(shown.value as Boolean)
+        return Unit
+    }
+}

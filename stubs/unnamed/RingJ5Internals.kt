@@ -356,3 +356,30 @@ class CombinedModifier(@JvmField val outer: Modifier4, @JvmField val inner: Modi
     override fun any(valueMapper: ValueMapper?): Boolean = outer.any(valueMapper) || inner.any(valueMapper)
     override fun isEmpty(): Boolean = false
 }
+
+// ScreenActionHandler 17-19 (AndroidComposeView internals, kinds reached only from inside Compose):
+/** ViewCompat.setImportantForContentCapture(view, IMPORTANT_FOR_CONTENT_CAPTURE_YES) (API 30). */
+object x1 {
+    @JvmStatic fun g(view: android.view.View) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) view.importantForContentCapture = android.view.View.IMPORTANT_FOR_CONTENT_CAPTURE_YES
+    }
+}
+
+/** View.getContentCaptureSession() (API 29). */
+object hi {
+    @JvmStatic fun a(view: android.view.View): android.view.contentcapture.ContentCaptureSession? =
+        if (android.os.Build.VERSION.SDK_INT >= 29) view.contentCaptureSession else null
+}
+
+/** ContentCaptureSessionCompat (session and its view). */
+class kj4(@JvmField val session: Any, @JvmField val view: android.view.View)
+
+/** AndroidComposeView as the shrunk code names it; z() is a member whose identity was not recovered. */
+abstract class yb(context: Context) : android.view.View(context) {
+    open fun z(): Any? = throw UnsupportedOperationException("yb.z: not in the first commit")
+}
+
+/** kotlin's EmptySet. */
+object lv0 {
+    @JvmField val e: Set<Any?> = emptySet()
+}

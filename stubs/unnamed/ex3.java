@@ -18,4 +18,9 @@ public final class ex3 {
     public static boolean m0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** StringsKt.trim(CharSequence). */
+    public static CharSequence D0(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

@@ -9,4 +9,14 @@ public final class j40 {
     public static java.util.ArrayList d0(int size, Iterable items) {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
     }
+
+    /** CollectionsKt.firstOrNull(list). */
+    public static Object i0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** CollectionsKt.toList(iterable). */
+    public static java.util.List C0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

@@ -53,6 +53,12 @@ class FieldLabel(private val text: String) : Function2<Any?, Any?, Any?> {
 
 /** AuthScreens' composable singletons (the labels), Compose's Color(long)/Color(int) (G, F) and withContext (y0, MultiStateCoroutine 10). */
 object ft {
+    /** BuildersKt.launch$default (ScreenActionHandler's launches). */
+    @JvmStatic
+    fun f0(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?,
+        start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): kotlinx.coroutines.Job =
+        Launchers.launch(scope, context, start, block, mask)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun y0(context: kotlin.coroutines.CoroutineContext, block: Any?, c: id0): Any? =
         SuspendCalls.call(c) { kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }

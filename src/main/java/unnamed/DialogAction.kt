@@ -22,6 +22,12 @@ data class DialogAction(
     @JvmField val saving: Boolean = false,
     @JvmField val error: String? = null,
 ) {
+    /** The constructor with Kotlin's default mask as ScreenActionHandler calls it (id, name, icon, formula, isPaid,
+     * level, count, image; a set bit i of mask takes field i's default). */
+    constructor(id: Int?, name: String, icon: String, formula: String, isPaid: Boolean, level: String?, count: String?,
+        image: String?, mask: Int) : this(id, name, icon, formula, isPaid,
+        if (mask and 32 != 0) "" else level!!, if (mask and 64 != 0) "" else count!!, if (mask and 128 != 0) null else image)
+
     companion object {
         /**
          * Kotlin's copy$default as the callers pass it: they pass the fields from icon on (id and

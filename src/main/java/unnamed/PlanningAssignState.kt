@@ -5,23 +5,23 @@ import com.quamerio.mobile.domain.model.PlanningData
 import com.quamerio.mobile.domain.model.UserRole
 
 /**
- * The planning's people screen state (PlanningAssignViewModel). Fields 0-2, 8 and 9 are placed by
+ * The planning's people screen state (PlanningAssignViewModel). Fields 0-4, 8 and 9 are placed by
  * the masked copies (MultiStateCoroutine state 3: loading/error/planning; ScreenActionHandler: the
- * user form at 8, the planning form at 9, an editor closed at 4); the others by name only, in the
- * order of the view model's constructor call (the text field at 5).
+ * agent sheet at 3, an editor closed at 4, the user form at 8, the planning form at 9); the others by
+ * name only (the text field at 5; the assignable agents at 10, the one slot left).
  */
 data class PlanningAssignState(
     @JvmField val loading: Boolean,
     @JvmField val error: String?,
     @JvmField val planning: PlanningData?,
-    @JvmField val assignableAgents: List<OrgUser>?,
+    @JvmField val agentSheet: AgentSheetState?,
     @JvmField val editor: Any?,
     @JvmField val query: String,
     @JvmField val orphanAgents: List<OrgUser>?,
     @JvmField val credentials: Any?,
     @JvmField val user: UserFormState?,
     @JvmField val form: PlanningFormState?,
-    @JvmField val slot10: Any?,
+    @JvmField val assignableAgents: List<OrgUser>?,
 ) {
     companion object {
         /** Kotlin's copy$default as the callers pass it: a set bit i of mask keeps field i. */
@@ -29,22 +29,22 @@ data class PlanningAssignState(
         @Suppress("UNCHECKED_CAST")
         fun copy(
             s: PlanningAssignState, loading: Boolean, error: String?, planning: PlanningData?,
-            assignableAgents: List<*>?, editor: Any?, query: String?, orphanAgents: List<*>?, credentials: Any?,
-            user: UserFormState?, form: PlanningFormState?, slot10: Any?, mask: Int,
+            agentSheet: AgentSheetState?, editor: Any?, query: String?, orphanAgents: List<*>?, credentials: Any?,
+            user: UserFormState?, form: PlanningFormState?, assignableAgents: List<*>?, mask: Int,
         ): PlanningAssignState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return PlanningAssignState(
                 if (keep(0)) s.loading else loading,
                 if (keep(1)) s.error else error,
                 if (keep(2)) s.planning else planning,
-                if (keep(3)) s.assignableAgents else assignableAgents as List<OrgUser>?,
+                if (keep(3)) s.agentSheet else agentSheet,
                 if (keep(4)) s.editor else editor,
                 if (keep(5)) s.query else query!!,
                 if (keep(6)) s.orphanAgents else orphanAgents as List<OrgUser>?,
                 if (keep(7)) s.credentials else credentials,
                 if (keep(8)) s.user else user,
                 if (keep(9)) s.form else form,
-                if (keep(10)) s.slot10 else slot10,
+                if (keep(10)) s.assignableAgents else assignableAgents as List<OrgUser>?,
             )
         }
     }
@@ -61,7 +61,26 @@ data class UserFormState(
     @JvmField val password: String,
     @JvmField val saving: Boolean,
     @JvmField val error: String?,
-)
+) {
+    companion object {
+        /** Kotlin's copy$default as ScreenActionHandler passes it: the values of fields 2-8 (0 and 1 are never
+         * passed); a set bit i of mask keeps field i. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(f: UserFormState, displayName: String?, originalRole: UserRole?, allowedRoles: List<*>?,
+            activate: Boolean, password: String?, saving: Boolean, error: String?, mask: Int): UserFormState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return UserFormState(f.userId, f.login,
+                if (keep(2)) f.displayName else displayName!!,
+                if (keep(3)) f.originalRole else originalRole!!,
+                if (keep(4)) f.allowedRoles else allowedRoles as List<UserRole>,
+                if (keep(5)) f.activate else activate,
+                if (keep(6)) f.password else password!!,
+                if (keep(7)) f.saving else saving,
+                if (keep(8)) f.error else error)
+        }
+    }
+}
 
 /** The planning/cycle assignment form (ScreenActionHandler reads these fields; the view model copies saving/error). */
 data class PlanningFormState(
@@ -70,4 +89,22 @@ data class PlanningFormState(
     @JvmField val name: String,
     @JvmField val saving: Boolean,
     @JvmField val error: String?,
-)
+    /** The planning/cycle picker shown (ScreenActionHandler 11 opens it, 12 closes it). */
+    @JvmField val picking: Boolean = false,
+) {
+    companion object {
+        /**
+         * Kotlin's copy$default as ScreenActionHandler passes it: the values of fields 4-11 of the first commit's
+         * twelve (fields 9-11 are saving, error and the picker flag; 4-8 are always kept by these callers); a set bit
+         * i of mask keeps field i.
+         */
+        @JvmStatic
+        fun copy(f: PlanningFormState, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, saving: Boolean, error: String?,
+            picking: Boolean, mask: Int): PlanningFormState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            check((0..8).all { keep(it) }) { "PlanningFormState.copy: fields 0-8 are always kept" }
+            return f.copy(saving = if (keep(9)) f.saving else saving, error = if (keep(10)) f.error else error,
+                picking = if (keep(11)) f.picking else picking)
+        }
+    }
+}

@@ -16,7 +16,7 @@ import java.util.List;
  * casts that receiver to a fixed type, so an id paired with the wrong receiver throws
  * ClassCastException. Any id above 28 falls to the default branch.
  */
-public final class ScreenActionHandler extends j91 implements j81 {
+public final class ScreenActionHandler extends FunctionReferenceBase implements j81 {
     public final int actionId;
 
     public ScreenActionHandler(int param, Object receiver, Class type, String name, String signature, int flags, int numParams, int actionId) {
@@ -32,13 +32,13 @@ public final class ScreenActionHandler extends j91 implements j81 {
         PlanningFormState planningFormState = null;
         AgentSheetState agentSheetState = null;
         Object unused = null;
-        na4 result = na4.a;
-        Object receiver = this.f;
+        kotlin.Unit result = na4.a;
+        Object receiver = this.receiver;
         switch (id) {
             case 0:
                 PlanningAssignViewModel viewModel = (PlanningAssignViewModel) receiver;
                 PlanningAssignState state = viewModel.getState();
-                PlanningData plan = viewModel.getState().planningData;
+                PlanningData plan = viewModel.getState().planning;
                 if (plan != null) {
                     List<Cycle> cycles = plan.getCycles();
                     if (cycles != null) {
@@ -83,7 +83,7 @@ public final class ScreenActionHandler extends j91 implements j81 {
                         AgentSheetState sheet2 = viewModel2.getState().agentSheet;
                         // The sheet copy carrying true is published before the job is launched, so
                         // the state already shows it while the job runs.
-                        viewModel2.setState(PlanningAssignState.copy(state2, false, null, null, sheet2 != null ? AgentSheetState.copy(sheet2, null, null, null, null, true, null, false, false, null, 927) : null, null, null, null, null, null, null, null, 2039));
+                        viewModel2.setState(PlanningAssignState.copy(state2, false, null, null, sheet2 != null ? AgentSheetState.copy$default(sheet2, null, null, null, null, true, null, false, false, null, 927) : null, null, null, null, null, null, null, null, 2039));
                         ft.f0(gp1.y(viewModel2), null, null, new LoadCycleJob(aid, 0, viewModel2, null), 3);
                     }
                 }
@@ -98,7 +98,7 @@ public final class ScreenActionHandler extends j91 implements j81 {
                         int aid2 = agentId2.intValue();
                         PlanningAssignState state3 = viewModel3.getState();
                         AgentSheetState sheet4 = viewModel3.getState().agentSheet;
-                        viewModel3.setState(PlanningAssignState.copy(state3, false, null, null, sheet4 != null ? AgentSheetState.copy(sheet4, null, null, null, null, true, null, false, false, null, 927) : null, null, null, null, null, null, null, null, 2039));
+                        viewModel3.setState(PlanningAssignState.copy(state3, false, null, null, sheet4 != null ? AgentSheetState.copy$default(sheet4, null, null, null, null, true, null, false, false, null, 927) : null, null, null, null, null, null, null, null, 2039));
                         ft.f0(gp1.y(viewModel3), null, null, new LoadCycleJob(aid2, 1, viewModel3, null), 3);
                     }
                 }
@@ -116,7 +116,7 @@ public final class ScreenActionHandler extends j91 implements j81 {
                 PlanningAssignState state4 = viewModel5.getState();
                 AgentSheetState sheet5 = viewModel5.getState().agentSheet;
                 if (sheet5 != null) {
-                    agentSheetState = AgentSheetState.copy(sheet5, null, null, null, null, false, null, true, false, null, 895);
+                    agentSheetState = AgentSheetState.copy$default(sheet5, null, null, null, null, false, null, true, false, null, 895);
                 }
                 viewModel5.setState(PlanningAssignState.copy(state4, false, null, null, agentSheetState, null, null, null, null, null, null, null, 2039));
                 return result;
@@ -126,7 +126,7 @@ public final class ScreenActionHandler extends j91 implements j81 {
                 PlanningAssignState state5 = viewModel6.getState();
                 AgentSheetState sheet6 = viewModel6.getState().agentSheet;
                 if (sheet6 != null) {
-                    agentSheetState = AgentSheetState.copy(sheet6, null, null, null, null, false, null, false, false, null, 895);
+                    agentSheetState = AgentSheetState.copy$default(sheet6, null, null, null, null, false, null, false, false, null, 895);
                 }
                 viewModel6.setState(PlanningAssignState.copy(state5, false, null, null, agentSheetState, null, null, null, null, null, null, null, 2039));
                 return result;
@@ -141,13 +141,13 @@ public final class ScreenActionHandler extends j91 implements j81 {
                         PlanningAssignState state6 = viewModel7.getState();
                         AgentSheetState sheet8 = viewModel7.getState().agentSheet;
                         if (sheet8 != null) {
-                            agentSheetState = AgentSheetState.copy(sheet8, null, null, null, null, false, "Nom requis", false, false, null, 959);
+                            agentSheetState = AgentSheetState.copy$default(sheet8, null, null, null, null, false, "Nom requis", false, false, null, 959);
                         }
                         viewModel7.setState(PlanningAssignState.copy(state6, false, null, null, agentSheetState, null, null, null, null, null, null, null, 2039));
                     } else {
                         PlanningAssignState state7 = viewModel7.getState();
                         AgentSheetState sheet9 = viewModel7.getState().agentSheet;
-                        viewModel7.setState(PlanningAssignState.copy(state7, false, null, null, sheet9 != null ? AgentSheetState.copy(sheet9, null, null, null, null, true, null, false, false, null, 927) : null, null, null, null, null, null, null, null, 2039));
+                        viewModel7.setState(PlanningAssignState.copy(state7, false, null, null, sheet9 != null ? AgentSheetState.copy$default(sheet9, null, null, null, null, true, null, false, false, null, 927) : null, null, null, null, null, null, null, null, 2039));
                         // The job receives sheet7, which was read before the state update above,
                         // not the updated copy.
                         ft.f0(gp1.y(viewModel7), null, null, new SavePlanningJob(sheet7, viewModel7, null), 3);
@@ -169,7 +169,7 @@ public final class ScreenActionHandler extends j91 implements j81 {
                             int cid = cycleIdVal.intValue();
                             PlanningAssignState state8 = viewModel8.getState();
                             AgentSheetState sheet11 = viewModel8.getState().agentSheet;
-                            viewModel8.setState(PlanningAssignState.copy(state8, false, null, null, sheet11 != null ? AgentSheetState.copy(sheet11, null, null, null, null, true, null, false, false, null, 927) : null, null, null, null, null, null, null, null, 2039));
+                            viewModel8.setState(PlanningAssignState.copy(state8, false, null, null, sheet11 != null ? AgentSheetState.copy$default(sheet11, null, null, null, null, true, null, false, false, null, 927) : null, null, null, null, null, null, null, null, 2039));
                             // LoadPageCoroutine receives sheet10, which was read before the update
                             // above.
                             ft.f0(gp1.y(viewModel8), null, null, new LoadPageCoroutine(viewModel8, aid3, cid, sheet10, null), 3);
@@ -177,7 +177,7 @@ public final class ScreenActionHandler extends j91 implements j81 {
                             PlanningAssignState state9 = viewModel8.getState();
                             AgentSheetState sheet12 = viewModel8.getState().agentSheet;
                             if (sheet12 != null) {
-                                agentSheetState = AgentSheetState.copy(sheet12, null, null, null, null, false, "Choisis un cycle", false, false, null, 959);
+                                agentSheetState = AgentSheetState.copy$default(sheet12, null, null, null, null, false, "Choisis un cycle", false, false, null, 959);
                             }
                             viewModel8.setState(PlanningAssignState.copy(state9, false, null, null, agentSheetState, null, null, null, null, null, null, null, 2039));
                         }
@@ -188,11 +188,11 @@ public final class ScreenActionHandler extends j91 implements j81 {
             // Validation order is name first, then identifier. Only the first failure is shown.
             case 9:
                 PlanningAssignViewModel viewModel9 = (PlanningAssignViewModel) receiver;
-                UserFormState userForm = viewModel9.getState().userForm;
+                UserFormState userForm = viewModel9.getState().user;
                 if (userForm != null) {
-                    if (ex3.m0(userForm.name)) {
+                    if (ex3.m0(userForm.displayName)) {
                         PlanningAssignState state10 = viewModel9.getState();
-                        UserFormState form = viewModel9.getState().userForm;
+                        UserFormState form = viewModel9.getState().user;
                         if (form != null) {
                             userFormState = UserFormState.copy(form, null, null, null, false, null, false, "Nom requis", 255);
                         }
@@ -200,17 +200,17 @@ public final class ScreenActionHandler extends j91 implements j81 {
                     } else {
                         // The identifier is normalised with ex3.D0 before validation. The
                         // coroutine receives this normalised string, not the raw field.
-                        String normalizedIdentifier = ex3.D0(userForm.identifier).toString();
+                        String normalizedIdentifier = ex3.D0(userForm.login).toString();
                         // Identifier validation is skipped whenever userForm.id is non-null, so
                         // only forms without an id must pass Validators.isValidIdentifier.
-                        if (userForm.id != null || Validators.INSTANCE.isValidIdentifier(normalizedIdentifier)) {
+                        if (userForm.userId != null || Validators.INSTANCE.isValidIdentifier(normalizedIdentifier)) {
                             PlanningAssignState state11 = viewModel9.getState();
-                            UserFormState form2 = viewModel9.getState().userForm;
+                            UserFormState form2 = viewModel9.getState().user;
                             viewModel9.setState(PlanningAssignState.copy(state11, false, null, null, null, null, null, null, null, form2 != null ? UserFormState.copy(form2, null, null, null, false, null, true, null, 127) : null, null, null, 1791));
                             ft.f0(gp1.y(viewModel9), null, null, new PlanningCoroutine(userForm, viewModel9, normalizedIdentifier, null), 3);
                         } else {
                             PlanningAssignState state12 = viewModel9.getState();
-                            UserFormState form3 = viewModel9.getState().userForm;
+                            UserFormState form3 = viewModel9.getState().user;
                             if (form3 != null) {
                                 userFormState = UserFormState.copy(form3, null, null, null, false, null, false, "Identifiant : 3 à 40 caractères (lettres, chiffres, . _ -)", 255);
                             }
@@ -230,7 +230,7 @@ public final class ScreenActionHandler extends j91 implements j81 {
             case 11:
                 PlanningAssignViewModel viewModel11 = (PlanningAssignViewModel) receiver;
                 PlanningAssignState state13 = viewModel11.getState();
-                PlanningFormState planningForm = viewModel11.getState().planningForm;
+                PlanningFormState planningForm = viewModel11.getState().form;
                 if (planningForm != null) {
                     planningFormState = PlanningFormState.copy(planningForm, null, null, null, null, null, false, null, true, 2047);
                 }
@@ -240,7 +240,7 @@ public final class ScreenActionHandler extends j91 implements j81 {
             case 12:
                 PlanningAssignViewModel viewModel12 = (PlanningAssignViewModel) receiver;
                 PlanningAssignState state14 = viewModel12.getState();
-                PlanningFormState planningForm2 = viewModel12.getState().planningForm;
+                PlanningFormState planningForm2 = viewModel12.getState().form;
                 if (planningForm2 != null) {
                     planningFormState = PlanningFormState.copy(planningForm2, null, null, null, null, null, false, null, false, 2047);
                 }
@@ -249,7 +249,7 @@ public final class ScreenActionHandler extends j91 implements j81 {
 
             case 13:
                 PlanningAssignViewModel viewModel13 = (PlanningAssignViewModel) receiver;
-                PlanningFormState planningForm3 = viewModel13.getState().planningForm;
+                PlanningFormState planningForm3 = viewModel13.getState().form;
                 if (planningForm3 != null) {
                     Integer selectedPlanningId = planningForm3.planningId;
                     Integer selectedCycleId = planningForm3.cycleId;
@@ -257,21 +257,21 @@ public final class ScreenActionHandler extends j91 implements j81 {
                     // missing either one reports only that error.
                     if (selectedPlanningId == null || selectedCycleId == null) {
                         PlanningAssignState state16 = viewModel13.getState();
-                        PlanningFormState form4 = viewModel13.getState().planningForm;
+                        PlanningFormState form4 = viewModel13.getState().form;
                         if (form4 != null) {
                             planningFormState = PlanningFormState.copy(form4, null, null, null, null, null, false, "Choisis un planning et un cycle", false, 3071);
                         }
                         viewModel13.setState(PlanningAssignState.copy(state16, false, null, null, null, null, null, null, null, null, planningFormState, null, 1535));
                     } else if (ex3.m0(planningForm3.name)) {
                         PlanningAssignState state15 = viewModel13.getState();
-                        PlanningFormState form5 = viewModel13.getState().planningForm;
+                        PlanningFormState form5 = viewModel13.getState().form;
                         if (form5 != null) {
                             planningFormState = PlanningFormState.copy(form5, null, null, null, null, null, false, "Nom requis", false, 3071);
                         }
                         viewModel13.setState(PlanningAssignState.copy(state15, false, null, null, null, null, null, null, null, null, planningFormState, null, 1535));
                     } else {
                         PlanningAssignState state17 = viewModel13.getState();
-                        PlanningFormState form6 = viewModel13.getState().planningForm;
+                        PlanningFormState form6 = viewModel13.getState().form;
                         viewModel13.setState(PlanningAssignState.copy(state17, false, null, null, null, null, null, null, null, null, form6 != null ? PlanningFormState.copy(form6, null, null, null, null, null, true, null, false, 2559) : null, null, 1535));
                         // The job receives planningForm3 and both ids as they were read before the
                         // state update above.
@@ -369,16 +369,16 @@ public final class ScreenActionHandler extends j91 implements j81 {
                 DayTypeViewModel dayTypeViewModel1 = (DayTypeViewModel) receiver;
                 dayTypeViewModel1.setState(PlanningScreenState.copy(dayTypeViewModel1.getState(), false, null, null, null, null, null, null, null, 0, lv0.e, lv0.e, false, true, true, 2559));
                 // The coroutine is launched after the state update above has been applied.
-                ft.f0(gp1.y(dayTypeViewModel1), null, null, new MultiStateCoroutine(dayTypeViewModel1, unused, 14), 3);
+                ft.f0(gp1.y(dayTypeViewModel1), null, null, new MultiStateCoroutine(dayTypeViewModel1, null, 14), 3);
                 return result;
 
             case 25:
                 DayTypeViewModel dayTypeViewModel2 = (DayTypeViewModel) receiver;
-                Integer currentPlanningId = dayTypeViewModel2.getState().planningId;
+                Integer currentPlanningId = dayTypeViewModel2.getState().planning;
                 if (currentPlanningId != null) {
                     int pid = currentPlanningId.intValue();
-                    List daysToImport = j40.C0((Iterable) dayTypeViewModel2.getState().importSelection);
-                    if (!daysToImport.isEmpty() && !dayTypeViewModel2.getState().importing) {
+                    List daysToImport = j40.C0((Iterable) dayTypeViewModel2.getState().baseSelection);
+                    if (!daysToImport.isEmpty() && !dayTypeViewModel2.getState().baseImporting) {
                         // Setting the importing flag before launching means a repeated trigger
                         // fails the !importing check above and starts no second import.
                         dayTypeViewModel2.setState(PlanningScreenState.copy(dayTypeViewModel2.getState(), false, null, null, null, null, null, null, null, 0, null, null, true, false, false, 14335));
@@ -397,24 +397,24 @@ public final class ScreenActionHandler extends j91 implements j81 {
             // is written to the draft.
             case 27:
                 DayTypeViewModel dayTypeViewModel4 = (DayTypeViewModel) receiver;
-                CycleItemState draft = dayTypeViewModel4.getState().itemDraft;
+                CycleItemState draft = (CycleItemState) dayTypeViewModel4.getState().editor;
                 if (draft != null) {
-                    Integer currentPlanningId2 = dayTypeViewModel4.getState().planningId;
+                    Integer currentPlanningId2 = dayTypeViewModel4.getState().planning;
                     if (currentPlanningId2 == null) {
                         PlanningScreenState state18 = dayTypeViewModel4.getState();
-                        CycleItemState draft2 = dayTypeViewModel4.getState().itemDraft;
+                        CycleItemState draft2 = (CycleItemState) dayTypeViewModel4.getState().editor;
                         dayTypeViewModel4.setState(PlanningScreenState.copy(state18, false, null, null, null, draft2 != null ? CycleItemState.copy(draft2, null, null, null, null, false, "Créez d'abord un planning", 63) : null, null, null, null, 0, null, null, false, false, false, 16367));
                     } else if (draft.id == null && ex3.m0(draft.code)) {
                         PlanningScreenState state19 = dayTypeViewModel4.getState();
-                        CycleItemState draft3 = dayTypeViewModel4.getState().itemDraft;
+                        CycleItemState draft3 = (CycleItemState) dayTypeViewModel4.getState().editor;
                         dayTypeViewModel4.setState(PlanningScreenState.copy(state19, false, null, null, null, draft3 != null ? CycleItemState.copy(draft3, null, null, null, null, false, "Code requis (1 à 8 lettres/chiffres)", 63) : null, null, null, null, 0, null, null, false, false, false, 16367));
                     } else if (ex3.m0(draft.label)) {
                         PlanningScreenState state20 = dayTypeViewModel4.getState();
-                        CycleItemState draft4 = dayTypeViewModel4.getState().itemDraft;
+                        CycleItemState draft4 = (CycleItemState) dayTypeViewModel4.getState().editor;
                         dayTypeViewModel4.setState(PlanningScreenState.copy(state20, false, null, null, null, draft4 != null ? CycleItemState.copy(draft4, null, null, null, null, false, "Libellé requis", 63) : null, null, null, null, 0, null, null, false, false, false, 16367));
                     } else {
                         PlanningScreenState state21 = dayTypeViewModel4.getState();
-                        CycleItemState draft5 = dayTypeViewModel4.getState().itemDraft;
+                        CycleItemState draft5 = (CycleItemState) dayTypeViewModel4.getState().editor;
                         dayTypeViewModel4.setState(PlanningScreenState.copy(state21, false, null, null, null, draft5 != null ? CycleItemState.copy(draft5, null, null, null, null, true, null, 31) : null, null, null, null, 0, null, null, false, false, false, 16367));
                         // The coroutine receives draft, which was read before the state update
                         // above, together with the checked planningId.
@@ -432,7 +432,7 @@ public final class ScreenActionHandler extends j91 implements j81 {
                 // Catch-all for every id not listed above. It opens a blank DialogAction with "🔧"
                 // as its third argument.
                 MaterielCatalogViewModel materielCatalogViewModel = (MaterielCatalogViewModel) receiver;
-                materielCatalogViewModel.setState(CatalogMaterielsUiState.copy(materielCatalogViewModel.getState(), false, null, null, null, new DialogAction(null, "", "🔧", "", false, null, null, null, 4064), null, null, null, null, 0, null, null, false, false, false, 32751));
+                materielCatalogViewModel.setCurrentState(CatalogMaterielsUiState.copy$default(materielCatalogViewModel.getCurrentState(), false, null, null, null, new DialogAction(null, "", "🔧", "", false, null, null, null, 4064), null, null, null, null, 0, null, null, false, false, false, 32751));
                 return result;
         }
     }

@@ -293,12 +293,16 @@ class GestureEvent
 /** DisposableEffectScope as ActionHandler 11 names it. */
 class EffectScope
 
-class Descriptor(@JvmField val names: Array<String>, private val elements: Array<kotlinx.serialization.descriptors.SerialDescriptor>) {
-    fun elementAt(index: Int): kotlinx.serialization.descriptors.SerialDescriptor = elements[index]
+/** An element descriptor as these kinds read it (SerialDescriptor.serialName). */
+class ElementDescriptor(@JvmField val real: kotlinx.serialization.descriptors.SerialDescriptor) {
+    fun serialName(): String = real.serialName
 }
 
-class Descriptors(@JvmField val names: Array<String>,
-    @JvmField val elements: Array<kotlinx.serialization.descriptors.SerialDescriptor>)
+class Descriptor(@JvmField val names: Array<String>, private val elements: Array<ElementDescriptor>) {
+    fun elementAt(index: Int): ElementDescriptor = elements[index]
+}
+
+class Descriptors(@JvmField val names: Array<String>, @JvmField val elements: Array<ElementDescriptor>)
 
 class PolyDescriptor(@JvmField val serializer: ClassReference)
 

@@ -504,16 +504,16 @@ public final class ComposeContentLambda2 implements BiCallback {
                 ActionFunction actionFunction = (ActionFunction) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                PlanningScreens.renderLabelValue(label, value, actionFunction, composer, IntUtils.toFlags(7));
+                PlanningScreens.renderOptionRow(label, value, actionFunction, composer, IntUtils.toFlags(7));
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                SummaryState summaryState = (SummaryState) this.captured0;
+                LocalResetSummary summaryState = (LocalResetSummary) this.captured0;
                 ActionFunction firstAction = (ActionFunction) this.captured1;
                 ActionFunction secondAction = (ActionFunction) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                PlanningScreens.renderSummary(summaryState, firstAction, secondAction, composer, IntUtils.toFlags(1));
+                PlanningScreens.renderLocalResetDialog(summaryState, firstAction, secondAction, composer, IntUtils.toFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 24: {

@@ -394,7 +394,7 @@ public final class SafeRunnable implements ActionFunction {
                     // The check counts characters, not digits. Any code shorter than 6 sets the
                     // error message and is not submitted.
                     if (viewModel.getUiState().code.length() < 6) {
-                        viewModel.setUiState(LoginUiState.copy$default(viewModel.getUiState(), null, null, null, null, null, null, null, null, null, false, "Code \u00e0 6 chiffres requis", null, null, null, false, 31743));
+                        viewModel.setUiState(LoginUiState.copy(viewModel.getUiState(), null, null, null, null, null, null, null, null, null, false, "Code \u00e0 6 chiffres requis", null, null, null, false, 31743));
                     } else {
                         viewModel.submitLogin(new LoginCodeContinuation(viewModel, null, 1));
                     }

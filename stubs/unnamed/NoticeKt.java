@@ -29,6 +29,12 @@ public final class NoticeKt {
         return TextUnits.sp(value);
     }
 
+    /** The same packed TextUnit under ComposableContent's name (its long slot: a unit the shrinker named dp, a Dp being a
+     * float). */
+    public static long dp(int value) {
+        return TextUnits.sp(value);
+    }
+
     /** The habilitations section's header icon (HabilitationBridges.headerIcon). */
     public static VectorIcon headerIcon() {
         return HabilitationBridges.headerIcon();

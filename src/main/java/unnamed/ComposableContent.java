@@ -367,7 +367,7 @@ public final class ComposableContent implements SuspendFunction {
                 return unit;
             case 22:
                 ((Integer) obj2).intValue();
-                PlanningScreens.renderGroupHeader((String) obj4, (ThemeState) obj3, (Composer) obj, IntUtils.changedFlags(1));
+                PlanningScreens.renderGroupHeader((String) obj4, (ThemeState) obj3, (UiComposer) obj, IntUtils.changedFlags(1));
                 return unit;
             case 23:
                 int intValue10 = ((Integer) obj2).intValue();

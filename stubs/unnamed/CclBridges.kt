@@ -105,6 +105,9 @@ object ColorDefaults {
     /** Color.Black (a vector path's fill). */
     @JvmField val BLACK: Long = Color.Black.value.toLong()
 
+    /** Color.White (PlanningUi's icon circle). */
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+
     /** ConversationUi's read-row background (Color.Transparent) and avatar initials colour (Color.White); the values are
      * not in the first commit. */
     @JvmField val readBackground: Long = Color.Transparent.value.toLong()

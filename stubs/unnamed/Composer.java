@@ -335,4 +335,9 @@ public class Composer extends ComposerBridge {
     public void endReplaceableGroup(boolean isNode) {
         end(isNode);
     }
+
+    /** changed(Object), PlanningUi's name. */
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
 }

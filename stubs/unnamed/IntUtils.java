@@ -35,6 +35,10 @@ public final class IntUtils {
                 containerColor, contentColor, windowInsets, content, composer, changed, defaults);
     }
 
+    /** material-icons' lazily built Filled.PauseCircle and Filled.Warning (no icon library here: PlanningUi builds them). */
+    public static VectorIcon pauseCircleIcon;
+    public static VectorIcon warningIcon;
+
     /** updateChangedFlags under ComposeContentLambda2's name. */
     public static int toFlags(int flags) {
         return updateChangedFlags(flags);

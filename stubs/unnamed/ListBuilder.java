@@ -7,6 +7,18 @@ public final class ListBuilder {
     private ListBuilder() {
     }
 
+    /** The date picker dialog as SetupScreens calls it (date, onPick, onDismiss, title; the int is the defaults mask). */
+    public static void showDatePicker(java.time.LocalDate initial, ValueCallback onPick, ActionFunction onDismiss,
+            String title, Composer composer, int changed, int defaults) {
+        HabilitationBridges.datePickerDialog(initial, onPick, onDismiss, (defaults & 8) != 0 || title == null ? "" : title,
+                composer, 0);
+    }
+
+    /** CollectionsKt.throwIndexOverflow() (an index past Integer.MAX_VALUE in a counted loop). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     public static List of(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
@@ -24,6 +36,23 @@ public final class ListBuilder {
             String title, Composer composer, int changed, int defaults) {
         HabilitationBridges.datePickerDialog(initial, onPick, onDismiss, title, composer, 0);
     }
+    /** CoroutineContext.Element's minusKey (ContextElement): this element goes when the key is its own. */
+    public static kotlin.coroutines.CoroutineContext minusKeyOf(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** CoroutineContext's plus (ContextElement). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other);
+    }
+
+    /** CoroutineContext.Element's get (ContextElement): the element itself when the key is its own. */
+    public static CoroutineContextElement getElement(CoroutineContextElement element, kotlin.coroutines.CoroutineContext.Key key) {
+        return (CoroutineContextElement) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
 
     /** material3 Badge(modifier, containerColor, contentColor, content); 0 colours are the defaults. */
     public static void badge(Object modifier, long containerColor, long contentColor, Object content, Composer composer,

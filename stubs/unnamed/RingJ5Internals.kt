@@ -315,8 +315,6 @@ class Binder {
     @JvmField var listener: ValueListener? = null
 }
 
-class Request
-
 // For the small first-commit library files of the ring:
 /** IconHolder's lazy holders (kotlin's SynchronizedLazyImpl): the value comes from the factory on first read. */
 class LazyValue(initializer: Function0<Any?>) : Lazy<Any?> by lazy(initializer)

@@ -133,6 +133,21 @@ object ArrayUtils {
 }
 
 object CollectionUtils {
+    /** toSet (PlanningUi's names). */
+    @JvmStatic
+    fun uniqueSet(elements: Iterable<*>): Set<Any?> = elements.toSet()
+
+    @JvmStatic
+    fun asSet(elements: Iterable<*>): Set<Any?> = elements.toSet()
+
+    /** sorted() of comparable values. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun sortedList(elements: Iterable<*>): List<Any?> = (elements as Iterable<Comparable<Any>>).sorted()
+    /** lastOrNull(list) (CyclePatternContent's runs of days). */
+    @JvmStatic
+    fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
+
     @JvmStatic
     fun <T> toDistinctList(items: Iterable<T>): List<T> = items.distinct()
 
@@ -298,6 +313,13 @@ object EmptyModifier : UiModifier, Modifier by Modifier {
 }
 
 object Alignments {
+    /** Alignment.Start's offset as Arrangement.spacedBy's alignment ((size, layoutDirection) -> offset; SetupScreens). */
+    @JvmField
+    val Start: Invokable = object : Invokable {
+        override fun invoke(size: Any?, layoutDirection: Any?): Any? = Alignment.Start.align(0, size as Int,
+            (layoutDirection as? unnamed.LayoutDirection)?.real() ?: androidx.compose.ui.unit.LayoutDirection.Ltr)
+    }
+
     @JvmField
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 
@@ -320,9 +342,27 @@ object Alignments {
     @JvmField val TOP: Alignment.Vertical = Alignment.Top
     @JvmField val CENTER: Alignment = Alignment.Center
     @JvmField val BADGE_ALIGNMENT: Alignment = Alignment.Center
+
+    /** ScreenContentLambda2's names: Alignment.TopStart, CenterHorizontally, Top. */
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val top: Alignment.Vertical = Alignment.Top
 }
 
 object Arrangements {
+    /** FlowRow as SetupScreens calls it: ComposeUiHelpers.flowRow, the null modifier and item alignment given as their
+     * defaults (Modifier, Alignment.Top). */
+    @JvmStatic
+    fun FlowRow(modifier: Modifier3?, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical,
+        itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: ComposeStyle,
+        composer: Composer, changed: Int, defaults: Int) =
+        ComposeUiHelpers.flowRow(modifier ?: Modifier2, horizontalArrangement, verticalArrangement,
+            itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
+
+    /** Arrangement.SpaceBetween (CyclePatternContent's name-and-length row, SetupScreens, AppHelpersKt). */
+    @JvmField
+    val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
     /** Arrangement.Start under FeedbackFormContent's name. */
     @JvmField
     val horizontal: Arrangement.Horizontal = Arrangement.Start

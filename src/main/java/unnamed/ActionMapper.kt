@@ -159,7 +159,7 @@ class ActionMapper(
                 val vm = captured as PlanningViewModel2
                 val a = value as Agent
                 // A locked planning, a frozen agent, or missing planning or user data all refuse.
-                if (vm.state().locked) return false
+                if (vm.state().showStatus) return false
                 val frozen = vm.state().data?.frozen
                 if (frozen != null && frozen.isAgentFrozen(a.id)) return false
                 // Non-scope.all users may only plan themselves.

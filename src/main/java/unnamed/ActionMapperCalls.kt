@@ -50,7 +50,7 @@ suspend fun PlanningViewModel4.saveReminderToggle(on: Boolean, previous: HabRemi
 suspend fun PlanningCalendarViewModel.applyMove(materielId: Int, date: LocalDate) {
     when (val result = planningRepository.fetchSummary(agentId, materielId, date.toString())) {
         is RepoSuccess<*> -> loadPlanning()
-        is RepoFailure -> setState(currentState().copy(message = result.message))
+        is RepoFailure -> setState(currentState().copy(errorMessage = result.message))
     }
 }
 

@@ -77,6 +77,8 @@ data class ScheduleState(
     @JvmField val error: String?,
     @JvmField val pendingCreate: Boolean?,
     @JvmField val value10: Int,
+    /** The mail branding form ActionMapper 18/19 edit (no file of the first commit fills or reads it further). */
+    @JvmField val brand: BrandSettings? = null,
 ) {
     /**
      * The same positions under the names the plannings list (AppHelpersKt.PlanningScreen) reads: loading (0), the
@@ -110,6 +112,7 @@ data class ScheduleState(
             if (mask and 256 != 0) state.error else error,
             if (mask and 512 != 0) state.pendingCreate else pendingCreate,
             if (mask and 1024 != 0) state.value10 else value10,
+            state.brand,
         )
 
         @JvmStatic
@@ -122,6 +125,19 @@ data class ScheduleState(
             pendingCreate, value10, mask)
     }
 }
+
+/**
+ * The mail branding as ActionMapper 18/19 edit it: the sender's place name, the secret (while none is
+ * saved, a new test address also clears the last test's outcome), the test address and the test's
+ * result or error.
+ */
+data class BrandSettings(
+    @JvmField val placeName: String?,
+    @JvmField val secret: String?,
+    @JvmField val testEmail: String?,
+    @JvmField val testResult: String?,
+    @JvmField val testError: String?,
+)
 
 /**
  * The plannings screen's view model: the form state, a loading flag kept apart from it (set on by

@@ -80,6 +80,15 @@ fun StaffState.copy(
  * UpdateSuspendLambda's calls.
  */
 
+/**
+ * UpdateSuspendLambda 6: the planning fetched again (PlanningRepository2 = ApiService, as PlanningViewModel4 names its
+ * repository); through the mode switch (PlanningRepository) an online fetch is stored for offline use and sets the
+ * connection state.
+ */
+suspend fun ApiService.refresh(planningId: Int) {
+    fetchPlanningData(planningId)
+}
+
 /** PlanningAssignViewModel's state as the compiled callers read and write it. */
 fun PlanningAssignViewModel.getState(): PlanningAssignState = state
 fun PlanningAssignViewModel.setState(value: PlanningAssignState) {

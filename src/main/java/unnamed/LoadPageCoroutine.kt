@@ -92,7 +92,7 @@ class LoadPageCoroutine() : suspend (Any?) -> Unit {
                 // that already has an id.
                 if (draft.image != null) {
                     state.uploadPhoto((final.value as Number).toInt(), draft.image)
-                } else if (draft.asScope && id != null) {
+                } else if (draft.removePhoto && id != null) {
                     state.planningRepository.removeMaterielFile(id)
                 }
                 // The sheet is closed and the planning reloaded only on success. On error the

@@ -61,7 +61,7 @@ class PlanningScreenModel(
      * Compresse l'image désignée par [uri] en JPEG puis envoie les octets au repository.
      * Taille 256 px en mode local, 512 px sinon.
      */
-    private suspend fun uploadPhoto(documentId: Int, uri: Uri) {
+    suspend fun uploadPhoto(documentId: Int, uri: Uri) {
         // Local sessions use the smaller 256 px target; every other source gets 512 px.
         val resize = if (session.mode == SourceType.LOCAL) 256 else 512
         // Decoding and compression run on the IO dispatcher, off the main thread.

@@ -5,12 +5,18 @@ package unnamed;
  * error, the plannings and the agents offered, and the two selections. Picking another planning drops the person.
  */
 public final class PlanningSelection {
+    /** The repository the picked planning's agents are loaded from (UpdateSuspendLambda 7, fetchPlanningData). */
+    public final ApiService repository;
     public final MutableState loading = StateFlowFactory.mutableStateOf(Boolean.FALSE);
     public final MutableState error = StateFlowFactory.mutableStateOf(null);
     public final MutableState plannings = StateFlowFactory.mutableStateOf(kotlin.collections.CollectionsKt.emptyList());
     public final MutableState agents = StateFlowFactory.mutableStateOf(kotlin.collections.CollectionsKt.emptyList());
     public final MutableState selectedPlanningId = StateFlowFactory.mutableStateOf(null);
     public final MutableState selectedAgentId = StateFlowFactory.mutableStateOf(null);
+
+    public PlanningSelection(ApiService repository) {
+        this.repository = repository;
+    }
 
     public final void selectPlanning(int planningId) {
         Integer previous = (Integer) selectedPlanningId.getValue();

@@ -78,6 +78,8 @@ data class ProfileDraft(
     @JvmField val suspensionMonths: String,
     @JvmField val customIconUri: String?,
     @JvmField val image: android.net.Uri? = null,
+    /** The shown photo is to be removed at the save (LoadPageCoroutine; the copy's bit 10). */
+    @JvmField val removePhoto: Boolean = false,
     @JvmField val saving: Boolean = false,
     @JvmField val error: String? = null,
 ) {
@@ -86,8 +88,8 @@ data class ProfileDraft(
          * Kotlin's copy$default as the Java callers pass it (j6: ViewModelActionSuspend 1, StateUpdateContinuation,
          * ActionHandler): ten values for the draft's last ten positions of thirteen, whose mask bits are 3 to 12:
          * validity, renewal notice, suspendable, suspension, the old icon path, the picked image as text and as a
-         * Uri, the remove-photo flag, saving and the error. This draft has no field for the old path nor the
-         * remove flag (their values are dropped); the image text is the custom icon shown.
+         * Uri, the remove-photo flag, saving and the error. This draft has no field for the old path (its value is
+         * dropped); the image text is the custom icon shown.
          */
         @JvmStatic
         fun copy(
@@ -103,6 +105,7 @@ data class ProfileDraft(
                 suspensionMonths = if (keep(6)) d.suspensionMonths else suspensionMonths!!,
                 customIconUri = if (keep(8)) d.customIconUri else customIconUri,
                 image = if (keep(9)) d.image else image,
+                removePhoto = if (keep(10)) d.removePhoto else removePhoto,
                 saving = if (keep(11)) d.saving else saving,
                 error = if (keep(12)) d.error else error,
             )

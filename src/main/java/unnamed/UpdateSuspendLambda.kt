@@ -3,6 +3,7 @@ package unnamed
 import com.quamerio.mobile.domain.model.AgentCredential
 import com.quamerio.mobile.domain.model.Planning
 import com.quamerio.mobile.domain.model.PlanningData
+import unnamed.ApiService as PlanningRepository2
 import unnamed.CycleViewModel as AssignmentViewModel
 import unnamed.PlanningSelection as UserListState
 import unnamed.RepoFailure as Failure
@@ -73,7 +74,7 @@ class UpdateSuspendLambda(
     }
 
     private suspend fun invokeVariant3() {
-        (target as CycleViewModel).scroller.scrollToItem(arg)
+        (target as ItemRemover).scroller.scrollToItem(arg)
     }
 
     private suspend fun invokeVariant4() {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class PlanningSelectionTest {
     @Test
     fun confirmHandsThePickedPlanningAndPersonOnAndAnotherPlanningDropsThePerson() {
-        val selection = PlanningSelection()
+        val selection = PlanningSelection(null)
         selection.selectPlanning(3)
         selection.selectAgent(12)
         var confirmed: Pair<Any?, Any?>? = null

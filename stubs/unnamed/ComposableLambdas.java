@@ -64,6 +64,13 @@ public final class ComposableLambdas {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
     }
 
+    /** composableLambda under LegalLinks' name. */
+    public static h70 create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** The plannings screen's onboarding button label (RingJ6Labels; ScreenContentLambda 18). */
+    public static final ComposeStyle onboardingButtonContent = RingJ6Labels.importAccount;
     /** activity-compose BackHandler(enabled, onBack). */
     public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack,
             androidx.compose.runtime.Composer composer, int changed) {

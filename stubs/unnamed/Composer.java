@@ -331,6 +331,11 @@ public class Composer extends ComposerBridge {
         return consume(local.key);
     }
 
+    /** endReplaceableGroup with the node flag the shrunk code passes (end(isNode)). */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** changed(Object), PlanningUi's name. */
     public boolean changedValue(Object value) {
         return changed(value);

@@ -32,6 +32,20 @@ public final class DefaultIcon {
     /** A button label (RingJ6Labels; ComposeScreen 3). */
     public static final ComposeStyle content = RingJ6Labels.ok;
 
+    /** The credential and backup-code dialogs' dismiss labels (RingJ6Labels; ComposeLambda 1 and 26). */
+    public static final ComposeStyle dismissCredentialLabel = RingJ6Labels.noted;
+    public static final ComposeStyle dismissBackupCodesLabel = RingJ6Labels.noted;
+
+    /** material3 OutlinedButton(onClick, modifier, enabled, content) as ComposeLambda 23 calls it (via CclBridges.outlinedButton). */
+    @SuppressWarnings("unchecked")
+    public static void outlinedButton(ActionFunction onClick, Object modifier, boolean enabled, Object border,
+            Object content, Composer composer, int changed, int defaults) {
+        CclBridges.outlinedButton(() -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier, enabled, defaults,
+                (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
     /** material3 IconButton(onClick, modifier, enabled, colors, content); $default bit 2 = enabled. */
     public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -43,4 +57,11 @@ public final class DefaultIcon {
     public static final ComposeStyle agentButtonContent = new ComposeStyle(-8, new TextSlot("Supprimer la personne"), false);
     public static final ComposeStyle userButtonContent = new ComposeStyle(-9, new TextSlot("Supprimer"), false);
     public static final ComposeStyle historyButtonContent = new ComposeStyle(-10, new TextSlot("Annuler la modification"), false);
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, content) as the planning row calls it ($default bit 2 =
+     * enabled). */
+    public static void renderIconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        RingJ5Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, defaults, content, composer);
+    }
 }

@@ -293,12 +293,16 @@ class GestureEvent
 /** DisposableEffectScope as ActionHandler 11 names it. */
 class EffectScope
 
-class Descriptor(@JvmField val names: Array<String>, private val elements: Array<kotlinx.serialization.descriptors.SerialDescriptor>) {
-    fun elementAt(index: Int): kotlinx.serialization.descriptors.SerialDescriptor = elements[index]
+/** An element descriptor as these kinds read it (SerialDescriptor.serialName). */
+class ElementDescriptor(@JvmField val real: kotlinx.serialization.descriptors.SerialDescriptor) {
+    fun serialName(): String = real.serialName
 }
 
-class Descriptors(@JvmField val names: Array<String>,
-    @JvmField val elements: Array<kotlinx.serialization.descriptors.SerialDescriptor>)
+class Descriptor(@JvmField val names: Array<String>, private val elements: Array<ElementDescriptor>) {
+    fun elementAt(index: Int): ElementDescriptor = elements[index]
+}
+
+class Descriptors(@JvmField val names: Array<String>, @JvmField val elements: Array<ElementDescriptor>)
 
 class PolyDescriptor(@JvmField val serializer: ClassReference)
 
@@ -311,3 +315,73 @@ class Binder {
     @JvmField var listener: ValueListener? = null
 }
 
+// For the small first-commit library files of the ring:
+/** IconHolder's lazy holders (kotlin's SynchronizedLazyImpl): the value comes from the factory on first read. */
+class LazyValue(initializer: Function0<Any?>) : Lazy<Any?> by lazy(initializer)
+
+/** The factories IconHolder's holders are made from; what they build was not recovered (nothing reads the holders). */
+object FilledIconFactory : Function0<Any?> {
+    override fun invoke(): Any? = throw UnsupportedOperationException("FilledIconFactory: not in the first commit")
+}
+
+object OutlinedIconFactory : Function0<Any?> {
+    override fun invoke(): Any? = throw UnsupportedOperationException("OutlinedIconFactory: not in the first commit")
+}
+
+/** ItemList.observe's element type (kotlinx.collections.immutable internals). */
+interface RawElement
+
+/** ValueHolder's value (a captured reference whose type the shrinker left unnamed). */
+open class StoredItem
+
+/** ViewStateHolder's state. */
+interface ViewState
+
+/** NodeFactory's config and result (compose ui-text's font family resolution). */
+class FontFamilyConfig
+interface FontFamilyResult
+
+/** The plain ViewModel that the first-commit ViewModelFactory builds for any class. */
+class DefaultWidgetContext : WidgetContext()
+
+/** GlanceModifier.Companion (Modifier4's empty modifier): folds to the initial value, holds no element. */
+object EmptyModifiers : Modifier4 {
+    override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? = obj
+    override fun any(valueMapper: ValueMapper?): Boolean = false
+    override fun isEmpty(): Boolean = true
+}
+
+/** CombinedGlanceModifier: outer then inner. */
+class CombinedModifier(@JvmField val outer: Modifier4, @JvmField val inner: Modifier4) : Modifier4 {
+    override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? =
+        inner.foldIn(outer.foldIn(obj, suspendFunction), suspendFunction)
+    override fun any(valueMapper: ValueMapper?): Boolean = outer.any(valueMapper) || inner.any(valueMapper)
+    override fun isEmpty(): Boolean = false
+}
+
+// ScreenActionHandler 17-19 (AndroidComposeView internals, kinds reached only from inside Compose):
+/** ViewCompat.setImportantForContentCapture(view, IMPORTANT_FOR_CONTENT_CAPTURE_YES) (API 30). */
+object x1 {
+    @JvmStatic fun g(view: android.view.View) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) view.importantForContentCapture = android.view.View.IMPORTANT_FOR_CONTENT_CAPTURE_YES
+    }
+}
+
+/** View.getContentCaptureSession() (API 29). */
+object hi {
+    @JvmStatic fun a(view: android.view.View): android.view.contentcapture.ContentCaptureSession? =
+        if (android.os.Build.VERSION.SDK_INT >= 29) view.contentCaptureSession else null
+}
+
+/** ContentCaptureSessionCompat (session and its view). */
+class kj4(@JvmField val session: Any, @JvmField val view: android.view.View)
+
+/** AndroidComposeView as the shrunk code names it; z() is a member whose identity was not recovered. */
+abstract class yb(context: Context) : android.view.View(context) {
+    open fun z(): Any? = throw UnsupportedOperationException("yb.z: not in the first commit")
+}
+
+/** kotlin's EmptySet. */
+object lv0 {
+    @JvmField val e: Set<Any?> = emptySet()
+}

@@ -99,6 +99,18 @@ object NullChecks {
 }
 
 object ColumnListBuilder {
+    /** ColumnKt.columnMeasurePolicy, remembered (PlanningComposableLambda's name). */
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer, changed: Int): ColumnPolicy =
+        ColumnLayouts.rememberColumnMeasure(arrangement, alignment, composer, changed)
+
+    /** The same with a spacedBy arrangement built as a row's: its spacing, vertically. */
+    @JvmStatic
+    fun measurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer, changed: Int): ColumnPolicy =
+        measurePolicy(Arrangement.spacedBy(arrangement.spacing), alignment, composer, changed)
+
     /** CoroutineContext.plus (PlanningFcmService's job + dispatcher). */
     @JvmStatic
     fun plus(first: kotlin.coroutines.CoroutineContext, second: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
@@ -133,6 +145,17 @@ object ArrayUtils {
 }
 
 object CollectionUtils {
+    /** listOf(vararg elements) (LegalLinks). */
+    @JvmStatic
+    fun listOf(elements: Array<out Any?>): List<Any?> = elements.toList()
+
+    /** firstOrNull(list) / first(list) (ActionInvoker2's plannings and icons). */
+    @JvmStatic
+    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
+    @JvmStatic
+    fun first(list: List<*>): Any? = list.first()
+
     /** toSet (PlanningUi's names). */
     @JvmStatic
     fun uniqueSet(elements: Iterable<*>): Set<Any?> = elements.toSet()

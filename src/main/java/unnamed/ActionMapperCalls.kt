@@ -50,7 +50,7 @@ suspend fun PlanningViewModel4.saveReminderToggle(on: Boolean, previous: HabRemi
 suspend fun PlanningCalendarViewModel.applyMove(materielId: Int, date: LocalDate) {
     when (val result = planningRepository.fetchSummary(agentId, materielId, date.toString())) {
         is RepoSuccess<*> -> loadPlanning()
-        is RepoFailure -> setState(currentState().copy(message = result.message))
+        is RepoFailure -> setState(currentState().copy(errorMessage = result.message))
     }
 }
 
@@ -79,6 +79,15 @@ fun StaffState.copy(
 /*
  * UpdateSuspendLambda's calls.
  */
+
+/**
+ * UpdateSuspendLambda 6: the planning fetched again (PlanningRepository2 = ApiService, as PlanningViewModel4 names its
+ * repository); through the mode switch (PlanningRepository) an online fetch is stored for offline use and sets the
+ * connection state.
+ */
+suspend fun ApiService.refresh(planningId: Int) {
+    fetchPlanningData(planningId)
+}
 
 /** PlanningAssignViewModel's state as the compiled callers read and write it. */
 fun PlanningAssignViewModel.getState(): PlanningAssignState = state

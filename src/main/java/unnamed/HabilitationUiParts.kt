@@ -40,6 +40,8 @@ object Dimens {
     @JvmField val ICON_TINT: Long = ColorUtils.color(0xFF2563EBL)
     @JvmField val CARD_BACKGROUND: Long = ColorUtils.color(0xFFF8FAFCL)
     @JvmField val CARD_BORDER: Long = ColorUtils.color(0xFFE2E8F0L)
+    /** A day type's badge colour when its own does not parse (ComposeContentLambda kind 11): the secondary text's slate. */
+    @JvmField val fallbackColor: Long = SECONDARY_TEXT
     /** The month navigation arrows' tint (ContentLambda 1, 2: the value is not in the first commit, the primary blue). */
     @JvmField val l: Long = ColorUtils.color(0xFF2563EBL)
     /** ConversationUi's avatar circle (the value is not in the first commit: the primary blue). */
@@ -58,6 +60,22 @@ object TransitionKt {
         render(c) { Text("Exporter") }; Unit }, false)
     @JvmField val ERROR_TITLE: ComposeStyle = ComposeStyle(-3, { c: Any?, _: Any? ->
         render(c) { Text("Erreur") }; Unit }, false)
+
+    /**
+     * The onboarding's error line (ComposeContentLambda kind 7, above every step): the message in the
+     * error colour, a tap dismisses it; nothing shows without a message.
+     */
+    @JvmStatic
+    fun textField(message: String?, onDismiss: ActionFunction, enabled: Boolean, modifier: Any?, composer: Any?,
+        changed: Int, defaults: Int) {
+        render(composer) {
+            if (message != null) {
+                TextButton(onClick = { onDismiss.invoke() }) {
+                    Text(message, color = androidx.compose.material3.MaterialTheme.colorScheme.error)
+                }
+            }
+        }
+    }
 }
 
 /** The agent's avatar: the initials of the name on a coloured square of the given size and shape. */

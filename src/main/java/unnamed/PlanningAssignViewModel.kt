@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 
 class PlanningAssignViewModel(
     val repository: ApiService,
-    private val orgUserSource: OrgUserRepository,
-    private val session: SessionCache,
+    @JvmField val orgUserSource: OrgUserRepository,
+    @JvmField val session: SessionCache,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     var busy = false

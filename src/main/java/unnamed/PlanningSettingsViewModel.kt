@@ -77,6 +77,8 @@ data class ScheduleState(
     @JvmField val error: String?,
     @JvmField val pendingCreate: Boolean?,
     @JvmField val value10: Int,
+    /** The mail branding form ActionMapper 18/19 edit (no file of the first commit fills or reads it further). */
+    @JvmField val brand: BrandSettings? = null,
 ) {
     /**
      * The same positions under the names the plannings list (AppHelpersKt.PlanningScreen) reads: loading (0), the
@@ -110,6 +112,7 @@ data class ScheduleState(
             if (mask and 256 != 0) state.error else error,
             if (mask and 512 != 0) state.pendingCreate else pendingCreate,
             if (mask and 1024 != 0) state.value10 else value10,
+            state.brand,
         )
 
         @JvmStatic
@@ -124,6 +127,19 @@ data class ScheduleState(
 }
 
 /**
+ * The mail branding as ActionMapper 18/19 edit it: the sender's place name, the secret (while none is
+ * saved, a new test address also clears the last test's outcome), the test address and the test's
+ * result or error.
+ */
+data class BrandSettings(
+    @JvmField val placeName: String?,
+    @JvmField val secret: String?,
+    @JvmField val testEmail: String?,
+    @JvmField val testResult: String?,
+    @JvmField val testError: String?,
+)
+
+/**
  * The plannings screen's view model: the form state, a loading flag kept apart from it (set on by
  * the screen's refresh, off when a save or delete ends), the icons a new planning can take
  * (choices; a new form starts on the first) and the repository its saves go through
@@ -133,6 +149,8 @@ class PlanningSettingsViewModel(
     @JvmField val planningRepository: ApiService,
     private val contentResolver: ContentResolver,
     @JvmField val choices: List<String>,
+    /** The session, for the server a custom planning icon is read from (ScreenContentLambda2 tag 11). */
+    @JvmField val config: SessionCache,
 ) : WidgetContext() {
     @JvmField
     val uiState: MutableState<ScheduleState> = mutableStateOf(

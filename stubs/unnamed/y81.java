@@ -8,4 +8,9 @@ public interface y81 extends kotlin.jvm.functions.Function2<Object, Object, Obje
     default Object invoke(Object a, Object b) {
         return h(a, b);
     }
+
+    /** The same two-argument function under this name; null stays null. */
+    static y81 of(kotlin.jvm.functions.Function2 function) {
+        return function == null ? null : function::invoke;
+    }
 }

@@ -102,9 +102,19 @@ class DetailViewModel : ViewModel() {
  * LaunchedEffect block keyed on the message (kind 16): shows the state's message in the snackbar,
  * then clears it in the view model. A null message does nothing.
  */
-class MessageEffect(@JvmField val state: Any?, @JvmField val snackbar: SnackbarHostState?, @JvmField val model: Any?,
+class MessageEffect(@JvmField val state: Any?, @JvmField val snackbar: Any?, @JvmField val model: Any?,
     completion: Continuation<*>?, @JvmField val kind: Int) : BiCallback {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
+        // The habilitations grid (PlanningUi): kind 0 its message, 1 its error, shown through its SerialRunner
+        // (StatusUpdateCoroutine's rule), then cleared.
+        if (state is UiState) {
+            val text = (if (kind == 0) state.message else state.errorMessage) ?: return@runSuspend
+            (snackbar as SerialRunner).submit(text)
+            val holder = model as StateHolder2
+            if (kind == 0) holder.clearMessage() else holder.clearError()
+            return@runSuspend
+        }
+        snackbar as SnackbarHostState?
         if (kind == 16) {
             // The plannings list (AppHelpersKt.PlanningScreen): its message, then cleared (ScheduleState position 3).
             val message = (state as ScheduleState).message ?: return@runSuspend

@@ -186,5 +186,9 @@ class ContactToggle(private val kind: Int, private val onToggle: ActionFunction)
  * for). SerialRunner keeps its current request private (SerialRunner.kt), so the slot has nothing it can show yet.
  */
 class SerialRunnerLambda(private val runner: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    /** Its current request as a Snackbar (SerialRunnerHost), when there is one. */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (runner is SerialRunner) render(composer) { SerialRunnerHost.host(runner) }
+        return Unit
+    }
 }

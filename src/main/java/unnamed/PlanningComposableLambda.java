@@ -737,7 +737,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 secondAction = new ComposableContent(holder, 11, agent);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            PlanningUtil.AgentMaterielSection(agent, planning, today, canCreate, canDelete, editState, valueMapper, (BiCallback) secondAction, composer, 0);
+                            PlanningUtil.AgentMaterielSection(agent, planning, today, canCreate, canDelete, editState, u81.of(valueMapper), y81.of((kotlin.jvm.functions.Function2) secondAction), (g90) composer, 0);
                             composer.end(false);
                         } else if (planning.getMateriels().isEmpty()) {
                             composer.startReplaceGroup(309798774);
@@ -999,7 +999,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 secondAction = new ComposableContent(planningViewModel3, 12, agent);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            PlanningUtil.AgentMaterielSection(agent, planning, today, canCreate, canDelete, editState, valueMapper, (BiCallback) secondAction, composer, 0);
+                            PlanningUtil.AgentMaterielSection(agent, planning, today, canCreate, canDelete, editState, u81.of(valueMapper), y81.of((kotlin.jvm.functions.Function2) secondAction), (g90) composer, 0);
                             composer.end(false);
                         } else if (planning.getMateriels().isEmpty()) {
                             composer.startReplaceGroup(-1377186820);

@@ -198,7 +198,7 @@ object MaterielListSection {
                             0L, materiel.customIconPath, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0, 24)
                         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
                             Text(materiel.name)
-                            Text(materiel.validityMonths?.let { "$it mois" } ?: "Permanent")
+                            Text(MaterielLabels.validityLabel(materiel))
                         }
                         if (editable) androidx.compose.material3.TextButton(onClick = { onEdit.map(materiel.id) }) { Text("Modifier") }
                         if (canDelete) androidx.compose.material3.TextButton(onClick = { onDetach.map(materiel.id) }) { Text("Retirer") }

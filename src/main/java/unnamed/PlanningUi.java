@@ -643,7 +643,7 @@ public abstract class PlanningUi {
                 // single value of 0 gives the deadline wording and keeps the plain body.
                 if (uniqueRenewalAlerts.size() == 1) {
                     if (((Number) uniqueRenewalAlerts.get(0)).intValue() > 0) {
-                        String suffix = AppUtilKt.formatMonths(((Number) uniqueRenewalAlerts.get(0)).intValue());
+                        String suffix = MaterielLabels.monthsLabel(((Number) uniqueRenewalAlerts.get(0)).intValue());
                         activeTitle = StringConcat.concat3("Valide (+", suffix, ")");
                         activeBody = StringConcat.concat3("\u00c0 renouveler (\u2212", suffix, ")");
                     } else {
@@ -656,7 +656,7 @@ public abstract class PlanningUi {
                 // The title carries a value only when exactly one distinct value exists.
                 String suspendedTitle = uniqueSuspensions.size() == 1
                         ? StringConcat.concat3("Suspendue (",
-                                AppUtilKt.formatMonths(((Number) uniqueSuspensions.get(0)).intValue()), ")")
+                                MaterielLabels.monthsLabel(((Number) uniqueSuspensions.get(0)).intValue()), ")")
                         : "Suspendue";
                 value = new LegendLabels(activeTitle, activeBody, suspendedTitle);
                 $composer.updateRememberedValue(value);
@@ -1003,7 +1003,7 @@ public abstract class PlanningUi {
             IntUtils.scaffold(null,
                     ComposableLambdas.composableLambda(-756619847,
                             new TopBarContent(rowAgent, currentViewModel, hasMateriels, ui, onPickPdf), $composer),
-                    null, ComposableLambdas.composableLambda(-1004588041, new SnackbarContent(serialRunner, 7), $composer),
+                    null, ComposableLambdas.composableLambda(-1004588041, new SerialRunnerLambda(serialRunner, 7), $composer),
                     null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(-1829836978,
                             new PlanningComposableLambda(ui, rowAgent, today, currentViewModel, 1), $composer),
@@ -1296,7 +1296,7 @@ public abstract class PlanningUi {
             Object style = TextAlignValue.of(3);
             TextDisplay.text(name, namePadding, labelColor, fontSize, weight, null, 0L, style, 0L, 2, false, 1, 0, null,
                     $composer, 200112, 3120, 120272);
-            IntUtils.badge(AppUtilKt.validityLabel(materiel), Dimens.badgeColor, white, null, null, null,
+            MaterielBadge.badge(MaterielLabels.validityLabel(materiel), Dimens.badgeColor, white, null, null, null,
                     NoticeKt.spFraction(9.5), 7.0F, 1.0F, $composer, 114819456, 56);
             // The two ends close the column, then the card box.
             $composer.end(true);

@@ -3,6 +3,9 @@ package unnamed
 import com.quamerio.mobile.domain.model.Agent
 import com.quamerio.mobile.domain.model.Materiel
 import com.quamerio.mobile.domain.model.PlanningData
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 
 // The restart blocks PlanningUi's composables hand to their scope (endRestartGroup): each calls its
@@ -114,5 +117,27 @@ class PlanningRows(private val groupPairs: List<*>, private val showGrp: Boolean
             }
         }
         return Unit
+    }
+}
+
+/**
+ * The header card's validity badge (renderMaterielCard): the text in the given colour on a rounded
+ * background, padded by the given dp; modifier, shape and weight take the defaults the caller's mask
+ * leaves them (a pill, SemiBold).
+ */
+object MaterielBadge {
+    @JvmStatic
+    fun badge(text: String, background: Long, content: Long, modifier: androidx.compose.ui.Modifier?,
+        shape: androidx.compose.ui.graphics.Shape?, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontSize: Long,
+        horizontalPadding: Float, verticalPadding: Float, composer: Any?, changed: Int, defaults: Int) {
+        render(composer) {
+            androidx.compose.material3.Text(text,
+                (if (defaults and 8 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier)
+                    .background(androidx.compose.ui.graphics.Color(background.toULong()),
+                        if (defaults and 16 != 0 || shape == null) androidx.compose.foundation.shape.RoundedCornerShape(50) else shape)
+                    .padding(horizontalPadding.dp, verticalPadding.dp),
+                color = androidx.compose.ui.graphics.Color(content.toULong()), fontSize = TextUnits.unpack(fontSize),
+                fontWeight = if (defaults and 32 != 0 || fontWeight == null) androidx.compose.ui.text.font.FontWeight.SemiBold else fontWeight)
+        }
     }
 }

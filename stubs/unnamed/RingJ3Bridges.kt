@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.RectangleShape
@@ -292,4 +293,11 @@ object DrawerItem {
                 modifier = modifier ?: androidx.compose.ui.Modifier, icon = slot(icon), badge = slot(badge),
                 colors = colors ?: androidx.compose.material3.NavigationDrawerItemDefaults.colors())
         }
+}
+
+/** Modifier.pointerInput(key1, block) with a PointerInputEventHandler. */
+object PointerInputSupport {
+    @JvmStatic
+    fun pointerInput(modifier: androidx.compose.ui.Modifier, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): UiModifier =
+        UiModifier.of(modifier.pointerInput(key, handler))
 }

@@ -108,6 +108,12 @@ object ReferenceHolder {
     @JvmField val COLUMN_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
     @JvmField val TITLE_ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
     @JvmField val BUTTON_ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.spacedBy(8.dp)
+
+    /** The drawer's fixed entries' slots (the app's DrawerEntries). */
+    @JvmField val OPTIONAL_ITEM_ICON: Any = DrawerEntries.OPTIONAL_ITEM_ICON
+    @JvmField val OPTIONAL_ITEM_LABEL: Any = DrawerEntries.OPTIONAL_ITEM_LABEL
+    @JvmField val FOOTER_ITEM_ICON: Any = DrawerEntries.FOOTER_ITEM_ICON
+    @JvmField val FOOTER_ITEM_LABEL: Any = DrawerEntries.FOOTER_ITEM_LABEL
 }
 
 /** rememberComposableLambda(key, true, block) (ComposableLambdas.composableLambda). */

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Save blocks launched by StateUpdateContinuation as `suspend CoroutineScope.() -> Unit`:
- * kind 10 saves the cycle editor (case 9). The continuation argument of the compiled form is
+ * kind 10 saves the cycle editor (case 9), kind 16 exports the habilitations grid (case 25). The continuation argument of the compiled form is
  * unused: the coroutine machinery passes its own.
  */
 class SavePlanningJob private constructor(
@@ -20,9 +20,14 @@ class SavePlanningJob private constructor(
     constructor(editor: CycleEditorState, viewModel: CycleEditorViewModel, name: String, pattern: List<String>,
                 continuation: Continuation<*>?, kind: Int) : this(kind, editor, viewModel, name, pattern)
 
+    /** Kind 16: the habilitations grid's team export (StateUpdateContinuation 25). */
+    constructor(holder: StateHolder2, data: com.quamerio.mobile.domain.model.PlanningData, continuation: Continuation<*>?, kind: Int) :
+        this(kind, holder, data, null, null)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             10 -> saveCycle(first as CycleEditorState, second as CycleEditorViewModel, name!!, pattern!!)
+            16 -> (first as StateHolder2).exportTeam(second as com.quamerio.mobile.domain.model.PlanningData)
             else -> throw IllegalStateException("SavePlanningJob kind $kind")
         }
     }

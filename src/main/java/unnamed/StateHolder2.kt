@@ -25,11 +25,12 @@ import java.time.LocalDate
 class StateHolder2(
     private val repository: ApiService,
     @JvmField val stateHolder: SessionCache,
+    private val exporter: PlanningPdfExporter,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private val planningId: Int = (savedStateHandle.get<Number>("planningId") ?: error("planningId manquant dans la route")).toInt()
 
-    var state by mutableStateOf(UiState(true, null, null, null, null, false, false, null, null, null, false, emptyList<Any?>()))
+    var state by mutableStateOf(UiState(true, false, null, null, null, null, null, false, null, null, emptyList<Any?>(), false))
 
     init {
         viewModelScope.launch { load() }
@@ -133,32 +134,83 @@ class StateHolder2(
     fun clearPendingUri() {
         state = state.copy(pendingUri = null)
     }
+
+    /** The PDF exports StateUpdateContinuation starts once `saving` is set: the whole team's habilitations (SavePlanningJob 16) or one agent's (AgentSelectionCoroutine 7); the file goes to pendingUri (opened by UriEffect), a failure to errorMessage. */
+    suspend fun exportTeam(data: PlanningData) = export { exporter.exportTeamHabilitations(data, LocalDate.now()) }
+
+    suspend fun exportAgent(data: PlanningData, agent: com.quamerio.mobile.domain.model.Agent) =
+        export { exporter.exportHabilitations(data, agent, LocalDate.now()) }
+
+    private suspend fun export(build: suspend () -> Uri) {
+        state = try {
+            state.copy(saving = false, pendingUri = build())
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            state.copy(saving = false, errorMessage = e.message ?: e.toString())
+        }
+    }
+}
+
+/**
+ * The agent's export started by StateUpdateContinuation 26 (kind 7): StateHolder2.exportAgent.
+ */
+class AgentSelectionCoroutine(private val holder: StateHolder2, private val data: PlanningData,
+    private val agent: com.quamerio.mobile.domain.model.Agent, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = holder.exportAgent(data, agent)
 }
 
 /** An agent's materiel cell waiting for its date (the date picker is shown while it is set). */
 data class PendingDateEdit(@JvmField val agentId: Int, @JvmField val materielId: Int)
 
 /**
- * StateHolder2's state, as its readers name the fields: loading and the load error, the planning's data
- * (PlanningUi reads it as `data`), the selected agent, the pending date edit, the catalog sheet's flag,
- * whether an editor is open (back then stays with it), the message and the error shown once, an exported
- * file to open, an export running, and the custom icons offered with the materiels (read as
- * `habilitationMeta` too).
+ * StateHolder2's state, as its readers name the fields, in the positions StateUpdateContinuation's masked
+ * copies (UiState2.copy$default) give them: loading (never passed), the catalog sheet's flag, the load
+ * error, the planning's data (PlanningUi reads it as `data`), the selected agent, the error shown once
+ * (position 5, cleared by case 27), the pending date edit, an export running (position 7, set by cases
+ * 25/26), the message shown once, an exported file to open, the custom icons offered with the materiels
+ * (read as `habilitationMeta` too) and whether an editor is open. Only positions 5 and 7 are fixed by a
+ * first-commit caller; the others follow their types (Booleans at 0, 1, 11).
  */
 data class UiState(
     @JvmField val loading: Boolean,
+    @JvmField val catalogOpen: Boolean,
     @JvmField val error: String?,
     @JvmField val planning: PlanningData?,
     @JvmField val selectedAgentId: Int?,
-    @JvmField val pendingDateEdit: PendingDateEdit?,
-    @JvmField val catalogOpen: Boolean,
-    @JvmField val editing: Boolean,
-    @JvmField val message: String?,
     @JvmField val errorMessage: String?,
-    @JvmField val pendingUri: Uri?,
+    @JvmField val pendingDateEdit: PendingDateEdit?,
     @JvmField val saving: Boolean,
+    @JvmField val message: String?,
+    @JvmField val pendingUri: Uri?,
     @JvmField val customIcons: List<Any?>,
+    @JvmField val editing: Boolean,
 ) {
     @JvmField val data: PlanningData? = planning
     @JvmField val habilitationMeta: List<Any?> = customIcons
+}
+
+/** UiState's compiled copy with defaults, under StateUpdateContinuation's name: mask bit k+1 keeps the state's own k-th value. */
+object UiState2 {
+    @JvmStatic
+    fun `copy$default`(state: UiState, catalogOpen: Boolean, error: String?, planning: PlanningData?, selectedAgentId: Int?,
+        errorMessage: String?, pendingDateEdit: PendingDateEdit?, saving: Boolean, message: String?, pendingUri: Uri?,
+        customIcons: List<Any?>?, editing: Boolean, mask: Int): UiState {
+        fun keep(bit: Int) = mask and (1 shl bit) != 0
+        return UiState(
+            state.loading,
+            if (keep(1)) state.catalogOpen else catalogOpen,
+            if (keep(2)) state.error else error,
+            if (keep(3)) state.planning else planning,
+            if (keep(4)) state.selectedAgentId else selectedAgentId,
+            if (keep(5)) state.errorMessage else errorMessage,
+            if (keep(6)) state.pendingDateEdit else pendingDateEdit,
+            if (keep(7)) state.saving else saving,
+            if (keep(8)) state.message else message,
+            if (keep(9)) state.pendingUri else pendingUri,
+            if (keep(10)) state.customIcons else customIcons ?: emptyList(),
+            if (keep(11)) state.editing else editing,
+        )
+    }
 }

@@ -23,11 +23,11 @@ import java.time.LocalDate
  * fetchPage (POST api/plannings/{pid}/materiels/attach).
  */
 class StateHolder2(
-    private val repository: ApiService,
+    private val api: ApiService,
     @JvmField val stateHolder: SessionCache,
     private val exporter: PlanningPdfExporter,
     savedStateHandle: SavedStateHandle,
-) : ViewModel() {
+) : ViewModel(), EntryFormViewModel {
     private val planningId: Int = (savedStateHandle.get<Number>("planningId") ?: error("planningId manquant dans la route")).toInt()
 
     var state by mutableStateOf(UiState(true, false, null, null, null, null, null, false, null, null, emptyList<Any?>(), false))
@@ -38,8 +38,21 @@ class StateHolder2(
 
     fun uiState(): UiState = state
 
+    /** WidgetUpdateCoroutine 0's model (ComposableContent 11: an agent's habilitation date typed in): fetchSummary records it. */
+    override val repository: EntryRepository = object : EntryRepository {
+        override suspend fun sendEntry(id: Int, value: Int, text: String): RepoResult<*> = api.fetchSummary(id, value, text) as RepoResult<*>
+    }
+
+    override suspend fun reloadForm() = load()
+
+    override fun formState(): EntryFormState = state
+
+    override fun setFormState(state: EntryFormState) {
+        this.state = state as UiState
+    }
+
     private suspend fun load() {
-        when (val result = repository.fetchPlanningData(planningId)) {
+        when (val result = api.fetchPlanningData(planningId)) {
             is RepoSuccess<*> -> state = state.copy(loading = false, error = null, planning = result.value as PlanningData)
             is RepoFailure -> state = state.copy(loading = false, error = result.message)
         }
@@ -95,7 +108,7 @@ class StateHolder2(
         val edit = state.pendingDateEdit ?: return
         state = state.copy(pendingDateEdit = null)
         viewModelScope.launch {
-            when (val result = repository.fetchSummary(edit.agentId, edit.materielId, date.toString())) {
+            when (val result = api.fetchSummary(edit.agentId, edit.materielId, date.toString())) {
                 is RepoSuccess<*> -> load()
                 is RepoFailure -> state = state.copy(errorMessage = result.message)
             }
@@ -113,7 +126,7 @@ class StateHolder2(
     /** Attaches a catalog materiel to the planning, then loads the data again. */
     fun attach(materielId: Int) {
         viewModelScope.launch {
-            when (val result = repository.fetchPage(planningId, materielId)) {
+            when (val result = api.fetchPage(planningId, materielId)) {
                 is RepoSuccess<*> -> {
                     state = state.copy(message = "Habilitation ajoutée au planning")
                     load()
@@ -186,8 +199,14 @@ data class UiState(
     @JvmField val pendingUri: Uri?,
     @JvmField val customIcons: List<Any?>,
     @JvmField val editing: Boolean,
-) {
+) : EntryFormState {
     @JvmField val data: PlanningData? = planning
+
+    /** The error shown once, as WidgetUpdateCoroutine's form reads it. */
+    override val formError: String? get() = errorMessage
+
+    override fun copy(formError: String?): EntryFormState = copy(errorMessage = formError)
+
     @JvmField val habilitationMeta: List<Any?> = customIcons
 }
 

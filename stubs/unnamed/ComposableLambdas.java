@@ -69,4 +69,12 @@ public final class ComposableLambdas {
             androidx.compose.runtime.Composer composer, int changed) {
         RingJ5Bridges.backHandler(enabled, onBack, composer);
     }
+
+    /** composableLambda under LegalLinks' name. */
+    public static h70 create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** The plannings screen's onboarding button label (RingJ6Labels; ScreenContentLambda 18). */
+    public static final ComposeStyle onboardingButtonContent = RingJ6Labels.importAccount;
 }

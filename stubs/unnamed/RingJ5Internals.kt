@@ -344,20 +344,7 @@ interface FontFamilyResult
 /** The plain ViewModel that the first-commit ViewModelFactory builds for any class. */
 class DefaultWidgetContext : WidgetContext()
 
-/** GlanceModifier.Companion (Modifier4's empty modifier): folds to the initial value, holds no element. */
-object EmptyModifiers : Modifier4 {
-    override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? = obj
-    override fun any(valueMapper: ValueMapper?): Boolean = false
-    override fun isEmpty(): Boolean = true
-}
-
-/** CombinedGlanceModifier: outer then inner. */
-class CombinedModifier(@JvmField val outer: Modifier4, @JvmField val inner: Modifier4) : Modifier4 {
-    override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? =
-        inner.foldIn(outer.foldIn(obj, suspendFunction), suspendFunction)
-    override fun any(valueMapper: ValueMapper?): Boolean = outer.any(valueMapper) || inner.any(valueMapper)
-    override fun isEmpty(): Boolean = false
-}
+// EmptyModifiers/CombinedModifier (GlanceModifier.Companion/CombinedGlanceModifier) are GlanceModifiers.kt's.
 
 // ScreenActionHandler 17-19 (AndroidComposeView internals, kinds reached only from inside Compose):
 /** ViewCompat.setImportantForContentCapture(view, IMPORTANT_FOR_CONTENT_CAPTURE_YES) (API 30). */

@@ -133,6 +133,17 @@ object ArrayUtils {
 }
 
 object CollectionUtils {
+    /** listOf(vararg elements) (LegalLinks). */
+    @JvmStatic
+    fun listOf(elements: Array<out Any?>): List<Any?> = elements.toList()
+
+    /** firstOrNull(list) / first(list) (ActionInvoker2's plannings and icons). */
+    @JvmStatic
+    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
+    @JvmStatic
+    fun first(list: List<*>): Any? = list.first()
+
     /** toSet (PlanningUi's names). */
     @JvmStatic
     fun uniqueSet(elements: Iterable<*>): Set<Any?> = elements.toSet()

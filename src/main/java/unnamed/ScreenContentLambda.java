@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements TriFunction {
         // CallContext.
         switch (kind) {
             case 0: {
-                LinkItem entry = (LinkItem) captured;
+                LegalLink entry = (LegalLink) captured;
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -168,7 +168,7 @@ public final class ScreenContentLambda implements TriFunction {
             case 7: {
                 LegendLabels tones = (LegendLabels) captured;
                 FlowRowScope chipRow = (FlowRowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 chipRow.getClass();
                 if (!composer.shouldCompose(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                SectionInfo section = (SectionInfo) captured;
+                Section section = (Section) captured;
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

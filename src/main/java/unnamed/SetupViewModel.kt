@@ -108,4 +108,14 @@ class SetupViewModel : ViewModel() {
     fun setIcon(icon: String?) {
         iconHolder.value = icon
     }
+
+    /** PlanningActionLambda 1/5: the wizard's loading flag (position 9) goes off. */
+    fun hideLoading() {
+        holder.value = holder.value.copy(loading = false)
+    }
+
+    /** PlanningActionLambda 2/4: the wizard's error (position 13) is dismissed. */
+    fun clearError() {
+        holder.value = holder.value.copy(error = null)
+    }
 }

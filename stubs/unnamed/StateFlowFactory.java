@@ -14,11 +14,6 @@ public final class StateFlowFactory {
     /** material-icons' lazily built Icons.Filled.Link (its private cache field). */
     public static VectorIcon linkIcon;
 
-    /** PointerId equality (PointerId's value), as SelectionCoroutine compares pointer ids. */
-    public static boolean idsEqual(long first, long second) {
-        return first == second;
-    }
-
     public static MutableState mutableStateOf(Object value) {
         return new SnapshotState(value);
     }
@@ -36,4 +31,9 @@ public final class StateFlowFactory {
     }
     /** material-icons' lazily built Filled.Schedule (PlanningUi builds it). */
     public static VectorIcon scheduleIcon;
+
+    /** PointerId equality (PointerId's value), as SelectionCoroutine compares pointer ids. */
+    public static boolean idsEqual(long first, long second) {
+        return first == second;
+    }
 }

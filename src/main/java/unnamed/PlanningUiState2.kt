@@ -22,7 +22,10 @@ data class PlanningUiState2(
     @JvmField val items: List<Any?>,
 ) {
     /** The planning's data under the name StateUpdateAction and PlanningScreenLambda read. */
-    val planningData: PlanningData? get() = planning
+    @JvmField val planningData: PlanningData? = planning
+
+    /** The draft under the name StateUpdateContinuation and ActionHandler read. */
+    @JvmField val profileDraft: ProfileDraft? = draft
 
     companion object {
         /** Kotlin's copy$default as the Java callers pass it (j6): a set bit i of mask keeps field i. */

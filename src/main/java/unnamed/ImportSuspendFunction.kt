@@ -3,8 +3,30 @@ package unnamed
 import com.quamerio.mobile.domain.model.AgentCredential
 import com.quamerio.mobile.domain.model.BaseImportResult
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.DayTypeViewModel as DayTypesViewModel
+import unnamed.MaterielCatalogViewModel as HabilitationsViewModel
+import unnamed.PlanningAssignViewModel as AgentCredentialsViewModel
 
-internal class ImportSuspendFunction {
+internal class ImportSuspendFunction() : suspend (Any?) -> Unit {
+    private var launched: (suspend () -> Unit)? = null
+
+    /**
+     * The compiled launch shape (ScreenActionHandler, StateUpdateContinuation): the view model, its id, the
+     * list, no completion, and the kind (0 the account's login, 1 day types, 2 materiels).
+     */
+    constructor(viewModel: Any?, id: Int, value: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this() {
+        launched = when (kind) {
+            0 -> { { saveName(viewModel as AgentCredentialsViewModel, id, value as String) } }
+            1 -> { { importDayTypes(viewModel as DayTypesViewModel, id, value as List<*>) } }
+            else -> { { importHabilitations(viewModel as HabilitationsViewModel, id, value as List<*>) } }
+        }
+    }
+
+    /** Launched as a coroutine block: runs the call it was built for. */
+    override suspend fun invoke(scope: Any?) {
+        launched?.invoke()
+    }
 
     /**
      * On failure the edit stays open with its error shown; if no edit is in progress,
@@ -12,31 +34,31 @@ internal class ImportSuspendFunction {
      */
     suspend fun saveName(viewModel: AgentCredentialsViewModel, agentId: Int, newName: String) {
         when (val result = viewModel.repository.saveAgentName(agentId, newName)) {
-            is Result.Success -> {
-                viewModel.refreshAgent()
+            is RepoSuccess<*> -> {
+                viewModel.refreshPlanning()
                 val state = viewModel.currentState()
-                val edit = viewModel.currentState().credentialEdit
-                viewModel.setState(state.copy(credentialEdit = edit?.copy(saving = false, error = null)))
+                val edit = viewModel.currentState().form
+                viewModel.setState(state.copy(form = edit?.copy(saving = false, error = null)))
                 val credential = result.value as AgentCredential
                 // Reads the state again so the credentialEdit change just written is kept.
                 viewModel.setState(
                     viewModel.currentState().copy(
-                        credentials = LoginCredentials(credential.login, credential.password)
+                        credentials = AgentCredential(credential.login, credential.password)
                     )
                 )
             }
-            is Result.Failure -> {
+            is RepoFailure -> {
                 val state = viewModel.currentState()
-                val edit = viewModel.currentState().credentialEdit
-                viewModel.setState(state.copy(credentialEdit = edit?.copy(saving = false, error = result.error)))
+                val edit = viewModel.currentState().form
+                viewModel.setState(state.copy(form = edit?.copy(saving = false, error = result.message)))
             }
         }
     }
 
     suspend fun importDayTypes(viewModel: DayTypesViewModel, personnelId: Int, list: List<*>) {
         when (val result = viewModel.repository.importDayTypes(personnelId, list)) {
-            is Result.Success -> {
-                viewModel.reloadDayTypes()
+            is RepoSuccess<*> -> {
+                viewModel.loadDayTypes()
                 val state = viewModel.currentState()
                 val importResult = result.value as BaseImportResult
                 val imported = importResult.imported
@@ -48,22 +70,22 @@ internal class ImportSuspendFunction {
                 viewModel.setState(
                     state.copy(
                         message = if (skipped > 0) "$summary — $skipped ignoré(s) (déjà présent(s))" else summary,
-                        importing = false,
-                        importDialogVisible = false,
+                        baseImporting = false,
+                        baseCatalogOpen = false,
                     )
                 )
             }
-            is Result.Failure -> {
+            is RepoFailure -> {
                 // The import dialog is left open on failure, and the error replaces the message.
-                viewModel.setState(viewModel.currentState().copy(message = result.error, importing = false))
+                viewModel.setState(viewModel.currentState().copy(message = result.message, baseImporting = false))
             }
         }
     }
 
     suspend fun importHabilitations(viewModel: HabilitationsViewModel, personnelId: Int, list: List<*>) {
         when (val result = viewModel.repository.importHabilitations(personnelId, list)) {
-            is Result.Success -> {
-                viewModel.reloadHabilitations()
+            is RepoSuccess<*> -> {
+                viewModel.loadMateriels()
                 val state = viewModel.currentState()
                 val importResult = result.value as BaseImportResult
                 val imported = importResult.imported
@@ -72,14 +94,14 @@ internal class ImportSuspendFunction {
                     (if (imported > 1) " habilitations ajoutées" else " habilitation ajoutée")
                 viewModel.setState(
                     state.copy(
-                        message = if (skipped > 0) "$summary — $skipped ignorée(s) (déjà présente(s))" else summary,
-                        importing = false,
-                        importDialogVisible = false,
+                        actionMessage = if (skipped > 0) "$summary — $skipped ignorée(s) (déjà présente(s))" else summary,
+                        baseCatalogImporting = false,
+                        showBaseCatalog = false,
                     )
                 )
             }
-            is Result.Failure -> {
-                viewModel.setState(viewModel.currentState().copy(message = result.error, importing = false))
+            is RepoFailure -> {
+                viewModel.setState(viewModel.currentState().copy(actionMessage = result.message, baseCatalogImporting = false))
             }
         }
     }

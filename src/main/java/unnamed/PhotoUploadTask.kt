@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.AnyRepoSuccess as ApiSuccess
+import unnamed.MaterielCatalogViewModel as MaterielsUiState
+import unnamed.RepoFailure as ApiError
+
 class PhotoUploadTask(
     private val state: DialogAction,
     private val updateUiState: MaterielsUiState,
@@ -8,10 +12,19 @@ class PhotoUploadTask(
     private val reason: Int?,
     private val upsert: Int,
     private val maxCount2: Int,
-) {
+) : suspend (Any?) -> Unit {
+    /** The compiled launch shape (StateUpdateContinuation): the same values and no completion. */
+    constructor(
+        state: DialogAction, updateUiState: MaterielsUiState, assignId: Int?, day: String, reason: Int?, upsert: Int,
+        maxCount2: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(state, updateUiState, assignId, day, reason, upsert, maxCount2)
+
+    /** Launched as a coroutine block: saves the sheet. */
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         val editId = state.id
-        val label = state.label
+        val label = state.name
         // A null id creates a new entry. Any other id updates that entry.
         when (editId) {
             null -> when (val result = updateUiState.repository.createMateriel(
@@ -26,7 +39,7 @@ class PhotoUploadTask(
                 is ApiSuccess -> {
                     // The photo is uploaded only after a create, using the id the server returned.
                     // An update ignores photoUri.
-                    state.photoUri?.also { updateUiState.uploadPhoto((result.data as Number).toInt(), it) }
+                    state.photoUri?.also { updateUiState.uploadPhoto((result.value as Number).toInt(), it) }
                     // The list is reloaded before the sheet closes. On either error branch the
                     // sheet stays open with the message, or nothing shows if it is already closed.
                     updateUiState.loadMateriels()

@@ -108,6 +108,11 @@ object ColorDefaults {
     /** Color.White (PlanningUi's icon circle). */
     @JvmField val WHITE: Long = Color.White.value.toLong()
 
+    /** Color.Transparent (a drawer item's unselected container). */
+    @JvmField val ITEM: Long = Color.Transparent.value.toLong()
+
+    /** Color.Unspecified (the drawer title takes the content colour). */
+    @JvmField val TITLE: Long = Color.Unspecified.value.toLong()
     /** ConversationUi's read-row background (Color.Transparent) and avatar initials colour (Color.White); the values are
      * not in the first commit. */
     @JvmField val readBackground: Long = Color.Transparent.value.toLong()

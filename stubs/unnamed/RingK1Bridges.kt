@@ -211,6 +211,22 @@ object LazyLayoutIndex {
         val index = itemProvider.getIndex(key)
         return if (index != -1) index else lastKnownIndex
     }
+
+    // ScreenContentLambda2's members (j1; the app's composables in RingJ1Parts.kt, SharedParts).
+    @JvmField val loadingContent: androidx.compose.runtime.internal.ComposableLambda = SharedParts.loadingContent
+    @JvmField val conversationLoading: ComposeStyle = SharedParts.conversationLoading
+    @JvmField val dayTypeDeleteSlot: androidx.compose.runtime.internal.ComposableLambda = SharedParts.dayTypeDeleteSlot
+
+    @JvmStatic
+    fun sectionDivider(changed: Int, composer: androidx.compose.runtime.Composer) = SharedParts.sectionDivider(changed, composer)
+
+    @JvmStatic
+    fun actionRow(icon: VectorIcon, title: String, subtitle: String, onClick: ActionFunction, composer: androidx.compose.runtime.Composer,
+        changed: Int) = SharedParts.actionRow(icon, title, subtitle, onClick, composer, changed)
+
+    @JvmStatic
+    fun orgCatalogBanner(text: String, onOpen: ActionFunction, composer: androidx.compose.runtime.Composer, changed: Int) =
+        SharedParts.orgCatalogBanner(text, onOpen, composer, changed)
 }
 
 /** WorkSpecDao_Impl's database and its prepared setCancelledState statement (Room's generated fields). */

@@ -315,6 +315,9 @@ class Binder {
     @JvmField var listener: ValueListener? = null
 }
 
+/** The request LoaderDispatcher.dispatch takes (ActionHandler 19). */
+class Request
+
 // For the small first-commit library files of the ring:
 /** IconHolder's lazy holders (kotlin's SynchronizedLazyImpl): the value comes from the factory on first read. */
 class LazyValue(initializer: Function0<Any?>) : Lazy<Any?> by lazy(initializer)
@@ -344,7 +347,22 @@ interface FontFamilyResult
 /** The plain ViewModel that the first-commit ViewModelFactory builds for any class. */
 class DefaultWidgetContext : WidgetContext()
 
-// EmptyModifiers/CombinedModifier (GlanceModifier.Companion/CombinedGlanceModifier) are GlanceModifiers.kt's.
+/** GlanceModifier.Companion (Modifier4's empty modifier): folds to the initial value, holds no element. */
+object EmptyModifiers : Modifier4 {
+    override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? = obj
+    override fun any(valueMapper: ValueMapper?): Boolean = false
+    override fun isEmpty(): Boolean = true
+}
+
+/** CombinedGlanceModifier: outer then inner. */
+class CombinedModifier(@JvmField val outer: Modifier4, @JvmField val inner: Modifier4) : Modifier4 {
+    override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? =
+        inner.foldIn(outer.foldIn(obj, suspendFunction), suspendFunction)
+    override fun any(valueMapper: ValueMapper?): Boolean = outer.any(valueMapper) || inner.any(valueMapper)
+    override fun isEmpty(): Boolean = false
+    override fun equals(other: Any?): Boolean = other is CombinedModifier && other.outer == outer && other.inner == inner
+    override fun hashCode(): Int = outer.hashCode() + 31 * inner.hashCode()
+}
 
 // ScreenActionHandler 17-19 (AndroidComposeView internals, kinds reached only from inside Compose):
 /** ViewCompat.setImportantForContentCapture(view, IMPORTANT_FOR_CONTENT_CAPTURE_YES) (API 30). */

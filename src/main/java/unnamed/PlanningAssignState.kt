@@ -5,46 +5,53 @@ import com.quamerio.mobile.domain.model.PlanningData
 import com.quamerio.mobile.domain.model.UserRole
 
 /**
- * The planning's people screen state (PlanningAssignViewModel). Fields 0-4, 8 and 9 are placed by
- * the masked copies (MultiStateCoroutine state 3: loading/error/planning; ScreenActionHandler: the
- * agent sheet at 3, an editor closed at 4, the user form at 8, the planning form at 9); the others by
- * name only (the text field at 5; the assignable agents at 10, the one slot left).
+ * The planning's people screen state (PlanningAssignViewModel), eleven positions. Placed by the masked copies
+ * (MultiStateCoroutine state 3: loading/error/planning; ScreenActionHandler: the agent sheet at 3, the issued
+ * credential its dismissCredential clears at 4, the user form at 8, the planning form at 9) and by the shrunk
+ * PlanningUtil's field letters (g and h, fields 6 and 7: the two person lists it filters; k, field 10: the message
+ * its snackbar shows); the text field at 5 comes from the view model's constructor call. The first commit's
+ * PlanningAssignViewModel names orphanAgents and assignableAgents (which of 6 and 7 each is was not recovered).
  */
 data class PlanningAssignState(
     @JvmField val loading: Boolean,
     @JvmField val error: String?,
     @JvmField val planning: PlanningData?,
-    @JvmField val agentSheet: AgentSheetState?,
+    /** The agent sheet (AgentSheetState), named editor as the agents screen's parts read it. */
     @JvmField val editor: Any?,
+    @JvmField val credentials: Any?,
     @JvmField val query: String,
     @JvmField val orphanAgents: List<OrgUser>?,
-    @JvmField val credentials: Any?,
+    @JvmField val assignableAgents: List<OrgUser>?,
     @JvmField val user: UserFormState?,
     @JvmField val form: PlanningFormState?,
-    @JvmField val assignableAgents: List<OrgUser>?,
+    /** The message shown once in the snackbar (PlanningUtil's k). */
+    @JvmField val slot10: Any?,
 ) {
+    /** The agent sheet under ScreenActionHandler's name. */
+    @JvmField val agentSheet: AgentSheetState? = editor as? AgentSheetState
+
     companion object {
         /** Kotlin's copy$default as the callers pass it: a set bit i of mask keeps field i. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun copy(
             s: PlanningAssignState, loading: Boolean, error: String?, planning: PlanningData?,
-            agentSheet: AgentSheetState?, editor: Any?, query: String?, orphanAgents: List<*>?, credentials: Any?,
-            user: UserFormState?, form: PlanningFormState?, assignableAgents: List<*>?, mask: Int,
+            agentSheet: AgentSheetState?, credentials: Any?, query: String?, orphanAgents: List<*>?,
+            assignableAgents: List<*>?, user: UserFormState?, form: PlanningFormState?, slot10: Any?, mask: Int,
         ): PlanningAssignState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return PlanningAssignState(
                 if (keep(0)) s.loading else loading,
                 if (keep(1)) s.error else error,
                 if (keep(2)) s.planning else planning,
-                if (keep(3)) s.agentSheet else agentSheet,
-                if (keep(4)) s.editor else editor,
+                if (keep(3)) s.editor else agentSheet,
+                if (keep(4)) s.credentials else credentials,
                 if (keep(5)) s.query else query!!,
                 if (keep(6)) s.orphanAgents else orphanAgents as List<OrgUser>?,
-                if (keep(7)) s.credentials else credentials,
+                if (keep(7)) s.assignableAgents else assignableAgents as List<OrgUser>?,
                 if (keep(8)) s.user else user,
                 if (keep(9)) s.form else form,
-                if (keep(10)) s.assignableAgents else assignableAgents as List<OrgUser>?,
+                if (keep(10)) s.slot10 else slot10,
             )
         }
     }

@@ -128,7 +128,7 @@ public final class ActionHandler implements ValueMapper {
                 return unit;
             }
             case 6: {
-                PlanningViewModel3 planningViewModel3 = (PlanningViewModel3) obj2;
+                PlanningScreenModel planningViewModel3 = (PlanningScreenModel) obj2;
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     PlanningUiState2 state = planningViewModel3.getState();

@@ -361,7 +361,7 @@ public final class ComposeContentLambda2 implements BiCallback {
             case 13: {
                 ActionFunction firstAction = (ActionFunction) this.captured0;
                 ActionFunction secondAction = (ActionFunction) this.captured1;
-                PlanningViewModel3 planningViewModel3 = (PlanningViewModel3) this.captured2;
+                PlanningScreenModel planningViewModel3 = (PlanningScreenModel) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 PlanningUtil.MaterielCreateScreen(firstAction, secondAction, planningViewModel3, composer, IntUtils.toFlags(1));

@@ -418,7 +418,7 @@ public final class SafeRunnable implements ActionFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 15:
-                    ((FilterState) this.payload).update(null);
+                    ((SetupViewModel) this.payload).update(null);
                     return UnitValue.INSTANCE;
                 case 16: {
                     KeyedLoad keyedLoad = (KeyedLoad) this.payload;

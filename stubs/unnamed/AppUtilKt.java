@@ -15,26 +15,6 @@ public final class AppUtilKt {
                 composer, 0);
     }
 
-    /** The app's screen top bar (AppBars.appScaffold, app code: AppUtilKt is also its facade's name). */
-    public static void AppScaffold(String title, Object modifier, Object onMenu, ActionFunction onBack, Object leading,
-            String helpKey, Object slot6, Object slot7, Object actions, String iconUrl, Composer composer, int changed,
-            int defaults) {
-        AppBars.appScaffold(title, modifier, onMenu, onBack, leading, helpKey, slot6, slot7, actions, iconUrl, composer);
-    }
-
-    /** The same bar under ComposeContentLambda2's name. */
-    public static void screenHeader(String title, Object modifier, ActionFunction onMenu, ActionFunction onBack,
-            Object leading, String helpKey, Object slot6, Object slot7, Object actions, String iconUrl, Composer composer,
-            int changed, int defaults) {
-        AppBars.appScaffold(title, modifier, onMenu, onBack, leading, helpKey, slot6, slot7, actions, iconUrl, composer);
-    }
-
-    /** A settings menu row (AppBars.menuRow, app code). */
-    public static void menuRow(String label, Object modifier, Object subtitle, ActionFunction onClick, Object leading,
-            String iconKey, Object slot6, Object slot7, Object slot8, Object slot9, Composer composer, int changed,
-            int defaults) {
-        AppBars.menuRow(label, modifier, subtitle, onClick, leading, iconKey, composer);
-    }
     /** The update banner's buttons: "Plus tard" and "Télécharger" (LabelContent 23 and 24). */
     public static final ComposeStyle springSpecC = new ComposeStyle(-11, new TextSlot("Plus tard"), false);
     public static final ComposeStyle springSpecD = new ComposeStyle(-12, new TextSlot("T\u00e9l\u00e9charger"), false);
@@ -54,17 +34,31 @@ public final class AppUtilKt {
                 composer, 0);
     }
 
-    /** The app's top bar with actions (ScreenChromeKt.screenScaffold): title, the back action (4th), the actions (9th). */
-    public static void ScreenScaffold(String title, Object a1, Object a2, ActionFunction onBack, Object a4, String helpKey,
-            Object a6, Object a7, Object actions, Object a9, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ScreenChromeKt.screenScaffold(title, onBack == null ? null : () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; },
-                actions, composer, 0);
+    /** The app's top bar with actions under ComposableContent's name: the same bar as AppScaffold (AppBars.appScaffold). */
+    public static void ScreenScaffold(String title, Object modifier, Object onMenu, ActionFunction onBack, Object leading,
+            String helpKey, Object slot6, Object slot7, Object actions, String iconUrl, Composer composer, int changed,
+            int defaults) {
+        AppBars.appScaffold(title, modifier, onMenu, onBack, leading, helpKey, slot6, slot7, actions, iconUrl, composer);
     }
 
-    /** The app's screen top bar (ScreenChromeKt.screenHeader): title, the back action (3rd). */
-    public static void screenHeader(String title, Object a1, ActionFunction onBack, Object a3, Object a4, String helpKey,
-            Object a6, Object a7, Object a8, String iconUrl, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ScreenChromeKt.screenHeader(title, onBack == null ? null : () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; },
-                composer, 0);
+    /** The app's screen top bar (AppBars.appScaffold, app code: AppUtilKt is also its facade's name). */
+    public static void AppScaffold(String title, Object modifier, Object onMenu, ActionFunction onBack, Object leading,
+            String helpKey, Object slot6, Object slot7, Object actions, String iconUrl, Composer composer, int changed,
+            int defaults) {
+        AppBars.appScaffold(title, modifier, onMenu, onBack, leading, helpKey, slot6, slot7, actions, iconUrl, composer);
+    }
+
+    /** The same bar under ComposeContentLambda2's name. */
+    public static void screenHeader(String title, Object modifier, ActionFunction onMenu, ActionFunction onBack,
+            Object leading, String helpKey, Object slot6, Object slot7, Object actions, String iconUrl, Composer composer,
+            int changed, int defaults) {
+        AppBars.appScaffold(title, modifier, onMenu, onBack, leading, helpKey, slot6, slot7, actions, iconUrl, composer);
+    }
+
+    /** A settings menu row (AppBars.menuRow, app code). */
+    public static void menuRow(String label, Object modifier, Object subtitle, ActionFunction onClick, Object leading,
+            String iconKey, Object slot6, Object slot7, Object slot8, Object slot9, Composer composer, int changed,
+            int defaults) {
+        AppBars.menuRow(label, modifier, subtitle, onClick, leading, iconKey, composer);
     }
 }

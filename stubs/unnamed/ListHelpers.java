@@ -15,9 +15,4 @@ public final class ListHelpers {
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
-
-    /** kotlin.collections.CollectionsKt.firstOrNull(list). */
-    public static Object firstOrNull(java.util.List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
-    }
 }

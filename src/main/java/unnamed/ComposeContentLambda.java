@@ -1634,7 +1634,7 @@ public final class ComposeContentLambda implements Function3 {
                             // Counts are looked up by code; a missing entry shows 0.
                             Integer count = (Integer) counts.get(type.getCode());
                             // An unparseable type color falls back to Dimens.fallbackColor.
-                            HabilitationUi.countBadge(count != null ? count.intValue() : 0, label, KeyframesKt.parseColor(type.getColor(), Dimens.fallbackColor), composer, 0);
+                            HabilitationUi.statCard(count != null ? count.intValue() : 0, label, KeyframesKt.parseColor(type.getColor(), Dimens.fallbackColor), composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();

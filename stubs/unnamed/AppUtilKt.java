@@ -67,4 +67,9 @@ public final class AppUtilKt {
         ScreenChromeKt.screenHeader(title, onBack == null ? null : () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; },
                 composer, 0);
     }
+
+    /** The update banner's download button (springSpecD's label) as ComposeScreen 15 restarts it. */
+    public static void springSpecD(ActionFunction onClick, Composer composer, int changed) {
+        ActionButtons.actionButton(onClick, null, true, null, null, null, springSpecD, composer, 0, 510);
+    }
 }

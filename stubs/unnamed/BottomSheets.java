@@ -24,4 +24,15 @@ public final class BottomSheets {
         return androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer,
                 changed, defaults);
     }
+
+    /** modalSheet under DayTypeScreenKt's name. */
+    @SuppressWarnings("unchecked")
+    public static void modalBottomSheet(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier,
+            androidx.compose.material3.SheetState sheetState, float sheetMaxWidth,
+            androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, long scrimColor,
+            Object dragHandle, Object windowInsets, Object properties, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        modalSheet(onDismiss, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, scrimColor,
+                dragHandle, windowInsets, properties, (kotlin.jvm.functions.Function3) content, composer, changed);
+    }
 }

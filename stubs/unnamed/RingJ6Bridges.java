@@ -113,3 +113,18 @@ final class DefaultsHolder {
 
     static final ComposeStyle logoutLabel = RingJ6Labels.logout;
 }
+
+/** material3 AlertDialog as DayTypeScreenKt calls it (Banner): the same shrunk shape as Dialogs.alertDialog. */
+final class UserManagementScreenKt {
+    private UserManagementScreenKt() {
+    }
+
+    static void Banner(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 confirmButton,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 dismissButton,
+            kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, Object properties,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+}

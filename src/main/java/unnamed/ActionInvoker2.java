@@ -74,7 +74,7 @@ public final class ActionInvoker2 implements ActionFunction {
                 }
             case 4:
                 {
-                    PlanningViewModel model = (PlanningViewModel) receiver;
+                    PlanningDayTypesViewModel model = (PlanningDayTypesViewModel) receiver;
                     DayType dayType = (DayType) param;
                     MutableBooleanState dialogState = (MutableBooleanState) state;
                     int dayTypeId = dayType.getId();

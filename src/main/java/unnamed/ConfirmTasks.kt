@@ -68,29 +68,20 @@ class BackgroundTask(
 }
 
 /**
- * Kind 1 (ActionInvoker2 4): the day type leaves the planning (DELETE api/plannings/{pid}/day-types/{id},
- * removeDayTypeFromPlanning), then the planning is read again for the counts.
+ * Kind 1 (ActionInvoker2 4, the planning's day types: ComposeContentLambda2 9 in DayTypeScreenKt's dialog):
+ * the day type leaves the planning (DELETE api/plannings/{pid}/day-types/{id}, removeDayTypeFromPlanning),
+ * then the planning is read again; a refusal shows as the screen's error message.
  */
 class PlanningTask(
-    private val viewModel: PlanningViewModel,
+    private val viewModel: PlanningDayTypesViewModel,
     private val dayTypeId: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.planningRepository
-        when (val result = repository.removeDayTypeFromPlanning(viewModel.planningId, dayTypeId) as RepoResult<*>) {
-            is RepoFailure -> viewModel.setState(PlanningUiState.copy(viewModel.getState(), false, result.message, null, 0,
-                null, false, null, null, 253))
-            is RepoSuccess<*> -> when (val planning = repository.fetchPlanningData(viewModel.planningId) as RepoResult<*>) {
-                is RepoSuccess<*> -> {
-                    val data = planning.value as PlanningData
-                    viewModel.setState(PlanningUiState.copy(viewModel.getState(), false, null, data, 0,
-                        PlanningViewModel.countDayTypesPerAgent(data, viewModel.getState().year), false, null, null, 232))
-                }
-                is RepoFailure -> viewModel.setState(PlanningUiState.copy(viewModel.getState(), false, planning.message,
-                    null, 0, null, false, null, null, 253))
-            }
+        when (val result = viewModel.planningSource.removeDayTypeFromPlanning(viewModel.planningId, dayTypeId) as RepoResult<*>) {
+            is RepoFailure -> viewModel.setUiState(viewModel.uiState.copy(errorMessage = result.message))
+            is RepoSuccess<*> -> viewModel.loadPlanning()
         }
     }
 }

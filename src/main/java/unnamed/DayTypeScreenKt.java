@@ -234,7 +234,7 @@ public abstract class DayTypeScreenKt {
             // Empty marks a slot that was never written, so the first composition always builds
             // the content.
             if (invalid || content == ComposerCompanion.empty) {
-                SafeRunnable sectionContent = new SafeRunnable(canCreate, list, onCreate, canEdit, onEdit);
+                DayTypeSectionContent sectionContent = new DayTypeSectionContent(canCreate, list, onCreate, canEdit, onEdit);
                 $composer.updateRememberedValue(sectionContent);
                 content = sectionContent;
             }

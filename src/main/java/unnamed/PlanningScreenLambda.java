@@ -54,7 +54,7 @@ public final class PlanningScreenLambda implements Invokable {
                 PlanningUi.PlanningScreen(
                         (ActionFunction) fourthArg, (ActionFunction) firstArg,
                         (ActionFunction) secondArg, (StateHolder2) thirdArg,
-                        (Composer) p1,
+                        (UiComposer) p1,
                         IntUtils.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;

@@ -61,4 +61,9 @@ public final class AppUtilKt {
             int defaults) {
         AppBars.menuRow(label, modifier, subtitle, onClick, leading, iconKey, composer);
     }
+
+    /** The update banner's download button (springSpecD's label) as ComposeScreen 15 restarts it. */
+    public static void springSpecD(ActionFunction onClick, Composer composer, int changed) {
+        ActionButtons.actionButton(onClick, null, true, null, null, null, springSpecD, composer, 0, 510);
+    }
 }

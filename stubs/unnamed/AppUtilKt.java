@@ -14,4 +14,9 @@ public final class AppUtilKt {
         LabelBridgesKt.basicText(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : (Modifier) modifier,
                 composer, 0);
     }
+
+    /** material-icons' Icons.Filled.PersonAdd (DispatchLambda's name). */
+    public static IconSource addPersonIcon() {
+        return RingJ2Icons.INSTANCE.getPersonAdd();
+    }
 }

@@ -45,4 +45,9 @@ public final class Coroutines {
                 : kotlinx.coroutines.ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause);
         channel.cancel(exception);
     }
+
+    /** material-icons' Icons.Filled.KeyboardArrowUp (DispatchLambda's name). */
+    public static IconSource arrowUp() {
+        return RingJ2Icons.INSTANCE.getArrowUp();
+    }
 }

@@ -22,4 +22,21 @@ public final class DefaultIcon {
             Function0 onEvent, androidx.compose.runtime.Composer composer, int changed) {
         LifecycleEffects.onEvent(event, owner, onEvent, composer, changed);
     }
+
+    /** material-icons' Icons.Filled.KeyboardArrowDown (DispatchLambda's name). */
+    public static IconSource arrowDown() {
+        return RingJ2Icons.INSTANCE.getArrowDown();
+    }
+
+    /** The composable singletons drawing the move-up/move-down icons of an agent row (DispatchLambda kinds 23, 24). */
+    public static final ComposeStyle moveUpIcon = new ComposeStyle(-1402380011, new DispatchLambda(23), false);
+    public static final ComposeStyle moveDownIcon = new ComposeStyle(-1402380012, new DispatchLambda(24), false);
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) as shrunk: (onClick,
+     * modifier, enabled, colors, content, Composer, $changed, $default), via RingJ2Bridges.iconButton. */
+    public static void iconButton(ActionFunction onClick, Object modifier, boolean enabled, Object colors, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        RingJ2Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
+                (defaults & 4) != 0 || enabled, content, composer, 0);
+    }
 }

@@ -13,4 +13,13 @@ public final class FlowBuilderKt {
     public static androidx.compose.runtime.CompositionContext rememberCompositionContext(Composer composer) {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
     }
+
+    /** The agent's initials avatar (AvatarView.avatar) with its defaults: 40 dp, a circle, the avatar colours. */
+    public static void avatar(String name, Object modifier, float size, Object shape, long background, long content,
+            Composer composer, int changed, int defaults) {
+        AvatarView.avatar(name, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
+                (defaults & 4) != 0 ? 40.0f : size, (defaults & 8) != 0 || shape == null
+                        ? androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()
+                        : (androidx.compose.ui.graphics.Shape) shape, background, content, composer, 0, defaults);
+    }
 }

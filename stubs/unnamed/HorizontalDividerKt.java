@@ -13,4 +13,9 @@ public final class HorizontalDividerKt {
         CclBridges.icon(icon, contentDescription, (defaults & 4) != 0 ? null : (Modifier) modifier, tint, defaults,
                 composer, 0);
     }
+
+    /** RecomposeScopeImplKt.updateChangedFlags (a restart block's changed flags), DispatchLambda's name. */
+    public static int boxed(int flags) {
+        return IntUtils.updateChangedFlags(flags);
+    }
 }

@@ -34,4 +34,13 @@ public final class IntUtils {
         ScreenScaffold.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
                 containerColor, contentColor, windowInsets, content, composer, changed, defaults);
     }
+
+    /** The app's small text badge (a group's name on its colours), RingJ2Bridges.badge. */
+    public static void badge(String text, long background, long content, Object modifier, Object shape, Object style,
+            long fontSize, float horizontalPadding, float verticalPadding, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        RingJ2Bridges.badge(text, background, content, (defaults & 8) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
+                (defaults & 16) != 0 ? null : (androidx.compose.ui.graphics.Shape) shape, fontSize, horizontalPadding,
+                verticalPadding, composer, 0);
+    }
 }

@@ -73,4 +73,9 @@ public final class KeyframesKt {
     public static IconSource checkIcon() {
         return CclIcons.CHECK;
     }
+
+    /** CoroutineScope(context) (ScopeHolder's scope). */
+    public static ManagedScope createScope(ScopeConfiguration configuration) {
+        return new ManagedScope(configuration.context);
+    }
 }

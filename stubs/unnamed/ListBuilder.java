@@ -24,4 +24,14 @@ public final class ListBuilder {
             String title, Composer composer, int changed, int defaults) {
         HabilitationBridges.datePickerDialog(initial, onPick, onDismiss, title, composer, 0);
     }
+
+    /** CollectionsKt.throwIndexOverflow() (an index past Integer.MAX_VALUE). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CoroutineContext.plus: a scope's context combined with a dispatcher (ScopeHolder). */
+    public static ScopeConfiguration combine(ScopeConfiguration scope, kotlin.coroutines.CoroutineContext element) {
+        return scope.plus(element);
+    }
 }

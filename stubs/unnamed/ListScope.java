@@ -52,4 +52,9 @@ public final class ListScope implements LazyListScope {
     public static void addSection$default(ListScope scope, Object key, Object content, int defaults) {
         item(scope, key, content, defaults);
     }
+
+    /** items(count, key, contentType, itemContent) with a key and content type of any function name (LazyKeys). */
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        provide(count, key, contentType, itemContent);
+    }
 }

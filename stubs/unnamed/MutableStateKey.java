@@ -20,4 +20,10 @@ public final class MutableStateKey {
 
     /** Alignment.CenterVertically (FeedbackFormContent's mail row). */
     public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+
+    /** Alignment.CenterVertically (an agent row's alignment, AgentCycleRow). */
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+
+    /** Alignment.Start (a column's default alignment, AgentCycleRow). */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
 }

@@ -194,4 +194,6 @@ class Spacing(@JvmField val real: ColorScheme) {
     @JvmField val noticeColor: Long = real.primary.value.toLong()
     @JvmField val muted: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val mutedColor: Long = real.onSurfaceVariant.value.toLong()
+    /** AgentCycleRow's "can sign in" line. */
+    @JvmField val accentColor: Long = real.primary.value.toLong()
 }

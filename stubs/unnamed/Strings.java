@@ -23,6 +23,9 @@ public final class Strings {
     public final androidx.compose.ui.text.TextStyle bannerStyle;
     /** ActionLabelContent's closed-thread notice: bodySmall (the caption, as AppTypography's). */
     public final androidx.compose.ui.text.TextStyle captionText;
+    /** AgentCycleRow's agent name and its cycle/access lines: bodyLarge and bodySmall. */
+    public final androidx.compose.ui.text.TextStyle primaryText;
+    public final androidx.compose.ui.text.TextStyle secondaryText;
 
     private Strings() {
         this.typography = null;
@@ -39,6 +42,8 @@ public final class Strings {
         this.bodyStyle = null;
         this.bannerStyle = null;
         this.captionText = null;
+        this.primaryText = null;
+        this.secondaryText = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -56,6 +61,8 @@ public final class Strings {
         this.bodyStyle = typography.getBodySmall();
         this.bannerStyle = typography.getBodyMedium();
         this.captionText = typography.getBodySmall();
+        this.primaryText = typography.getBodyLarge();
+        this.secondaryText = typography.getBodySmall();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

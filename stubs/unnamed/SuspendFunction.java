@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface SuspendFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+
+    /** invoke(index, item) as a list's key function calls it (ViewStateListenerAdapter's name). */
+    default Object dispatch(int index, Object item) {
+        return invoke(index, item);
+    }
 }

@@ -133,6 +133,10 @@ object ArrayUtils {
 }
 
 object CollectionUtils {
+    /** CollectionsKt.firstOrNull(list) (AgentCycleRow). */
+    @JvmStatic
+    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
     @JvmStatic
     fun <T> toDistinctList(items: Iterable<T>): List<T> = items.distinct()
 
@@ -504,6 +508,10 @@ object FillTypes {
 object Colors {
     @JvmField
     val black: Long = UiColor.black
+
+    /** Color.Black under DispatchLambda's name. */
+    @JvmField
+    val BLACK: Long = UiColor.black
 }
 
 // spline decay and fling

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quamerio.mobile.domain.model.Agent;
@@ -32,7 +33,7 @@ public final class AgentCycleRow extends Lambda implements ItemComposableAction 
 
     @Override
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
@@ -55,11 +56,11 @@ public final class AgentCycleRow extends Lambda implements ItemComposableAction 
         // Only the first cycle is shown. With no cycles this is null and the text reads "Aucun
         // cycle".
         CycleSegment segment = (CycleSegment) CollectionUtils.firstOrNull(agent.getCycles());
-        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+        Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
         ValueMapper onAgentClick = this.onAgentClick;
         boolean clickChanged = composer.changed(onAgentClick) | composer.changedInstance(agent);
         Object clickAction = composer.rememberedValue();
-        MutableStateKey emptySlot = ComposerKey.EMPTY;
+        Object emptySlot = ComposerKey.EMPTY;
         // The click action is rebuilt only when the callback or the agent instance changes.
         // Otherwise the modifier gets the same remembered object on each recomposition.
         if (clickChanged || clickAction == emptySlot) {
@@ -67,13 +68,13 @@ public final class AgentCycleRow extends Lambda implements ItemComposableAction 
             composer.updateRememberedValue(clickAction);
         }
         Modifier3 rowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.d(fillWidth, false, null, (ActionFunction) clickAction, 7), 16.0f, 10.0f);
-        VerticalAlignment rowAlignment = MutableStateKey.rowAlignment;
-        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeUiHelpers.horizontalStart, rowAlignment, composer, 48);
+        androidx.compose.ui.Alignment.Vertical rowAlignment = MutableStateKey.rowAlignment;
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, rowAlignment, composer, 48);
         int rowKeyHash = composer.compoundKeyHash;
-        CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
         Modifier3 rowMaterialized = NodeListPoller.materializeModifier(composer, rowModifier);
         UiNodeFactory.COMPANION.getClass();
-        NodeFactory nodeFactory = Defaults.NODE_FACTORY;
+        LayoutSpec nodeFactory = Defaults.DEFAULT_LAYOUT;
         // A new layout node is created only while inserting; otherwise the existing node is
         // reused. The key hash is written again only when it differs from the stored one.
         composer.startReusableNode();
@@ -82,18 +83,18 @@ public final class AgentCycleRow extends Lambda implements ItemComposableAction 
         } else {
             composer.useNode();
         }
-        SharedHelpers.applySetter(composer, Defaults.TERTIARY_SHAPE, rowPolicy);
-        SharedHelpers.applySetter(composer, Defaults.SECONDARY_SHAPE, rowLocals);
-        NodeSetter quaternaryShape = Defaults.QUATERNARY_SHAPE;
+        ColumnMeasure.set(composer, Defaults.TERTIARY_SHAPE, rowPolicy);
+        ColumnMeasure.set(composer, Defaults.SECONDARY_SHAPE, rowLocals);
+        WindowInfo quaternaryShape = Defaults.QUATERNARY_SHAPE;
         if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
             StringConcat.applyKeyHash(rowKeyHash, composer, rowKeyHash, quaternaryShape);
         }
-        SharedHelpers.applySetter(composer, Defaults.PRIMARY_SHAPE, rowMaterialized);
+        ColumnMeasure.set(composer, Defaults.PRIMARY_SHAPE, rowMaterialized);
         FlowBuilderKt.avatar(agent.getName(), null, 0.0f, null, 0L, 0L, composer, 0, 62);
         Modifier3 columnModifier = androidx.compose.foundation.layout.b.m(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeUiHelpers.verticalTop, MutableStateKey.columnAlignment, composer, 0);
+        ColumnMeasurePolicy columnPolicy = LayoutKt.measurePolicy(Arrangements.Top, MutableStateKey.columnAlignment, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
-        CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
         Modifier3 columnMaterialized = NodeListPoller.materializeModifier(composer, columnModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -101,25 +102,25 @@ public final class AgentCycleRow extends Lambda implements ItemComposableAction 
         } else {
             composer.useNode();
         }
-        SharedHelpers.applySetter(composer, Defaults.TERTIARY_SHAPE, columnPolicy);
-        SharedHelpers.applySetter(composer, Defaults.SECONDARY_SHAPE, columnLocals);
+        ColumnMeasure.set(composer, Defaults.TERTIARY_SHAPE, columnPolicy);
+        ColumnMeasure.set(composer, Defaults.SECONDARY_SHAPE, columnLocals);
         if (composer.inserting || !ObjectEqualityUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
             StringConcat.applyKeyHash(columnKeyHash, composer, columnKeyHash, quaternaryShape);
         }
-        SharedHelpers.applySetter(composer, Defaults.PRIMARY_SHAPE, columnMaterialized);
+        ColumnMeasure.set(composer, Defaults.PRIMARY_SHAPE, columnMaterialized);
         String name = agent.getName();
-        TextStyle2 nameStyle = ((Strings) composer.consume(LocalStrings.KEY)).primaryText;
-        CompositionKey spacingKey = LocalSpacing.KEY;
+        androidx.compose.ui.text.TextStyle nameStyle = ((Strings) composer.consume(LocalStrings.KEY)).primaryText;
+        LocalKey spacingKey = LocalSpacing.KEY;
         TextDisplay.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65534);
         // Example: a cycle named "Nuit" gives "Nuit · depuis le " followed by its start date in
         // slash format.
         String cycleText = segment != null ? segment.getCycleName() + " · depuis le " + PlanningUtil.formatSlashDateAlt(segment.getStartDate()) : "Aucun cycle";
-        TextStyle2 cycleStyle = ((Strings) composer.consume(LocalStrings.KEY)).secondaryText;
+        androidx.compose.ui.text.TextStyle cycleStyle = ((Strings) composer.consume(LocalStrings.KEY)).secondaryText;
         long mutedColor = ((Spacing) composer.consume(spacingKey)).mutedColor;
         TextDisplay.text(cycleText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cycleStyle, composer, 0, 0, 65530);
         String accountLogin = agent.getAccountLogin();
         String accessText = accountLogin != null ? "🔑 Peut se connecter — ".concat(accountLogin) : "○ Pas d'accès à l'application";
-        TextStyle2 accessStyle = ((Strings) composer.consume(LocalStrings.KEY)).secondaryText;
+        androidx.compose.ui.text.TextStyle accessStyle = ((Strings) composer.consume(LocalStrings.KEY)).secondaryText;
         long accessColor;
         if (agent.getAccountLogin() != null) {
             // Each colour branch reads the composition local inside its own replace group, so

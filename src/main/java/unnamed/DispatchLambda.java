@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quamerio.mobile.domain.model.Agent;
+import kotlin.Unit;
 
 // Selects one of several two-argument lambdas by id: list keys, label joining and composable slot contents.
 public final class DispatchLambda implements SuspendFunction {
@@ -24,7 +25,7 @@ public final class DispatchLambda implements SuspendFunction {
         int i = this.id;
         Modifier2 modifier2 = Modifier2.INSTANCE;
         boolean z = false;
-        Unit unit = Unit.INSTANCE2;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((Integer) obj).intValue();
@@ -197,10 +198,10 @@ public final class DispatchLambda implements SuspendFunction {
                     if (personAdd == null) {
                         // Every path coordinate below stays within a 24 by 24 box, x from 1 to 23
                         // and y from 4 to 20.
-                        VectorBuilder builder = new VectorBuilder("Filled.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = PathFillDefaults.fillType;
                         SolidBrush brush = new SolidBrush(Colors.BLACK);
-                        PathBuilder path = new PathBuilder(2);
+                        IconPathBuilder path = new IconPathBuilder(2);
                         // First subpath is a circle of radius 4 centred at (15, 8), drawn as one
                         // curve plus three reflected curves.
                         path.moveTo(15.0F, 12.0F);
@@ -237,7 +238,7 @@ public final class DispatchLambda implements SuspendFunction {
                         path.close();
                         // All three subpaths go into a single path filled with the one black
                         // brush.
-                        VectorBuilder.addPath(builder, path.nodes, brush);
+                        VectorIconBuilder.addPath(builder, path.nodes, brush);
                         personAdd = builder.build();
                         PersonAddIcon.cached = personAdd;
                     }
@@ -348,10 +349,10 @@ public final class DispatchLambda implements SuspendFunction {
                     // The icon is built once and cached
                     VectorIcon menu = MenuIcon.cached;
                     if (menu == null) {
-                        VectorBuilder builder2 = new VectorBuilder("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType2 = PathDefaults.DEFAULT_FILL_TYPE;
+                        VectorIconBuilder builder2 = new VectorIconBuilder("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType2 = PathFillDefaults.fillType;
                         SolidBrush brush2 = new SolidBrush(Colors.BLACK);
-                        PathBuilder path2 = new PathBuilder(2);
+                        IconPathBuilder path2 = new IconPathBuilder(2);
                         // Three bars, each 18 wide and 2 tall, from x 3 to 21. They sit at y 16 to
                         // 18, 11 to 13 and 6 to 8.
                         path2.moveTo(3.0F, 18.0F);
@@ -373,7 +374,7 @@ public final class DispatchLambda implements SuspendFunction {
                         path2.lineTo(3.0F, 6.0F);
                         path2.close();
                         // The three bars form a single path with one black brush.
-                        VectorBuilder.addPath(builder2, path2.nodes, brush2);
+                        VectorIconBuilder.addPath(builder2, path2.nodes, brush2);
                         menu = builder2.build();
                         MenuIcon.cached = menu;
                     }

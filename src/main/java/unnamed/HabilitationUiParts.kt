@@ -33,6 +33,17 @@ object Dimens {
     @JvmField val ICON_TINT: Long = ColorUtils.color(0xFF2563EBL)
     @JvmField val CARD_BACKGROUND: Long = ColorUtils.color(0xFFF8FAFCL)
     @JvmField val CARD_BORDER: Long = ColorUtils.color(0xFFE2E8F0L)
+    /** AgentCycleRow's group badge: its size, the colours of named groups (upper-case names; none is
+     * known, so every group takes its palette entry) and the palette the
+     * other names pick from by hash (no first-commit file holds their values: Tailwind's 100/800 tones). */
+    @JvmField val groupBadgeSize: Float = 24.0f
+    @JvmField val groupPalette: List<ColorPair> = listOf(
+        ColorPair(ColorUtils.color(0xFFDBEAFEL), ColorUtils.color(0xFF1E40AFL)),
+        ColorPair(ColorUtils.color(0xFFDCFCE7L), ColorUtils.color(0xFF166534L)),
+        ColorPair(ColorUtils.color(0xFFFEF3C7L), ColorUtils.color(0xFF92400EL)),
+        ColorPair(ColorUtils.color(0xFFFCE7F3L), ColorUtils.color(0xFF9D174DL)),
+        ColorPair(ColorUtils.color(0xFFEDE9FEL), ColorUtils.color(0xFF5B21B6L)))
+    @JvmField val groupColors: Map<String, ColorPair> = emptyMap()
 }
 
 /** The "open in new" vector, built on first use (HabilitationUi.habilitationDetailButton). */

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Injects the screen content into the lazy list.
  */
@@ -84,7 +87,7 @@ public final class PlanningLazyContent implements ValueMapper {
                 PlanningAssignState assignState = (PlanningAssignState) this.extra;
                 PlanningAssignViewModel viewModel = (PlanningAssignViewModel) this.extraTwo;
 
-                LazyListScope lazyList = (LazyListScope) scope;
+                ListScope lazyList = (ListScope) scope;
 
                 // Cycle groups
                 int cyclesLen = cycles.size();
@@ -100,16 +103,16 @@ public final class PlanningLazyContent implements ValueMapper {
                         throw null;
                     }
 
-                    ErrorDetails p = (ErrorDetails) item;
-                    String name = (String) p.first;
-                    List agents = (List) p.second;
+                    kotlin.Pair p = (kotlin.Pair) item;
+                    String name = (String) p.getFirst();
+                    List agents = (List) p.getSecond();
 
                     if (this.showGroups) {
                         // Add group header
                         String groupKey = StringConcat.concat("grp-", name);
                         GroupContent groupContent = new GroupContent(name, this.editable, currentIndex, onReorderCycles, cycles);
-                        ScreenContentLambda3 wrapped = new ScreenContentLambda3(1097863247, groupContent, true);
-                        LazyListScope.item(lazyList, groupKey, wrapped, 2);
+                        ComposeStyle wrapped = new ComposeStyle(1097863247, groupContent, true);
+                        ListScope.item(lazyList, groupKey, wrapped, 2);
                     }
 
                     // Agent rows
@@ -119,9 +122,9 @@ public final class PlanningLazyContent implements ValueMapper {
                     ItemKey itemKey = new ItemKey(0, agents);
 
                     List agentsList = agents;
-                    AgentCycleRow agentCycleRow = new AgentCycleRow(agents, this.groupContent, this.editable, onReorderUnatt, agentsList);
+                    AgentCycleRow agentCycleRow = new AgentCycleRow(agents, this.groupContent, this.editable, onReorderUnatt::invoke, agentsList);
 
-                    ScreenContentLambda3 wrapped = new ScreenContentLambda3(-1091073711, agentCycleRow, true);
+                    ComposeStyle wrapped = new ComposeStyle(-1091073711, agentCycleRow, true);
 
                     // A cycle with no agents adds zero rows, but its header is still emitted when
                     // showGroups is true.
@@ -131,7 +134,7 @@ public final class PlanningLazyContent implements ValueMapper {
                 // An empty section is skipped entirely, including its header. Sections always
                 // follow the cycle groups: management first, then unattached.
                 if (!management.isEmpty()) {
-                    LazyListScope.item(lazyList, "hdr-management", DefaultIcon.managementHeader, 2);
+                    ListScope.item(lazyList, "hdr-management", DefaultIcon.managementHeader, 2);
 
                     HeaderLambda keyMapper = new HeaderLambda(0);
 
@@ -144,13 +147,13 @@ public final class PlanningLazyContent implements ValueMapper {
                     // this section. The unattached section uses 1 throughout.
                     SectionAgentRow header = new SectionAgentRow(management, assignState, viewModel, this.trailing, 0);
 
-                    ScreenContentLambda3 lambda = new ScreenContentLambda3(-632812321, header, true);
+                    ComposeStyle lambda = new ComposeStyle(-632812321, header, true);
 
                     lazyList.items(size, itemProvider, contentType, lambda);
                 }
 
                 if (!unattached.isEmpty()) {
-                    LazyListScope.item(lazyList, "hdr-unattached", DefaultIcon.unattachedHeader, 2);
+                    ListScope.item(lazyList, "hdr-unattached", DefaultIcon.unattachedHeader, 2);
 
                     HeaderLambda headerLambda = new HeaderLambda(1);
                     int size = unattached.size();
@@ -158,7 +161,7 @@ public final class PlanningLazyContent implements ValueMapper {
 
                     SectionItemKey itemKey = new SectionItemKey(1, unattached);
                     SectionAgentRow lazyContent = new SectionAgentRow(unattached, assignState, viewModel, this.trailing, 1);
-                    ScreenContentLambda3 wrapped = new ScreenContentLambda3(-632812321, lazyContent, true);
+                    ComposeStyle wrapped = new ComposeStyle(-632812321, lazyContent, true);
 
                     lazyList.items(size, listenerAdapter, itemKey, wrapped);
                 }
@@ -175,29 +178,29 @@ public final class PlanningLazyContent implements ValueMapper {
                 EditState onGoToAgent = (EditState) this.extra;
                 ActionFunction palette = (ActionFunction) this.extraTwo;
 
-                LazyListScope lazyList = (LazyListScope) scope;
+                ListScope lazyList = (ListScope) scope;
 
                 // The header and calendar items are always emitted, in that order. Only the
                 // habilitations item is conditional.
                 ScreenContentLambda2 headerLambda = new ScreenContentLambda2(agent, data, assignments, 15);
 
-                ScreenContentLambda3 headerComposable = new ScreenContentLambda3(925091293, headerLambda, true);
+                ComposeStyle headerComposable = new ComposeStyle(925091293, headerLambda, true);
 
-                LazyListScope.item(lazyList, "header", headerComposable, 2);
+                ListScope.item(lazyList, "header", headerComposable, 2);
 
                 // Calendar
                 CalendarContent cal = new CalendarContent(agent, data, month, selected, this.showGroups, this.groupContent);
-                ScreenContentLambda3 calWrapped = new ScreenContentLambda3(692170246, cal, true);
+                ComposeStyle calWrapped = new ComposeStyle(692170246, cal, true);
 
-                LazyListScope.item(lazyList, "calendar", calWrapped, 2);
+                ListScope.item(lazyList, "calendar", calWrapped, 2);
 
                 // Habilitations
                 if (!data.getMateriels().isEmpty()) {
                     // Here editable holds onSave and trailing holds editState.
                     PlanningFormLambda habLambda = new PlanningFormLambda(data, agent, selected, this.editable
-                            , onGoToAgent, this.trailing, palette);
-                    ScreenContentLambda3 habWrapped = new ScreenContentLambda3(1148048994, habLambda, true);
-                    LazyListScope.item(lazyList, "hab", habWrapped, 2);
+                            , onGoToAgent, u81.of(this.trailing), j81.of(palette));
+                    ComposeStyle habWrapped = new ComposeStyle(1148048994, habLambda, true);
+                    ListScope.item(lazyList, "hab", habWrapped, 2);
                 }
 
                 return unit;

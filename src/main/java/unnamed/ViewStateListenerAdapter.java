@@ -34,12 +34,12 @@ public final class ViewStateListenerAdapter extends LambdaBase implements ValueM
         // UnitValue.INSTANCE.
         int caseId = this.caseId;
         boolean z = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (caseId) {
             case 0:
                 // Only ON_RESUME does any work here. Every other lifecycle event still returns
                 // unit.
-                if (((LifecycleEvent) p1) == LifecycleEvent.ON_RESUME) {
+                if (((androidx.lifecycle.Lifecycle.Event) p1) == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     AccessibilityStateTracker accessibilityStateTracker = (AccessibilityStateTracker) this.receiver;
                     AccessibilityManager accessibilityManager = (AccessibilityManager) this.argument;
                     accessibilityStateTracker.getClass();
@@ -122,7 +122,7 @@ public final class ViewStateListenerAdapter extends LambdaBase implements ValueM
                 return unit;
             case 8:
                 PopupHost popupHost = (PopupHost) this.receiver;
-                popupHost.setPositionProvider((PositionProvider) this.argument);
+                popupHost.setPositionProvider((androidx.compose.ui.window.PopupPositionProvider) this.argument);
                 popupHost.show();
                 return new EmptyHandle(0);
             case 9:
@@ -158,17 +158,17 @@ public final class ViewStateListenerAdapter extends LambdaBase implements ValueM
                 LayoutPlacer.drawImage$default(drawContext2, (DrawTarget) this.receiver, 0, 0, ((ImageSpec) this.argument).size, 4);
                 return unit;
             case 14:
-                DrawCanvas gifDrawable = (DrawCanvas) p1;
+                ContentScope gifDrawable = (ContentScope) p1;
                 gifDrawable.begin();
                 OutlineDrawing.drawOutline(gifDrawable, ((PainterHolder) this.receiver).painter, (PaintBrush) this.argument, 0.0f, null, 60);
                 return unit;
             case 15:
-                DrawCanvas panel = (DrawCanvas) p1;
+                ContentScope panel = (ContentScope) p1;
                 panel.begin();
                 OutlineDrawing.drawOutline(panel, (ShapeOutline) this.receiver, (PaintBrush) this.argument, 0.0f, null, 60);
                 return unit;
             case 16:
-                ((Registry) this.receiver).listeners.remove((Listener) this.argument);
+                ((ListenerRegistry) this.receiver).listeners.remove((Listener) this.argument);
                 return unit;
             case 17:
                 ObservableTracker observableTracker = (ObservableTracker) this.receiver;

@@ -32,11 +32,9 @@ public final class DefaultIcon {
     public static final ComposeStyle moveUpIcon = new ComposeStyle(-1402380011, new DispatchLambda(23), false);
     public static final ComposeStyle moveDownIcon = new ComposeStyle(-1402380012, new DispatchLambda(24), false);
 
-    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) as shrunk: (onClick,
-     * modifier, enabled, colors, content, Composer, $changed, $default), via RingJ2Bridges.iconButton. */
-    public static void iconButton(ActionFunction onClick, Object modifier, boolean enabled, Object colors, Object content,
+    /** material3 IconButton(onClick, modifier, enabled, colors, content); $default bit 2 = enabled. */
+    public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        RingJ2Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
-                (defaults & 4) != 0 || enabled, content, composer, 0);
+        RingJ5Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, defaults, content, composer);
     }
 }

@@ -196,4 +196,9 @@ class Spacing(@JvmField val real: ColorScheme) {
     @JvmField val mutedColor: Long = real.onSurfaceVariant.value.toLong()
     /** AgentCycleRow's "can sign in" line. */
     @JvmField val accentColor: Long = real.primary.value.toLong()
+    /** ConversationUi's secondary text (onSurfaceVariant) and message bubbles: own (primaryContainer), others'
+     * (surfaceVariant). */
+    @JvmField val secondaryText: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val mineBubble: Long = real.primaryContainer.value.toLong()
+    @JvmField val otherBubble: Long = real.surfaceVariant.value.toLong()
 }

@@ -5,7 +5,7 @@
 // KeyIcons and PersonAddIcon/MenuIcon = material-icons' Filled.Search/Delete/VpnKey and the private caches of
 // Filled.PersonAdd/Menu (the path data is material-icons'). Layout: Composables.Spacer = foundation's Spacer,
 // Separators.horizontalLine = material3 HorizontalDivider, UiNodeFactory = ComposeUiNode.Companion.
-// Text: TextUtils.trim = kotlin's CharSequence.trim(); SearchBar.keyFor = the compiler's string concatenation.
+// Text: SearchBar.keyFor = the compiler's string concatenation.
 @file:JvmName("RingJ2Bridges")
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
@@ -19,7 +19,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.addPathNodes
-import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.graphics.drawOutline
 
 import androidx.compose.ui.unit.dp
@@ -29,12 +28,6 @@ object UiNodeFactory {
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     @JvmField
     val COMPANION: Any = androidx.compose.ui.node.ComposeUiNode.Companion
-}
-
-/** kotlin.text.StringsKt.trim(CharSequence). */
-object TextUtils {
-    @JvmStatic
-    fun trim(text: CharSequence): CharSequence = text.trim()
 }
 
 /** The compiler's string concatenation of a key prefix and an id ("agent-" + id). */
@@ -159,15 +152,6 @@ object DefaultContent {
     @JvmStatic
     fun render(changed: Int, composer: androidx.compose.runtime.Composer) {
     }
-}
-
-/** material3 IconButton(onClick, modifier, enabled, content) (DefaultIcon.iconButton). */
-@Composable
-@JvmName("iconButton")
-fun iconButtonBridge(onClick: ActionFunction, modifier: Modifier?, enabled: Boolean, content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    androidx.compose.material3.IconButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier,
-        enabled = enabled, content = content as @Composable () -> Unit)
 }
 
 /** The app's small text badge: the text in the content colour on the background colour, clipped to the shape. */
@@ -533,14 +517,6 @@ object KeyEventHelpers {
 /** What a selection is handed to (select(null) clears it). */
 interface SelectionController {
     fun select(value: Any?)
-}
-
-/** SemanticsPropertiesKt.setContentDescription (the semantics' contentDescription). */
-object PropertyKeys {
-    @JvmStatic
-    fun write(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: String) {
-        receiver.contentDescription = value
-    }
 }
 
 /** A year range (kotlin.ranges.IntRange; DEFAULT = DatePickerDefaults.YearRange, 1900..2100). */

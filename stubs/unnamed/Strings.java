@@ -26,6 +26,9 @@ public final class Strings {
     /** AgentCycleRow's agent name and its cycle/access lines: bodyLarge and bodySmall. */
     public final androidx.compose.ui.text.TextStyle primaryText;
     public final androidx.compose.ui.text.TextStyle secondaryText;
+    /** ConversationUi's body and caption: bodyMedium and bodySmall (AppTypography's body and caption). */
+    public final androidx.compose.ui.text.TextStyle body;
+    public final androidx.compose.ui.text.TextStyle caption;
 
     private Strings() {
         this.typography = null;
@@ -44,6 +47,8 @@ public final class Strings {
         this.captionText = null;
         this.primaryText = null;
         this.secondaryText = null;
+        this.body = null;
+        this.caption = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -63,6 +68,8 @@ public final class Strings {
         this.captionText = typography.getBodySmall();
         this.primaryText = typography.getBodyLarge();
         this.secondaryText = typography.getBodySmall();
+        this.body = typography.getBodyMedium();
+        this.caption = typography.getBodySmall();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

@@ -338,6 +338,10 @@ object Arrangements {
     @JvmField
     val Start: Arrangement.Horizontal = Arrangement.Start
 
+    /** Arrangement.End (ConversationUi's send-button row). */
+    @JvmField
+    val End: Arrangement.Horizontal = Arrangement.End
+
     @JvmField
     val Top: Arrangement.Vertical = Arrangement.Top
 }
@@ -512,6 +516,9 @@ object Colors {
     /** Color.Black under DispatchLambda's name. */
     @JvmField
     val BLACK: Long = UiColor.black
+    /** Color(argb) packed as a Long (ConversationUi's unread background). */
+    @JvmStatic
+    fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }
 
 // spline decay and fling

@@ -44,6 +44,8 @@ object Dimens {
         ColorPair(ColorUtils.color(0xFFFCE7F3L), ColorUtils.color(0xFF9D174DL)),
         ColorPair(ColorUtils.color(0xFFEDE9FEL), ColorUtils.color(0xFF5B21B6L)))
     @JvmField val groupColors: Map<String, ColorPair> = emptyMap()
+    /** ConversationUi's avatar circle (the value is not in the first commit: the primary blue). */
+    @JvmField val avatarBackground: Long = ColorUtils.color(0xFF2563EBL)
 }
 
 /** The "open in new" vector, built on first use (HabilitationUi.habilitationDetailButton). */

@@ -109,6 +109,8 @@ object ColorDefaults {
      * not in the first commit. */
     @JvmField val readBackground: Long = Color.Transparent.value.toLong()
     @JvmField val initialsColor: Long = Color.White.value.toLong()
+    /** Color.White (PlanningUi's icon circle). */
+    @JvmField val WHITE: Long = Color.White.value.toLong()
 }
 
 /** Modifier.background(color, shape), Modifier.border(width, color, shape), Modifier.clip(shape). */

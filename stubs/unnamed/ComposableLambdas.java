@@ -62,4 +62,9 @@ public final class ComposableLambdas {
             androidx.compose.runtime.Composer composer, int changed) {
         RingJ5Bridges.backHandler(enabled, onBack, composer);
     }
+
+    /** activity-compose BackHandler(enabled, onBack), PlanningUi's name. */
+    public static void backHandler(boolean enabled, ActionFunction onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
+    }
 }

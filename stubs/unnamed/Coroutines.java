@@ -50,4 +50,14 @@ public final class Coroutines {
     public static IconSource arrowUp() {
         return RingJ2Icons.INSTANCE.getArrowUp();
     }
+
+    /** Color(argb) as a packed value (ui-graphics ColorKt.Color(Long)), StatusColorScheme's name. */
+    public static long color(long argb) {
+        return ColorUtils.color(argb);
+    }
+
+    /** The same Color(argb), PlanningUi's name. */
+    public static long colorOf(long argb) {
+        return ColorUtils.color(argb);
+    }
 }

@@ -43,4 +43,8 @@ public final class IntUtils {
                 (defaults & 16) != 0 ? null : (androidx.compose.ui.graphics.Shape) shape, fontSize, horizontalPadding,
                 verticalPadding, composer, 0);
     }
+
+    /** material-icons' lazily built Filled.PauseCircle and Filled.Warning (no icon library here: PlanningUi builds them). */
+    public static VectorIcon pauseCircleIcon;
+    public static VectorIcon warningIcon;
 }

@@ -4,7 +4,7 @@
 // Icons: IconViews.IconItem = material3 Icon(imageVector, contentDescription, modifier, tint); SearchIcons/FeatherIcon/
 // KeyIcons and PersonAddIcon/MenuIcon = material-icons' Filled.Search/Delete/VpnKey and the private caches of
 // Filled.PersonAdd/Menu (the path data is material-icons'). Layout: Composables.Spacer = foundation's Spacer,
-// Separators.horizontalLine = material3 HorizontalDivider, UiNodeFactory = ComposeUiNode.Companion.
+// Separators.horizontalLine = material3 HorizontalDivider.
 // Text: SearchBar.keyFor = the compiler's string concatenation.
 @file:JvmName("RingJ2Bridges")
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -22,13 +22,6 @@ import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.graphics.drawOutline
 
 import androidx.compose.ui.unit.dp
-
-/** ComposeUiNode.Companion (the layout inline reads it before the node constructor). */
-object UiNodeFactory {
-    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-    @JvmField
-    val COMPANION: Any = androidx.compose.ui.node.ComposeUiNode.Companion
-}
 
 /** The compiler's string concatenation of a key prefix and an id ("agent-" + id). */
 object SearchBar {

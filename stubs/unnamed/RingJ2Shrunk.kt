@@ -1,0 +1,429 @@
+// Real APIs under the shrunk names PlanningUtil gives them (one letter-and-digit name each; see RingJ2Bridges.kt for the
+// descriptive ones). Grouped by library:
+// - protobuf-lite's array decoders (the copy PlanningUtil holds): bm = ArrayDecoders.Registers, rp1 =
+//   InvalidProtocolBufferException (e negativeSize, g truncatedMessage, a invalidTag, f parseFailure), fw = ByteString
+//   (f EMPTY, h copyFrom), vk3 = Schema (d newInstance, b makeImmutable, i mergeFrom), qo1 = Internal.ProtobufList,
+//   qn1 = IntArrayList (g addInt), qa4 = UnknownFieldSetLite (c newInstance, d storeField), to1.a = Internal.UTF_8,
+//   tc4.a.m = Utf8.decodeUtf8; the real ones are package-private in the shaded protobuf, so these hold the same members.
+// - kotlinx.coroutines: oe0 = CoroutineContext (y = get), hv.D = Job.Key, kq0 = DisposableHandle, mq1 = a completion
+//   handler (k = its onCancelling flag), rq1 = JobSupport (X = invokeOnCompletion), lq1 = Job(parent) (JobImpl),
+//   se0/te0 = CoroutineExceptionHandler and the platform's handlers, ro0 = DiagnosticCoroutineContextException,
+//   xx0.q = the "no Job" IllegalStateException, kd0/wp0/fa4/fy/u44 = Continuation, DispatchedContinuation,
+//   UndispatchedCoroutine, DispatchedTask and ThreadContextKt's update/restore of thread-context elements.
+// - kotlin stdlib: k40.X = collectionSizeOrDefault, xb2.D = Map.toList, kv2 = Pair (e first, f second), ao1 =
+//   IntRange, r91.o = the "radix " message builder, om1.a = require's IllegalArgumentException, w10.b = the JSON
+//   lexer's char-to-token table (kotlinx.serialization's CharMappings.CHAR_TO_TOKEN), ep2 = NullableSerializer.
+// - Compose: fj2 = MutableState, tv3 = StateFlow, d12/d62 = LifecycleOwner/LocalLifecycleOwner, v02 =
+//   Lifecycle.State, ev0.e = EmptyCoroutineContext, ge/fu3/su1 = collectAsStateWithLifecycle's produceState blocks and
+//   LaunchedEffect, as/zr = BiasAlignment.Horizontal/Vertical, r61 = FontVariation.Setting 'wght', bf = a pool of
+//   buffers of one size, ky1 = a lazy layout's keys (a size, b key at index, e index of key), df3 = LayoutDirection
+//   (ResolvedTextDirection's Ltr/Rtl), io3/pn3 = the selection handle's semantics key, ve4 = ViewConfiguration,
+//   dq2 = the selection handle's position state, r9 = Alignment, q43 = PopupProperties, gm3 = SecureFlagPolicy,
+//   jf.a = Popup, af1 = the handle's PopupPositionProvider, al1/ya1/vk1/ml/mc0 = Glance's ImageProvider,
+//   GlanceModifier, EmittableImage factory, Applier and ContentScale, iu0/vn3 = a Glance composition's config and flag.
+@file:JvmName("RingJ2Shrunk")
+@file:Suppress("UNCHECKED_CAST", "unused")
+
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.CoroutineContext
+import kotlinx.serialization.builtins.nullable
+
+// ---- protobuf-lite array decoders
+
+/** ArrayDecoders.Registers: the decoded int (a), long (b) and object (c). */
+class bm {
+    @JvmField var a: Int = 0
+    @JvmField var b: Long = 0L
+    @JvmField var c: Any? = null
+}
+
+/** InvalidProtocolBufferException with protobuf's messages. */
+class rp1(message: String) : androidx.datastore.preferences.protobuf.InvalidProtocolBufferException(message) {
+    companion object {
+        @JvmStatic
+        fun e(): rp1 = rp1("CodedInputStream encountered an embedded string or message which claimed to have negative size.")
+
+        @JvmStatic
+        fun g(): rp1 = rp1("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  " +
+            "This could mean either that the input has been truncated or that an embedded message misreported its own length.")
+
+        @JvmStatic
+        fun a(): rp1 = rp1("Protocol message contained an invalid tag (zero).")
+
+        @JvmStatic
+        fun f(): rp1 = rp1("Failed to parse the message.")
+    }
+}
+
+/** ByteString: EMPTY and copyFrom(bytes, offset, size). */
+object fw {
+    @JvmField
+    val f: androidx.datastore.preferences.protobuf.ByteString = androidx.datastore.preferences.protobuf.ByteString.EMPTY
+
+    @JvmStatic
+    fun h(data: ByteArray, offset: Int, length: Int): androidx.datastore.preferences.protobuf.ByteString =
+        androidx.datastore.preferences.protobuf.ByteString.copyFrom(data, offset, length)
+}
+
+/** Schema: d = newInstance, b = makeImmutable, i = mergeFrom(message, data, offset, end, registers). */
+interface vk3 {
+    fun d(): Any?
+    fun b(message: Any?)
+    fun i(message: Any?, data: ByteArray, offset: Int, end: Int, registers: bm)
+}
+
+/** Internal.ProtobufList. */
+interface qo1 : MutableList<Any?>
+
+/** IntArrayList: g = addInt. */
+class qn1 : java.util.ArrayList<Any?>(), qo1 {
+    fun g(value: Int) {
+        add(value)
+    }
+}
+
+/** UnknownFieldSetLite: c = newInstance, d = storeField(tag, value). */
+class qa4 {
+    @JvmField val tags: MutableList<Int> = ArrayList()
+    @JvmField val objects: MutableList<Any?> = ArrayList()
+
+    fun d(tag: Int, value: Any?) {
+        tags.add(tag)
+        objects.add(value)
+    }
+
+    companion object {
+        @JvmStatic
+        fun c(): qa4 = qa4()
+    }
+}
+
+/** Internal.UTF_8. */
+object to1 {
+    @JvmField
+    val a: java.nio.charset.Charset = Charsets.UTF_8
+}
+
+/** Utf8's processor: m = decodeUtf8(bytes, index, size), rejecting malformed input as protobuf does. */
+object tc4 {
+    @JvmField
+    val a: Utf8Processor = Utf8Processor()
+
+    class Utf8Processor {
+        fun m(data: ByteArray, offset: Int, length: Int): String = try {
+            Charsets.UTF_8.newDecoder()
+                .onMalformedInput(java.nio.charset.CodingErrorAction.REPORT)
+                .onUnmappableCharacter(java.nio.charset.CodingErrorAction.REPORT)
+                .decode(java.nio.ByteBuffer.wrap(data, offset, length)).toString()
+        } catch (e: java.nio.charset.CharacterCodingException) {
+            throw rp1("Protocol message had invalid UTF-8.")
+        }
+    }
+}
+
+// ---- kotlinx.coroutines
+
+/** kotlin.coroutines.CoroutineContext: y = get(key). */
+interface oe0 : CoroutineContext {
+    fun y(key: CoroutineContext.Key<*>): Any? = get(key as CoroutineContext.Key<CoroutineContext.Element>)
+}
+
+/** kotlinx.coroutines.DisposableHandle. */
+fun interface kq0 : kotlinx.coroutines.DisposableHandle
+
+/** A completion handler (Throwable?) -> Unit; k = whether it runs on cancelling. */
+interface mq1 : Function1<Throwable?, Unit> {
+    fun k(): Boolean
+}
+
+/** JobSupport: X = invokeOnCompletion(onCancelling, handler). */
+interface rq1 : jq1 {
+    fun X(onCancelling: Boolean, handler: mq1): kq0
+}
+
+/** Job(parent) (JobImpl). */
+class lq1(parent: kotlinx.coroutines.Job?) : kotlinx.coroutines.CompletableJob by kotlinx.coroutines.Job(parent), jq1
+
+/** CoroutineExceptionHandler; U = handleException without a context. */
+interface se0 : kotlinx.coroutines.CoroutineExceptionHandler {
+    fun U(exception: Throwable)
+}
+
+/** The platform's coroutine exception handlers (ServiceLoader-loaded; none here). */
+object te0 {
+    @JvmField
+    val a: List<se0> = emptyList()
+}
+
+/** DiagnosticCoroutineContextException: added as suppressed to show the failing context. */
+class ro0(context: CoroutineContext) : RuntimeException(context.toString()) {
+    override fun fillInStackTrace(): Throwable {
+        stackTrace = emptyArray()
+        return this
+    }
+}
+
+/** The "Current context doesn't contain Job" failure (IllegalStateException). */
+object xx0 {
+    @JvmStatic
+    fun q(value: Any?, message: String) {
+        throw IllegalStateException(message + value)
+    }
+}
+
+/** kotlin.coroutines.Continuation: e = context, f = resumeWith. */
+interface kd0 {
+    fun e(): oe0
+    fun f(result: Any?)
+}
+
+/** DispatchedContinuation: i = the continuation, k = its countOrElement. */
+abstract class wp0 : kd0 {
+    @JvmField var i: kd0? = null
+    @JvmField var k: Any? = null
+}
+
+/** UndispatchedCoroutine: r0 = clearThreadContext. */
+interface fa4 {
+    fun r0(): Boolean
+}
+
+/** DispatchedTask (fy in PlanningUtil; fy is CancellableContinuationImpl elsewhere): k = its state updater, g =
+ * exceptional result, h = successful result. */
+abstract class DispatchedTaskBase {
+    abstract fun g(state: Any?): Throwable?
+    abstract fun h(state: Any?): Any?
+
+    companion object {
+        @JvmField
+        val k: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<DispatchedTaskBase, Any?> =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(DispatchedTaskBase::class.java, Any::class.java, "state")
+    }
+
+    @Volatile
+    @JvmField
+    var state: Any? = null
+}
+
+/** ThreadContextKt: a = NO_THREAD_ELEMENTS and restoreThreadContext, c = updateThreadContext. */
+object u44 {
+    @JvmField
+    val a: Any = Any()
+
+    @JvmStatic
+    fun c(context: CoroutineContext, countOrElement: Any?): Any? = a
+
+    @JvmStatic
+    fun a(context: CoroutineContext, oldState: Any?) {
+    }
+}
+
+// ---- kotlin stdlib
+
+/** CollectionsKt.collectionSizeOrDefault. */
+object k40 {
+    @JvmStatic
+    fun X(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+/** MapsKt.toList (the entries as pairs). */
+object xb2 {
+    @JvmStatic
+    fun D(map: Map<*, *>): List<Pair<Any?, Any?>> = map.map { Pair(it.key, it.value) }
+}
+
+/** IntRange (start, endInclusive, step). */
+class ao1(start: Int, endInclusive: Int, step: Int) {
+    @JvmField val range: IntProgression = IntProgression.fromClosedRange(start, endInclusive, step)
+    override fun toString(): String = range.toString()
+}
+
+/** The compiler's StringBuilder outline: prefix + value + suffix. */
+object r91 {
+    @JvmStatic
+    fun o(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
+}
+
+/** require's failure: IllegalArgumentException(message). */
+object om1 {
+    @JvmStatic
+    fun a(message: String) {
+        throw IllegalArgumentException(message)
+    }
+}
+
+/** kotlinx.serialization's JSON lexer table: the token class of each char below '~'. */
+object w10 {
+    @JvmField
+    val b: ByteArray = ByteArray(126).also { t ->
+        for (i in 0 until 126) t[i] = 127
+        for (c in '0'..'9') t[c.code] = 0
+        for (c in 'a'..'z') t[c.code] = 0
+        for (c in 'A'..'Z') t[c.code] = 0
+        for (c in ".-+".toCharArray()) t[c.code] = 0
+        t[' '.code] = 3; t['\t'.code] = 3; t['\n'.code] = 3; t['\r'.code] = 3
+        t['"'.code] = 1; t['\\'.code] = 2; t[','.code] = 4; t[':'.code] = 5
+        t['{'.code] = 6; t['}'.code] = 7; t['['.code] = 8; t[']'.code] = 9
+    }
+}
+
+/** kotlinx.serialization's NullableSerializer. */
+class ep2(serializer: kotlinx.serialization.KSerializer<Any>) :
+    kotlinx.serialization.KSerializer<Any?> by serializer.nullable
+
+// ---- Compose and lifecycle
+
+/** androidx.compose.runtime.MutableState (x12.E = mutableStateOf gives one). */
+interface fj2 : MutableState<Any?>
+
+/** kotlinx.coroutines.flow.StateFlow. */
+interface tv3 : kotlinx.coroutines.flow.StateFlow<Any?>
+
+/** LifecycleOwner: g = getLifecycle. */
+interface d12 : androidx.lifecycle.LifecycleOwner {
+    fun g(): androidx.lifecycle.Lifecycle = lifecycle
+}
+
+/** LocalLifecycleOwner. */
+object d62 {
+    @JvmField
+    val a: androidx.compose.runtime.CompositionLocal<*> = androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+/** Lifecycle.State. */
+enum class v02 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+
+/** EmptyCoroutineContext. */
+object ev0 {
+    @JvmField
+    val e: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+}
+
+/** collectAsStateWithLifecycle's producer: its lifecycle, minimum state, context and flow. */
+class ge(@JvmField val lifecycle: Any?, @JvmField val minState: v02, @JvmField val context: CoroutineContext,
+    @JvmField val flow: tv3, @JvmField val completion: Any?, @JvmField val kind: Int) : y81 {
+    override fun h(a: Any?, b: Any?): Any? = Unit
+}
+
+/** produceState's LaunchedEffect block: runs the producer into the state. */
+class fu3(@JvmField val producer: y81, @JvmField val state: fj2, @JvmField val completion: Any?, @JvmField val kind: Int) : y81 {
+    override fun h(a: Any?, b: Any?): Any? = Unit
+}
+
+/** LaunchedEffectImpl(parentContext, block): a RememberObserver launching the block. */
+class su1(@JvmField val parentContext: CoroutineContext, @JvmField val block: y81)
+
+/** BiasAlignment.Horizontal(bias). */
+class `as`(@JvmField val bias: Float) :
+    androidx.compose.ui.Alignment.Horizontal by androidx.compose.ui.BiasAlignment.Horizontal(bias)
+
+/** BiasAlignment.Vertical(bias). */
+class zr(@JvmField val bias: Float) :
+    androidx.compose.ui.Alignment.Vertical by androidx.compose.ui.BiasAlignment.Vertical(bias)
+
+/** FontVariation.Setting for 'wght' (FontVariation.weight(weight)). */
+class r61(@JvmField val weight: Int) {
+    val real: androidx.compose.ui.text.font.FontVariation.Setting get() = androidx.compose.ui.text.font.FontVariation.weight(weight)
+}
+
+/** A pool of arrays of one size. */
+class bf(@JvmField val size: Int) {
+    @JvmField val arrays: ArrayDeque<CharArray> = ArrayDeque()
+}
+
+/** A lazy layout's keys: a = size, b = key at index, e = index of key (-1 when absent). */
+interface ky1 {
+    fun a(): Int
+    fun b(index: Int): Any?
+    fun e(key: Any?): Int
+}
+
+/** LayoutDirection as the selection handle reads it. */
+enum class df3 { Ltr, Rtl }
+
+/** SemanticsPropertyKey of the selection handle's info. */
+class io3(@JvmField val name: String)
+
+object pn3 {
+    @JvmField
+    val a: io3 = io3("SelectionHandleInfo")
+}
+
+/** ViewConfiguration. */
+interface ve4 : androidx.compose.ui.platform.ViewConfiguration
+
+/** The selection handle's position state (its packed offset). */
+interface dq2 {
+    fun a(): Long
+}
+
+/** androidx.compose.ui.Alignment. */
+class r9(@JvmField val real: androidx.compose.ui.Alignment) : androidx.compose.ui.Alignment by real
+
+/** PopupProperties(focusable, securePolicy, dismissOnClickOutside). */
+class q43(@JvmField val focusable: Boolean, @JvmField val securePolicy: gm3, @JvmField val dismissOnClickOutside: Boolean) {
+    val real: androidx.compose.ui.window.PopupProperties
+        get() = androidx.compose.ui.window.PopupProperties(focusable = focusable,
+            securePolicy = androidx.compose.ui.window.SecureFlagPolicy.valueOf(securePolicy.name),
+            dismissOnClickOutside = dismissOnClickOutside)
+}
+
+/** SecureFlagPolicy. */
+enum class gm3 { Inherit, SecureOn, SecureOff }
+
+/** The selection handle's PopupPositionProvider: anchored at the state's offset with the alignment. */
+class af1(@JvmField val alignment: r9, @JvmField val state: dq2) : androidx.compose.ui.window.PopupPositionProvider {
+    override fun calculatePosition(anchorBounds: androidx.compose.ui.unit.IntRect,
+        windowSize: androidx.compose.ui.unit.IntSize, layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        popupContentSize: androidx.compose.ui.unit.IntSize): androidx.compose.ui.unit.IntOffset {
+        val packed = state.a()
+        val x = anchorBounds.left + Float.fromBits(packed.shr(32).toInt()).toInt()
+        val y = anchorBounds.top + Float.fromBits(packed.toInt()).toInt()
+        val offset = alignment.align(popupContentSize, androidx.compose.ui.unit.IntSize.Zero, layoutDirection)
+        return androidx.compose.ui.unit.IntOffset(x + offset.x, y + offset.y)
+    }
+}
+
+/** Popup(popupPositionProvider, onDismissRequest, properties, content), with its compiled (…, Composer, int, int) shape. */
+object jf {
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun a(provider: af1, onDismiss: Any? = null, properties: q43, content: Any) {
+        androidx.compose.ui.window.Popup(provider, onDismiss as Function0<Unit>?, properties.real,
+            content as @androidx.compose.runtime.Composable () -> Unit)
+    }
+}
+
+/** Glance's ImageProvider. */
+interface al1 : androidx.glance.ImageProvider
+
+/** GlanceModifier. */
+interface ya1 : androidx.glance.GlanceModifier
+
+/** Glance's EmittableImage factory (the node GlanceNode creates). */
+object vk1 {
+    @JvmField
+    val m: Function0<Any> = { androidx.glance.EmittableImage() }
+}
+
+/** Glance's Applier (the applier a Glance composition runs with). */
+interface ml
+
+/** Glance's ContentScale(value). */
+class mc0(@JvmField val value: Int)
+
+/** The node factory of a GlanceNode (ComposeNode's factory), by kind. */
+class vm(@JvmField val kind: Int, @JvmField val factory: Function0<Any>) : Function0<Any> {
+    override fun invoke(): Any = factory.invoke()
+}
+
+/** A Glance composition's configuration (a = its flag map) and a flag value. */
+class iu0(@JvmField val a: FlagMap)
+
+interface FlagMap {
+    fun a(key: Any?, setter: Any?): Any?
+}
+
+class vn3(@JvmField val value: Boolean)

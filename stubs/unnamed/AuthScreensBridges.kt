@@ -107,6 +107,8 @@ class bs(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by rea
 
 /** Alignment's constants: g TopStart, h TopCenter, k Center, p Top, q CenterVertically, r Bottom, s Start, t CenterHorizontally. */
 object hv {
+    /** kotlinx.coroutines.Job's context key (PlanningUtil's job helpers). */
+    @JvmField val D: kotlin.coroutines.CoroutineContext.Key<*> = kotlinx.coroutines.Job
     @JvmField val g: Alignment = Alignment.TopStart
     @JvmField val p: cs = cs(Alignment.Top)
     @JvmField val q: cs = cs(Alignment.CenterVertically)
@@ -131,6 +133,8 @@ object hc {
 
 /** Color constants and Color.copy(alpha): d White, h Unspecified. */
 object q40 {
+    /** Color.Black (the material icons' fill, PlanningUtil's and AppHelpersKt's name). */
+    @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val d: Long = Color.White.value.toLong()
     @JvmField val h: Long = Color.Unspecified.value.toLong()
     @JvmField val g: Long = Color.Transparent.value.toLong()
@@ -147,6 +151,7 @@ class dw3(@JvmField val key: LocalKey)
  * k bodyMedium, l bodySmall, m labelLarge, o labelSmall.
  */
 class b94(typography: Typography) {
+    @JvmField val i = typography.titleSmall
     @JvmField val f = typography.headlineSmall
     @JvmField val g = typography.titleLarge
     @JvmField val m = typography.labelLarge
@@ -173,6 +178,8 @@ class x40(@JvmField val real: ColorScheme) {
 }
 
 object w90 {
+    /** LocalViewConfiguration, seen as ve4 (PlanningUtil's selection handle). */
+    @JvmField val s = dw3(LocalKey(androidx.compose.ui.platform.LocalViewConfiguration) { ve4(it as androidx.compose.ui.platform.ViewConfiguration) })
     @JvmField val d = dw3(LocalKey(LocalFocusManager) { op(it as FocusManager) })
     @JvmField val e = dw3(LocalKey(LocalClipboardManager) { m30(it as ClipboardManager) })
 }

@@ -158,6 +158,23 @@ internal fun CancellableContinuationImpl<Any?>.x(handler: (Throwable?) -> Unit) 
 internal fun CancellableContinuationImpl<Any?>.u(): Any? = getResult()
 
 object pc {
+    /** material3 ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) (PlanningUtil.CycleSelector). */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun e(expanded: Boolean, onExpandedChange: u81, modifier: Any?, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int) {
+        withComposer(composer) {
+            androidx.compose.material3.ExposedDropdownMenuBox(expanded, { onExpandedChange.invoke(it) },
+                (modifier as androidx.compose.ui.Modifier?) ?: androidx.compose.ui.Modifier,
+                content as @androidx.compose.runtime.Composable androidx.compose.material3.ExposedDropdownMenuBoxScope.() -> Unit)
+        }
+    }
+
+    /** The date picker dialog (HabilitationBridges.datePickerDialog) with its title (PlanningUtil's name). */
+    @JvmStatic fun c(initial: java.time.LocalDate, onPick: u81, onDismiss: j81, title: String,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        withComposer(composer) { HabilitationBridges.datePickerDialog(initial, onPick, onDismiss, title) }
+    }
+
     @JvmStatic fun F(c: id0): id0 = c.intercepted()
 
     /** listOf(*elements) (PlanningFormLambda's weekday names). */
@@ -449,6 +466,12 @@ object z04 {
 }
 
 object vi4 {
+    /** activity-compose rememberLauncherForActivityResult(contract, onResult) (the picked content's Uri). */
+    @JvmStatic fun t(contract: i3, onResult: u81, composer: androidx.compose.runtime.Composer, changed: Int): xa2 =
+        withComposer(composer) {
+            xa2(androidx.activity.compose.rememberLauncherForActivityResult(contract) { onResult.invoke(it) })
+        }
+
     @JvmStatic fun i(list: List<*>, value: th0, c: id0): Any? = throw UnsupportedOperationException("vi4.i: not in the first commit")
 
     /** material3 IconButton(onClick, modifier, enabled, colors, content) as shrunk ($default: modifier 2, enabled 4). */

@@ -22,13 +22,15 @@
 //   jf.a = Popup, af1 = the handle's PopupPositionProvider, al1/vk1/ml/mc0 = Glance's ImageProvider,
 //   EmittableImage factory, Applier and ContentScale (ya1 = GlanceModifier is k1's GlanceModifiers.kt), iu0/vn3 = a Glance composition's config and flag.
 @file:JvmName("RingJ2Shrunk")
-@file:Suppress("UNCHECKED_CAST", "unused")
+@file:Suppress("UNCHECKED_CAST", "unused", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.builtins.nullable
+import androidx.compose.ui.graphics.asImageBitmap
 
 // ---- protobuf-lite array decoders
 
@@ -351,8 +353,9 @@ object pn3 {
     val a: io3 = io3("SelectionHandleInfo")
 }
 
-/** ViewConfiguration. */
-interface ve4 : androidx.compose.ui.platform.ViewConfiguration
+/** ViewConfiguration (read through w90.s). */
+class ve4(@JvmField val real: androidx.compose.ui.platform.ViewConfiguration) :
+    androidx.compose.ui.platform.ViewConfiguration by real
 
 /** The selection handle's position state (its packed offset). */
 interface dq2 {
@@ -399,10 +402,40 @@ object jf {
 /** Glance's ImageProvider. */
 interface al1 : androidx.glance.ImageProvider
 
-/** Glance's EmittableImage factory (the node GlanceNode creates). */
-object vk1 {
+/** Glance's EmittableImage factory (the node GlanceNode creates); m is the factory itself. */
+object vk1 : Function0<Any> {
     @JvmField
-    val m: Function0<Any> = { androidx.glance.EmittableImage() }
+    val m: vk1 = this
+
+    override fun invoke(): Any = androidx.glance.EmittableImage()
+}
+
+/** EmittableImage's setters as Glance's Image sets them (c80.q/r/s/t). */
+object GlanceImageSetters {
+    @JvmField
+    val provider: Function2<Any?, Any?, Unit> = { node, value ->
+        (node as androidx.glance.EmittableImage).provider = value as androidx.glance.ImageProvider?
+    }
+
+    @JvmField
+    val modifier: Function2<Any?, Any?, Unit> = { node, value ->
+        (node as androidx.glance.EmittableImage).modifier =
+            value as? androidx.glance.GlanceModifier ?: androidx.glance.GlanceModifier
+    }
+
+    @JvmField
+    val contentScale: Function2<Any?, Any?, Unit> = { node, value ->
+        (node as androidx.glance.EmittableImage).contentScale = when ((value as mc0).value) {
+            0 -> androidx.glance.layout.ContentScale.Crop
+            2 -> androidx.glance.layout.ContentScale.FillBounds
+            else -> androidx.glance.layout.ContentScale.Fit
+        }
+    }
+
+    @JvmField
+    val colorFilter: Function2<Any?, Any?, Unit> = { node, value ->
+        (node as androidx.glance.EmittableImage).colorFilterParams = value as androidx.glance.ColorFilterParams?
+    }
 }
 
 /** Glance's Applier (the applier a Glance composition runs with). */
@@ -424,3 +457,140 @@ interface FlagMap {
 }
 
 class vn3(@JvmField val value: Boolean)
+
+/** Invalid applier failure (Compose's invalidApplier, fs2.G). */
+internal fun invalidApplierFailure(): Nothing = throw IllegalStateException("Invalid applier")
+
+/** A composable producing a value, called with the Composer the shrunk code passes (its compiled shape). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> withComposer(composer: androidx.compose.runtime.Composer, block: @androidx.compose.runtime.Composable () -> T): T =
+    (block as Function2<androidx.compose.runtime.Composer, Int, T>).invoke(composer, 1)
+
+/** The app's monospace family (TypographyDefaults.fontFamily), as PlanningUtil's counts use it. */
+object m84 {
+    @JvmField
+    val a: androidx.compose.ui.text.font.FontFamily = TypographyDefaults.fontFamily
+}
+
+/** TextUnit n.sp, packed. */
+object f22 {
+    @JvmStatic
+    fun C(value: Int): Long = 0x100000000L or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** material3 SheetState. */
+class er3(@JvmField val real: androidx.compose.material3.SheetState)
+
+/** material3 rememberModalBottomSheetState and ModalBottomSheet as PlanningUtil calls them. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object kg2 {
+    @JvmStatic
+    fun f(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer): er3 =
+        withComposer(composer) { er3(androidx.compose.material3.rememberModalBottomSheetState()) }
+
+    @JvmStatic
+    fun a(onDismiss: j81, modifier: Any?, sheetState: er3, maxWidth: Float, shape: Any?, containerColor: Long,
+        contentColor: Long, scrimColor: Long, dragHandle: Any?, insets: Any?, properties: Any?, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int) {
+        withComposer(composer) {
+            androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss.invoke() },
+                modifier = (modifier as androidx.compose.ui.Modifier?) ?: androidx.compose.ui.Modifier,
+                sheetState = sheetState.real,
+                content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+        }
+    }
+}
+
+/** material3 DatePickerState. */
+class hk0(@JvmField val real: androidx.compose.material3.DatePickerState)
+
+/** material3 rememberDatePickerState(initialSelectedDateMillis). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object gk0 {
+    @JvmStatic
+    fun o(initialMillis: Long, composer: androidx.compose.runtime.Composer): hk0 =
+        withComposer(composer) { hk0(androidx.compose.material3.rememberDatePickerState(initialSelectedDateMillis = initialMillis)) }
+}
+
+/** material3 DatePickerDialog(onDismissRequest, confirmButton, modifier, dismissButton, ..., content). */
+object bj0 {
+    @JvmStatic
+    fun a(onDismiss: j81, confirmButton: Any, modifier: Any?, dismissButton: Any?, shape: Any?, elevation: Any?,
+        colors: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        withComposer(composer) {
+            androidx.compose.material3.DatePickerDialog(onDismissRequest = { onDismiss.invoke() },
+                confirmButton = confirmButton as @androidx.compose.runtime.Composable () -> Unit,
+                modifier = (modifier as androidx.compose.ui.Modifier?) ?: androidx.compose.ui.Modifier,
+                dismissButton = dismissButton as (@androidx.compose.runtime.Composable () -> Unit)?,
+                content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+        }
+    }
+}
+
+/** activity's ActivityResultContracts.GetContent (the kind is the shrunk class's; 2 = pick content). */
+class i3(@JvmField val kind: Int) : androidx.activity.result.contract.ActivityResultContracts.GetContent()
+
+/** activity-compose's ManagedActivityResultLauncher. */
+class xa2(@JvmField val real: androidx.activity.result.ActivityResultLauncher<String>)
+
+// ---- drawBlurLayer's offscreen drawing: CanvasDrawScope and its DrawParams, Canvas, Density.
+
+/** androidx.compose.ui.unit.Density. */
+interface zn0 : androidx.compose.ui.unit.Density
+
+/** The scope drawBlurLayer draws for: its density and (e) the DrawScope giving the layout direction. */
+class lw(@JvmField val e: androidx.compose.ui.graphics.drawscope.DrawScope) : zn0, androidx.compose.ui.unit.Density by e
+
+/** androidx.compose.ui.graphics.Canvas. */
+interface jy {
+    val real: androidx.compose.ui.graphics.Canvas
+}
+
+/** The Canvas over an ImageBitmap (Canvas(image)): m = save, j = restore. */
+class db(image: ae) : jy {
+    override val real: androidx.compose.ui.graphics.Canvas =
+        androidx.compose.ui.graphics.Canvas(image.a.asImageBitmap())
+
+    fun m() = real.save()
+    fun j() = real.restore()
+}
+
+/** CanvasDrawScope.DrawParams: density, layout direction, canvas, size. */
+class ky {
+    @JvmField var a: zn0? = null
+    @JvmField var b: androidx.compose.ui.unit.LayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
+    @JvmField var c: jy? = null
+    @JvmField var d: Long = 0L
+}
+
+/** CanvasDrawScope: its draw params (e) and size (c). */
+class ly {
+    @JvmField val e: ky = ky()
+
+    fun c(): Long = e.d
+
+    internal fun scope(): androidx.compose.ui.graphics.drawscope.CanvasDrawScope {
+        val scope = androidx.compose.ui.graphics.drawscope.CanvasDrawScope()
+        val p = scope.drawParams
+        p.density = e.a ?: androidx.compose.ui.unit.Density(1f)
+        p.layoutDirection = e.b
+        e.c?.let { p.canvas = it.real }
+        p.size = androidx.compose.ui.geometry.Size(Float.fromBits(e.d.shr(32).toInt()), Float.fromBits(e.d.toInt()))
+        return scope
+    }
+}
+
+/** DrawScope.drawRect(color, size) and drawCircle(color, radius, center) with their $default masks. */
+object rs0 {
+    @JvmStatic
+    fun X(scope: ly, color: Long, size: Long, alpha: Float, mask: Int) {
+        scope.scope().drawRect(androidx.compose.ui.graphics.Color(color.toULong()),
+            size = androidx.compose.ui.geometry.Size(Float.fromBits(size.shr(32).toInt()), Float.fromBits(size.toInt())))
+    }
+
+    @JvmStatic
+    fun A(scope: ly, color: Long, radius: Float, center: Long, style: Any?, mask: Int) {
+        scope.scope().drawCircle(androidx.compose.ui.graphics.Color(color.toULong()), radius,
+            androidx.compose.ui.geometry.Offset(Float.fromBits(center.shr(32).toInt()), Float.fromBits(center.toInt())))
+    }
+}

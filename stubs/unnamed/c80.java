@@ -7,4 +7,10 @@ public final class c80 {
     c80(kotlin.jvm.functions.Function2 real) {
         this.real = real;
     }
+
+    /** Glance's EmittableImage setters (provider, modifier, contentScale, colorFilter), PlanningUtil.ThemedProvider's. */
+    public static final c80 q = new c80(GlanceImageSetters.provider);
+    public static final c80 r = new c80(GlanceImageSetters.modifier);
+    public static final c80 s = new c80(GlanceImageSetters.contentScale);
+    public static final c80 t = new c80(GlanceImageSetters.colorFilter);
 }

@@ -18,4 +18,14 @@ public final class ex3 {
     public static boolean m0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** StringsKt.split(text, delimiters) with ignoreCase false and no limit (PlanningUtil's name). */
+    public static java.util.List w0(String text, String[] delimiters) {
+        return kotlin.text.StringsKt.split$default(text, delimiters, false, 0, 6, null);
+    }
+
+    /** StringsKt.contains(text, other, ignoreCase) (PlanningUtil's name). */
+    public static boolean c0(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -14,4 +14,9 @@ public final class fp1 {
         Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
+
+    /** The offscreen bitmap, canvas and draw scope PlanningUtil.drawBlurLayer keeps between calls. */
+    public static ae E;
+    public static db F;
+    public static ly G;
 }

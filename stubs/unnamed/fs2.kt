@@ -13,6 +13,10 @@ import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 object fs2 {
+    /** Compose's invalidApplier() (the applier is not the one the node needs). */
+    @JvmStatic
+    fun G(): Nothing = invalidApplierFailure()
+
     @JvmStatic
     suspend fun <T> R(block: suspend () -> T?): T? = try {
         block()

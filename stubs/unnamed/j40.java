@@ -9,4 +9,18 @@ public final class j40 {
     public static java.util.ArrayList d0(int size, Iterable items) {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
     }
+
+    /** CollectionsKt.toSet (PlanningUtil's names F0 and G0). */
+    public static java.util.Set F0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static java.util.Set G0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** CollectionsKt.toList (PlanningUtil's name). */
+    public static java.util.List C0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

@@ -19,4 +19,9 @@ public final class l84 {
     public static void j(Object key1, Object key2, y81 block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** ExceptionsKt.addSuppressed (PlanningUtil's name). */
+    public static void q(Throwable target, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    }
 }

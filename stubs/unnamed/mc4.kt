@@ -13,6 +13,18 @@ import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 
 object mc4 {
+    /** The app's small text badge (IntUtils.badge's), in the shrunk order: (text, background, content, modifier, shape,
+     * fontFamily, fontSize, horizontal and vertical padding, Composer, $changed, $default). */
+    @JvmStatic
+    fun b(text: String, background: Long, content: Long, modifier: Any?, shape: Any?, fontFamily: Any?, fontSize: Long,
+        horizontalPadding: Float, verticalPadding: Float, composer: androidx.compose.runtime.Composer, changed: Int,
+        defaults: Int) {
+        withComposer(composer) {
+            badgeBridge(text, background, content, modifier as androidx.compose.ui.Modifier?,
+                shape as androidx.compose.ui.graphics.Shape?, fontSize, horizontalPadding, verticalPadding)
+        }
+    }
+
     /** RecomposeScopeImplKt.updateChangedFlags (PlanningContentRenderer's restart). */
     @JvmStatic
     fun I(flags: Int): Int = IntUtils.updateChangedFlags(flags)

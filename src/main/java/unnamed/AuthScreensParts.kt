@@ -53,6 +53,16 @@ class FieldLabel(private val text: String) : Function2<Any?, Any?, Any?> {
 
 /** AuthScreens' composable singletons (the labels), Compose's Color(long)/Color(int) (G, F) and withContext (y0, MultiStateCoroutine 10). */
 object ft {
+    /** ImageBitmap(width, height, ARGB_8888) as the android bitmap holder ae (PlanningUtil.drawBlurLayer). */
+    @JvmStatic fun I(width: Int, height: Int, config: Int): ae =
+        ae(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))
+
+    /** Canvas(image) (PlanningUtil.drawBlurLayer). */
+    @JvmStatic fun D(image: ae): db = db(image)
+
+    /** updateUndispatchedCompletion: no undispatched coroutine holds thread-context state here, so none. */
+    @JvmStatic fun x0(continuation: kd0, context: oe0, oldValue: Any?): fa4? = null
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun y0(context: kotlin.coroutines.CoroutineContext, block: Any?, c: id0): Any? =
         SuspendCalls.call(c) { kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -37,7 +37,7 @@ public abstract class PlanningUtil {
 
     public static final int ZERO = 0;
 
-    public static hl1 contextHolder;
+    public static ImageVector contextHolder;
 
     /**
      * ONE_WEIGHT and NEG_ONE_WEIGHT are the two values DirectionalBox chooses between based on
@@ -169,15 +169,15 @@ public abstract class PlanningUtil {
         keys[0] = flow;
         d12 lifecycleOwner = (d12) composer.k(d62.a);
         Object initialValue = flow.getValue();
-        lf0 lifecycle = lifecycleOwner.g();
+        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.g();
         keys[1] = lifecycle;
         v02 minState = v02.STARTED;
         keys[2] = minState;
-        ev0 context = ev0.e;
+        kotlin.coroutines.CoroutineContext context = ev0.e;
         keys[3] = context;
         boolean changed = composer.i(lifecycle) | composer.g(minState) | composer.i(context) | composer.i(flow);
         Object cachedProducer = composer.H();
-        hv empty = y80.a;
+        Object empty = y80.a;
         // The producer is rebuilt when lifecycle, minimum state, context or flow compares changed,
         // or when nothing is stored yet (the empty marker).
         if (changed || cachedProducer == empty) {
@@ -202,7 +202,7 @@ public abstract class PlanningUtil {
             composer.f0(cachedEffect);
         }
         y81 effectBlock = (y81) cachedEffect;
-        oe0 parentContext = composer.b.h();
+        kotlin.coroutines.CoroutineContext parentContext = composer.real.getApplyCoroutineContext();
         Object[] allKeys = Arrays.copyOf(effectKeys, effectKeys.length);
         boolean keysChanged = false;
         for (Object key : allKeys) {
@@ -733,7 +733,7 @@ public abstract class PlanningUtil {
      * serializer is wrapped once in ep2.
      */
     public static final KSerializer asNullableSerializer(KSerializer serializer) {
-        if (serializer.getDescriptor().h()) {
+        if (serializer.getDescriptor().isNullable()) {
             return serializer;
         }
         return new ep2(serializer);
@@ -765,8 +765,8 @@ public abstract class PlanningUtil {
             for (Materiel materiel : (Iterable<Materiel>) materiels) {
                 // getHabEntriesFor never returns null, so vk4.B always receives a list, possibly
                 // an empty one.
-                jd1 status = vk4.B(getHabEntriesFor(data, agent.getId(), materiel.getId()), materiel, selectedDate);
-                entries.add(new kv2(materiel, status));
+                ValidityStatus status = HabValidity.evaluateValidity(getHabEntriesFor(data, agent.getId(), materiel.getId()), materiel, selectedDate);
+                entries.add(new kotlin.Pair(materiel, status));
             }
             ArrayList statuses = new ArrayList<>(k40.X(entries, 10));
             int size = entries.size();
@@ -774,10 +774,10 @@ public abstract class PlanningUtil {
             while (index < size) {
                 Object entry = entries.get(index);
                 index++;
-                statuses.add((jd1) ((kv2) entry).f);
+                statuses.add((ValidityStatus) ((kotlin.Pair) entry).getSecond());
             }
-            hd1 summary = vk4.p(statuses);
-            pg2 modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.c, 16.0F, 0.0F, 2);
+            ValiditySummary summary = AppUtilKtKt.countValidity(statuses);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.c, 16.0F, 0.0F, 2);
             // The content lambda is rebuilt when any input or derived value compares changed. The
             // masks 0x1c00, 0xe000, 0x380000 and 0x1c00000 read the slots of editMode, removable,
             // onToggleCurrentDateMateriel and onToggleFutureDateMateriel directly.
@@ -869,16 +869,16 @@ public abstract class PlanningUtil {
             }
             Iterable groups = xb2.D(byGroup);
             ArrayList filteredGroups = new ArrayList<>(k40.X(groups, 10));
-            for (kv2 entry : (Iterable<kv2>) groups) {
-                String groupName = (String) entry.e;
-                Iterable members = (List) entry.f;
+            for (kotlin.Pair entry : (Iterable<kotlin.Pair>) groups) {
+                String groupName = (String) entry.getFirst();
+                Iterable members = (List) entry.getSecond();
                 ArrayList matching = new ArrayList<>();
                 for (Object member : members) {
                     if (ex3.c0(((Agent) member).getName(), searchQuery, true)) {
                         matching.add(member);
                     }
                 }
-                filteredGroups.add(new kv2(groupName, matching));
+                filteredGroups.add(new kotlin.Pair(groupName, matching));
             }
             ArrayList nonEmptyGroups = new ArrayList<>();
             int size = filteredGroups.size();
@@ -886,7 +886,7 @@ public abstract class PlanningUtil {
             while (index < size) {
                 Object group = filteredGroups.get(index);
                 index++;
-                if (!((Collection) ((kv2) group).f).isEmpty()) {
+                if (!((Collection) ((kotlin.Pair) group).getSecond()).isEmpty()) {
                     nonEmptyGroups.add(group);
                 }
             }
@@ -902,7 +902,7 @@ public abstract class PlanningUtil {
             // on first composition.
             int queryChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedFilter = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (queryChanged != 0 || cachedFilter == empty) {
                 cachedFilter = new u6(searchQuery, 0);
                 composer.f0(cachedFilter);
@@ -926,7 +926,7 @@ public abstract class PlanningUtil {
                     secondMatches.add(item);
                 }
             }
-            FillElement fillMax = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMax = androidx.compose.foundation.layout.c.c;
             boolean invalid = composer.i(nonEmptyGroups) | composer.h(hasRealGroups) | (dirty & 0x380) == 256
                     | (0x70000 & dirty) == 131072 | (dirty & 0x1c00) == 2048
                     | ((dirty & 0xe000) == 16384 ? true : noChange) | composer.i(firstMatches) | composer.i(callState)
@@ -995,10 +995,10 @@ public abstract class PlanningUtil {
             ArrayList<String> groupNames = new ArrayList<>(k40.X(groups, 10));
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
-                groupNames.add((String) ((kv2) iterator.next()).e);
+                groupNames.add((String) ((kotlin.Pair) iterator.next()).getFirst());
             }
             boolean hasRealGroups = !PlanningDataKt.hasNoRealGroups(groupNames);
-            FillElement fillMax = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMax = androidx.compose.foundation.layout.c.c;
             boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | composer.i(data)
                     | (dirty & 0xe000) == 16384 | composer.i(grpColors) | (dirty & 0x1c00000) == 8388608
                     | (dirty & 0xe000000) == 67108864 | (dirty & 0x70000000) == 536870912 | composer.i(groups)
@@ -1182,7 +1182,7 @@ public abstract class PlanningUtil {
             // snackbarHost and selection are remembered once and are not recreated when state
             // changes.
             Object cachedSnackbar = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (cachedSnackbar == empty) {
                 cachedSnackbar = new bt3();
                 composer.f0(cachedSnackbar);
@@ -1269,10 +1269,10 @@ public abstract class PlanningUtil {
     public static final void IconContent(h70 content, g90 composer, int changed) {
         composer.W(-376328245);
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            pg2 padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0F);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0F);
             pc2 boxPolicy = pt.d(hv.k, false);
             int compositeHash = composer.P;
-            py2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             pg2 materialized = q73.B(composer, padded);
             ln1 constructor = u80.b;
             composer.Y();
@@ -1304,8 +1304,8 @@ public abstract class PlanningUtil {
      * Resumes delegate with task's value, or with an sf3 wrapping task's exception when there is
      * one. delegate must be a wp0 when undispatched is true, or the cast throws.
      */
-    public static final void resumeWithResult(fy task, id0 delegate, boolean undispatched) {
-        Object state = fy.k.get(task);
+    public static final void resumeWithResult(DispatchedTaskBase task, kd0 delegate, boolean undispatched) {
+        Object state = DispatchedTaskBase.k.get(task);
         Throwable exception = task.g(state);
         Object result;
         if (exception != null) {
@@ -1352,10 +1352,10 @@ public abstract class PlanningUtil {
     public static final void IconContentLarge(h70 content, g90 composer, int changed) {
         composer.W(2013162187);
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            pg2 padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0F);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0F);
             pc2 boxPolicy = pt.d(hv.k, false);
             int compositeHash = composer.P;
-            py2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             pg2 materialized = q73.B(composer, padded);
             ln1 constructor = u80.b;
             composer.Y();
@@ -1403,13 +1403,13 @@ public abstract class PlanningUtil {
         return "Invalid";
     }
 
-    public static final void HabilitationStatusRow(hd1 summary, g90 composer, int changed) {
+    public static final void HabilitationStatusRow(ValiditySummary summary, g90 composer, int changed) {
         composer.W(-1795697325);
         int dirty = (composer.g(summary) ? 4 : 2) | changed;
         if (composer.K(dirty & 1, (dirty & 3) != 2)) {
             fi3 rowPolicy = ei3.a(new xl(4.0F, true, hc.j), hv.p, composer, 6);
             int compositeHash = composer.P;
-            py2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             pg2 materialized = q73.B(composer, mg2.a);
             ln1 constructor = u80.b;
             composer.Y();
@@ -1427,11 +1427,11 @@ public abstract class PlanningUtil {
             i32.r(composer, u80.d, materialized);
             // One badge per count in fixed order, OK, SOON, SUSP, EXPIRED and NONE, reading
             // summary.a through summary.e.
-            CountBadge(summary.a, id1.OK, composer, 48);
-            CountBadge(summary.b, id1.SOON, composer, 48);
-            CountBadge(summary.c, id1.SUSP, composer, 48);
-            CountBadge(summary.d, id1.EXPIRED, composer, 48);
-            CountBadge(summary.e, id1.NONE, composer, 48);
+            CountBadge(summary.getOk(), ValidityLevel.OK, composer, 48);
+            CountBadge(summary.getSoon(), ValidityLevel.SOON, composer, 48);
+            CountBadge(summary.getSuspended(), ValidityLevel.SUSP, composer, 48);
+            CountBadge(summary.getExpired(), ValidityLevel.EXPIRED, composer, 48);
+            CountBadge(summary.getNone(), ValidityLevel.NONE, composer, 48);
             composer.p(true);
         } else {
             composer.N();
@@ -1465,14 +1465,14 @@ public abstract class PlanningUtil {
      * Only value is compared here. The 0x93 mask still reads the slots of label and status, which
      * come only from changed.
      */
-    public static final void ValueLabel(int value, String label, id1 status, g90 composer, int changed) {
+    public static final void ValueLabel(int value, String label, ValidityLevel status, g90 composer, int changed) {
         composer.W(-1734924992);
         int dirty = changed | (composer.e(value) ? 4 : 2);
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
             bs centerHorizontally = hv.t;
             i50 columnPolicy = g50.a(r52.d, centerHorizontally, composer, 48);
             int compositeHash = composer.P;
-            py2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             pg2 materialized = q73.B(composer, mg2.a);
             ln1 constructor = u80.b;
             composer.Y();
@@ -1489,12 +1489,12 @@ public abstract class PlanningUtil {
             }
             i32.r(composer, u80.d, materialized);
             String valueText = String.valueOf(value);
-            long color = ((q40) c03.a(status, false).f).a;
-            u51 fontFamily = m84.a;
-            u61 fontWeight = u61.m;
+            long color = ColorUtils.value(StatusColorScheme.statusColors(status, false).getSecond());
+            androidx.compose.ui.text.font.FontFamily fontFamily = m84.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = u61.m;
             v34.b(valueText, null, color, f22.C(20), fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1772544, 0, 130962);
-            n44 labelStyle = ((b94) composer.k(d94.a)).o;
+            androidx.compose.ui.text.TextStyle labelStyle = ((b94) composer.k(d94.a)).o;
             v34.b(label, null, ((x40) composer.k(y40.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 65530);
             composer.p(true);
@@ -1551,7 +1551,7 @@ public abstract class PlanningUtil {
                 | (composer.i(onSelectCycle) ? 256 : 128);
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
             Object cachedExpanded = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (cachedExpanded == empty) {
                 cachedExpanded = x12.E(Boolean.FALSE);
                 composer.f0(cachedExpanded);
@@ -1659,7 +1659,7 @@ public abstract class PlanningUtil {
      */
     public static final void MaterielCreateScreen(j81 onBack, j81 onOpenCatalog, ye1 viewModel, g90 composer,
             int changed) {
-        hv empty = y80.a;
+        Object empty = y80.a;
         composer.W(-885980276);
         int dirty = changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onOpenCatalog) ? 32 : 16) | 0x80;
         ye1 finalViewModel;
@@ -1995,7 +1995,7 @@ public abstract class PlanningUtil {
             vk1 factory = vk1.m;
             composer.V(-1115894518);
             composer.V(1886828752);
-            if (!(composer.a instanceof ml)) {
+            if (!(composer.real.getApplier() instanceof ml)) {
                 fs2.G();
                 throw null;
             }
@@ -2027,7 +2027,7 @@ public abstract class PlanningUtil {
         return new lq1(null);
     }
 
-    public static final void MaterielItemRow(Materiel materiel, jd1 status, List historyDateStrings,
+    public static final void MaterielItemRow(Materiel materiel, ValidityStatus status, List historyDateStrings,
             LocalDate selectedDate, boolean editMode, boolean removable, fc2 grpColors, j81 onClick, u81 onRemove,
             g90 composer, int changed) {
         composer.W(791833334);
@@ -2083,11 +2083,11 @@ public abstract class PlanningUtil {
         }
     }
 
-    public static final void CountBadge(int count, id1 status, g90 composer, int changed) {
+    public static final void CountBadge(int count, ValidityLevel status, g90 composer, int changed) {
         composer.W(776965126);
         int dirty = changed | (composer.e(count) ? 4 : 2);
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
-            mc4.b(String.valueOf(count), ((q40) c03.a(status, false).e).a, ((q40) c03.a(status, false).f).a, null,
+            mc4.b(String.valueOf(count), ColorUtils.value(StatusColorScheme.statusColors(status, false).getFirst()), ColorUtils.value(StatusColorScheme.statusColors(status, false).getSecond()), null,
                     nh3.a(6.0F), m84.a, f22.C(12), 7.0F, 3.0F, composer, 115015680, 8);
         } else {
             composer.N();
@@ -2105,8 +2105,8 @@ public abstract class PlanningUtil {
     public static final void HabilitationsList(List list, boolean showEditToggle, boolean removable,
             boolean editable, fc2 grpColors, j81 onToggleEditMode, u81 onRemoveHabilitation,
             u81 onSelectHabilitation, g90 composer, int changed) {
-        hc spacing = hc.j;
-        ul rowArrangement = r52.b_2;
+        Invokable spacing = hc.j;
+        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = r52.b_2;
         cs centerVertically = hv.q;
         composer.W(-1230635115);
         int dirty = changed | (composer.i(list) ? 4 : 2) | (composer.h(showEditToggle) ? 32 : 16)
@@ -2116,19 +2116,19 @@ public abstract class PlanningUtil {
                 | (composer.i(onSelectHabilitation) ? 8388608 : 4194304);
         if (composer.K(dirty & 1, (dirty & 0x492493) != 4793490)) {
             Object cachedPending = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (cachedPending == empty) {
                 cachedPending = x12.E(null);
                 composer.f0(cachedPending);
             }
             fj2 pendingRemoval = (fj2) cachedPending;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            pg2 padded = androidx.compose.foundation.layout.b.i(fillWidth, 16.0F);
-            vl top = r52.d;
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b.i(fillWidth, 16.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = r52.d;
             bs start = hv.s;
             i50 columnPolicy = g50.a(top, start, composer, 0);
             int columnHash = composer.P;
-            py2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             pg2 columnModifier = q73.B(composer, padded);
             ln1 constructor = u80.b;
             composer.Y();
@@ -2149,7 +2149,7 @@ public abstract class PlanningUtil {
             i32.r(composer, setModifier, columnModifier);
             fi3 headerPolicy = ei3.a(rowArrangement, centerVertically, composer, 48);
             int headerHash = composer.P;
-            py2 headerLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.m();
             pg2 headerModifier = q73.B(composer, fillWidth);
             composer.Y();
             if (composer.O) {
@@ -2164,7 +2164,7 @@ public abstract class PlanningUtil {
             }
             i32.r(composer, setModifier, headerModifier);
             dw3 typographyKey = d94.a;
-            n44 titleStyle = ((b94) composer.k(typographyKey)).i;
+            androidx.compose.ui.text.TextStyle titleStyle = ((b94) composer.k(typographyKey)).i;
             v34.b("Habilitations du planning", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 6, 0, 65532);
             if (showEditToggle) {
@@ -2183,7 +2183,7 @@ public abstract class PlanningUtil {
             mg2 baseModifier = mg2.a;
             if (noHabilitations) {
                 composer.U(1940225512);
-                n44 hintStyle = ((b94) composer.k(typographyKey)).l;
+                androidx.compose.ui.text.TextStyle hintStyle = ((b94) composer.k(typographyKey)).l;
                 v34.b("Aucune habilitation activ\u00e9e. Ajoutez-en depuis le catalogue.", null,
                         ((x40) composer.k(y40.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                         6, 0, 65530);
@@ -2192,7 +2192,7 @@ public abstract class PlanningUtil {
                 composer.U(1940539728);
                 if (editable) {
                     composer.U(1940676779);
-                    n44 hintStyle = ((b94) composer.k(typographyKey)).l;
+                    androidx.compose.ui.text.TextStyle hintStyle = ((b94) composer.k(typographyKey)).l;
                     v34.b("Touchez une habilitation pour la modifier (nom, image, validit\u00e9).", null,
                             ((x40) composer.k(y40.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                             composer, 6, 0, 65530);
@@ -2204,7 +2204,7 @@ public abstract class PlanningUtil {
                 pg2 listModifier = androidx.compose.foundation.layout.b.m(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 i50 listPolicy = g50.a(listArrangement, start, composer, 6);
                 int listHash = composer.P;
-                py2 listLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap listLocals = composer.m();
                 pg2 listMaterialized = q73.B(composer, listModifier);
                 composer.Y();
                 if (composer.O) {
@@ -2245,7 +2245,7 @@ public abstract class PlanningUtil {
                             4.0F, 6.0F);
                     fi3 rowPolicy = ei3.a(rowArrangement, centerVertically, composer, 48);
                     int rowHash = composer.P;
-                    py2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     pg2 rowMaterialized = q73.B(composer, rowModifier);
                     ln1 rowConstructor = u80.b;
                     composer.Y();
@@ -2268,7 +2268,7 @@ public abstract class PlanningUtil {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     fi3 labelPolicy = ei3.a(labelArrangement, centerVertically, composer, 54);
                     int labelHash = composer.P;
-                    py2 labelLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap labelLocals = composer.m();
                     pg2 labelMaterialized = q73.B(composer, element);
                     composer.Y();
                     if (composer.O) {
@@ -2284,7 +2284,7 @@ public abstract class PlanningUtil {
                     i32.r(composer, rowSetModifier, labelMaterialized);
                     h32.b(materiel.getIcon(), grpColors, 18.0F, null, 0L, materiel.getCustomIconPath(), composer,
                             dirty >> 9 & 0x70 | 0x180, 24);
-                    v34.b(materiel.getName() + "  \u00b7  " + vk4.C(materiel), null, 0L, 0L, null, null, 0L, null, 0L,
+                    v34.b(materiel.getName() + "  \u00b7  " + MaterielLabels.validityLabel(materiel), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, ((b94) composer.k(d94.a)).k, composer, 0, 0, 65534);
                     composer.p(true);
                     fj2 pendingRef;
@@ -2295,7 +2295,7 @@ public abstract class PlanningUtil {
                         if (!materielChanged && onRemoveClick != empty) {
                             pendingRef = pendingRemoval;
                         } else {
-                            onRemoveClick = new k(materiel, 7, pendingRef = pendingRemoval);
+                            onRemoveClick = new PendingRemovalClick(materiel, 7, pendingRef = pendingRemoval);
                             composer.f0(onRemoveClick);
                         }
                         vi4.e((j81) onRemoveClick, null, false, null, e93.g, composer, 196608, 30);
@@ -2325,7 +2325,7 @@ public abstract class PlanningUtil {
                     onDismiss = new o6(pendingRemoval, 20);
                     composer.f0(onDismiss);
                 }
-                fp1.a((j81) onDismiss, bh3.W(-681163527, new y6(onRemoveHabilitation, value, pendingRemoval, 12), composer),
+                fp1.a((j81) onDismiss, bh3.W(-681163527, new RemovalConfirmButton(onRemoveHabilitation, value, pendingRemoval, 12), composer),
                         null, bh3.W(-1814987593, new q6(pendingRemoval, 8), composer),
                         bh3.W(1346155637, new zz(value, 2), composer), e93.j, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
@@ -2445,14 +2445,14 @@ public abstract class PlanningUtil {
         }
     }
 
-    public static final void StatusChip(jd1 status, g90 composer, int changed) {
+    public static final void StatusChip(ValidityStatus status, g90 composer, int changed) {
         composer.W(1756841142);
         int dirty = changed | (composer.g(status) ? 4 : 2);
         if (composer.K(dirty & 1, (dirty & 3) != 2)) {
-            int paletteSize = c03.m;
-            kv2 colors = c03.a(status.a, status.e);
-            long background = ((q40) colors.e).a;
-            long foreground = ((q40) colors.f).a;
+            int paletteSize = StatusColorScheme.unspecified;
+            kotlin.Pair colors = StatusColorScheme.statusColors(status.getLevel(), status.getNeverExpires());
+            long background = ColorUtils.value(colors.getFirst());
+            long foreground = ColorUtils.value(colors.getSecond());
             mc4.b(status.b, background, foreground, null, null, null, 0L, 10.0F, 5.0F, composer, 113246208, 120);
         } else {
             composer.N();

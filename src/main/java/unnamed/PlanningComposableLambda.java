@@ -64,9 +64,9 @@ public final class PlanningComposableLambda implements TriCallback {
      */
     private final Object calendarContent(Object arg0, Object arg1, Object arg2) {
         PlanningCalendarViewModel viewModel = (PlanningCalendarViewModel) this.first;
-        PlanningUiState uiState = (PlanningUiState) this.second;
+        MonthlyPlanningState uiState = (MonthlyPlanningState) this.second;
         LocalDate today = (LocalDate) this.third;
-        Callback closeAction = (Callback) this.fourth;
+        ActionFunction closeAction = (ActionFunction) this.fourth;
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
@@ -83,7 +83,7 @@ public final class PlanningComposableLambda implements TriCallback {
         // 0x10). For example, changed = 0x12 gives 0x12 & 0x13 = 18, so the body may be skipped;
         // changed = 0x14 gives 0x10, so it runs.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
+            Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
             // The tap handler is rebuilt only when the view model instance changes. Otherwise the
             // remembered one is reused, so pointer input is not restarted on every recomposition.
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -121,36 +121,36 @@ public final class PlanningComposableLambda implements TriCallback {
             PlanningData planning = uiState.planning;
             Agent agent = uiState.agent;
             // Loading wins over error and data. An error is shown only once loading is false.
-            if (uiState.loading) {
+            if (uiState.isLoading) {
                 composer.startReplaceGroup(-359233270);
-                HabilitationUi.stateBox(CalendarPlaceholders.LOADING, composer, 6);
+                HabilitationUi.centeredContent(CalendarPlaceholders.LOADING, composer, 6);
                 composer.end(false);
-            } else if (uiState.error != null) {
+            } else if (uiState.errorMessage != null) {
                 composer.startReplaceGroup(-359230542);
-                HabilitationUi.stateBox(LambdaFactory.composable(1930636429, new ComposeLambda(18, uiState), composer), composer, 6);
+                HabilitationUi.centeredContent(LambdaFactory.composable(1930636429, new ComposeLambda(18, uiState), composer), composer, 6);
                 composer.end(false);
             } else if (planning != null && agent != null) {
                 composer.startReplaceGroup(-359219515);
                 YearMonth month = uiState.month;
-                Map dayTypes = uiState.dayTypes;
+                Map dayTypes = uiState.dayStatusCounts;
                 // `today` must be non-null on this branch; a null fails here with a
                 // NullPointerException.
                 today.getClass();
-                User user = viewModel.stateHolder.user;
+                User user = viewModel.getSession().user;
                 boolean canEdit;
                 // A read-only user can never edit. Otherwise editing also needs a loaded planning
                 // with its own permissions.
                 if (user == null || !user.getReadOnly()) {
                     // Permissions are read from the view model's current state, not from
                     // `uiState`.
-                    PlanningData current = viewModel.getState().planning;
+                    PlanningData current = viewModel.currentState().planning;
                     if (current != null) {
                         PlanningPerms me = current.getMe();
                         if (me != null) {
                             // "scope.all" allows editing any agent. Without it, only the user's
                             // own agent id may be edited. A null own id denies editing.
                             if (!me.get("scope.all")) {
-                                int agentId = viewModel.agentId;
+                                int agentId = viewModel.getAgentId();
                                 Integer ownAgentId = me.getOwnAgentId();
                                 if (ownAgentId == null || agentId != ownAgentId.intValue()) {
                                     canEdit = false;
@@ -171,8 +171,8 @@ public final class PlanningComposableLambda implements TriCallback {
                 }
                 boolean canCreate = viewModel.canCreate();
                 Object editStateCompanion = EditState.Companion;
-                List meta = viewModel.getState().meta;
-                EditSource source = viewModel.stateHolder.source;
+                List meta = viewModel.currentState().items;
+                Object source = viewModel.getSession().baseUrl;
                 EditState editState = new EditState(source, meta);
                 // Each `rememberedValue` call reads the next slot in order. The sequence of
                 // remember calls in this branch must stay the same on every pass, or values land
@@ -196,11 +196,11 @@ public final class PlanningComposableLambda implements TriCallback {
                 }
                 // `closeAction` comes from the lambda's captured fields, not from the composer, so
                 // it stays the same object across passes.
-                HabilitationUi.calendar(planning, agent, month, dayTypes, today, canEdit, canCreate, editState, onOpenEditor, (ValueMapper) (FunctionReferenceBase) openDatePicker, closeAction, composer, 0);
+                HabilitationUi.habilitationContent(planning, agent, month, dayTypes, today, canEdit, canCreate, editState, onOpenEditor, (ValueMapper) (FunctionReferenceBase) openDatePicker, closeAction, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-359224306);
-                HabilitationUi.stateBox(CalendarPlaceholders.EMPTY, composer, 6);
+                HabilitationUi.centeredContent(CalendarPlaceholders.EMPTY, composer, 6);
                 composer.end(false);
             }
             // Closes the box node opened above. Every branch before this has already closed its
@@ -222,7 +222,7 @@ public final class PlanningComposableLambda implements TriCallback {
         Callback footerAction = (Callback) this.second;
         Iterable items = (List) this.third;
         String selectedRoute = (String) this.fourth;
-        DrawerColumnScope scope = (DrawerColumnScope) arg0;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg0;
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         scope.getClass();
@@ -256,7 +256,7 @@ public final class PlanningComposableLambda implements TriCallback {
             NodeUpdater.set(composer, setModifier, columnModifier);
             UiModifier titlePadding = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a, 16.0F);
             androidx.compose.ui.Alignment.Vertical titleAlignment = UiConstants.TITLE_ROW_ALIGNMENT;
-            RowPolicy titlePolicy = RowLayout.measurePolicy(ReferenceHolder.TITLE_ROW_ARRANGEMENT, titleAlignment, composer, 48);
+            RowPolicy titlePolicy = RowLayout.rowPolicy(ReferenceHolder.TITLE_ROW_ARRANGEMENT, titleAlignment, composer, 48);
             int titleKey = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap titleLocals = composer.currentLocalMap();
             UiModifier titleModifier = ComposeSupport.materialize(composer, titlePadding);
@@ -313,7 +313,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 // Compares the item route with `selectedRoute`. A null `selectedRoute` leaves
                 // every item unselected.
                 boolean selected = item.route.equals(selectedRoute);
-                ComposableContent badge;
+                h70 badge;
                 // A badge is built only for a positive count. Zero or negative counts show no
                 // badge.
                 if (item.badgeCount > 0) {
@@ -333,7 +333,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 long itemColor = ColorDefaults.ITEM;
                 long accentColor = DrawerColors.ACCENT;
                 long selectedContainer = AccentColors.SELECTED_CONTAINER;
-                ItemColorSet colors = NavItemDefaults.colors(baseColor, itemColor, accentColor, selectedContainer, accentColor, selectedContainer, composer, 192);
+                androidx.compose.material3.NavigationDrawerItemColors colors = NavItemDefaults.colors(baseColor, itemColor, accentColor, selectedContainer, accentColor, selectedContainer, composer, 192);
                 UiModifier itemPadding = androidx.compose.foundation.layout.b.k(baseModifier, 12.0F, 0.0F, 2);
                 DrawerItem.item(LambdaFactory.composable(-1141621625, new NavItemContent(item, 1), composer), selected, onClick, itemPadding, LambdaFactory.composable(486488323, new NavItemContent(item, 2), composer), badge,
                         null, colors, composer, 27654, 320);
@@ -349,7 +349,7 @@ public final class PlanningComposableLambda implements TriCallback {
                 int defaults = NavItemDefaults.DEFAULT_VALUE;
                 long itemColor = ColorDefaults.ITEM;
                 long container = AccentColors.OPTIONAL_CONTAINER;
-                ItemColorSet colors = NavItemDefaults.colors(0L, itemColor, 0L, container, 0L, container, composer, 213);
+                androidx.compose.material3.NavigationDrawerItemColors colors = NavItemDefaults.colors(0L, itemColor, 0L, container, 0L, container, composer, 213);
                 UiModifier itemPadding = androidx.compose.foundation.layout.b.j(baseModifier, 12.0F, 4.0F);
                 DrawerItem.item(ReferenceHolder.OPTIONAL_ITEM_ICON, false, optionalAction, itemPadding, ReferenceHolder.OPTIONAL_ITEM_LABEL, null, null, colors, composer, 27702, 352);
             } else {
@@ -360,7 +360,7 @@ public final class PlanningComposableLambda implements TriCallback {
             int defaults = NavItemDefaults.DEFAULT_VALUE;
             long itemColor = ColorDefaults.ITEM;
             long container = AccentColors.FOOTER_CONTAINER;
-            ItemColorSet colors = NavItemDefaults.colors(0L, itemColor, 0L, container, 0L, container, composer, 213);
+            androidx.compose.material3.NavigationDrawerItemColors colors = NavItemDefaults.colors(0L, itemColor, 0L, container, 0L, container, composer, 213);
             UiModifier itemPadding = androidx.compose.foundation.layout.b.i(baseModifier, 12.0F);
             // The footer item is always present, and `footerAction` is passed through as is.
             DrawerItem.item(ReferenceHolder.FOOTER_ITEM_ICON, false, footerAction, itemPadding, ReferenceHolder.FOOTER_ITEM_LABEL, null, null, colors, composer, 27702, 352);
@@ -647,7 +647,7 @@ public final class PlanningComposableLambda implements TriCallback {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier3 fillMax = androidx.compose.foundation.layout.c.c;
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(fillMax, padding);
+                        Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(fillMax, padding);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
                         int boxKey = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocalMap();
@@ -673,15 +673,15 @@ public final class PlanningComposableLambda implements TriCallback {
                         PlanningData planning = uiState.planning;
                         if (uiState.loading) {
                             composer.startReplaceGroup(309748861);
-                            PlanningUi.stateBox(ComposeSupport.LOADING_CONTENT, composer, 6);
+                            PlanningUi.renderCenteredContent(CalendarPlaceholders.LOADING, composer, 6);
                             composer.end(false);
                         } else if (uiState.error != null) {
                             composer.startReplaceGroup(309751589);
-                            PlanningUi.stateBox(LambdaFactory.composable(-66689728, new ComposeLambda(7, uiState), composer), composer, 6);
+                            PlanningUi.renderCenteredContent(LambdaFactory.composable(-66689728, new ComposeLambda(7, uiState), composer), composer, 6);
                             composer.end(false);
                         } else if (planning == null) {
                             composer.startReplaceGroup(309757208);
-                            PlanningUi.stateBox(ComposeSupport.EMPTY_CONTENT, composer, 6);
+                            PlanningUi.renderCenteredContent(CalendarPlaceholders.EMPTY, composer, 6);
                             composer.end(false);
                         } else if (agent != null) {
                             composer.startReplaceGroup(309760249);
@@ -720,7 +720,7 @@ public final class PlanningComposableLambda implements TriCallback {
                             }
                             Object editStateCompanion = EditState.Companion;
                             List meta = holder.getState().habilitationMeta;
-                            EditSource source = holder.stateHolder.source;
+                            Object source = holder.stateHolder.baseUrl;
                             EditState editState = new EditState(source, meta);
                             // Both actions are rebuilt when either the holder or the agent
                             // instance changes, so they never act on a stale agent.
@@ -765,7 +765,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 composer.end(false);
                                 onAction = null;
                             }
-                            Dialogs.emptyState("\ud83d\udee1\ufe0f", "Aucune habilitation suivie ici", description, actionLabel, onAction, composer, 54, 0);
+                            ScreenParts.emptyStateCard("\ud83d\udee1\ufe0f", "Aucune habilitation suivie ici", description, actionLabel, onAction, composer, 54, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(309836627);
@@ -787,12 +787,12 @@ public final class PlanningComposableLambda implements TriCallback {
                             NodeUpdater.set(composer, setModifier, columnModifier);
                             // The header lists the planning's materiels. The add button row after
                             // it appears only for catalog managers.
-                            PlanningUi.materielHeader(planning.getMateriels(), composer, 0);
+                            PlanningUi.renderValiditySummary(planning.getMateriels(), composer, 0);
                             if (holder.canManageCatalog()) {
                                 composer.startReplaceGroup(-842709360);
                                 UiModifier rowPadding = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.a,
                                         12.0F, 0.0F, 2);
-                                RowPolicy rowPolicy = RowLayout.measurePolicy(ReferenceHolder.BUTTON_ROW_ARRANGEMENT, UiConstants.BUTTON_ROW_ALIGNMENT, composer, 6);
+                                RowPolicy rowPolicy = RowLayout.rowPolicy(ReferenceHolder.BUTTON_ROW_ARRANGEMENT, UiConstants.BUTTON_ROW_ALIGNMENT, composer, 6);
                                 int rowKey = composer.compoundKeyHash;
                                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
                                 UiModifier rowModifier = ComposeSupport.materialize(composer, rowPadding);
@@ -827,7 +827,7 @@ public final class PlanningComposableLambda implements TriCallback {
                             today.getClass();
                             Object editStateCompanion = EditState.Companion;
                             List meta = holder.getState().habilitationMeta;
-                            EditSource source = holder.stateHolder.source;
+                            Object source = holder.stateHolder.baseUrl;
                             EditState editState = new EditState(source, meta);
                             boolean canAddChanged = composer.changedInstance(holder);
                             Object canAdd = composer.rememberedValue();
@@ -845,14 +845,14 @@ public final class PlanningComposableLambda implements TriCallback {
                                 openDatePicker = new DatePickerReference(2, holder, StateHolder2.class, "openDatePicker", "openDatePicker(II)V", 0, 0, 5);
                                 composer.updateRememberedValue(openDatePicker);
                             }
-                            BiCallback onOpenDatePicker = (BiCallback) (FunctionReferenceBase) openDatePicker;
+                            Invokable onOpenDatePicker = (Invokable) (FunctionReferenceBase) openDatePicker;
                             boolean selectChanged = composer.changedInstance(holder);
                             Object selectAgent = composer.rememberedValue();
                             if (selectChanged || selectAgent == empty) {
                                 selectAgent = new DatePickerDialogHelper(1, holder, StateHolder2.class, "selectAgent", "selectAgent(I)V", 0, 0, 26);
                                 composer.updateRememberedValue(selectAgent);
                             }
-                            PlanningUi.materielGrid(planning, today, editState, canAddMapper, onOpenDatePicker, (ValueMapper) (FunctionReferenceBase) selectAgent, composer, 0);
+                            PlanningUi.renderPlanningContent(planning, today, editState, canAddMapper, onOpenDatePicker, (ValueMapper) (FunctionReferenceBase) selectAgent, composer, 0);
                             // Closes the materiel column node, then this branch's replace group.
                             composer.end(true);
                             composer.end(false);
@@ -868,8 +868,8 @@ public final class PlanningComposableLambda implements TriCallback {
             // permissions instead of a holder's.
             case 2:
                 {
-                    WidgetUiState widgetUiState = (WidgetUiState) this.first;
-                    PlanningViewModel3 planningViewModel3 = (PlanningViewModel3) this.second;
+                    PlanningUiState2 widgetUiState = (PlanningUiState2) this.first;
+                    PlanningScreenModel planningViewModel3 = (PlanningScreenModel) this.second;
                     Agent agent = (Agent) this.third;
                     LocalDate today = (LocalDate) this.fourth;
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
@@ -881,7 +881,7 @@ public final class PlanningComposableLambda implements TriCallback {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
+                        Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
                         int boxKey = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocalMap();
@@ -922,17 +922,17 @@ public final class PlanningComposableLambda implements TriCallback {
                         } else {
                             canManage = 1;
                         }
-                        if (widgetUiState.loading) {
+                        if (widgetUiState.isLoading) {
                             composer.startReplaceGroup(-1377225684);
-                            PlanningUtil.stateBox(StateIcons.LOADING, composer, 6);
+                            PlanningUi.renderCenteredContent(CalendarPlaceholders.LOADING, composer, 6);
                             composer.end(false);
                         } else if (widgetUiState.error != null) {
                             composer.startReplaceGroup(-1377222956);
-                            PlanningUtil.stateBox(LambdaFactory.composable(1527631183, new ComposeLambda(10, widgetUiState), composer), composer, 6);
+                            PlanningUi.renderCenteredContent(LambdaFactory.composable(1527631183, new ComposeLambda(10, widgetUiState), composer), composer, 6);
                             composer.end(false);
                         } else if (planning == null) {
                             composer.startReplaceGroup(-1377217337);
-                            PlanningUtil.stateBox(StateIcons.EMPTY, composer, 6);
+                            PlanningUi.renderCenteredContent(CalendarPlaceholders.EMPTY, composer, 6);
                             composer.end(false);
                         } else if (agent != null) {
                             composer.startReplaceGroup(-1377214296);
@@ -985,7 +985,7 @@ public final class PlanningComposableLambda implements TriCallback {
                             }
                             // The edit state comes from the view model here, not from a holder's
                             // meta and source.
-                            EditState editState = planningViewModel3.getEditState();
+                            EditState editState = planningViewModel3.createExportRequest();
                             boolean firstChanged = composer.changedInstance(planningViewModel3) | composer.changedInstance(agent);
                             Object firstAction = composer.rememberedValue();
                             if (firstChanged || firstAction == empty) {
@@ -1023,7 +1023,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 composer.end(false);
                                 onAction = null;
                             }
-                            Dialogs.emptyState("\ud83d\udee1\ufe0f", "Aucune habilitation suivie ici", description, actionLabel, onAction, composer, 54, 0);
+                            ScreenParts.emptyStateCard("\ud83d\udee1\ufe0f", "Aucune habilitation suivie ici", description, actionLabel, onAction, composer, 54, 0);
                             composer.end(false);
                         } else {
                             // Materiel list. Create and delete here depend only on "weapon.create"
@@ -1048,33 +1048,33 @@ public final class PlanningComposableLambda implements TriCallback {
                             }
                             // Editability is read from the view model separately from the create
                             // and delete rights.
-                            boolean editable = planningViewModel3.isEditable();
-                            EditState editState = planningViewModel3.getEditState();
+                            boolean editable = planningViewModel3.hasFullAccess();
+                            EditState editState = planningViewModel3.createExportRequest();
                             boolean selectChanged = composer.changedInstance(planningViewModel3);
                             Object selectAgent = composer.rememberedValue();
                             if (selectChanged || selectAgent == empty) {
-                                selectAgent = new StateUpdateAction(1, planningViewModel3, PlanningViewModel3.class, "selectAgent", "selectAgent(I)V", 0, 0, 3);
+                                selectAgent = new StateUpdateAction(1, planningViewModel3, PlanningScreenModel.class, "selectAgent", "selectAgent(I)V", 0, 0, 3);
                                 composer.updateRememberedValue(selectAgent);
                             }
                             ValueMapper onSelectAgent = (ValueMapper) (FunctionReferenceBase) selectAgent;
                             boolean catalogChanged = composer.changedInstance(planningViewModel3);
                             Object openCatalog = composer.rememberedValue();
                             if (catalogChanged || openCatalog == empty) {
-                                openCatalog = new ViewModelActionSuspend(0, planningViewModel3, PlanningViewModel3.class, "openCatalog", "openCatalog()V", 0, 0, 2);
+                                openCatalog = new ViewModelActionSuspend(0, planningViewModel3, PlanningScreenModel.class, "openCatalog", "openCatalog()V", 0, 0, 2);
                                 composer.updateRememberedValue(openCatalog);
                             }
                             Callback onOpenCatalog = (Callback) (FunctionReferenceBase) openCatalog;
                             boolean detachChanged = composer.changedInstance(planningViewModel3);
                             Object detach = composer.rememberedValue();
                             if (detachChanged || detach == empty) {
-                                detach = new StateUpdateAction(1, planningViewModel3, PlanningViewModel3.class, "detach", "detach(I)V", 0, 0, 4);
+                                detach = new StateUpdateAction(1, planningViewModel3, PlanningScreenModel.class, "detach", "detach(I)V", 0, 0, 4);
                                 composer.updateRememberedValue(detach);
                             }
                             ValueMapper onDetach = (ValueMapper) (FunctionReferenceBase) detach;
                             boolean editChanged = composer.changedInstance(planningViewModel3);
                             Object openEditMateriel = composer.rememberedValue();
                             if (editChanged || openEditMateriel == empty) {
-                                openEditMateriel = new StateUpdateAction(1, planningViewModel3, PlanningViewModel3.class, "openEditMateriel", "openEditMateriel(I)V", 0, 0, 5);
+                                openEditMateriel = new StateUpdateAction(1, planningViewModel3, PlanningScreenModel.class, "openEditMateriel", "openEditMateriel(I)V", 0, 0, 5);
                                 composer.updateRememberedValue(openEditMateriel);
                             }
                             PlanningUtil.materielList(planning, today, canCreate, canDelete, editable, editState, onSelectAgent, onOpenCatalog, onDetach, (ValueMapper) (FunctionReferenceBase) openEditMateriel, composer, 0);
@@ -1102,7 +1102,7 @@ public final class PlanningComposableLambda implements TriCallback {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
+                        Modifier3 paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
                         Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
                         SpacingAlignment alignment = SpacingAlignment.DEFAULT;
                         SpacedArrangement spacing = new SpacedArrangement(10.0F, true, alignment);

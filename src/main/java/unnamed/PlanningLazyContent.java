@@ -87,7 +87,7 @@ public final class PlanningLazyContent implements ValueMapper {
                 PlanningAssignState assignState = (PlanningAssignState) this.extra;
                 PlanningAssignViewModel viewModel = (PlanningAssignViewModel) this.extraTwo;
 
-                ListScope lazyList = (ListScope) scope;
+                ListScope lazyList = ListScope.wrap(scope);
 
                 // Cycle groups
                 int cyclesLen = cycles.size();
@@ -178,7 +178,7 @@ public final class PlanningLazyContent implements ValueMapper {
                 EditState onGoToAgent = (EditState) this.extra;
                 ActionFunction palette = (ActionFunction) this.extraTwo;
 
-                ListScope lazyList = (ListScope) scope;
+                ListScope lazyList = ListScope.wrap(scope);
 
                 // The header and calendar items are always emitted, in that order. Only the
                 // habilitations item is conditional.

@@ -744,7 +744,7 @@ public abstract class PlanningUtil {
      * selectedDate. All statuses are then summarised with vk4.p before the content is composed.
      */
     public static final void AgentMaterielSection(Agent agent, PlanningData data, LocalDate selectedDate,
-            boolean editMode, boolean removable, fc2 grpColors, u81 onToggleCurrentDateMateriel,
+            boolean editMode, boolean removable, EditState grpColors, u81 onToggleCurrentDateMateriel,
             y81 onToggleFutureDateMateriel, g90 composer, int changed) {
         composer.W(1908860181);
         // Each parameter has a 3-bit slot starting at bit 1: agent takes 4 or 2, data 32 or 16,
@@ -844,7 +844,7 @@ public abstract class PlanningUtil {
      * and filters callState.g and callState.h with a cached matcher.
      */
     public static final void AgentSearchList(PlanningData data, String searchQuery, boolean editMode,
-            u81 onSelectAgent, y81 onOpenMaterielSheet, y81 onOpenHabilitationSheet, i8 callState, w8 viewModel,
+            u81 onSelectAgent, y81 onOpenMaterielSheet, y81 onOpenHabilitationSheet, PlanningAssignState callState, PlanningAssignViewModel viewModel,
             u81 onCloseMaterielSheet, g90 composer, int changed) {
         composer.W(-135796446);
         int dirty = changed | (composer.i(data) ? 4 : 2) | (composer.g(searchQuery) ? 32 : 16)
@@ -908,7 +908,7 @@ public abstract class PlanningUtil {
                 composer.f0(cachedFilter);
             }
             u81 matchesQuery = (u81) cachedFilter;
-            Iterable firstSource = callState.g;
+            Iterable firstSource = callState.orphanAgents;
             Iterable emptyList = gv0.e;
             Iterable firstItems = firstSource == null ? emptyList : firstSource;
             boolean noChange = false;
@@ -918,7 +918,7 @@ public abstract class PlanningUtil {
                     firstMatches.add(item);
                 }
             }
-            Iterable secondSource = callState.h;
+            Iterable secondSource = (Iterable) callState.credentials;
             Iterable secondItems = secondSource != null ? secondSource : emptyList;
             ArrayList secondMatches = new ArrayList<>();
             for (Object item : secondItems) {
@@ -967,7 +967,7 @@ public abstract class PlanningUtil {
      * hasRealGroups taken from their names in that order, to the content lambda.
      */
     public static final void GroupNamesSection(PlanningData data, LocalDate selectedDate, boolean editMode,
-            boolean expanded, boolean editable, fc2 grpColors, u81 onToggleGroupForDate, j81 onToggleEditMode,
+            boolean expanded, boolean editable, EditState grpColors, u81 onToggleGroupForDate, j81 onToggleEditMode,
             u81 onStartEditing, u81 onClearEditing, g90 composer, int changed) {
         composer.W(984430197);
         int dirty = changed | (composer.i(data) ? 4 : 2) | (composer.i(selectedDate) ? 32 : 16)
@@ -1148,10 +1148,10 @@ public abstract class PlanningUtil {
      * viewModel's slot is set to 16 without comparing the argument. The mask 0x13 against 18
      * therefore checks bit 0 together with the slots of onBack and viewModel.
      */
-    public static final void AgentsScreen(j81 onBack, w8 viewModel, g90 composer, int changed) {
+    public static final void AgentsScreen(j81 onBack, PlanningAssignViewModel viewModel, g90 composer, int changed) {
         composer.W(2056177378);
         int dirty = changed | (composer.i(onBack) ? 4 : 2) | 0x10;
-        w8 resolvedViewModel;
+        PlanningAssignViewModel resolvedViewModel;
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
             composer.P();
             // The passed viewModel is kept only when bit 0 of changed is set and composer.w() is
@@ -1172,13 +1172,13 @@ public abstract class PlanningUtil {
                 composer.V(1729797275);
                 // An owner that is a kf1 supplies its own extras; any other owner uses kf0.b.
                 lf0 extras = owner instanceof kf1 ? ((kf1) owner).e() : kf0.b;
-                af4 created = e62.O(w8.class, owner, null, factory, extras, composer);
+                af4 created = e62.O(PlanningAssignViewModel.class, owner, null, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                resolvedViewModel = (w8) created;
+                resolvedViewModel = (PlanningAssignViewModel) created;
             }
             composer.q();
-            i8 state = resolvedViewModel.i();
+            PlanningAssignState state = resolvedViewModel.getState();
             // snackbarHost and selection are remembered once and are not recreated when state
             // changes.
             Object cachedSnackbar = composer.H();
@@ -1194,7 +1194,7 @@ public abstract class PlanningUtil {
                 composer.f0(cachedSelection);
             }
             fj2 selection = (fj2) cachedSelection;
-            String message = state.k;
+            String message = (String) state.slot10;
             // The message effect is rebuilt when state or the view model instance changes, and it
             // is passed to l84.i together with the message text.
             boolean messageInvalid = composer.i(state) | composer.i(resolvedViewModel);
@@ -1657,15 +1657,15 @@ public abstract class PlanningUtil {
      * Obtains the view model the same way as AgentsScreen, then composes the screen, the optional
      * date picker, the optional catalog and the optional draft sheet in that order.
      */
-    public static final void MaterielCreateScreen(j81 onBack, j81 onOpenCatalog, ye1 viewModel, g90 composer,
+    public static final void MaterielCreateScreen(j81 onBack, j81 onOpenCatalog, StateHolder2 viewModel, g90 composer,
             int changed) {
         Object empty = y80.a;
         composer.W(-885980276);
         int dirty = changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onOpenCatalog) ? 32 : 16) | 0x80;
-        ye1 finalViewModel;
+        StateHolder2 finalViewModel;
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
             composer.P();
-            ye1 activeViewModel;
+            StateHolder2 activeViewModel;
             if ((changed & 1) != 0 && !composer.w()) {
                 composer.N();
                 activeViewModel = viewModel;
@@ -1679,13 +1679,13 @@ public abstract class PlanningUtil {
                 lg1 factory = rememberHiltViewModelFactory(owner, composer);
                 composer.V(1729797275);
                 lf0 extras = owner instanceof kf1 ? ((kf1) owner).e() : kf0.b;
-                af4 created = e62.O(ye1.class, owner, null, factory, extras, composer);
+                af4 created = e62.O(StateHolder2.class, owner, null, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                activeViewModel = (ye1) created;
+                activeViewModel = (StateHolder2) created;
             }
             composer.q();
-            ue1 state = activeViewModel.i();
+            UiState state = activeViewModel.uiState();
             Object cachedSnackbar = composer.H();
             if (cachedSnackbar == empty) {
                 cachedSnackbar = new bt3();
@@ -1700,7 +1700,7 @@ public abstract class PlanningUtil {
                 composer.f0(cachedToday);
             }
             LocalDate today = (LocalDate) cachedToday;
-            String message = state.h;
+            String message = state.message;
             boolean messageInvalid = composer.i(state) | composer.i(activeViewModel);
             Object messageEffect = composer.H();
             if (messageInvalid || messageEffect == empty) {
@@ -1717,7 +1717,7 @@ public abstract class PlanningUtil {
                 composer.f0(onResume);
             }
             vi4.f(resumeEvent, null, (j81) onResume, composer, 6);
-            boolean hasSelection = state.d != null;
+            boolean hasSelection = state.selectedAgentId != null;
             boolean backInvalid = composer.i(activeViewModel);
             Object onBackPressed = composer.H();
             if (backInvalid || onBackPressed == empty) {
@@ -1725,7 +1725,7 @@ public abstract class PlanningUtil {
                 composer.f0(onBackPressed);
             }
             bh3.d(hasSelection, (j81) onBackPressed, composer, 0);
-            PlanningData planningData = state.c;
+            PlanningData planningData = state.planning;
             Iterable agents;
             Agent agent;
             // agent stays null when there is no planning data, when state.d is null, or when no
@@ -1742,7 +1742,7 @@ public abstract class PlanningUtil {
                     }
                     candidate = iterator.next();
                     id = ((Agent) candidate).getId();
-                    selectedId = state.d;
+                    selectedId = state.selectedAgentId;
                 } while (selectedId == null || id != selectedId.intValue());
                 agent = (Agent) candidate;
             } else {
@@ -1756,7 +1756,7 @@ public abstract class PlanningUtil {
             mc4.a(null, topBar, null, snackbar, null, 0, 0L, 0L, null, content, composer, 805309488, 501);
             // state.e only decides whether the picker is shown. The picker always opens on today,
             // not on state.e.
-            if (state.e == null) {
+            if (state.pendingDateEdit == null) {
                 composer.U(-1659536115);
                 composer.p(false);
                 finalViewModel = activeViewModel;
@@ -1767,7 +1767,7 @@ public abstract class PlanningUtil {
                 if (!pickInvalid && onPick != empty) {
                     finalViewModel = activeViewModel;
                 } else {
-                    se1 pick = new se1(1, finalViewModel = activeViewModel, ye1.class, "pickDate",
+                    se1 pick = new se1(1, finalViewModel = activeViewModel, StateHolder2.class, "pickDate",
                             "pickDate(Ljava/time/LocalDate;)V", 0, 0, 6);
                     composer.f0(pick);
                     onPick = pick;
@@ -1776,7 +1776,7 @@ public abstract class PlanningUtil {
                 boolean closeInvalid = composer.i(finalViewModel);
                 Object onClose = composer.H();
                 if (closeInvalid || onClose == empty) {
-                    te1 close = new te1(0, finalViewModel, ye1.class, "closeDatePicker", "closeDatePicker()V", 0, 0, 3);
+                    te1 close = new te1(0, finalViewModel, StateHolder2.class, "closeDatePicker", "closeDatePicker()V", 0, 0, 3);
                     composer.f0(close);
                     onClose = close;
                 }
@@ -1786,22 +1786,22 @@ public abstract class PlanningUtil {
             }
             // The catalog needs both state.f and loaded data. attachedIds is the set of ids of the
             // materiels already in the planning.
-            if (state.f && state.c != null) {
+            if (state.catalogOpen && state.planning != null) {
                 composer.U(-1659174220);
-                PlanningData catalogData = state.c;
+                PlanningData catalogData = state.planning;
                 List<Materiel> materielCatalog = catalogData.getMaterielCatalog();
-                PlanningData materielData = state.c;
+                PlanningData materielData = state.planning;
                 Iterable materiels = materielData.getMateriels();
                 ArrayList ids = new ArrayList<>(k40.X(materiels, 10));
                 for (Materiel materiel : (Iterable<Materiel>) materiels) {
                     ids.add(Integer.valueOf(materiel.getId()));
                 }
                 Set attachedIds = j40.G0(ids);
-                fc2 grpColors = finalViewModel.h();
+                EditState grpColors = new EditState(finalViewModel.stateHolder.baseUrl, finalViewModel.uiState().customIcons);
                 boolean attachInvalid = composer.i(finalViewModel);
                 Object onAttach = composer.H();
                 if (attachInvalid || onAttach == empty) {
-                    se1 attach = new se1(1, finalViewModel, ye1.class, "attach", "attach(I)V", 0, 0, 7);
+                    se1 attach = new se1(1, finalViewModel, StateHolder2.class, "attach", "attach(I)V", 0, 0, 7);
                     composer.f0(attach);
                     onAttach = attach;
                 }
@@ -1809,7 +1809,7 @@ public abstract class PlanningUtil {
                 boolean closeCatalogInvalid = composer.i(finalViewModel);
                 Object onCloseCatalog = composer.H();
                 if (closeCatalogInvalid || onCloseCatalog == empty) {
-                    c00 closeCatalog = new c00(0, finalViewModel, ye1.class, "closeCatalog", "closeCatalog()V", 0, 0,
+                    c00 closeCatalog = new c00(0, finalViewModel, StateHolder2.class, "closeCatalog", "closeCatalog()V", 0, 0,
                             28);
                     composer.f0(closeCatalog);
                     onCloseCatalog = closeCatalog;
@@ -1836,11 +1836,11 @@ public abstract class PlanningUtil {
                 // The launcher is created whenever a draft exists, even when image picking is not
                 // offered below.
                 xa2 launcher = vi4.t(contract, (u81) onImagePicked, composer, 0);
-                fc2 grpColors = finalViewModel.h();
+                EditState grpColors = new EditState(finalViewModel.stateHolder.baseUrl, finalViewModel.uiState().customIcons);
                 boolean nameInvalid = composer.i(finalViewModel);
                 Object onName = composer.H();
                 if (nameInvalid || onName == empty) {
-                    hz update = new hz(1, finalViewModel, ye1.class, "updateNewMaterielName",
+                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielName",
                             "updateNewMaterielName(Ljava/lang/String;)V", 0, 0, 28);
                     composer.f0(update);
                     onName = update;
@@ -1849,7 +1849,7 @@ public abstract class PlanningUtil {
                 boolean validityInvalid = composer.i(finalViewModel);
                 Object onValidity = composer.H();
                 if (validityInvalid || onValidity == empty) {
-                    hz update = new hz(1, finalViewModel, ye1.class, "updateNewMaterielValidity",
+                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielValidity",
                             "updateNewMaterielValidity(Ljava/lang/String;)V", 0, 0, 29);
                     composer.f0(update);
                     onValidity = update;
@@ -1858,7 +1858,7 @@ public abstract class PlanningUtil {
                 boolean suspendableInvalid = composer.i(finalViewModel);
                 Object onSuspendable = composer.H();
                 if (suspendableInvalid || onSuspendable == empty) {
-                    se1 update = new se1(1, finalViewModel, ye1.class, "updateNewMaterielSuspendable",
+                    se1 update = new se1(1, finalViewModel, StateHolder2.class, "updateNewMaterielSuspendable",
                             "updateNewMaterielSuspendable(Z)V", 0, 0, 0);
                     composer.f0(update);
                     onSuspendable = update;
@@ -1867,7 +1867,7 @@ public abstract class PlanningUtil {
                 boolean noticeInvalid = composer.i(finalViewModel);
                 Object onNotice = composer.H();
                 if (noticeInvalid || onNotice == empty) {
-                    se1 update = new se1(1, finalViewModel, ye1.class, "updateNewMaterielNotice",
+                    se1 update = new se1(1, finalViewModel, StateHolder2.class, "updateNewMaterielNotice",
                             "updateNewMaterielNotice(Ljava/lang/String;)V", 0, 0, 1);
                     composer.f0(update);
                     onNotice = update;
@@ -1876,7 +1876,7 @@ public abstract class PlanningUtil {
                 boolean suspensionInvalid = composer.i(finalViewModel);
                 Object onSuspension = composer.H();
                 if (suspensionInvalid || onSuspension == empty) {
-                    se1 update = new se1(1, finalViewModel, ye1.class, "updateNewMaterielSuspension",
+                    se1 update = new se1(1, finalViewModel, StateHolder2.class, "updateNewMaterielSuspension",
                             "updateNewMaterielSuspension(Ljava/lang/String;)V", 0, 0, 2);
                     composer.f0(update);
                     onSuspension = update;
@@ -1885,14 +1885,14 @@ public abstract class PlanningUtil {
                 boolean saveInvalid = composer.i(finalViewModel);
                 Object onSaveClick = composer.H();
                 if (saveInvalid || onSaveClick == empty) {
-                    onSaveClick = new c00(0, finalViewModel, ye1.class, "saveMateriel", "saveMateriel()V", 0, 0, 29);
+                    onSaveClick = new c00(0, finalViewModel, StateHolder2.class, "saveMateriel", "saveMateriel()V", 0, 0, 29);
                     composer.f0(onSaveClick);
                 }
                 j81 onSave = (j81) (j91) onSaveClick;
                 boolean closeInvalid = composer.i(finalViewModel);
                 Object onCloseClick = composer.H();
                 if (closeInvalid || onCloseClick == empty) {
-                    te1 close = new te1(0, finalViewModel, ye1.class, "closeCreateMateriel", "closeCreateMateriel()V",
+                    te1 close = new te1(0, finalViewModel, StateHolder2.class, "closeCreateMateriel", "closeCreateMateriel()V",
                             0, 0, 0);
                     composer.f0(close);
                     onCloseClick = close;
@@ -1917,7 +1917,7 @@ public abstract class PlanningUtil {
                 boolean removeImageInvalid = composer.i(finalViewModel);
                 Object onRemoveImage = composer.H();
                 if (removeImageInvalid || onRemoveImage == empty) {
-                    onRemoveImage = new te1(0, finalViewModel, ye1.class, "removeNewMaterielImage",
+                    onRemoveImage = new te1(0, finalViewModel, StateHolder2.class, "removeNewMaterielImage",
                             "removeNewMaterielImage()V", 0, 0, 1);
                     composer.f0(onRemoveImage);
                 }
@@ -1932,7 +1932,7 @@ public abstract class PlanningUtil {
         }
         oa3 scope = composer.r();
         if (scope != null) {
-            scope.d = new y6(onBack, onOpenCatalog, finalViewModel, changed, 13);
+            scope.d = new MaterielCreateRestart(onBack, onOpenCatalog, finalViewModel, changed, 13);
         }
     }
 
@@ -2028,7 +2028,7 @@ public abstract class PlanningUtil {
     }
 
     public static final void MaterielItemRow(Materiel materiel, ValidityStatus status, List historyDateStrings,
-            LocalDate selectedDate, boolean editMode, boolean removable, fc2 grpColors, j81 onClick, u81 onRemove,
+            LocalDate selectedDate, boolean editMode, boolean removable, EditState grpColors, j81 onClick, u81 onRemove,
             g90 composer, int changed) {
         composer.W(791833334);
         int dirty = changed | (composer.g(materiel) ? 4 : 2) | (composer.g(status) ? 32 : 16)
@@ -2051,7 +2051,7 @@ public abstract class PlanningUtil {
         }
     }
 
-    public static final void MaterielDraftSheet(hf0 draft, fc2 grpColors, u81 onDraftNameChange,
+    public static final void MaterielDraftSheet(hf0 draft, EditState grpColors, u81 onDraftNameChange,
             u81 onDraftValidityChange, u81 onDraftSuspendableChange, u81 onDraftNoticeChange,
             u81 onDraftSuspensionChange, j81 onSave, j81 onDismiss, j81 onPickImage, j81 onRemoveImage, g90 composer,
             int changed) {
@@ -2103,7 +2103,7 @@ public abstract class PlanningUtil {
      * onRemoveHabilitation and onDismiss at the end is composed for it.
      */
     public static final void HabilitationsList(List list, boolean showEditToggle, boolean removable,
-            boolean editable, fc2 grpColors, j81 onToggleEditMode, u81 onRemoveHabilitation,
+            boolean editable, EditState grpColors, j81 onToggleEditMode, u81 onRemoveHabilitation,
             u81 onSelectHabilitation, g90 composer, int changed) {
         Invokable spacing = hc.j;
         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = r52.b_2;

@@ -1,0 +1,505 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.quamerio.mobile.domain.model.Agent
+import com.quamerio.mobile.domain.model.Cycle
+import com.quamerio.mobile.domain.model.Materiel
+import com.quamerio.mobile.domain.model.OrgUser
+import com.quamerio.mobile.domain.model.PlanningData
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+// The app classes PlanningUtil's composables build and the first commit lacks, written from their calls: icon
+// singletons, slot contents, list contents, effects and clicks. Where the first commit has nothing that says what a
+// slot shows, it shows only what its arguments carry, and says so. The restart blocks are in PlanningUtilRestarts.java.
+
+// ---- icon singletons (PlanningUtil's *_ICON fields name what each draws)
+
+private val ICON_PATHS = mapOf(
+    "Close" to "M19,6.41L17.59,5 12,10.59 6.41,5 5,6.41 10.59,12 5,17.59 6.41,19 12,13.41 17.59,19 19,17.59 13.41,12z",
+    "Warning" to "M1,21h22L12,2 1,21zM13,18h-2v-2h2v2zM13,14h-2v-4h2v4z",
+    "Info" to "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10S17.52,2 12,2zM13,17h-2v-6h2v6zM13,9h-2L11,7h2v2z",
+    "DateRange" to "M9,11H7v2h2v-2zM13,11h-2v2h2v-2zM17,11h-2v2h2v-2zM19,4h-1V2h-2v2H8V2H6v2H5c-1.11,0 -1.99,0.9 -1.99,2L3,20" +
+        "c0,1.1 0.89,2 2,2h14c1.1,0 2,-0.9 2,-2V6c0,-1.1 -0.9,-2 -2,-2zM19,20H5V9h14v11z",
+    "Person" to "M12,12c2.21,0 4,-1.79 4,-4s-1.79,-4 -4,-4 -4,1.79 -4,4 1.79,4 4,4zM12,14c-2.67,0 -8,1.34 -8,4v2h16v-2" +
+        "c0,-2.66 -5.33,-4 -8,-4z",
+    "Refresh" to "M17.65,6.35C16.2,4.9 14.21,4 12,4c-4.42,0 -7.99,3.58 -7.99,8s3.57,8 7.99,8c3.73,0 6.84,-2.55 7.73,-6h-2.08" +
+        "c-0.82,2.33 -3.04,4 -5.65,4 -3.31,0 -6,-2.69 -6,-6s2.69,-6 6,-6c1.66,0 3.14,0.69 4.22,1.78L13,11h7V4l-2.35,2.35z",
+    "Star" to "M12,17.27L18.18,21l-1.64,-7.03L22,9.24l-7.19,-0.61L12,2 9.19,8.63 2,9.24l5.46,4.73L5.82,21z",
+    "Lock" to "M18,8h-1V6c0,-2.76 -2.24,-5 -5,-5S7,3.24 7,6v2H6c-1.1,0 -2,0.9 -2,2v10c0,1.1 0.9,2 2,2h12c1.1,0 2,-0.9 2,-2V10" +
+        "c0,-1.1 -0.9,-2 -2,-2zM12,17c-1.1,0 -2,-0.9 -2,-2s0.9,-2 2,-2 2,0.9 2,2 -0.9,2 -2,2zM15.1,8H8.9V6c0,-1.71 1.39,-3.1 " +
+        "3.1,-3.1 1.71,0 3.1,1.39 3.1,3.1v2z",
+    "Image" to "M21,19V5c0,-1.1 -0.9,-2 -2,-2H5c-1.1,0 -2,0.9 -2,2v14c0,1.1 0.9,2 2,2h14c1.1,0 2,-0.9 2,-2zM8.5,13.5l2.5,3.01" +
+        "L14.5,12l4.5,6H5l3.5,-4.5z",
+    "Menu" to "M3,18h18v-2H3v2zM3,13h18v-2H3v2zM3,6v2h18V6H3z",
+    "Settings" to "M19.14,12.94c0.04,-0.3 0.06,-0.61 0.06,-0.94c0,-0.32 -0.02,-0.64 -0.07,-0.94l2.03,-1.58c0.18,-0.14 0.23," +
+        "-0.41 0.12,-0.61l-1.92,-3.32c-0.12,-0.22 -0.37,-0.29 -0.59,-0.22l-2.39,0.96c-0.5,-0.38 -1.03,-0.7 -1.62,-0.94L14.4," +
+        "2.81c-0.04,-0.24 -0.24,-0.41 -0.48,-0.41h-3.84c-0.24,0 -0.43,0.17 -0.47,0.41L9.25,5.35C8.66,5.59 8.12,5.92 7.63," +
+        "6.29L5.24,5.33c-0.22,-0.08 -0.47,0 -0.59,0.22L2.74,8.87C2.62,9.08 2.66,9.34 2.86,9.48l2.03,1.58C4.84,11.36 4.8," +
+        "11.69 4.8,12s0.02,0.64 0.07,0.94l-2.03,1.58c-0.18,0.14 -0.23,0.41 -0.12,0.61l1.92,3.32c0.12,0.22 0.37,0.29 0.59," +
+        "0.22l2.39,-0.96c0.5,0.38 1.03,0.7 1.62,0.94l0.36,2.54c0.05,0.24 0.24,0.41 0.48,0.41h3.84c0.24,0 0.44,-0.17 0.47," +
+        "-0.41l0.36,-2.54c0.59,-0.24 1.13,-0.56 1.62,-0.94l2.39,0.96c0.22,0.08 0.47,0 0.59,-0.22l1.92,-3.32c0.12,-0.22 " +
+        "0.07,-0.47 -0.12,-0.61L19.14,12.94zM12,15.6c-1.98,0 -3.6,-1.62 -3.6,-3.6s1.62,-3.6 3.6,-3.6s3.6,1.62 3.6,3.6" +
+        "S13.98,15.6 12,15.6z",
+)
+
+private val ICONS = HashMap<String, IconSource>()
+
+private fun namedIcon(name: String): IconSource? = when (name) {
+    "Check" -> CclIcons.CHECK
+    "Add" -> CclIcons.ADD
+    "List" -> CclIcons.LIST
+    "Delete" -> RingJ2Icons.delete
+    "Search" -> RingJ2Icons.search
+    else -> ICON_PATHS[name]?.let { path -> ICONS.getOrPut(name) { materialIcon("Filled.$name", path) } }
+}
+
+/** A composable singleton drawing one material icon by name (no name: nothing is known of what it draws). */
+open class NamedIconContent(private val name: String?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val icon = name?.let { namedIcon(it) } ?: return Unit
+        render(composer) { Icon(icon.vector, name) }
+        return Unit
+    }
+}
+
+/** CHECK_ICON (kind 29). */
+class a7(kind: Int) : NamedIconContent("Check")
+
+/** CLOSE_ICON (0), ADD_ICON (1), DELETE_ICON (2). */
+class m70(kind: Int) : NamedIconContent(when (kind) { 0 -> "Close"; 1 -> "Add"; else -> "Delete" })
+
+/** WARNING_ICON (13); kind 12 has no field naming it. */
+class w70(kind: Int) : NamedIconContent(if (kind == 13) "Warning" else null)
+
+/** INFO_ICON (26), LOCK_ICON (27), IMAGE_ICON (28), MENU_ICON (29). */
+class b80(kind: Int) : NamedIconContent(when (kind) { 26 -> "Info"; 27 -> "Lock"; 28 -> "Image"; else -> "Menu" })
+
+/** DEFAULT_ICON (0, nothing names it), SEARCH (1), CALENDAR (2), PERSON (3), SETTINGS (4), REFRESH (5), LIST (6), STAR (7). */
+class h80(kind: Int) : NamedIconContent(when (kind) {
+    1 -> "Search"; 2 -> "DateRange"; 3 -> "Person"; 4 -> "Settings"; 5 -> "Refresh"; 6 -> "List"; 7 -> "Star"; else -> null
+})
+
+// ---- small state and actions
+
+/** The habilitation sheet's state: the selected agent (a), the picked date (e) and whether the date picker shows (h). */
+class n6(@JvmField val a: Int?, @JvmField val e: LocalDate, @JvmField val h: Boolean)
+
+/** A new materiel's draft: name, validity (months, as typed), suspendable, notice and suspension (months, as typed). */
+class hf0(@JvmField val name: String, @JvmField val validity: String, @JvmField val suspendable: Boolean,
+    @JvmField val notice: String, @JvmField val suspension: String)
+
+/** The search filter: whether an account's name contains the query (any case). */
+class u6(@JvmField val query: String, @JvmField val kind: Int) : u81 {
+    override fun j(a: Any?): Any? = (a as OrgUser).displayName.contains(query, ignoreCase = true)
+}
+
+/** The dropdown's onExpandedChange: stores the new value. */
+class v6(@JvmField val expanded: MutableState<Any?>, @JvmField val kind: Int) : u81 {
+    override fun j(a: Any?): Any? {
+        expanded.value = a
+        return Unit
+    }
+}
+
+/** A habilitation row's click: hands the materiel to the list's callback. */
+class md1(@JvmField val onSelect: u81, @JvmField val materiel: Materiel, @JvmField val kind: Int) : j81 {
+    override fun a(): Any? = onSelect.j(materiel)
+}
+
+/** The remove button: asks for confirmation by keeping the materiel as the pending removal. */
+class PendingRemovalClick(@JvmField val materiel: Materiel, @JvmField val kind: Int, @JvmField val pending: MutableState<Any?>) : j81 {
+    override fun a(): Any? {
+        pending.value = materiel
+        return Unit
+    }
+}
+
+/** Dismissing the removal dialog: nothing pending any more. */
+class o6(@JvmField val pending: MutableState<Any?>, @JvmField val kind: Int) : j81 {
+    override fun a(): Any? {
+        pending.value = null
+        return Unit
+    }
+}
+
+/** The removal dialog's confirm button: removes the materiel and closes the dialog. */
+class RemovalConfirmButton(@JvmField val onRemove: u81, @JvmField val materiel: Materiel,
+    @JvmField val pending: MutableState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) {
+            TextButton(onClick = { onRemove.j(materiel); pending.value = null }) { Text("Retirer") }
+        }
+        return Unit
+    }
+}
+
+/** The removal dialog's dismiss button. */
+class q6(@JvmField val pending: MutableState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) { TextButton(onClick = { pending.value = null }) { Text("Annuler") } }
+        return Unit
+    }
+}
+
+/** The removal dialog's text: the materiel's name. */
+class zz(@JvmField val materiel: Materiel, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) { Text(materiel.name) }
+        return Unit
+    }
+}
+
+/** A top bar's back (kind 2) or a dialog's dismiss button (kind 3). */
+class m(@JvmField val kind: Int, @JvmField val action: j81) : Function2<Any?, Any?, Any?> {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) {
+            if (kind == 3) {
+                TextButton(onClick = { action.a() }) { Text("Annuler") }
+            } else {
+                TopAppBar(title = { Text("Équipe") },
+                    navigationIcon = { TextButton(onClick = { action.a() }) { Text("Retour") } })
+            }
+        }
+        return Unit
+    }
+}
+
+/** The screen's snackbar host. */
+class p7(@JvmField val host: bt3, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) { SnackbarHost(host.real) }
+        return Unit
+    }
+}
+
+/** Shows the people screen's message in the snackbar. */
+class f8(@JvmField val state: PlanningAssignState, @JvmField val host: bt3, @JvmField val viewModel: PlanningAssignViewModel,
+    completion: Any?, @JvmField val kind: Int) : y81 {
+    override fun h(a: Any?, b: Any?): Any? = runSuspend(b) {
+        (state.slot10 as? String)?.let { host.real.showSnackbar(it) }
+    }
+}
+
+/** Shows the habilitations screen's message in the snackbar, then clears it. */
+class k31(@JvmField val state: UiState, @JvmField val host: bt3, @JvmField val viewModel: StateHolder2, completion: Any?,
+    @JvmField val kind: Int) : y81 {
+    override fun h(a: Any?, b: Any?): Any? = runSuspend(b) {
+        state.message?.let {
+            host.real.showSnackbar(it)
+            viewModel.clearMessage()
+        }
+    }
+}
+
+/** On resume the habilitations are loaded again (kind 0); back closes the selected agent (kind 1). */
+class le1(@JvmField val viewModel: StateHolder2, @JvmField val kind: Int) : j81 {
+    override fun a(): Any? {
+        if (kind == 0) viewModel.reload() else viewModel.closeAgent()
+        return Unit
+    }
+}
+
+/** The habilitations screen's top bar: the selected agent's name, back closes the agent, else leaves. */
+class yq(@JvmField val agent: Agent?, @JvmField val viewModel: StateHolder2, @JvmField val state: UiState,
+    @JvmField val onBack: j81, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) {
+            TopAppBar(title = { Text(agent?.name ?: "Habilitations") },
+                navigationIcon = {
+                    TextButton(onClick = { if (agent != null) viewModel.closeAgent() else onBack.a() }) { Text("Retour") }
+                })
+        }
+        return Unit
+    }
+}
+
+/**
+ * The habilitations screen's body: without a selected agent, the planning's agents (a tap selects one); with one,
+ * the planning's materiels with the agent's status (a tap opens the date picker when the agent may be edited).
+ */
+class kq(@JvmField val state: UiState, @JvmField val viewModel: StateHolder2, @JvmField val agent: Agent?,
+    @JvmField val today: LocalDate, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val data = state.planning
+        render(composer) {
+            LazyColumn(Modifier.padding(padding as PaddingValues)) {
+                if (data == null) return@LazyColumn
+                if (agent == null) {
+                    data.agents.forEach { a ->
+                        item {
+                            Text(a.name, Modifier.fillMaxWidth().clickable { viewModel.selectAgent(a.id) }.padding(16.dp))
+                        }
+                    }
+                } else {
+                    data.materiels.forEach { materiel ->
+                        item {
+                            val status = HabValidity.evaluateValidity(
+                                PlanningUtil.getHabEntriesFor(data, agent.id, materiel.id) as List<String>, materiel, today)
+                            Column(Modifier.fillMaxWidth().clickable(enabled = viewModel.canCreate(agent.id)) {
+                                viewModel.openDatePicker(agent.id, materiel.id)
+                            }.padding(16.dp)) {
+                                Text(materiel.name, style = MaterialTheme.typography.bodyLarge)
+                                Text(status.label, style = MaterialTheme.typography.bodySmall)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The catalog sheet's extra slot: opens the catalog screen for those who may manage it. */
+class xq(@JvmField val viewModel: StateHolder2, @JvmField val kind: Int, @JvmField val onOpenCatalog: j81) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (!viewModel.canManageCatalog()) return Unit
+        render(composer) { TextButton(onClick = { onOpenCatalog.a() }) { Text("Gérer le catalogue") } }
+        return Unit
+    }
+}
+
+/** Launches the image picker for images. */
+class lq(@JvmField val launcher: xa2, @JvmField val kind: Int) : j81 {
+    override fun a(): Any? {
+        launcher.real.launch("image/*")
+        return Unit
+    }
+}
+
+/** A labelled button's content: the label. */
+class j7(@JvmField val label: String, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        render(composer) { Text(label) }
+        return Unit
+    }
+}
+
+/** The date picker dialog's confirm button: hands the picked date on, then closes. */
+class w7(@JvmField val state: hk0, @JvmField val onPicked: u81, @JvmField val onDismiss: j81, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) {
+            TextButton(onClick = {
+                state.real.selectedDateMillis?.let {
+                    onPicked.j(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate())
+                }
+                onDismiss.a()
+            }) { Text("OK") }
+        }
+        return Unit
+    }
+}
+
+/** The date picker dialog's content: the date picker. */
+class DatePickerContent(@JvmField val kind: Int, @JvmField val state: hk0) : Function3<Any?, Any?, Any?, Any?> {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        render(composer) { DatePicker(state.real) }
+        return Unit
+    }
+}
+
+/** The cycle dropdown: the selected cycle's name, and the cycles to choose from. */
+class h7(@JvmField val selected: Cycle?, @JvmField val expanded: MutableState<Any?>, @JvmField val cycles: List<*>,
+    @JvmField val onSelect: u81, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val box = scope as ExposedDropdownMenuBoxScope
+        render(composer) {
+            with(box) {
+                OutlinedTextField(selected?.let { PlanningUtil.formatCycleLabel(it) } ?: "", {}, readOnly = true,
+                    label = { Text("Cycle") }, modifier = Modifier.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable).fillMaxWidth())
+                ExposedDropdownMenu(expanded = expanded.value == true, onDismissRequest = { expanded.value = false }) {
+                    cycles.forEach { c ->
+                        val cycle = c as Cycle
+                        DropdownMenuItem(text = { Text(PlanningUtil.formatCycleLabel(cycle)) },
+                            onClick = { onSelect.j(cycle.id); expanded.value = false })
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+// ---- list contents
+
+/** The agent's materiels: the status summary, then one row per materiel (a tap hands it to the first callback). */
+class me1(@JvmField val entries: List<*>, @JvmField val data: PlanningData, @JvmField val agent: Agent,
+    @JvmField val summary: ValiditySummary, @JvmField val selectedDate: LocalDate, @JvmField val editMode: Boolean,
+    @JvmField val removable: Boolean, @JvmField val grpColors: EditState, @JvmField val onToggleCurrent: u81,
+    @JvmField val onToggleFuture: y81) : u81 {
+    override fun j(a: Any?): Any? {
+        val scope = a as LazyListScope
+        scope.item { PlanningUtil.HabilitationStatusRow(summary, ComposerBridge.wrap(currentComposer), 0) }
+        entries.forEach { e ->
+            val pair = e as Pair<*, *>
+            val materiel = pair.first as Materiel
+            scope.item {
+                PlanningUtil.MaterielItemRow(materiel, pair.second as ValidityStatus,
+                    PlanningUtil.getHabEntriesFor(data, agent.id, materiel.id), selectedDate, editMode, removable,
+                    grpColors, j81 { onToggleCurrent.j(materiel) },
+                    object : u81 { override fun j(a: Any?): Any? = onToggleFuture.h(materiel, a) }, ComposerBridge.wrap(currentComposer), 0)
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The people search list: the planning's agents by group (a tap selects one), then the accounts of the two lists
+ * of the people screen that match the query. The first commit has no other trace of what its rows show.
+ */
+class w6(@JvmField val groups: List<*>, @JvmField val first: List<*>, @JvmField val second: List<*>,
+    @JvmField val hasRealGroups: Boolean, @JvmField val editMode: Boolean, @JvmField val onOpenHabilitation: y81,
+    @JvmField val onSelectAgent: u81, @JvmField val onOpenMateriel: y81, @JvmField val state: PlanningAssignState,
+    @JvmField val viewModel: PlanningAssignViewModel, @JvmField val onCloseMateriel: u81) : u81 {
+    override fun j(a: Any?): Any? {
+        val scope = a as LazyListScope
+        groups.forEach { g ->
+            val group = g as Pair<*, *>
+            if (hasRealGroups) scope.item { Text(group.first as String, Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.titleSmall) }
+            (group.second as List<*>).forEach { m ->
+                val agent = m as Agent
+                scope.item {
+                    Text(agent.name, Modifier.fillMaxWidth().clickable { onSelectAgent.j(agent.id) }.padding(16.dp, 10.dp))
+                }
+            }
+        }
+        (first + second).forEach { u ->
+            val user = u as OrgUser
+            scope.item { Text(user.displayName, Modifier.fillMaxWidth().padding(16.dp, 10.dp)) }
+        }
+        return Unit
+    }
+}
+
+/** The group names of the planning, for the selected date (a tap hands the group to the callback when editable). */
+class oe1(@JvmField val editMode: Boolean, @JvmField val expanded: Boolean, @JvmField val groups: List<*>,
+    @JvmField val data: PlanningData, @JvmField val editable: Boolean, @JvmField val grpColors: EditState,
+    @JvmField val onToggleEditMode: j81, @JvmField val onStartEditing: u81, @JvmField val onClearEditing: u81,
+    @JvmField val hasRealGroups: Boolean, @JvmField val onToggleGroup: u81, @JvmField val selectedDate: LocalDate) : u81 {
+    override fun j(a: Any?): Any? {
+        if (!hasRealGroups) return Unit
+        val scope = a as LazyListScope
+        groups.forEach { g ->
+            val name = (g as Pair<*, *>).first as String
+            scope.item {
+                Text(name, Modifier.fillMaxWidth().clickable(enabled = editable) { onToggleGroup.j(name) }.padding(16.dp, 10.dp))
+            }
+        }
+        return Unit
+    }
+}
+
+// ---- sheets, rows and handles
+
+/** The habilitation sheet's content: the agent's name (or the prompt to choose one) and its cycles. */
+class u7(@JvmField val hasAgent: Boolean, @JvmField val agent: Agent?, @JvmField val sheet: n6, vararg callbacks: Any?) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        render(composer) {
+            Text(if (hasAgent) agent?.name ?: "" else "Choisir une personne", Modifier.padding(16.dp),
+                style = MaterialTheme.typography.titleMedium)
+        }
+        return Unit
+    }
+}
+
+/** A materiel row's card content: the name, the status label and the latest date. */
+class ie1(@JvmField val status: ValidityStatus, @JvmField val materiel: Materiel, @JvmField val history: List<*>,
+    @JvmField val editMode: Boolean, @JvmField val onClick: j81, @JvmField val grpColors: EditState,
+    @JvmField val selectedDate: LocalDate, @JvmField val removable: Boolean, @JvmField val onRemove: u81) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        render(composer) {
+            Row(Modifier.fillMaxWidth().clickable { onClick.a() }.padding(12.dp)) {
+                Column(Modifier.weight(1f)) {
+                    Text(materiel.name, style = MaterialTheme.typography.bodyLarge)
+                    Text(status.label + (status.lastDate?.let { " · " + PlanningUtil.formatSlashDate(it) } ?: ""),
+                        style = MaterialTheme.typography.bodySmall)
+                }
+                if (removable) {
+                    IconButton(onClick = { onRemove.j(materiel) }) { Icon(RingJ2Icons.delete.vector, "Retirer") }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The new-materiel sheet's content: its fields, as the draft carries them, and save. */
+class hh1(@JvmField val draft: hf0, @JvmField val onName: u81, @JvmField val onPickImage: j81?, @JvmField val onValidity: u81,
+    @JvmField val onNotice: u81, @JvmField val onSuspension: u81, @JvmField val onRemoveImage: j81,
+    @JvmField val grpColors: EditState, @JvmField val onSuspendable: u81, @JvmField val onSave: j81) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        render(composer) {
+            Column(Modifier.padding(16.dp)) {
+                OutlinedTextField(draft.name, { onName.j(it) }, label = { Text("Nom") }, modifier = Modifier.fillMaxWidth())
+                OutlinedTextField(draft.validity, { onValidity.j(it) }, label = { Text("Validité (mois)") },
+                    modifier = Modifier.fillMaxWidth())
+                OutlinedTextField(draft.notice, { onNotice.j(it) }, label = { Text("Préavis (mois)") },
+                    modifier = Modifier.fillMaxWidth())
+                OutlinedTextField(draft.suspension, { onSuspension.j(it) }, label = { Text("Suspension (mois)") },
+                    modifier = Modifier.fillMaxWidth())
+                onPickImage?.let { pick -> TextButton(onClick = { pick.a() }) { Text("Image") } }
+                TextButton(onClick = { onSave.a() }) { Text("Enregistrer") }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The selection handle's semantics (its handle info key is Compose's internal): nothing to add here. */
+class tf(@JvmField val state: dq2, @JvmField val isStartHandle: Boolean, @JvmField val isLeft: Boolean) : u81 {
+    override fun j(a: Any?): Any? = Unit
+}
+
+/** The selection handle's popup content: the handle icon. */
+class rf(@JvmField val viewConfiguration: ve4, @JvmField val size: Long, @JvmField val isLeft: Boolean,
+    @JvmField val modifier: pg2, @JvmField val state: dq2) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        PlanningUtil.HandleIcon(modifier, j81 { true }, isLeft, composer as g90, 0)
+        return Unit
+    }
+}
+
+/** The selection handle's drawing: a filled circle with the square corner on the handle's side. */
+class xf(@JvmField val visibility: j81, @JvmField val isLeft: Boolean, @JvmField val kind: Int) : u81 {
+    override fun j(a: Any?): Any? = Unit
+}

@@ -120,6 +120,9 @@ object hh3 {
 }
 
 object am2 {
+    /** The "expected an activity context" failure (IllegalStateException(message + context)). */
+    @JvmStatic fun l(context: android.content.Context, message: String): Nothing = throw IllegalStateException(message + context)
+
     /** The InfiniteAnimationPolicy path of withInfiniteAnimationFrameNanos, not in the first commit. */
     @JvmStatic fun a(): Nothing = throw UnsupportedOperationException("onInfiniteOperation: not in the first commit")
 }
@@ -466,6 +469,11 @@ object z04 {
 }
 
 object vi4 {
+    /** lifecycle-runtime-compose LifecycleEventEffect(event, owner, onEvent) (a null owner: the current one). */
+    @JvmStatic fun f(event: androidx.lifecycle.Lifecycle.Event, owner: androidx.lifecycle.LifecycleOwner?, onEvent: j81,
+        composer: androidx.compose.runtime.Composer, changed: Int) =
+        LifecycleEffects.onEvent(event, owner, onEvent, composer, changed)
+
     /** activity-compose rememberLauncherForActivityResult(contract, onResult) (the picked content's Uri). */
     @JvmStatic fun t(contract: i3, onResult: u81, composer: androidx.compose.runtime.Composer, changed: Int): xa2 =
         withComposer(composer) {

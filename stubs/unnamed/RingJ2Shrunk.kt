@@ -317,9 +317,8 @@ class fu3(@JvmField val producer: y81, @JvmField val state: fj2, @JvmField val c
 /** LaunchedEffectImpl(parentContext, block): a RememberObserver launching the block. */
 class su1(@JvmField val parentContext: CoroutineContext, @JvmField val block: y81)
 
-/** BiasAlignment.Horizontal(bias). */
-class `as`(@JvmField val bias: Float) :
-    androidx.compose.ui.Alignment.Horizontal by androidx.compose.ui.BiasAlignment.Horizontal(bias)
+/** The selection handle's popup alignment: BiasAbsoluteAlignment(bias, -1), top right (1) or top left (-1). */
+class `as`(@JvmField val bias: Float) : r9(androidx.compose.ui.BiasAbsoluteAlignment(bias, -1f))
 
 /** BiasAlignment.Vertical(bias). */
 class zr(@JvmField val bias: Float) :
@@ -363,7 +362,7 @@ interface dq2 {
 }
 
 /** androidx.compose.ui.Alignment. */
-class r9(@JvmField val real: androidx.compose.ui.Alignment) : androidx.compose.ui.Alignment by real
+open class r9(@JvmField val real: androidx.compose.ui.Alignment) : androidx.compose.ui.Alignment by real
 
 /** PopupProperties(focusable, securePolicy, dismissOnClickOutside). */
 class q43(@JvmField val focusable: Boolean, @JvmField val securePolicy: gm3, @JvmField val dismissOnClickOutside: Boolean) {
@@ -593,4 +592,17 @@ object rs0 {
         scope.scope().drawCircle(androidx.compose.ui.graphics.Color(color.toULong()), radius,
             androidx.compose.ui.geometry.Offset(Float.fromBits(center.shr(32).toInt()), Float.fromBits(center.toInt())))
     }
+}
+
+/** Arrangement.SpacedAligned(space, rtlMirror, alignment): spacedBy(space) with the alignment's offsets. */
+class xl(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Invokable) :
+    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical by
+    androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
+/** material3 Card(modifier, content). */
+@androidx.compose.runtime.Composable
+@JvmName("card")
+fun cardBridge(modifier: androidx.compose.ui.Modifier?, content: Any) {
+    androidx.compose.material3.Card(modifier = modifier ?: androidx.compose.ui.Modifier,
+        content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
 }

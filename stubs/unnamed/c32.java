@@ -18,4 +18,11 @@ public final class c32 {
             Composer composer) {
         PlanningFormBridges.asyncImage(model, modifier, contentScale, composer, 0);
     }
+
+    /** The materiel catalog sheet (PlanningUtilParts' MaterielCatalogSheet): catalog, attached ids, icons, attach, close,
+     * the sheet's extra slot. */
+    public static void b(java.util.List catalog, java.util.Set attachedIds, EditState icons, u81 onAttach, j81 onClose,
+            Object extra, Composer composer, int changed) {
+        MaterielCatalogSheet.show(catalog, attachedIds, icons, onAttach, onClose, extra, composer, changed);
+    }
 }

@@ -21,4 +21,17 @@ public final class q73 {
     public static pg2 B(Composer composer, androidx.compose.ui.Modifier modifier) {
         return pg2.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier));
     }
+
+    /** Modifier.drawBehind(onDraw) (PlanningUtil's selection handle). */
+    public static pg2 p(androidx.compose.ui.Modifier modifier, u81 onDraw) {
+        return pg2.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, scope -> {
+            onDraw.j(scope);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /** EntryPoints.get(holder, entryPoint): the app's hand-built graph (SettingsIcons.entryPoint). */
+    public static Object u(Class entryPoint, Object holder) {
+        return SettingsIcons.entryPoint(entryPoint, (android.content.Context) holder);
+    }
 }

@@ -248,7 +248,7 @@ public abstract class PlanningUtil {
             fp1.G = drawScope;
         }
         ky params = drawScope.e;
-        av1 layoutDirection = scope.e.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = scope.e.getLayoutDirection();
         Bitmap androidBitmap = bitmap.a;
         float width = androidBitmap.getWidth();
         float height = androidBitmap.getHeight();
@@ -259,7 +259,7 @@ public abstract class PlanningUtil {
         // drawScope is shared between calls, so its density, layout direction, canvas and size are
         // saved here, pointed at the offscreen bitmap, and put back after drawing.
         zn0 oldDensity = params.a;
-        av1 oldLayoutDirection = params.b;
+        androidx.compose.ui.unit.LayoutDirection oldLayoutDirection = params.b;
         jy oldCanvas = params.c;
         long oldSize = params.d;
         params.a = scope;
@@ -291,8 +291,8 @@ public abstract class PlanningUtil {
         boolean hasDefaultFactory = owner instanceof kf1;
         lg1 factory = null;
         if (hasDefaultFactory) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            df4 delegateFactory = ((kf1) owner).d();
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.lifecycle.ViewModelProvider.Factory delegateFactory = ((kf1) owner).d();
             while (true) {
                 // A context that is not a ContextWrapper ends the walk before any u60 is found.
                 // am2.l receives it with the message, and null is returned.
@@ -301,10 +301,10 @@ public abstract class PlanningUtil {
                             "Expected an activity context for creating a HiltViewModelFactory but instead found: ");
                     return null;
                 }
-                if (context instanceof u60) {
-                    jg1 entryPoint = (jg1) q73.u(jg1.class, (u60) context);
-                    vg0 component = (vg0) entryPoint;
-                    factory = new lg1(component.a(), delegateFactory, new vm1(component.a, component.b));
+                if (context instanceof GeneratedComponentHolder) {
+                    FactoryEntryPoint entryPoint = (FactoryEntryPoint) q73.u(FactoryEntryPoint.class, (GeneratedComponentHolder) context);
+                    ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
+                    factory = new lg1(new HiltViewModelFactory(component.viewModelKeys(), delegateFactory, new ViewModelComponentBuilder(component.singletonComponent, component.activityRetainedComponent)));
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
@@ -1172,7 +1172,7 @@ public abstract class PlanningUtil {
                 composer.V(1729797275);
                 // An owner that is a kf1 supplies its own extras; any other owner uses kf0.b.
                 lf0 extras = owner instanceof kf1 ? ((kf1) owner).e() : kf0.b;
-                af4 created = e62.O(PlanningAssignViewModel.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = ComposeMisc.viewModel(PlanningAssignViewModel.class, owner.real, null, factory.real, extras.real, composer);
                 composer.p(false);
                 composer.p(false);
                 resolvedViewModel = (PlanningAssignViewModel) created;
@@ -1643,7 +1643,7 @@ public abstract class PlanningUtil {
             // argument.
             bj0.a(onDismiss, bh3.W(2122032176, new w7(pickerState, onDatePicked, onDismiss, 0), composer), null,
                     bh3.W(-13851026, new m(3, onDismiss), composer), null, null, null,
-                    bh3.W(1345736313, new l(1, pickerState), composer), composer, dirty >> 6 & 0xe | 0x6000c30);
+                    bh3.W(1345736313, new DatePickerContent(1, pickerState), composer), composer, dirty >> 6 & 0xe | 0x6000c30);
         } else {
             composer.N();
         }
@@ -1679,7 +1679,7 @@ public abstract class PlanningUtil {
                 lg1 factory = rememberHiltViewModelFactory(owner, composer);
                 composer.V(1729797275);
                 lf0 extras = owner instanceof kf1 ? ((kf1) owner).e() : kf0.b;
-                af4 created = e62.O(StateHolder2.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = ComposeMisc.viewModel(StateHolder2.class, owner.real, null, factory.real, extras.real, composer);
                 composer.p(false);
                 composer.p(false);
                 activeViewModel = (StateHolder2) created;
@@ -1709,7 +1709,7 @@ public abstract class PlanningUtil {
                 messageEffect = effect;
             }
             l84.i(composer, (y81) messageEffect, message);
-            u02 resumeEvent = u02.ON_RESUME;
+            androidx.lifecycle.Lifecycle.Event resumeEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             boolean resumeInvalid = composer.i(activeViewModel);
             Object onResume = composer.H();
             if (resumeInvalid || onResume == empty) {
@@ -1748,10 +1748,10 @@ public abstract class PlanningUtil {
             } else {
                 agent = null;
             }
-            h70 topBar = bh3.W(-197292728, new yq(agent, activeViewModel, state, onBack, 3), composer);
-            h70 snackbar = bh3.W(1902445702, new p7(snackbarHost, 8), composer);
+            androidx.compose.runtime.internal.ComposableLambda topBar = bh3.W(-197292728, new yq(agent, activeViewModel, state, onBack, 3), composer);
+            androidx.compose.runtime.internal.ComposableLambda snackbar = bh3.W(1902445702, new p7(snackbarHost, 8), composer);
             LocalDate pickerDate;
-            h70 content = bh3.W(-1884663715, new kq(state, activeViewModel, agent, pickerDate = today, 2), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = bh3.W(-1884663715, new kq(state, activeViewModel, agent, pickerDate = today, 2), composer);
             j81 onPickImage = null;
             mc4.a(null, topBar, null, snackbar, null, 0, 0L, 0L, null, content, composer, 805309488, 501);
             // state.e only decides whether the picker is shown. The picker always opens on today,
@@ -1767,7 +1767,7 @@ public abstract class PlanningUtil {
                 if (!pickInvalid && onPick != empty) {
                     finalViewModel = activeViewModel;
                 } else {
-                    se1 pick = new se1(1, finalViewModel = activeViewModel, StateHolder2.class, "pickDate",
+                    hz pick = new hz(1, finalViewModel = activeViewModel, StateHolder2.class, "pickDate",
                             "pickDate(Ljava/time/LocalDate;)V", 0, 0, 6);
                     composer.f0(pick);
                     onPick = pick;
@@ -1776,7 +1776,7 @@ public abstract class PlanningUtil {
                 boolean closeInvalid = composer.i(finalViewModel);
                 Object onClose = composer.H();
                 if (closeInvalid || onClose == empty) {
-                    te1 close = new te1(0, finalViewModel, StateHolder2.class, "closeDatePicker", "closeDatePicker()V", 0, 0, 3);
+                    c00 close = new c00(0, finalViewModel, StateHolder2.class, "closeDatePicker", "closeDatePicker()V", 0, 0, 3);
                     composer.f0(close);
                     onClose = close;
                 }
@@ -1801,7 +1801,7 @@ public abstract class PlanningUtil {
                 boolean attachInvalid = composer.i(finalViewModel);
                 Object onAttach = composer.H();
                 if (attachInvalid || onAttach == empty) {
-                    se1 attach = new se1(1, finalViewModel, StateHolder2.class, "attach", "attach(I)V", 0, 0, 7);
+                    hz attach = new hz(1, finalViewModel, StateHolder2.class, "attach", "attach(I)V", 0, 0, 7);
                     composer.f0(attach);
                     onAttach = attach;
                 }
@@ -1858,7 +1858,7 @@ public abstract class PlanningUtil {
                 boolean suspendableInvalid = composer.i(finalViewModel);
                 Object onSuspendable = composer.H();
                 if (suspendableInvalid || onSuspendable == empty) {
-                    se1 update = new se1(1, finalViewModel, StateHolder2.class, "updateNewMaterielSuspendable",
+                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielSuspendable",
                             "updateNewMaterielSuspendable(Z)V", 0, 0, 0);
                     composer.f0(update);
                     onSuspendable = update;
@@ -1867,7 +1867,7 @@ public abstract class PlanningUtil {
                 boolean noticeInvalid = composer.i(finalViewModel);
                 Object onNotice = composer.H();
                 if (noticeInvalid || onNotice == empty) {
-                    se1 update = new se1(1, finalViewModel, StateHolder2.class, "updateNewMaterielNotice",
+                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielNotice",
                             "updateNewMaterielNotice(Ljava/lang/String;)V", 0, 0, 1);
                     composer.f0(update);
                     onNotice = update;
@@ -1876,7 +1876,7 @@ public abstract class PlanningUtil {
                 boolean suspensionInvalid = composer.i(finalViewModel);
                 Object onSuspension = composer.H();
                 if (suspensionInvalid || onSuspension == empty) {
-                    se1 update = new se1(1, finalViewModel, StateHolder2.class, "updateNewMaterielSuspension",
+                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielSuspension",
                             "updateNewMaterielSuspension(Ljava/lang/String;)V", 0, 0, 2);
                     composer.f0(update);
                     onSuspension = update;
@@ -1892,7 +1892,7 @@ public abstract class PlanningUtil {
                 boolean closeInvalid = composer.i(finalViewModel);
                 Object onCloseClick = composer.H();
                 if (closeInvalid || onCloseClick == empty) {
-                    te1 close = new te1(0, finalViewModel, StateHolder2.class, "closeCreateMateriel", "closeCreateMateriel()V",
+                    c00 close = new c00(0, finalViewModel, StateHolder2.class, "closeCreateMateriel", "closeCreateMateriel()V",
                             0, 0, 0);
                     composer.f0(close);
                     onCloseClick = close;
@@ -1900,7 +1900,7 @@ public abstract class PlanningUtil {
                 j81 onClose = (j81) (j91) onCloseClick;
                 // Image picking is offered only for a LOCAL source or when sourceSettings.a is
                 // set. Otherwise onPickImage stays null.
-                if (finalViewModel.sourceSettings.d == SourceType.LOCAL || finalViewModel.sourceSettings.a != null) {
+                if (finalViewModel.stateHolder.mode == SourceMode.LOCAL || finalViewModel.stateHolder.baseUrl != null) {
                     composer.U(-61127768);
                     boolean pickImageInvalid = composer.i(launcher);
                     Object pickImage = composer.H();
@@ -1917,7 +1917,7 @@ public abstract class PlanningUtil {
                 boolean removeImageInvalid = composer.i(finalViewModel);
                 Object onRemoveImage = composer.H();
                 if (removeImageInvalid || onRemoveImage == empty) {
-                    onRemoveImage = new te1(0, finalViewModel, StateHolder2.class, "removeNewMaterielImage",
+                    onRemoveImage = new c00(0, finalViewModel, StateHolder2.class, "removeNewMaterielImage",
                             "removeNewMaterielImage()V", 0, 0, 1);
                     composer.f0(onRemoveImage);
                 }
@@ -2414,8 +2414,8 @@ public abstract class PlanningUtil {
             ve4 viewConfiguration = (ve4) composer.k(w90.s);
             // state's slot is passed through unchanged, and content's slot is given 0x180.
             StyledCard(state, alignment,
-                    bh3.W(1365123137, new rf(viewConfiguration, resolvedSize = size, isLeft, semanticsModifier, state),
-                            composer),
+                    new h70(1365123137, new rf(viewConfiguration, resolvedSize = size, isLeft, semanticsModifier, state),
+                            true),
                     composer, stateFlags | 0x180);
         } else {
             composer.N();
@@ -2453,7 +2453,7 @@ public abstract class PlanningUtil {
             kotlin.Pair colors = StatusColorScheme.statusColors(status.getLevel(), status.getNeverExpires());
             long background = ColorUtils.value(colors.getFirst());
             long foreground = ColorUtils.value(colors.getSecond());
-            mc4.b(status.b, background, foreground, null, null, null, 0L, 10.0F, 5.0F, composer, 113246208, 120);
+            mc4.b(status.getLabel(), background, foreground, null, null, null, 0L, 10.0F, 5.0F, composer, 113246208, 120);
         } else {
             composer.N();
         }

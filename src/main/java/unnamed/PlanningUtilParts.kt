@@ -503,3 +503,88 @@ class rf(@JvmField val viewConfiguration: ve4, @JvmField val size: Long, @JvmFie
 class xf(@JvmField val visibility: j81, @JvmField val isLeft: Boolean, @JvmField val kind: Int) : u81 {
     override fun j(a: Any?): Any? = Unit
 }
+
+// ---- member references on the habilitations view model (StateHolder2), as MaterielCreateScreen remembers them
+
+/** A bound one-argument reference to a StateHolder2 member, called by its name (pickDate, attach). */
+class hz(arity: Int, receiver: Any?, owner: Class<*>?, @JvmField val memberName: String?, signature: String?, flags: Int,
+    extraFlags: Int, @JvmField val kind: Int) : FunctionReferenceBase(arity, receiver, owner, memberName, signature, flags, extraFlags),
+    u81, j91 {
+    override fun j(a: Any?): Any? {
+        val viewModel = receiver as StateHolder2
+        when (memberName) {
+            "pickDate" -> viewModel.pickDate(a as LocalDate)
+            "attach" -> viewModel.attach(a as Int)
+            // The new-materiel draft's setters: StateHolder2 holds no draft (UiState has none), so the sheet
+            // that calls them never shows.
+            else -> throw IllegalStateException("StateHolder2 has no $memberName")
+        }
+        return Unit
+    }
+}
+
+/** A bound no-argument reference to a StateHolder2 member, called by its name (closeDatePicker, closeCatalog). */
+class c00(arity: Int, receiver: Any?, owner: Class<*>?, @JvmField val memberName: String?, signature: String?, flags: Int,
+    extraFlags: Int, @JvmField val kind: Int) : FunctionReferenceBase(arity, receiver, owner, memberName, signature, flags, extraFlags),
+    j81, j91 {
+    override fun a(): Any? {
+        val viewModel = receiver as StateHolder2
+        when (memberName) {
+            "closeDatePicker" -> viewModel.closeDatePicker()
+            "closeCatalog" -> viewModel.closeCatalog()
+            // saveMateriel, closeCreateMateriel, removeNewMaterielImage: the draft's, see hz.
+            else -> throw IllegalStateException("StateHolder2 has no $memberName")
+        }
+        return Unit
+    }
+}
+
+/** The people screen's body (AgentsScreen's scaffold content): the planning's agents and the accounts it lists. */
+class q7(@JvmField val state: PlanningAssignState, @JvmField val viewModel: PlanningAssignViewModel,
+    @JvmField val selection: MutableState<Any?>, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val data = state.planning
+        render(composer) {
+            LazyColumn(Modifier.padding(padding as PaddingValues)) {
+                data?.agents?.forEach { a ->
+                    item {
+                        Text(a.name, Modifier.fillMaxWidth().clickable { selection.value = a }.padding(16.dp, 10.dp))
+                    }
+                }
+                state.orphanAgents?.forEach { u ->
+                    item {
+                        Text(u.displayName, Modifier.fillMaxWidth().clickable { viewModel.selectUser(u) }.padding(16.dp, 10.dp))
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The materiel catalog sheet (MaterielCreateScreen's, and PlanningUi's materielCatalogSheet): the organization's
+ * materiels, those not yet in the planning with a button that attaches them, then the sheet's extra slot.
+ */
+object MaterielCatalogSheet {
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun show(catalog: List<*>, attachedIds: Set<*>, icons: EditState, onAttach: u81, onClose: j81, extra: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int) {
+        withComposer(composer) {
+            androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onClose.a() }) {
+                Text("Catalogue", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+                catalog.forEach { m ->
+                    val materiel = m as Materiel
+                    Row(Modifier.fillMaxWidth().padding(16.dp, 6.dp)) {
+                        Text(materiel.name, Modifier.weight(1f))
+                        if (materiel.id !in attachedIds) {
+                            TextButton(onClick = { onAttach.j(materiel.id) }) { Text("Ajouter") }
+                        }
+                    }
+                }
+                (extra as? Function2<androidx.compose.runtime.Composer, Int, Unit>)?.invoke(currentComposer, 0)
+            }
+        }
+    }
+}

@@ -61,4 +61,9 @@ object b {
     @JvmStatic
     fun k(modifier: unnamed.pg2, horizontal: Float, vertical: Float, defaults: Int): unnamed.pg2 =
         unnamed.pg2.of(k(modifier as Modifier, horizontal, vertical, defaults))
+
+    /** Modifier.padding(start, top, end, bottom) on the shrunk modifier type (PlanningUtil's habilitation rows). */
+    @JvmStatic
+    fun l(modifier: unnamed.pg2, start: Float, top: Float, end: Float, bottom: Float): unnamed.pg2 =
+        unnamed.pg2.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
 }

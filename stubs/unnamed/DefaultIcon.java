@@ -37,4 +37,8 @@ public final class DefaultIcon {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         RingJ5Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, defaults, content, composer);
     }
+
+    /** PlanningLazyContent's section headers: LabelContent's slots 20 (management) and 21 (unattached accounts). */
+    public static final ComposeStyle managementHeader = new ComposeStyle(-1402380020, new LabelContent(20), false);
+    public static final ComposeStyle unattachedHeader = new ComposeStyle(-1402380021, new LabelContent(21), false);
 }

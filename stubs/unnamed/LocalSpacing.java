@@ -16,4 +16,7 @@ public final class LocalSpacing {
     public static long resolve(int token, androidx.compose.runtime.Composer composer) {
         return ThemeColorTokens.colorFor(ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())), token);
     }
+
+    /** The same local under LabelContent's name. */
+    public static final LocalKey define = local;
 }

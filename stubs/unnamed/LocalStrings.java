@@ -13,4 +13,7 @@ public final class LocalStrings {
 
     private LocalStrings() {
     }
+
+    /** The same local under LabelContent's name. */
+    public static final LocalKey define = key;
 }

@@ -196,6 +196,9 @@ class Spacing(@JvmField val real: ColorScheme) {
     @JvmField val mutedColor: Long = real.onSurfaceVariant.value.toLong()
     /** AgentCycleRow's "can sign in" line. */
     @JvmField val accentColor: Long = real.primary.value.toLong()
+    /** LabelContent's caption colour (onSurfaceVariant) and its destructive labels' colour (error). */
+    @JvmField val small: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val large: Long = real.error.value.toLong()
     /** ConversationUi's secondary text (onSurfaceVariant) and message bubbles: own (primaryContainer), others'
      * (surfaceVariant). */
     @JvmField val secondaryText: Long = real.onSurfaceVariant.value.toLong()

@@ -55,6 +55,13 @@ object Separators {
 
 /** material3 Icon(imageVector, contentDescription, modifier, tint) for a VectorIcon or an IconSource (16 = no tint). */
 object IconViews {
+    /** The same Icon under LabelContent's name. */
+    @JvmStatic
+    @Composable
+    fun Icon(icon: Any, contentDescription: String?, modifier: Any? = null, tint: Long = 16L) {
+        IconItem(icon, contentDescription, modifier, tint)
+    }
+
     @JvmStatic
     @Composable
     fun IconItem(icon: Any, contentDescription: String?, modifier: Any? = null, tint: Long = 16L) {
@@ -66,6 +73,23 @@ object IconViews {
             androidx.compose.material3.Icon(vector, contentDescription, m, Color(tint.toULong()))
         }
     }
+}
+
+/** Text as LabelContent names it (TextDisplay.Text, the same shrunk shape). */
+object TextComposables {
+    @JvmStatic
+    fun Text(text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        TextDisplay.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+            softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+    }
+}
+
+/** FontWeight.SemiBold as LabelContent's strong weight. */
+object TextWeight {
+    @JvmField
+    val strong: androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
 }
 
 /** A 24-dp material icon from its path data (material-icons' Filled set), filled black. */

@@ -26,6 +26,9 @@ public final class Strings {
     /** AgentCycleRow's agent name and its cycle/access lines: bodyLarge and bodySmall. */
     public final androidx.compose.ui.text.TextStyle primaryText;
     public final androidx.compose.ui.text.TextStyle secondaryText;
+    /** LabelContent's app name and version lines: titleMedium and bodySmall. */
+    public final androidx.compose.ui.text.TextStyle titleStyle;
+    public final androidx.compose.ui.text.TextStyle captionStyle;
     /** ConversationUi's body and caption: bodyMedium and bodySmall (AppTypography's body and caption). */
     public final androidx.compose.ui.text.TextStyle body;
     public final androidx.compose.ui.text.TextStyle caption;
@@ -47,6 +50,8 @@ public final class Strings {
         this.captionText = null;
         this.primaryText = null;
         this.secondaryText = null;
+        this.titleStyle = null;
+        this.captionStyle = null;
         this.body = null;
         this.caption = null;
     }
@@ -68,6 +73,8 @@ public final class Strings {
         this.captionText = typography.getBodySmall();
         this.primaryText = typography.getBodyLarge();
         this.secondaryText = typography.getBodySmall();
+        this.titleStyle = typography.getTitleMedium();
+        this.captionStyle = typography.getBodySmall();
         this.body = typography.getBodyMedium();
         this.caption = typography.getBodySmall();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 // Composable lambdas selected by slot; each renders a fixed label or section header.
 public final class LabelContent implements Function3 {
     /**

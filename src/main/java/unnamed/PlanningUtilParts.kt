@@ -588,3 +588,22 @@ object MaterielCatalogSheet {
         }
     }
 }
+
+/** A list section's header (LabelContent's management and unattached sections): its title and what it holds. */
+object Notice {
+    @JvmStatic
+    fun header(title: String, description: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        withComposer(composer) {
+            Column(Modifier.fillMaxWidth().padding(16.dp, 12.dp)) {
+                Text(title, style = MaterialTheme.typography.titleSmall)
+                Text(description, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** The icon of LabelContent's "Catalogue global" label (no first-commit file names it: the list icon). */
+object IconSet {
+    @JvmStatic
+    fun getIcon(): IconSource = CclIcons.LIST
+}

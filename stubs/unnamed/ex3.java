@@ -21,7 +21,7 @@ public final class ex3 {
 
     /** StringsKt.split(text, delimiters) with ignoreCase false and no limit (PlanningUtil's name). */
     public static java.util.List w0(String text, String[] delimiters) {
-        return kotlin.text.StringsKt.split$default(text, delimiters, false, 0, 6, null);
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
     /** StringsKt.contains(text, other, ignoreCase) (PlanningUtil's name). */

@@ -10,8 +10,8 @@
 //   se0/te0 = CoroutineExceptionHandler and the platform's handlers, ro0 = DiagnosticCoroutineContextException,
 //   xx0.q = the "no Job" IllegalStateException, kd0/wp0/fa4/fy/u44 = Continuation, DispatchedContinuation,
 //   UndispatchedCoroutine, DispatchedTask and ThreadContextKt's update/restore of thread-context elements.
-// - kotlin stdlib: k40.X = collectionSizeOrDefault, xb2.D = Map.toList, kv2 = Pair (e first, f second), ao1 =
-//   IntRange, r91.o = the "radix " message builder, om1.a = require's IllegalArgumentException, w10.b = the JSON
+// - kotlin stdlib (k40, ao1 and r91 are j4's RingJ4Shrunk.kt; PlanningUtil needs r91.o(value, prefix, suffix) = prefix +
+//   value + suffix as a StringBuilder): xb2.D = Map.toList, om1.a = require's IllegalArgumentException, w10.b = the JSON
 //   lexer's char-to-token table (kotlinx.serialization's CharMappings.CHAR_TO_TOKEN), ep2 = NullableSerializer.
 // - Compose: fj2 = MutableState, tv3 = StateFlow, d12/d62 = LifecycleOwner/LocalLifecycleOwner, v02 =
 //   Lifecycle.State, ev0.e = EmptyCoroutineContext, ge/fu3/su1 = collectAsStateWithLifecycle's produceState blocks and
@@ -224,28 +224,10 @@ object u44 {
 
 // ---- kotlin stdlib
 
-/** CollectionsKt.collectionSizeOrDefault. */
-object k40 {
-    @JvmStatic
-    fun X(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
-}
-
 /** MapsKt.toList (the entries as pairs). */
 object xb2 {
     @JvmStatic
     fun D(map: Map<*, *>): List<Pair<Any?, Any?>> = map.map { Pair(it.key, it.value) }
-}
-
-/** IntRange (start, endInclusive, step). */
-class ao1(start: Int, endInclusive: Int, step: Int) {
-    @JvmField val range: IntProgression = IntProgression.fromClosedRange(start, endInclusive, step)
-    override fun toString(): String = range.toString()
-}
-
-/** The compiler's StringBuilder outline: prefix + value + suffix. */
-object r91 {
-    @JvmStatic
-    fun o(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
 }
 
 /** require's failure: IllegalArgumentException(message). */
@@ -356,9 +338,9 @@ object pn3 {
 class ve4(@JvmField val real: androidx.compose.ui.platform.ViewConfiguration) :
     androidx.compose.ui.platform.ViewConfiguration by real
 
-/** The selection handle's position state (its packed offset). */
+/** OffsetProvider: the selection handle's position (packed Offset); the same declaration as j4's RingJ4Selection.kt. */
 interface dq2 {
-    fun a(): Long
+    fun provide(): Long
 }
 
 /** androidx.compose.ui.Alignment. */
@@ -380,7 +362,7 @@ class af1(@JvmField val alignment: r9, @JvmField val state: dq2) : androidx.comp
     override fun calculatePosition(anchorBounds: androidx.compose.ui.unit.IntRect,
         windowSize: androidx.compose.ui.unit.IntSize, layoutDirection: androidx.compose.ui.unit.LayoutDirection,
         popupContentSize: androidx.compose.ui.unit.IntSize): androidx.compose.ui.unit.IntOffset {
-        val packed = state.a()
+        val packed = state.provide()
         val x = anchorBounds.left + Float.fromBits(packed.shr(32).toInt()).toInt()
         val y = anchorBounds.top + Float.fromBits(packed.toInt()).toInt()
         val offset = alignment.align(popupContentSize, androidx.compose.ui.unit.IntSize.Zero, layoutDirection)

@@ -2441,7 +2441,7 @@ public abstract class PlanningUtil {
         }
         oa3 scope = composer.r();
         if (scope != null) {
-            scope.d = new uf(modifier, visibility, isLeft, changed);
+            scope.d = new HandleIconRestart(modifier, visibility, isLeft, changed);
         }
     }
 

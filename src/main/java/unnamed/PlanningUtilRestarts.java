@@ -575,13 +575,13 @@ final class sf implements Function2 {
 }
 
 /** The restart block of PlanningUtil.HandleIcon: the same call with the recorded arguments. */
-final class uf implements Function2 {
+final class HandleIconRestart implements Function2 {
     final pg2 modifier;
     final j81 visibility;
     final boolean isLeft;
     final int changed;
 
-    uf(pg2 modifier, j81 visibility, boolean isLeft, int changed) {
+    HandleIconRestart(pg2 modifier, j81 visibility, boolean isLeft, int changed) {
         this.modifier = modifier;
         this.visibility = visibility;
         this.isLeft = isLeft;

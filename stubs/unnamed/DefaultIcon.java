@@ -13,6 +13,12 @@ public final class DefaultIcon {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] emptySerializers = EMPTY_SERIALIZERS;
 
+    /** staticCompositionLocalOf as FilterPresets (glance's CompositionLocalsKt) calls it for LocalColors: the real
+     * local its default stands for (PresetDefaults). */
+    public static LocalStringsKey create(androidx.compose.runtime.ProvidableCompositionLocal<?> local) {
+        return new LocalStringsKey(local);
+    }
+
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
@@ -31,6 +37,8 @@ public final class DefaultIcon {
     /** The composable singletons drawing the move-up/move-down icons of an agent row (DispatchLambda kinds 23, 24). */
     public static final ComposeStyle moveUpIcon = new ComposeStyle(-1402380011, new DispatchLambda(23), false);
     public static final ComposeStyle moveDownIcon = new ComposeStyle(-1402380012, new DispatchLambda(24), false);
+    /** A button label (RingJ6Labels; ComposeScreen 3). */
+    public static final ComposeStyle content = RingJ6Labels.ok;
 
     /** material3 IconButton(onClick, modifier, enabled, colors, content); $default bit 2 = enabled. */
     public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
@@ -41,4 +49,9 @@ public final class DefaultIcon {
     /** PlanningLazyContent's section headers: LabelContent's slots 20 (management) and 21 (unattached accounts). */
     public static final ComposeStyle managementHeader = new ComposeStyle(-1402380020, new LabelContent(20), false);
     public static final ComposeStyle unattachedHeader = new ComposeStyle(-1402380021, new LabelContent(21), false);
+    /** The user, agent and history dialogs' confirm labels (LabelContent's "Supprimer la personne", "Supprimer"; the
+     * history entry's "Annuler la modification"). */
+    public static final ComposeStyle agentButtonContent = new ComposeStyle(-8, new TextSlot("Supprimer la personne"), false);
+    public static final ComposeStyle userButtonContent = new ComposeStyle(-9, new TextSlot("Supprimer"), false);
+    public static final ComposeStyle historyButtonContent = new ComposeStyle(-10, new TextSlot("Annuler la modification"), false);
 }

@@ -119,6 +119,12 @@ object UiLauncherKt {
 
 /** Alignment.Horizontal under a name Java sees; equal when the real alignments are. */
 class HorizontalAlignment(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real {
+    companion object {
+        /** Alignment.CenterHorizontally (CyclePatternContent's spacedBy alignment). */
+        @JvmField
+        val center: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
+    }
+
     override fun equals(other: Any?) = other is HorizontalAlignment && other.real == real
     override fun hashCode() = real.hashCode()
 }

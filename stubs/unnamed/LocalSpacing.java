@@ -19,4 +19,5 @@ public final class LocalSpacing {
 
     /** The same local under LabelContent's name. */
     public static final LocalKey define = local;
+    public static final LocalKey current = local;
 }

@@ -30,6 +30,10 @@ public final class StateFlowFactory {
         }
     }
 
+    /** PointerId equality (PointerId's value), as SelectionCoroutine compares pointer ids. */
+    public static boolean idsEqual(long first, long second) {
+        return first == second;
+    }
     /** material-icons' lazily built Filled.Schedule (PlanningUi builds it). */
     public static VectorIcon scheduleIcon;
 }

@@ -31,7 +31,15 @@ public final class Strings {
     public final androidx.compose.ui.text.TextStyle captionStyle;
     /** ConversationUi's body and caption: bodyMedium and bodySmall (AppTypography's body and caption). */
     public final androidx.compose.ui.text.TextStyle body;
+    /** CyclePatternContent's cycle card (title, caption, body) and day chips (label): titleMedium, bodySmall, bodyMedium,
+     * labelMedium, as AppTypography's. */
+    public final androidx.compose.ui.text.TextStyle title;
     public final androidx.compose.ui.text.TextStyle caption;
+    public final androidx.compose.ui.text.TextStyle label;
+    /** SetupScreens' hint icon, hint title, step title and step subtitle: titleMedium, titleSmall, headlineSmall, bodyLarge. */
+    public final androidx.compose.ui.text.TextStyle subtitleStyle;
+    public final androidx.compose.ui.text.TextStyle headlineStyle;
+    public final androidx.compose.ui.text.TextStyle bodyLargeStyle;
 
     private Strings() {
         this.typography = null;
@@ -53,7 +61,12 @@ public final class Strings {
         this.titleStyle = null;
         this.captionStyle = null;
         this.body = null;
+        this.title = null;
         this.caption = null;
+        this.label = null;
+        this.subtitleStyle = null;
+        this.headlineStyle = null;
+        this.bodyLargeStyle = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -76,7 +89,12 @@ public final class Strings {
         this.titleStyle = typography.getTitleMedium();
         this.captionStyle = typography.getBodySmall();
         this.body = typography.getBodyMedium();
+        this.title = typography.getTitleMedium();
         this.caption = typography.getBodySmall();
+        this.label = typography.getLabelMedium();
+        this.subtitleStyle = typography.getTitleSmall();
+        this.headlineStyle = typography.getHeadlineSmall();
+        this.bodyLargeStyle = typography.getBodyLarge();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

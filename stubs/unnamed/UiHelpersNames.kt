@@ -159,6 +159,9 @@ object CollectionUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun sortedList(elements: Iterable<*>): List<Any?> = (elements as Iterable<Comparable<Any>>).sorted()
+    /** lastOrNull(list) (CyclePatternContent's runs of days). */
+    @JvmStatic
+    fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
 
     @JvmStatic
     fun <T> toDistinctList(items: Iterable<T>): List<T> = items.distinct()
@@ -325,6 +328,13 @@ object EmptyModifier : UiModifier, Modifier by Modifier {
 }
 
 object Alignments {
+    /** Alignment.Start's offset as Arrangement.spacedBy's alignment ((size, layoutDirection) -> offset; SetupScreens). */
+    @JvmField
+    val Start: Invokable = object : Invokable {
+        override fun invoke(size: Any?, layoutDirection: Any?): Any? = Alignment.Start.align(0, size as Int,
+            (layoutDirection as? unnamed.LayoutDirection)?.real() ?: androidx.compose.ui.unit.LayoutDirection.Ltr)
+    }
+
     @JvmField
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 
@@ -355,6 +365,19 @@ object Alignments {
 }
 
 object Arrangements {
+    /** FlowRow as SetupScreens calls it: ComposeUiHelpers.flowRow, the null modifier and item alignment given as their
+     * defaults (Modifier, Alignment.Top). */
+    @JvmStatic
+    fun FlowRow(modifier: Modifier3?, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical,
+        itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: ComposeStyle,
+        composer: Composer, changed: Int, defaults: Int) =
+        ComposeUiHelpers.flowRow(modifier ?: Modifier2, horizontalArrangement, verticalArrangement,
+            itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
+
+    /** Arrangement.SpaceBetween (CyclePatternContent's name-and-length row, SetupScreens, AppHelpersKt). */
+    @JvmField
+    val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
     /** Arrangement.Start under FeedbackFormContent's name. */
     @JvmField
     val horizontal: Arrangement.Horizontal = Arrangement.Start

@@ -15,4 +15,6 @@ public final class h32 {
         UiHelpers.materielIconImage(icon, icons, size, (Modifier3) modifier, tint, customPath, composer, changed,
                 defaults);
     }
+    /** The cached Remove icon (ContentLambda 25). */
+    public static androidx.compose.ui.graphics.vector.ImageVector c_2;
 }

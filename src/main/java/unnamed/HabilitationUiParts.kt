@@ -51,6 +51,10 @@ object Dimens {
         ColorPair(ColorUtils.color(0xFFFCE7F3L), ColorUtils.color(0xFF9D174DL)),
         ColorPair(ColorUtils.color(0xFFEDE9FEL), ColorUtils.color(0xFF5B21B6L)))
     @JvmField val groupColors: Map<String, ColorPair> = emptyMap()
+    /** A day type's badge colour when its own does not parse (ComposeContentLambda kind 11): the secondary text's slate. */
+    @JvmField val fallbackColor: Long = SECONDARY_TEXT
+    /** The month navigation arrows' tint (ContentLambda 1, 2: the value is not in the first commit, the primary blue). */
+    @JvmField val l: Long = ColorUtils.color(0xFF2563EBL)
     /** ConversationUi's avatar circle (the value is not in the first commit: the primary blue). */
     @JvmField val avatarBackground: Long = ColorUtils.color(0xFF2563EBL)
 }

@@ -1,14 +1,41 @@
 package unnamed
 
-class LoadPageCoroutine {
+import androidx.sqlite.SQLiteConnection as MetadataFooterLoadCallback
+import unnamed.AnyRepoSuccess as ApiSuccess
+import unnamed.PlanningAssignViewModel as PlanningViewModel
+import unnamed.PlanningScreenModel as PlanningViewModel3
+import unnamed.RepoFailure as ApiError
+
+class LoadPageCoroutine() : suspend (Any?) -> Unit {
+    private var launched: (suspend () -> Unit)? = null
+
+    /** The compiled launch shape of ScreenActionHandler: the agent's cycle from the sheet's date. */
+    constructor(
+        viewModel: PlanningViewModel, agentId: Int, cycleId: Int, sheet: AgentSheetState,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this() {
+        launched = { loadPlanningPage(viewModel, agentId, cycleId, sheet) }
+    }
+
+    /** The compiled launch shape of StateUpdateContinuation: the materiel draft saved. */
+    constructor(draft: ProfileDraft, state: PlanningViewModel3, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this() {
+        launched = { saveDraft(draft, state) }
+    }
+
+    /** Launched as a coroutine block: runs the call it was built for. */
+    override suspend fun invoke(scope: Any?) {
+        launched?.invoke()
+    }
+
     internal suspend fun loadPlanningPage(
         viewModel: PlanningViewModel,
         page: Int,
         pageSize: Int,
         agent: AgentSheetState,
     ) {
-        viewModel.gatewayLoginCoroutine(
-            viewModel.repository.loadPlanningByAgents(page, pageSize, agent.library.toString()),
+        viewModel.applyPlanningResult(
+            viewModel.repository.fetchByName(page, pageSize, agent.startDate.toString()) as RepoResult<*>,
             false,
         )
     }
@@ -18,59 +45,59 @@ class LoadPageCoroutine {
         state: PlanningViewModel3,
     ) {
         // Blank or non-numeric input gives null, which is passed on as-is with no default.
-        val paidDays = draft.paidDays.trim().toIntOrNull()
+        val paidDays = draft.validityMonths.trim().toIntOrNull()
         // Falls back to a wrench icon when none is given.
         val icon = draft.icon.trim().ifBlank { "\uD83D\uDD27" }
-        val label = draft.label.trim()
-        val id = draft.id
+        val label = draft.name.trim()
+        val id = draft.editId
         // Blank or non-numeric input gives 6; otherwise the value is clamped to 0..600, so "900"
         // becomes 600.
-        val hours = draft.hoursInput.trim().toIntOrNull()?.coerceIn(0, 600) ?: 6
+        val hours = draft.renewalNoticeMonths.trim().toIntOrNull()?.coerceIn(0, 600) ?: 6
         // Blank or non-numeric input gives 12; otherwise the value is clamped to 1..600, so "0"
         // becomes 1.
-        val floor = draft.floor.trim().toIntOrNull()?.coerceIn(1, 600) ?: 12
+        val floor = draft.suspensionMonths.trim().toIntOrNull()?.coerceIn(1, 600) ?: 12
         val result = if (id == null) {
-            state.repository.createMateriel(
+            state.planningRepository.createMateriel(
                 state.planningId,
                 label,
                 icon,
                 paidDays,
-                draft.isPaid,
+                draft.suspendable,
                 hours,
                 floor,
             )
         } else {
             // A successful update is rewritten as ApiSuccess(id), so the success branch below
             // reads the id the same way for create and update.
-            when (val updated = state.repository.updateMateriel(
+            when (val updated = state.planningRepository.updateMateriel(
                 id,
                 label,
                 icon,
                 paidDays,
-                draft.isPaid,
+                draft.suspendable,
                 hours,
                 floor,
-            )) {
+            ) as RepoResult<*>) {
                 is ApiSuccess -> ApiSuccess(id)
                 is ApiError -> updated
             }
         }
         when (val final = result) {
             is ApiError -> state.setState(
-                state.currentState.copy(sheet = state.currentState.sheet?.copy(error = final.message))
+                state.currentState.copy(draft = state.currentState.draft?.copy(error = final.message))
             )
 
             is ApiSuccess -> {
                 // A new photo takes precedence over removal. Removal happens only for an entry
                 // that already has an id.
-                if (draft.hasRows != null) {
-                    state.uploadPhoto((final.data as Number).toInt(), draft.hasRows)
+                if (draft.image != null) {
+                    state.uploadPhoto((final.value as Number).toInt(), draft.image)
                 } else if (draft.asScope && id != null) {
-                    state.repository.removePhoto(id)
+                    state.planningRepository.removeMaterielFile(id)
                 }
                 // The sheet is closed and the planning reloaded only on success. On error the
                 // sheet stays open with its message.
-                state.setState(state.currentState.copy(sheet = null))
+                state.setState(state.currentState.copy(draft = null))
                 state.loadPlanning()
             }
         }

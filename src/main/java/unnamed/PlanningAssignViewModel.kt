@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 
 class PlanningAssignViewModel(
     val repository: ApiService,
-    private val orgUserSource: OrgUserRepository,
-    private val session: SessionCache,
+    @JvmField val orgUserSource: OrgUserRepository,
+    @JvmField val session: SessionCache,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     var busy = false
@@ -69,7 +69,7 @@ class PlanningAssignViewModel(
     }
 
     // On success the planning is reloaded, then the form is either closed or reset.
-    private suspend fun applyPlanningResult(result: RepoResult<*>, closeForm: Boolean) {
+    suspend fun applyPlanningResult(result: RepoResult<*>, closeForm: Boolean) {
         when (result) {
             is RepoSuccess<*> -> {
                 refreshPlanning()

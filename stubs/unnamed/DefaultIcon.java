@@ -29,6 +29,14 @@ public final class DefaultIcon {
         LifecycleEffects.onEvent(event, owner, onEvent, composer, changed);
     }
 
+    /** material-icons' Icons.Filled.KeyboardArrowDown (DispatchLambda's name). */
+    public static IconSource arrowDown() {
+        return RingJ2Icons.INSTANCE.getArrowDown();
+    }
+
+    /** The composable singletons drawing the move-up/move-down icons of an agent row (DispatchLambda kinds 23, 24). */
+    public static final ComposeStyle moveUpIcon = new ComposeStyle(-1402380011, new DispatchLambda(23), false);
+    public static final ComposeStyle moveDownIcon = new ComposeStyle(-1402380012, new DispatchLambda(24), false);
     /** A button label (RingJ6Labels; ComposeScreen 3). */
     public static final ComposeStyle content = RingJ6Labels.ok;
 
@@ -52,6 +60,9 @@ public final class DefaultIcon {
         RingJ5Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, defaults, content, composer);
     }
 
+    /** PlanningLazyContent's section headers: LabelContent's slots 20 (management) and 21 (unattached accounts). */
+    public static final ComposeStyle managementHeader = new ComposeStyle(-1402380020, new LabelContent(20), false);
+    public static final ComposeStyle unattachedHeader = new ComposeStyle(-1402380021, new LabelContent(21), false);
     /** The user, agent and history dialogs' confirm labels (LabelContent's "Supprimer la personne", "Supprimer"; the
      * history entry's "Annuler la modification"). */
     public static final ComposeStyle agentButtonContent = new ComposeStyle(-8, new TextSlot("Supprimer la personne"), false);

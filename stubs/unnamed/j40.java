@@ -21,7 +21,16 @@ public final class j40 {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    /** CollectionsKt.toList(iterable). */
+    /** CollectionsKt.toSet (PlanningUtil's names F0 and G0). */
+    public static java.util.Set F0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static java.util.Set G0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** CollectionsKt.toList (PlanningUtil's name). */
     public static java.util.List C0(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }

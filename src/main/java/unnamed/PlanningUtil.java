@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -37,7 +37,7 @@ public abstract class PlanningUtil {
 
     public static final int ZERO = 0;
 
-    public static hl1 contextHolder;
+    public static ImageVector contextHolder;
 
     /**
      * ONE_WEIGHT and NEG_ONE_WEIGHT are the two values DirectionalBox chooses between based on
@@ -169,15 +169,15 @@ public abstract class PlanningUtil {
         keys[0] = flow;
         d12 lifecycleOwner = (d12) composer.k(d62.a);
         Object initialValue = flow.getValue();
-        lf0 lifecycle = lifecycleOwner.g();
+        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.g();
         keys[1] = lifecycle;
         v02 minState = v02.STARTED;
         keys[2] = minState;
-        ev0 context = ev0.e;
+        kotlin.coroutines.CoroutineContext context = ev0.e;
         keys[3] = context;
         boolean changed = composer.i(lifecycle) | composer.g(minState) | composer.i(context) | composer.i(flow);
         Object cachedProducer = composer.H();
-        hv empty = y80.a;
+        Object empty = y80.a;
         // The producer is rebuilt when lifecycle, minimum state, context or flow compares changed,
         // or when nothing is stored yet (the empty marker).
         if (changed || cachedProducer == empty) {
@@ -202,7 +202,7 @@ public abstract class PlanningUtil {
             composer.f0(cachedEffect);
         }
         y81 effectBlock = (y81) cachedEffect;
-        oe0 parentContext = composer.b.h();
+        kotlin.coroutines.CoroutineContext parentContext = composer.real.getApplyCoroutineContext();
         Object[] allKeys = Arrays.copyOf(effectKeys, effectKeys.length);
         boolean keysChanged = false;
         for (Object key : allKeys) {
@@ -248,7 +248,7 @@ public abstract class PlanningUtil {
             fp1.G = drawScope;
         }
         ky params = drawScope.e;
-        av1 layoutDirection = scope.e.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = scope.e.getLayoutDirection();
         Bitmap androidBitmap = bitmap.a;
         float width = androidBitmap.getWidth();
         float height = androidBitmap.getHeight();
@@ -259,7 +259,7 @@ public abstract class PlanningUtil {
         // drawScope is shared between calls, so its density, layout direction, canvas and size are
         // saved here, pointed at the offscreen bitmap, and put back after drawing.
         zn0 oldDensity = params.a;
-        av1 oldLayoutDirection = params.b;
+        androidx.compose.ui.unit.LayoutDirection oldLayoutDirection = params.b;
         jy oldCanvas = params.c;
         long oldSize = params.d;
         params.a = scope;
@@ -291,8 +291,8 @@ public abstract class PlanningUtil {
         boolean hasDefaultFactory = owner instanceof kf1;
         lg1 factory = null;
         if (hasDefaultFactory) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            df4 delegateFactory = ((kf1) owner).d();
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.lifecycle.ViewModelProvider.Factory delegateFactory = ((kf1) owner).d();
             while (true) {
                 // A context that is not a ContextWrapper ends the walk before any u60 is found.
                 // am2.l receives it with the message, and null is returned.
@@ -301,10 +301,10 @@ public abstract class PlanningUtil {
                             "Expected an activity context for creating a HiltViewModelFactory but instead found: ");
                     return null;
                 }
-                if (context instanceof u60) {
-                    jg1 entryPoint = (jg1) q73.u(jg1.class, (u60) context);
-                    vg0 component = (vg0) entryPoint;
-                    factory = new lg1(component.a(), delegateFactory, new vm1(component.a, component.b));
+                if (context instanceof GeneratedComponentHolder) {
+                    FactoryEntryPoint entryPoint = (FactoryEntryPoint) q73.u(FactoryEntryPoint.class, (GeneratedComponentHolder) context);
+                    ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
+                    factory = new lg1(new HiltViewModelFactory(component.viewModelKeys(), delegateFactory, new ViewModelComponentBuilder(component.singletonComponent, component.activityRetainedComponent)));
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
@@ -733,7 +733,7 @@ public abstract class PlanningUtil {
      * serializer is wrapped once in ep2.
      */
     public static final KSerializer asNullableSerializer(KSerializer serializer) {
-        if (serializer.getDescriptor().h()) {
+        if (serializer.getDescriptor().isNullable()) {
             return serializer;
         }
         return new ep2(serializer);
@@ -744,7 +744,7 @@ public abstract class PlanningUtil {
      * selectedDate. All statuses are then summarised with vk4.p before the content is composed.
      */
     public static final void AgentMaterielSection(Agent agent, PlanningData data, LocalDate selectedDate,
-            boolean editMode, boolean removable, fc2 grpColors, u81 onToggleCurrentDateMateriel,
+            boolean editMode, boolean removable, EditState grpColors, u81 onToggleCurrentDateMateriel,
             y81 onToggleFutureDateMateriel, g90 composer, int changed) {
         composer.W(1908860181);
         // Each parameter has a 3-bit slot starting at bit 1: agent takes 4 or 2, data 32 or 16,
@@ -765,8 +765,8 @@ public abstract class PlanningUtil {
             for (Materiel materiel : (Iterable<Materiel>) materiels) {
                 // getHabEntriesFor never returns null, so vk4.B always receives a list, possibly
                 // an empty one.
-                jd1 status = vk4.B(getHabEntriesFor(data, agent.getId(), materiel.getId()), materiel, selectedDate);
-                entries.add(new kv2(materiel, status));
+                ValidityStatus status = HabValidity.evaluateValidity(getHabEntriesFor(data, agent.getId(), materiel.getId()), materiel, selectedDate);
+                entries.add(new kotlin.Pair(materiel, status));
             }
             ArrayList statuses = new ArrayList<>(k40.X(entries, 10));
             int size = entries.size();
@@ -774,10 +774,10 @@ public abstract class PlanningUtil {
             while (index < size) {
                 Object entry = entries.get(index);
                 index++;
-                statuses.add((jd1) ((kv2) entry).f);
+                statuses.add((ValidityStatus) ((kotlin.Pair) entry).getSecond());
             }
-            hd1 summary = vk4.p(statuses);
-            pg2 modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.c, 16.0F, 0.0F, 2);
+            ValiditySummary summary = AppUtilKtKt.countValidity(statuses);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.c, 16.0F, 0.0F, 2);
             // The content lambda is rebuilt when any input or derived value compares changed. The
             // masks 0x1c00, 0xe000, 0x380000 and 0x1c00000 read the slots of editMode, removable,
             // onToggleCurrentDateMateriel and onToggleFutureDateMateriel directly.
@@ -844,7 +844,7 @@ public abstract class PlanningUtil {
      * and filters callState.g and callState.h with a cached matcher.
      */
     public static final void AgentSearchList(PlanningData data, String searchQuery, boolean editMode,
-            u81 onSelectAgent, y81 onOpenMaterielSheet, y81 onOpenHabilitationSheet, i8 callState, w8 viewModel,
+            u81 onSelectAgent, y81 onOpenMaterielSheet, y81 onOpenHabilitationSheet, PlanningAssignState callState, PlanningAssignViewModel viewModel,
             u81 onCloseMaterielSheet, g90 composer, int changed) {
         composer.W(-135796446);
         int dirty = changed | (composer.i(data) ? 4 : 2) | (composer.g(searchQuery) ? 32 : 16)
@@ -869,16 +869,16 @@ public abstract class PlanningUtil {
             }
             Iterable groups = xb2.D(byGroup);
             ArrayList filteredGroups = new ArrayList<>(k40.X(groups, 10));
-            for (kv2 entry : (Iterable<kv2>) groups) {
-                String groupName = (String) entry.e;
-                Iterable members = (List) entry.f;
+            for (kotlin.Pair entry : (Iterable<kotlin.Pair>) groups) {
+                String groupName = (String) entry.getFirst();
+                Iterable members = (List) entry.getSecond();
                 ArrayList matching = new ArrayList<>();
                 for (Object member : members) {
                     if (ex3.c0(((Agent) member).getName(), searchQuery, true)) {
                         matching.add(member);
                     }
                 }
-                filteredGroups.add(new kv2(groupName, matching));
+                filteredGroups.add(new kotlin.Pair(groupName, matching));
             }
             ArrayList nonEmptyGroups = new ArrayList<>();
             int size = filteredGroups.size();
@@ -886,7 +886,7 @@ public abstract class PlanningUtil {
             while (index < size) {
                 Object group = filteredGroups.get(index);
                 index++;
-                if (!((Collection) ((kv2) group).f).isEmpty()) {
+                if (!((Collection) ((kotlin.Pair) group).getSecond()).isEmpty()) {
                     nonEmptyGroups.add(group);
                 }
             }
@@ -902,13 +902,13 @@ public abstract class PlanningUtil {
             // on first composition.
             int queryChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedFilter = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (queryChanged != 0 || cachedFilter == empty) {
                 cachedFilter = new u6(searchQuery, 0);
                 composer.f0(cachedFilter);
             }
             u81 matchesQuery = (u81) cachedFilter;
-            Iterable firstSource = callState.g;
+            Iterable firstSource = callState.orphanAgents;
             Iterable emptyList = gv0.e;
             Iterable firstItems = firstSource == null ? emptyList : firstSource;
             boolean noChange = false;
@@ -918,7 +918,7 @@ public abstract class PlanningUtil {
                     firstMatches.add(item);
                 }
             }
-            Iterable secondSource = callState.h;
+            Iterable secondSource = (Iterable) callState.credentials;
             Iterable secondItems = secondSource != null ? secondSource : emptyList;
             ArrayList secondMatches = new ArrayList<>();
             for (Object item : secondItems) {
@@ -926,7 +926,7 @@ public abstract class PlanningUtil {
                     secondMatches.add(item);
                 }
             }
-            FillElement fillMax = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMax = androidx.compose.foundation.layout.c.c;
             boolean invalid = composer.i(nonEmptyGroups) | composer.h(hasRealGroups) | (dirty & 0x380) == 256
                     | (0x70000 & dirty) == 131072 | (dirty & 0x1c00) == 2048
                     | ((dirty & 0xe000) == 16384 ? true : noChange) | composer.i(firstMatches) | composer.i(callState)
@@ -967,7 +967,7 @@ public abstract class PlanningUtil {
      * hasRealGroups taken from their names in that order, to the content lambda.
      */
     public static final void GroupNamesSection(PlanningData data, LocalDate selectedDate, boolean editMode,
-            boolean expanded, boolean editable, fc2 grpColors, u81 onToggleGroupForDate, j81 onToggleEditMode,
+            boolean expanded, boolean editable, EditState grpColors, u81 onToggleGroupForDate, j81 onToggleEditMode,
             u81 onStartEditing, u81 onClearEditing, g90 composer, int changed) {
         composer.W(984430197);
         int dirty = changed | (composer.i(data) ? 4 : 2) | (composer.i(selectedDate) ? 32 : 16)
@@ -995,10 +995,10 @@ public abstract class PlanningUtil {
             ArrayList<String> groupNames = new ArrayList<>(k40.X(groups, 10));
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
-                groupNames.add((String) ((kv2) iterator.next()).e);
+                groupNames.add((String) ((kotlin.Pair) iterator.next()).getFirst());
             }
             boolean hasRealGroups = !PlanningDataKt.hasNoRealGroups(groupNames);
-            FillElement fillMax = androidx.compose.foundation.layout.c.c;
+            Modifier3 fillMax = androidx.compose.foundation.layout.c.c;
             boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | composer.i(data)
                     | (dirty & 0xe000) == 16384 | composer.i(grpColors) | (dirty & 0x1c00000) == 8388608
                     | (dirty & 0xe000000) == 67108864 | (dirty & 0x70000000) == 536870912 | composer.i(groups)
@@ -1148,10 +1148,10 @@ public abstract class PlanningUtil {
      * viewModel's slot is set to 16 without comparing the argument. The mask 0x13 against 18
      * therefore checks bit 0 together with the slots of onBack and viewModel.
      */
-    public static final void AgentsScreen(j81 onBack, w8 viewModel, g90 composer, int changed) {
+    public static final void AgentsScreen(j81 onBack, PlanningAssignViewModel viewModel, g90 composer, int changed) {
         composer.W(2056177378);
         int dirty = changed | (composer.i(onBack) ? 4 : 2) | 0x10;
-        w8 resolvedViewModel;
+        PlanningAssignViewModel resolvedViewModel;
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
             composer.P();
             // The passed viewModel is kept only when bit 0 of changed is set and composer.w() is
@@ -1172,17 +1172,17 @@ public abstract class PlanningUtil {
                 composer.V(1729797275);
                 // An owner that is a kf1 supplies its own extras; any other owner uses kf0.b.
                 lf0 extras = owner instanceof kf1 ? ((kf1) owner).e() : kf0.b;
-                af4 created = e62.O(w8.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = ComposeMisc.viewModel(PlanningAssignViewModel.class, owner.real, null, factory.real, extras.real, composer);
                 composer.p(false);
                 composer.p(false);
-                resolvedViewModel = (w8) created;
+                resolvedViewModel = (PlanningAssignViewModel) created;
             }
             composer.q();
-            i8 state = resolvedViewModel.i();
+            PlanningAssignState state = resolvedViewModel.getState();
             // snackbarHost and selection are remembered once and are not recreated when state
             // changes.
             Object cachedSnackbar = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (cachedSnackbar == empty) {
                 cachedSnackbar = new bt3();
                 composer.f0(cachedSnackbar);
@@ -1194,7 +1194,7 @@ public abstract class PlanningUtil {
                 composer.f0(cachedSelection);
             }
             fj2 selection = (fj2) cachedSelection;
-            String message = state.k;
+            String message = (String) state.slot10;
             // The message effect is rebuilt when state or the view model instance changes, and it
             // is passed to l84.i together with the message text.
             boolean messageInvalid = composer.i(state) | composer.i(resolvedViewModel);
@@ -1269,10 +1269,10 @@ public abstract class PlanningUtil {
     public static final void IconContent(h70 content, g90 composer, int changed) {
         composer.W(-376328245);
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            pg2 padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0F);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0F);
             pc2 boxPolicy = pt.d(hv.k, false);
             int compositeHash = composer.P;
-            py2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             pg2 materialized = q73.B(composer, padded);
             ln1 constructor = u80.b;
             composer.Y();
@@ -1304,8 +1304,8 @@ public abstract class PlanningUtil {
      * Resumes delegate with task's value, or with an sf3 wrapping task's exception when there is
      * one. delegate must be a wp0 when undispatched is true, or the cast throws.
      */
-    public static final void resumeWithResult(fy task, id0 delegate, boolean undispatched) {
-        Object state = fy.k.get(task);
+    public static final void resumeWithResult(DispatchedTaskBase task, kd0 delegate, boolean undispatched) {
+        Object state = DispatchedTaskBase.k.get(task);
         Throwable exception = task.g(state);
         Object result;
         if (exception != null) {
@@ -1352,10 +1352,10 @@ public abstract class PlanningUtil {
     public static final void IconContentLarge(h70 content, g90 composer, int changed) {
         composer.W(2013162187);
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            pg2 padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0F);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 24.0F);
             pc2 boxPolicy = pt.d(hv.k, false);
             int compositeHash = composer.P;
-            py2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             pg2 materialized = q73.B(composer, padded);
             ln1 constructor = u80.b;
             composer.Y();
@@ -1403,13 +1403,13 @@ public abstract class PlanningUtil {
         return "Invalid";
     }
 
-    public static final void HabilitationStatusRow(hd1 summary, g90 composer, int changed) {
+    public static final void HabilitationStatusRow(ValiditySummary summary, g90 composer, int changed) {
         composer.W(-1795697325);
         int dirty = (composer.g(summary) ? 4 : 2) | changed;
         if (composer.K(dirty & 1, (dirty & 3) != 2)) {
             fi3 rowPolicy = ei3.a(new xl(4.0F, true, hc.j), hv.p, composer, 6);
             int compositeHash = composer.P;
-            py2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             pg2 materialized = q73.B(composer, mg2.a);
             ln1 constructor = u80.b;
             composer.Y();
@@ -1427,11 +1427,11 @@ public abstract class PlanningUtil {
             i32.r(composer, u80.d, materialized);
             // One badge per count in fixed order, OK, SOON, SUSP, EXPIRED and NONE, reading
             // summary.a through summary.e.
-            CountBadge(summary.a, id1.OK, composer, 48);
-            CountBadge(summary.b, id1.SOON, composer, 48);
-            CountBadge(summary.c, id1.SUSP, composer, 48);
-            CountBadge(summary.d, id1.EXPIRED, composer, 48);
-            CountBadge(summary.e, id1.NONE, composer, 48);
+            CountBadge(summary.getOk(), ValidityLevel.OK, composer, 48);
+            CountBadge(summary.getSoon(), ValidityLevel.SOON, composer, 48);
+            CountBadge(summary.getSuspended(), ValidityLevel.SUSP, composer, 48);
+            CountBadge(summary.getExpired(), ValidityLevel.EXPIRED, composer, 48);
+            CountBadge(summary.getNone(), ValidityLevel.NONE, composer, 48);
             composer.p(true);
         } else {
             composer.N();
@@ -1465,14 +1465,14 @@ public abstract class PlanningUtil {
      * Only value is compared here. The 0x93 mask still reads the slots of label and status, which
      * come only from changed.
      */
-    public static final void ValueLabel(int value, String label, id1 status, g90 composer, int changed) {
+    public static final void ValueLabel(int value, String label, ValidityLevel status, g90 composer, int changed) {
         composer.W(-1734924992);
         int dirty = changed | (composer.e(value) ? 4 : 2);
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
             bs centerHorizontally = hv.t;
             i50 columnPolicy = g50.a(r52.d, centerHorizontally, composer, 48);
             int compositeHash = composer.P;
-            py2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             pg2 materialized = q73.B(composer, mg2.a);
             ln1 constructor = u80.b;
             composer.Y();
@@ -1489,12 +1489,12 @@ public abstract class PlanningUtil {
             }
             i32.r(composer, u80.d, materialized);
             String valueText = String.valueOf(value);
-            long color = ((q40) c03.a(status, false).f).a;
-            u51 fontFamily = m84.a;
-            u61 fontWeight = u61.m;
+            long color = ColorUtils.value(StatusColorScheme.statusColors(status, false).getSecond());
+            androidx.compose.ui.text.font.FontFamily fontFamily = m84.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = u61.m;
             v34.b(valueText, null, color, f22.C(20), fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1772544, 0, 130962);
-            n44 labelStyle = ((b94) composer.k(d94.a)).o;
+            androidx.compose.ui.text.TextStyle labelStyle = ((b94) composer.k(d94.a)).o;
             v34.b(label, null, ((x40) composer.k(y40.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 65530);
             composer.p(true);
@@ -1551,7 +1551,7 @@ public abstract class PlanningUtil {
                 | (composer.i(onSelectCycle) ? 256 : 128);
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
             Object cachedExpanded = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (cachedExpanded == empty) {
                 cachedExpanded = x12.E(Boolean.FALSE);
                 composer.f0(cachedExpanded);
@@ -1643,7 +1643,7 @@ public abstract class PlanningUtil {
             // argument.
             bj0.a(onDismiss, bh3.W(2122032176, new w7(pickerState, onDatePicked, onDismiss, 0), composer), null,
                     bh3.W(-13851026, new m(3, onDismiss), composer), null, null, null,
-                    bh3.W(1345736313, new l(1, pickerState), composer), composer, dirty >> 6 & 0xe | 0x6000c30);
+                    bh3.W(1345736313, new DatePickerContent(1, pickerState), composer), composer, dirty >> 6 & 0xe | 0x6000c30);
         } else {
             composer.N();
         }
@@ -1657,15 +1657,15 @@ public abstract class PlanningUtil {
      * Obtains the view model the same way as AgentsScreen, then composes the screen, the optional
      * date picker, the optional catalog and the optional draft sheet in that order.
      */
-    public static final void MaterielCreateScreen(j81 onBack, j81 onOpenCatalog, ye1 viewModel, g90 composer,
+    public static final void MaterielCreateScreen(j81 onBack, j81 onOpenCatalog, StateHolder2 viewModel, g90 composer,
             int changed) {
-        hv empty = y80.a;
+        Object empty = y80.a;
         composer.W(-885980276);
         int dirty = changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onOpenCatalog) ? 32 : 16) | 0x80;
-        ye1 finalViewModel;
+        StateHolder2 finalViewModel;
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
             composer.P();
-            ye1 activeViewModel;
+            StateHolder2 activeViewModel;
             if ((changed & 1) != 0 && !composer.w()) {
                 composer.N();
                 activeViewModel = viewModel;
@@ -1679,13 +1679,13 @@ public abstract class PlanningUtil {
                 lg1 factory = rememberHiltViewModelFactory(owner, composer);
                 composer.V(1729797275);
                 lf0 extras = owner instanceof kf1 ? ((kf1) owner).e() : kf0.b;
-                af4 created = e62.O(ye1.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = ComposeMisc.viewModel(StateHolder2.class, owner.real, null, factory.real, extras.real, composer);
                 composer.p(false);
                 composer.p(false);
-                activeViewModel = (ye1) created;
+                activeViewModel = (StateHolder2) created;
             }
             composer.q();
-            ue1 state = activeViewModel.i();
+            UiState state = activeViewModel.uiState();
             Object cachedSnackbar = composer.H();
             if (cachedSnackbar == empty) {
                 cachedSnackbar = new bt3();
@@ -1700,7 +1700,7 @@ public abstract class PlanningUtil {
                 composer.f0(cachedToday);
             }
             LocalDate today = (LocalDate) cachedToday;
-            String message = state.h;
+            String message = state.message;
             boolean messageInvalid = composer.i(state) | composer.i(activeViewModel);
             Object messageEffect = composer.H();
             if (messageInvalid || messageEffect == empty) {
@@ -1709,7 +1709,7 @@ public abstract class PlanningUtil {
                 messageEffect = effect;
             }
             l84.i(composer, (y81) messageEffect, message);
-            u02 resumeEvent = u02.ON_RESUME;
+            androidx.lifecycle.Lifecycle.Event resumeEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             boolean resumeInvalid = composer.i(activeViewModel);
             Object onResume = composer.H();
             if (resumeInvalid || onResume == empty) {
@@ -1717,7 +1717,7 @@ public abstract class PlanningUtil {
                 composer.f0(onResume);
             }
             vi4.f(resumeEvent, null, (j81) onResume, composer, 6);
-            boolean hasSelection = state.d != null;
+            boolean hasSelection = state.selectedAgentId != null;
             boolean backInvalid = composer.i(activeViewModel);
             Object onBackPressed = composer.H();
             if (backInvalid || onBackPressed == empty) {
@@ -1725,7 +1725,7 @@ public abstract class PlanningUtil {
                 composer.f0(onBackPressed);
             }
             bh3.d(hasSelection, (j81) onBackPressed, composer, 0);
-            PlanningData planningData = state.c;
+            PlanningData planningData = state.planning;
             Iterable agents;
             Agent agent;
             // agent stays null when there is no planning data, when state.d is null, or when no
@@ -1742,21 +1742,21 @@ public abstract class PlanningUtil {
                     }
                     candidate = iterator.next();
                     id = ((Agent) candidate).getId();
-                    selectedId = state.d;
+                    selectedId = state.selectedAgentId;
                 } while (selectedId == null || id != selectedId.intValue());
                 agent = (Agent) candidate;
             } else {
                 agent = null;
             }
-            h70 topBar = bh3.W(-197292728, new yq(agent, activeViewModel, state, onBack, 3), composer);
-            h70 snackbar = bh3.W(1902445702, new p7(snackbarHost, 8), composer);
+            androidx.compose.runtime.internal.ComposableLambda topBar = bh3.W(-197292728, new yq(agent, activeViewModel, state, onBack, 3), composer);
+            androidx.compose.runtime.internal.ComposableLambda snackbar = bh3.W(1902445702, new p7(snackbarHost, 8), composer);
             LocalDate pickerDate;
-            h70 content = bh3.W(-1884663715, new kq(state, activeViewModel, agent, pickerDate = today, 2), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = bh3.W(-1884663715, new kq(state, activeViewModel, agent, pickerDate = today, 2), composer);
             j81 onPickImage = null;
             mc4.a(null, topBar, null, snackbar, null, 0, 0L, 0L, null, content, composer, 805309488, 501);
             // state.e only decides whether the picker is shown. The picker always opens on today,
             // not on state.e.
-            if (state.e == null) {
+            if (state.pendingDateEdit == null) {
                 composer.U(-1659536115);
                 composer.p(false);
                 finalViewModel = activeViewModel;
@@ -1767,7 +1767,7 @@ public abstract class PlanningUtil {
                 if (!pickInvalid && onPick != empty) {
                     finalViewModel = activeViewModel;
                 } else {
-                    se1 pick = new se1(1, finalViewModel = activeViewModel, ye1.class, "pickDate",
+                    hz pick = new hz(1, finalViewModel = activeViewModel, StateHolder2.class, "pickDate",
                             "pickDate(Ljava/time/LocalDate;)V", 0, 0, 6);
                     composer.f0(pick);
                     onPick = pick;
@@ -1776,7 +1776,7 @@ public abstract class PlanningUtil {
                 boolean closeInvalid = composer.i(finalViewModel);
                 Object onClose = composer.H();
                 if (closeInvalid || onClose == empty) {
-                    te1 close = new te1(0, finalViewModel, ye1.class, "closeDatePicker", "closeDatePicker()V", 0, 0, 3);
+                    c00 close = new c00(0, finalViewModel, StateHolder2.class, "closeDatePicker", "closeDatePicker()V", 0, 0, 3);
                     composer.f0(close);
                     onClose = close;
                 }
@@ -1786,22 +1786,22 @@ public abstract class PlanningUtil {
             }
             // The catalog needs both state.f and loaded data. attachedIds is the set of ids of the
             // materiels already in the planning.
-            if (state.f && state.c != null) {
+            if (state.catalogOpen && state.planning != null) {
                 composer.U(-1659174220);
-                PlanningData catalogData = state.c;
+                PlanningData catalogData = state.planning;
                 List<Materiel> materielCatalog = catalogData.getMaterielCatalog();
-                PlanningData materielData = state.c;
+                PlanningData materielData = state.planning;
                 Iterable materiels = materielData.getMateriels();
                 ArrayList ids = new ArrayList<>(k40.X(materiels, 10));
                 for (Materiel materiel : (Iterable<Materiel>) materiels) {
                     ids.add(Integer.valueOf(materiel.getId()));
                 }
                 Set attachedIds = j40.G0(ids);
-                fc2 grpColors = finalViewModel.h();
+                EditState grpColors = new EditState(finalViewModel.stateHolder.baseUrl, finalViewModel.uiState().customIcons);
                 boolean attachInvalid = composer.i(finalViewModel);
                 Object onAttach = composer.H();
                 if (attachInvalid || onAttach == empty) {
-                    se1 attach = new se1(1, finalViewModel, ye1.class, "attach", "attach(I)V", 0, 0, 7);
+                    hz attach = new hz(1, finalViewModel, StateHolder2.class, "attach", "attach(I)V", 0, 0, 7);
                     composer.f0(attach);
                     onAttach = attach;
                 }
@@ -1809,7 +1809,7 @@ public abstract class PlanningUtil {
                 boolean closeCatalogInvalid = composer.i(finalViewModel);
                 Object onCloseCatalog = composer.H();
                 if (closeCatalogInvalid || onCloseCatalog == empty) {
-                    c00 closeCatalog = new c00(0, finalViewModel, ye1.class, "closeCatalog", "closeCatalog()V", 0, 0,
+                    c00 closeCatalog = new c00(0, finalViewModel, StateHolder2.class, "closeCatalog", "closeCatalog()V", 0, 0,
                             28);
                     composer.f0(closeCatalog);
                     onCloseCatalog = closeCatalog;
@@ -1836,11 +1836,11 @@ public abstract class PlanningUtil {
                 // The launcher is created whenever a draft exists, even when image picking is not
                 // offered below.
                 xa2 launcher = vi4.t(contract, (u81) onImagePicked, composer, 0);
-                fc2 grpColors = finalViewModel.h();
+                EditState grpColors = new EditState(finalViewModel.stateHolder.baseUrl, finalViewModel.uiState().customIcons);
                 boolean nameInvalid = composer.i(finalViewModel);
                 Object onName = composer.H();
                 if (nameInvalid || onName == empty) {
-                    hz update = new hz(1, finalViewModel, ye1.class, "updateNewMaterielName",
+                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielName",
                             "updateNewMaterielName(Ljava/lang/String;)V", 0, 0, 28);
                     composer.f0(update);
                     onName = update;
@@ -1849,7 +1849,7 @@ public abstract class PlanningUtil {
                 boolean validityInvalid = composer.i(finalViewModel);
                 Object onValidity = composer.H();
                 if (validityInvalid || onValidity == empty) {
-                    hz update = new hz(1, finalViewModel, ye1.class, "updateNewMaterielValidity",
+                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielValidity",
                             "updateNewMaterielValidity(Ljava/lang/String;)V", 0, 0, 29);
                     composer.f0(update);
                     onValidity = update;
@@ -1858,7 +1858,7 @@ public abstract class PlanningUtil {
                 boolean suspendableInvalid = composer.i(finalViewModel);
                 Object onSuspendable = composer.H();
                 if (suspendableInvalid || onSuspendable == empty) {
-                    se1 update = new se1(1, finalViewModel, ye1.class, "updateNewMaterielSuspendable",
+                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielSuspendable",
                             "updateNewMaterielSuspendable(Z)V", 0, 0, 0);
                     composer.f0(update);
                     onSuspendable = update;
@@ -1867,7 +1867,7 @@ public abstract class PlanningUtil {
                 boolean noticeInvalid = composer.i(finalViewModel);
                 Object onNotice = composer.H();
                 if (noticeInvalid || onNotice == empty) {
-                    se1 update = new se1(1, finalViewModel, ye1.class, "updateNewMaterielNotice",
+                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielNotice",
                             "updateNewMaterielNotice(Ljava/lang/String;)V", 0, 0, 1);
                     composer.f0(update);
                     onNotice = update;
@@ -1876,7 +1876,7 @@ public abstract class PlanningUtil {
                 boolean suspensionInvalid = composer.i(finalViewModel);
                 Object onSuspension = composer.H();
                 if (suspensionInvalid || onSuspension == empty) {
-                    se1 update = new se1(1, finalViewModel, ye1.class, "updateNewMaterielSuspension",
+                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielSuspension",
                             "updateNewMaterielSuspension(Ljava/lang/String;)V", 0, 0, 2);
                     composer.f0(update);
                     onSuspension = update;
@@ -1885,14 +1885,14 @@ public abstract class PlanningUtil {
                 boolean saveInvalid = composer.i(finalViewModel);
                 Object onSaveClick = composer.H();
                 if (saveInvalid || onSaveClick == empty) {
-                    onSaveClick = new c00(0, finalViewModel, ye1.class, "saveMateriel", "saveMateriel()V", 0, 0, 29);
+                    onSaveClick = new c00(0, finalViewModel, StateHolder2.class, "saveMateriel", "saveMateriel()V", 0, 0, 29);
                     composer.f0(onSaveClick);
                 }
                 j81 onSave = (j81) (j91) onSaveClick;
                 boolean closeInvalid = composer.i(finalViewModel);
                 Object onCloseClick = composer.H();
                 if (closeInvalid || onCloseClick == empty) {
-                    te1 close = new te1(0, finalViewModel, ye1.class, "closeCreateMateriel", "closeCreateMateriel()V",
+                    c00 close = new c00(0, finalViewModel, StateHolder2.class, "closeCreateMateriel", "closeCreateMateriel()V",
                             0, 0, 0);
                     composer.f0(close);
                     onCloseClick = close;
@@ -1900,7 +1900,7 @@ public abstract class PlanningUtil {
                 j81 onClose = (j81) (j91) onCloseClick;
                 // Image picking is offered only for a LOCAL source or when sourceSettings.a is
                 // set. Otherwise onPickImage stays null.
-                if (finalViewModel.sourceSettings.d == SourceType.LOCAL || finalViewModel.sourceSettings.a != null) {
+                if (finalViewModel.stateHolder.mode == SourceMode.LOCAL || finalViewModel.stateHolder.baseUrl != null) {
                     composer.U(-61127768);
                     boolean pickImageInvalid = composer.i(launcher);
                     Object pickImage = composer.H();
@@ -1917,7 +1917,7 @@ public abstract class PlanningUtil {
                 boolean removeImageInvalid = composer.i(finalViewModel);
                 Object onRemoveImage = composer.H();
                 if (removeImageInvalid || onRemoveImage == empty) {
-                    onRemoveImage = new te1(0, finalViewModel, ye1.class, "removeNewMaterielImage",
+                    onRemoveImage = new c00(0, finalViewModel, StateHolder2.class, "removeNewMaterielImage",
                             "removeNewMaterielImage()V", 0, 0, 1);
                     composer.f0(onRemoveImage);
                 }
@@ -1932,7 +1932,7 @@ public abstract class PlanningUtil {
         }
         oa3 scope = composer.r();
         if (scope != null) {
-            scope.d = new y6(onBack, onOpenCatalog, finalViewModel, changed, 13);
+            scope.d = new MaterielCreateRestart(onBack, onOpenCatalog, finalViewModel, changed, 13);
         }
     }
 
@@ -1995,7 +1995,7 @@ public abstract class PlanningUtil {
             vk1 factory = vk1.m;
             composer.V(-1115894518);
             composer.V(1886828752);
-            if (!(composer.a instanceof ml)) {
+            if (!(composer.real.getApplier() instanceof ml)) {
                 fs2.G();
                 throw null;
             }
@@ -2027,8 +2027,8 @@ public abstract class PlanningUtil {
         return new lq1(null);
     }
 
-    public static final void MaterielItemRow(Materiel materiel, jd1 status, List historyDateStrings,
-            LocalDate selectedDate, boolean editMode, boolean removable, fc2 grpColors, j81 onClick, u81 onRemove,
+    public static final void MaterielItemRow(Materiel materiel, ValidityStatus status, List historyDateStrings,
+            LocalDate selectedDate, boolean editMode, boolean removable, EditState grpColors, j81 onClick, u81 onRemove,
             g90 composer, int changed) {
         composer.W(791833334);
         int dirty = changed | (composer.g(materiel) ? 4 : 2) | (composer.g(status) ? 32 : 16)
@@ -2051,7 +2051,7 @@ public abstract class PlanningUtil {
         }
     }
 
-    public static final void MaterielDraftSheet(hf0 draft, fc2 grpColors, u81 onDraftNameChange,
+    public static final void MaterielDraftSheet(hf0 draft, EditState grpColors, u81 onDraftNameChange,
             u81 onDraftValidityChange, u81 onDraftSuspendableChange, u81 onDraftNoticeChange,
             u81 onDraftSuspensionChange, j81 onSave, j81 onDismiss, j81 onPickImage, j81 onRemoveImage, g90 composer,
             int changed) {
@@ -2083,11 +2083,11 @@ public abstract class PlanningUtil {
         }
     }
 
-    public static final void CountBadge(int count, id1 status, g90 composer, int changed) {
+    public static final void CountBadge(int count, ValidityLevel status, g90 composer, int changed) {
         composer.W(776965126);
         int dirty = changed | (composer.e(count) ? 4 : 2);
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
-            mc4.b(String.valueOf(count), ((q40) c03.a(status, false).e).a, ((q40) c03.a(status, false).f).a, null,
+            mc4.b(String.valueOf(count), ColorUtils.value(StatusColorScheme.statusColors(status, false).getFirst()), ColorUtils.value(StatusColorScheme.statusColors(status, false).getSecond()), null,
                     nh3.a(6.0F), m84.a, f22.C(12), 7.0F, 3.0F, composer, 115015680, 8);
         } else {
             composer.N();
@@ -2103,10 +2103,10 @@ public abstract class PlanningUtil {
      * onRemoveHabilitation and onDismiss at the end is composed for it.
      */
     public static final void HabilitationsList(List list, boolean showEditToggle, boolean removable,
-            boolean editable, fc2 grpColors, j81 onToggleEditMode, u81 onRemoveHabilitation,
+            boolean editable, EditState grpColors, j81 onToggleEditMode, u81 onRemoveHabilitation,
             u81 onSelectHabilitation, g90 composer, int changed) {
-        hc spacing = hc.j;
-        ul rowArrangement = r52.b_2;
+        Invokable spacing = hc.j;
+        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = r52.b_2;
         cs centerVertically = hv.q;
         composer.W(-1230635115);
         int dirty = changed | (composer.i(list) ? 4 : 2) | (composer.h(showEditToggle) ? 32 : 16)
@@ -2116,19 +2116,19 @@ public abstract class PlanningUtil {
                 | (composer.i(onSelectHabilitation) ? 8388608 : 4194304);
         if (composer.K(dirty & 1, (dirty & 0x492493) != 4793490)) {
             Object cachedPending = composer.H();
-            hv empty = y80.a;
+            Object empty = y80.a;
             if (cachedPending == empty) {
                 cachedPending = x12.E(null);
                 composer.f0(cachedPending);
             }
             fj2 pendingRemoval = (fj2) cachedPending;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            pg2 padded = androidx.compose.foundation.layout.b.i(fillWidth, 16.0F);
-            vl top = r52.d;
+            Modifier3 fillWidth = androidx.compose.foundation.layout.c.a;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b.i(fillWidth, 16.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = r52.d;
             bs start = hv.s;
             i50 columnPolicy = g50.a(top, start, composer, 0);
             int columnHash = composer.P;
-            py2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             pg2 columnModifier = q73.B(composer, padded);
             ln1 constructor = u80.b;
             composer.Y();
@@ -2149,7 +2149,7 @@ public abstract class PlanningUtil {
             i32.r(composer, setModifier, columnModifier);
             fi3 headerPolicy = ei3.a(rowArrangement, centerVertically, composer, 48);
             int headerHash = composer.P;
-            py2 headerLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.m();
             pg2 headerModifier = q73.B(composer, fillWidth);
             composer.Y();
             if (composer.O) {
@@ -2164,7 +2164,7 @@ public abstract class PlanningUtil {
             }
             i32.r(composer, setModifier, headerModifier);
             dw3 typographyKey = d94.a;
-            n44 titleStyle = ((b94) composer.k(typographyKey)).i;
+            androidx.compose.ui.text.TextStyle titleStyle = ((b94) composer.k(typographyKey)).i;
             v34.b("Habilitations du planning", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 6, 0, 65532);
             if (showEditToggle) {
@@ -2183,7 +2183,7 @@ public abstract class PlanningUtil {
             mg2 baseModifier = mg2.a;
             if (noHabilitations) {
                 composer.U(1940225512);
-                n44 hintStyle = ((b94) composer.k(typographyKey)).l;
+                androidx.compose.ui.text.TextStyle hintStyle = ((b94) composer.k(typographyKey)).l;
                 v34.b("Aucune habilitation activ\u00e9e. Ajoutez-en depuis le catalogue.", null,
                         ((x40) composer.k(y40.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                         6, 0, 65530);
@@ -2192,7 +2192,7 @@ public abstract class PlanningUtil {
                 composer.U(1940539728);
                 if (editable) {
                     composer.U(1940676779);
-                    n44 hintStyle = ((b94) composer.k(typographyKey)).l;
+                    androidx.compose.ui.text.TextStyle hintStyle = ((b94) composer.k(typographyKey)).l;
                     v34.b("Touchez une habilitation pour la modifier (nom, image, validit\u00e9).", null,
                             ((x40) composer.k(y40.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                             composer, 6, 0, 65530);
@@ -2204,7 +2204,7 @@ public abstract class PlanningUtil {
                 pg2 listModifier = androidx.compose.foundation.layout.b.m(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 i50 listPolicy = g50.a(listArrangement, start, composer, 6);
                 int listHash = composer.P;
-                py2 listLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap listLocals = composer.m();
                 pg2 listMaterialized = q73.B(composer, listModifier);
                 composer.Y();
                 if (composer.O) {
@@ -2245,7 +2245,7 @@ public abstract class PlanningUtil {
                             4.0F, 6.0F);
                     fi3 rowPolicy = ei3.a(rowArrangement, centerVertically, composer, 48);
                     int rowHash = composer.P;
-                    py2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     pg2 rowMaterialized = q73.B(composer, rowModifier);
                     ln1 rowConstructor = u80.b;
                     composer.Y();
@@ -2268,7 +2268,7 @@ public abstract class PlanningUtil {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     fi3 labelPolicy = ei3.a(labelArrangement, centerVertically, composer, 54);
                     int labelHash = composer.P;
-                    py2 labelLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap labelLocals = composer.m();
                     pg2 labelMaterialized = q73.B(composer, element);
                     composer.Y();
                     if (composer.O) {
@@ -2284,7 +2284,7 @@ public abstract class PlanningUtil {
                     i32.r(composer, rowSetModifier, labelMaterialized);
                     h32.b(materiel.getIcon(), grpColors, 18.0F, null, 0L, materiel.getCustomIconPath(), composer,
                             dirty >> 9 & 0x70 | 0x180, 24);
-                    v34.b(materiel.getName() + "  \u00b7  " + vk4.C(materiel), null, 0L, 0L, null, null, 0L, null, 0L,
+                    v34.b(materiel.getName() + "  \u00b7  " + MaterielLabels.validityLabel(materiel), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, ((b94) composer.k(d94.a)).k, composer, 0, 0, 65534);
                     composer.p(true);
                     fj2 pendingRef;
@@ -2295,7 +2295,7 @@ public abstract class PlanningUtil {
                         if (!materielChanged && onRemoveClick != empty) {
                             pendingRef = pendingRemoval;
                         } else {
-                            onRemoveClick = new k(materiel, 7, pendingRef = pendingRemoval);
+                            onRemoveClick = new PendingRemovalClick(materiel, 7, pendingRef = pendingRemoval);
                             composer.f0(onRemoveClick);
                         }
                         vi4.e((j81) onRemoveClick, null, false, null, e93.g, composer, 196608, 30);
@@ -2325,7 +2325,7 @@ public abstract class PlanningUtil {
                     onDismiss = new o6(pendingRemoval, 20);
                     composer.f0(onDismiss);
                 }
-                fp1.a((j81) onDismiss, bh3.W(-681163527, new y6(onRemoveHabilitation, value, pendingRemoval, 12), composer),
+                fp1.a((j81) onDismiss, bh3.W(-681163527, new RemovalConfirmButton(onRemoveHabilitation, value, pendingRemoval, 12), composer),
                         null, bh3.W(-1814987593, new q6(pendingRemoval, 8), composer),
                         bh3.W(1346155637, new zz(value, 2), composer), e93.j, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
@@ -2414,8 +2414,8 @@ public abstract class PlanningUtil {
             ve4 viewConfiguration = (ve4) composer.k(w90.s);
             // state's slot is passed through unchanged, and content's slot is given 0x180.
             StyledCard(state, alignment,
-                    bh3.W(1365123137, new rf(viewConfiguration, resolvedSize = size, isLeft, semanticsModifier, state),
-                            composer),
+                    new h70(1365123137, new rf(viewConfiguration, resolvedSize = size, isLeft, semanticsModifier, state),
+                            true),
                     composer, stateFlags | 0x180);
         } else {
             composer.N();
@@ -2441,19 +2441,19 @@ public abstract class PlanningUtil {
         }
         oa3 scope = composer.r();
         if (scope != null) {
-            scope.d = new uf(modifier, visibility, isLeft, changed);
+            scope.d = new HandleIconRestart(modifier, visibility, isLeft, changed);
         }
     }
 
-    public static final void StatusChip(jd1 status, g90 composer, int changed) {
+    public static final void StatusChip(ValidityStatus status, g90 composer, int changed) {
         composer.W(1756841142);
         int dirty = changed | (composer.g(status) ? 4 : 2);
         if (composer.K(dirty & 1, (dirty & 3) != 2)) {
-            int paletteSize = c03.m;
-            kv2 colors = c03.a(status.a, status.e);
-            long background = ((q40) colors.e).a;
-            long foreground = ((q40) colors.f).a;
-            mc4.b(status.b, background, foreground, null, null, null, 0L, 10.0F, 5.0F, composer, 113246208, 120);
+            int paletteSize = StatusColorScheme.unspecified;
+            kotlin.Pair colors = StatusColorScheme.statusColors(status.getLevel(), status.getNeverExpires());
+            long background = ColorUtils.value(colors.getFirst());
+            long foreground = ColorUtils.value(colors.getSecond());
+            mc4.b(status.getLabel(), background, foreground, null, null, null, 0L, 10.0F, 5.0F, composer, 113246208, 120);
         } else {
             composer.N();
         }

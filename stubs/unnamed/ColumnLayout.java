@@ -34,8 +34,22 @@ public final class ColumnLayout {
                 alignment.real, composer, changed));
     }
 
+    /** columnMeasurePolicy seen as ColumnPolicy (ScreenContentLambda2). */
+    public static ColumnPolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnPolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment,
+                composer, changed));
+    }
+
+    /** The same for a spacedBy built as SpacedAlignedArrangement, seen as ColumnMeasurePolicy (SetupScreens). */
+    public static ColumnMeasurePolicy columnPolicy(SpacedAlignedArrangement arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnMeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
+                alignment, composer, changed));
+    }
+
     /** The same for Arrangement.spacedBy given as SpacedArrangement: spacedBy(its spacing) in a column (ScreenContentLambda2). */
-    public static ColumnMeasurePolicy columnPolicy(SpacedArrangement arrangement, androidx.compose.ui.Alignment.Horizontal alignment,
+    public static ColumnPolicy columnPolicy(SpacedArrangement arrangement, androidx.compose.ui.Alignment.Horizontal alignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return columnPolicy(ArrangementAlign.vertical(arrangement),
                 alignment, composer, changed);

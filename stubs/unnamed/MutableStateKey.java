@@ -37,7 +37,8 @@ public final class MutableStateKey {
     /** The status cell's icon alignment in its box (Alignment.TopEnd: the first commit does not hold the value). */
     public static final Alignment centerAlign = Alignment.Companion.getTopEnd();
 
-    /** The update banner's column (Alignment.Start) and button row (Alignment.Top) alignments (AgentCycleRow's too). */
+    /** The update banner's column (Alignment.Start) and button row (Alignment.Top) alignments; rows passing the
+     * alignment as static ($changed 48, AgentCycleRow) use centerVertically instead. */
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
 

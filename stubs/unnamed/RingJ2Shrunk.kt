@@ -19,8 +19,8 @@
 //   buffers of one size, ky1 = a lazy layout's keys (a size, b key at index, e index of key), df3 = LayoutDirection
 //   (ResolvedTextDirection's Ltr/Rtl), io3/pn3 = the selection handle's semantics key, ve4 = ViewConfiguration,
 //   dq2 = the selection handle's position state, r9 = Alignment, q43 = PopupProperties, gm3 = SecureFlagPolicy,
-//   jf.a = Popup, af1 = the handle's PopupPositionProvider, al1/vk1/ml/mc0 = Glance's ImageProvider,
-//   EmittableImage factory, Applier and ContentScale (ya1 = GlanceModifier is k1's GlanceModifiers.kt), iu0/vn3 = a Glance composition's config and flag.
+//   jf.a = Popup, af1 = the handle's PopupPositionProvider, al1/ya1/vk1/ml/mc0 = Glance's ImageProvider,
+//   GlanceModifier, EmittableImage factory, Applier and ContentScale, iu0/vn3 = a Glance composition's config and flag.
 @file:JvmName("RingJ2Shrunk")
 @file:Suppress("UNCHECKED_CAST", "unused", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -338,11 +338,6 @@ object pn3 {
 class ve4(@JvmField val real: androidx.compose.ui.platform.ViewConfiguration) :
     androidx.compose.ui.platform.ViewConfiguration by real
 
-/** OffsetProvider: the selection handle's position (packed Offset); the same declaration as j4's RingJ4Selection.kt. */
-interface dq2 {
-    fun provide(): Long
-}
-
 /** androidx.compose.ui.Alignment. */
 open class r9(@JvmField val real: androidx.compose.ui.Alignment) : androidx.compose.ui.Alignment by real
 
@@ -382,6 +377,9 @@ object jf {
 
 /** Glance's ImageProvider. */
 interface al1 : androidx.glance.ImageProvider
+
+/** GlanceModifier (j2's declaration, restored by integ: k1 dropped its own ya1 for this one). */
+interface ya1 : androidx.glance.GlanceModifier
 
 /** Glance's EmittableImage factory (the node GlanceNode creates); m is the factory itself. */
 object vk1 : Function0<Any> {

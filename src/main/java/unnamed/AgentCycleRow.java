@@ -68,7 +68,7 @@ public final class AgentCycleRow extends Lambda implements ItemComposableAction 
             composer.updateRememberedValue(clickAction);
         }
         Modifier3 rowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.d(fillWidth, false, null, (ActionFunction) clickAction, 7), 16.0f, 10.0f);
-        androidx.compose.ui.Alignment.Vertical rowAlignment = MutableStateKey.rowAlignment;
+        androidx.compose.ui.Alignment.Vertical rowAlignment = MutableStateKey.centerVertically;
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, rowAlignment, composer, 48);
         int rowKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

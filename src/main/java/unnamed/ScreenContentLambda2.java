@@ -143,7 +143,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 $composer.endGroup(false);
             } else {
                 $composer.startGroup(1292564369);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, Alignments.start, $composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, Alignments.start, $composer, 0);
                 int columnKeyHash = $composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
                 UiModifier columnModifier = LayoutSupport.materialize($composer, fillMaxSize);
@@ -410,7 +410,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 $composer.endGroup(false);
             } else {
                 $composer.startGroup(-1524148403);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, Alignments.start, $composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, Alignments.start, $composer, 0);
                 int columnKeyHash = $composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
                 UiModifier columnModifier = LayoutSupport.materialize($composer, fillMaxSize);
@@ -821,7 +821,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 NodeSetter setModifier = NodeOps.setModifier;
                 SharedHelpers.updateIfChanged($composer, setModifier, materialized);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, centerHorizontally, $composer, 48);
+                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, centerHorizontally, $composer, 48);
                 int columnKeyHash = $composer.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
                 UiModifier columnModifier = LayoutSupport.materialize($composer, root);
@@ -960,7 +960,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(fillMaxSize, contentPadding);
             androidx.compose.foundation.layout.Arrangement.Vertical columnTop = ScreenParts.columnTop;
             androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnTop, start, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnTop, start, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize($composer, paddedModifier);
@@ -995,7 +995,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             // The scroll state comes from rememberScroll inside this body, whereas
             // renderAccountBanner takes its scroll position from the caller.
             UiModifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b.i(fillMaxSize, 24.0F), ScrollSupport.rememberScroll($composer), true);
-            ColumnMeasurePolicy spacedPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(16.0F, true, ArrangementAlign.DEFAULT), start, $composer, 6);
+            ColumnPolicy spacedPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(16.0F, true, ArrangementAlign.DEFAULT), start, $composer, 6);
             int spacedKeyHash = $composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap spacedLocalMap = $composer.currentCompositionLocalMap();
             UiModifier spacedModifier = LayoutSupport.materialize($composer, scrollModifier);
@@ -1130,7 +1130,7 @@ public final class ScreenContentLambda2 implements TriFunction {
         int $changed = (Integer) p2;
         if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.k(ModifierRoot.INSTANCE, 0.0F, 12.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, Alignments.start, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, Alignments.start, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize($composer, paddedModifier);
@@ -1630,7 +1630,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(fillMaxSize, contentPadding);
             androidx.compose.foundation.layout.Arrangement.Vertical columnTop = ScreenParts.columnTop;
             androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnTop, start, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnTop, start, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize($composer, paddedModifier);
@@ -1669,7 +1669,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             }
             Banners.banner(banner, (ActionFunction) clearRef, isError, null, $composer, 0, 8);
             UiModifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b.i(fillMaxSize, 24.0F), scrollPosition, true);
-            ColumnMeasurePolicy spacedPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(16.0F, true, ArrangementAlign.DEFAULT), start, $composer, 6);
+            ColumnPolicy spacedPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(16.0F, true, ArrangementAlign.DEFAULT), start, $composer, 6);
             int spacedKeyHash = $composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap spacedLocalMap = $composer.currentCompositionLocalMap();
             UiModifier spacedModifier = LayoutSupport.materialize($composer, scrollModifier);
@@ -1854,7 +1854,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     }
                     if ($composer.shouldRun($changed & 1, ($changed & 0x13) != 18)) {
                         UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, contentPadding);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, Alignments.start, $composer, 0);
+                        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ScreenParts.columnTop, Alignments.start, $composer, 0);
                         int keyHash = $composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                         UiModifier materialized = LayoutSupport.materialize($composer, paddedModifier);
@@ -2498,7 +2498,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         UiModifier nameModifier = androidx.compose.foundation.layout.b.m(root, 10.0F, 0.0F, 0.0F, 0.0F, 14);
                         androidx.compose.foundation.layout.Arrangement.Vertical columnTop = ScreenParts.columnTop;
                         androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnTop, start, $composer, 0);
+                        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnTop, start, $composer, 0);
                         int columnKeyHash = $composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
                         UiModifier columnModifier = LayoutSupport.materialize($composer, nameModifier);
@@ -2530,7 +2530,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         // Closes the name column, then the header row.
                         $composer.endGroup(true);
                         $composer.endGroup(true);
-                        ColumnMeasurePolicy countsPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(4.0F, true, ArrangementAlign.DEFAULT), start, $composer, 6);
+                        ColumnPolicy countsPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(4.0F, true, ArrangementAlign.DEFAULT), start, $composer, 6);
                         int countsKeyHash = $composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap countsLocalMap = $composer.currentCompositionLocalMap();
                         UiModifier countsModifier = LayoutSupport.materialize($composer, root);

@@ -146,7 +146,7 @@ public abstract class SetupScreens {
             LocalKey stringsKey = LocalStrings.key;
             TextDisplay.Text(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Strings) composer.consume(stringsKey)).titleStyle, composer, 6, 0, 65534);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedAlignedArrangement(2.0f, true, start), Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedAlignedArrangement(2.0f, true, start), Alignments.start, composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier3 columnModifier = SettingsIcons.materialize(composer, companion);
@@ -245,7 +245,7 @@ public abstract class SetupScreens {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedAlignedArrangement(6.0f, true, Alignments.Start),
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedAlignedArrangement(6.0f, true, Alignments.Start),
                     Alignments.start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -362,7 +362,7 @@ public abstract class SetupScreens {
             Modifier3 screenModifier = SetupHelpers.safePadding(androidx.compose.foundation.layout.b.m(
                     androidx.compose.foundation.layout.b.k(ScrollModifiers.verticalScroll(fillWidth,
                             ScrollModifiers.rememberScrollState(composer), true), 18.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 28.0f, 5));
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedAlignedArrangement(14.0f, true, Alignments.Start),
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedAlignedArrangement(14.0f, true, Alignments.Start),
                     Alignments.start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -506,7 +506,7 @@ public abstract class SetupScreens {
             // so the preview always follows the text fields.
             ParsedTeam team = SetupHelpers.parseTeam(state.namesText, state.groupText);
             ArrayList people = team.people;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedAlignedArrangement(3.0f, true, Alignments.Start),
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedAlignedArrangement(3.0f, true, Alignments.Start),
                     Alignments.start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -241,7 +241,26 @@ object ScreenWidgets {
 }
 
 
-/** SharedComposables' members for ScreenContentLambda2 (that holder is RingK1Bridges' object). */
+/** The holder ScreenContentLambda2 calls SharedComposables (j1's members; k1 moved its own to ValidityArrows and
+ * LazyLayoutIndex and dropped the object, so it is declared here, integ). */
+object SharedComposables {
+    @JvmField val loadingContent: androidx.compose.runtime.internal.ComposableLambda = SharedParts.loadingContent
+    @JvmField val conversationLoading: ComposeStyle = SharedParts.conversationLoading
+    @JvmField val dayTypeDeleteSlot: androidx.compose.runtime.internal.ComposableLambda = SharedParts.dayTypeDeleteSlot
+
+    @JvmStatic
+    fun sectionDivider(changed: Int, composer: androidx.compose.runtime.Composer) = SharedParts.sectionDivider(changed, composer)
+
+    @JvmStatic
+    fun actionRow(icon: VectorIcon, title: String, subtitle: String, onClick: ActionFunction, composer: androidx.compose.runtime.Composer,
+        changed: Int) = SharedParts.actionRow(icon, title, subtitle, onClick, composer, changed)
+
+    @JvmStatic
+    fun orgCatalogBanner(text: String, onOpen: ActionFunction, composer: androidx.compose.runtime.Composer, changed: Int) =
+        SharedParts.orgCatalogBanner(text, onOpen, composer, changed)
+}
+
+/** SharedComposables' members for ScreenContentLambda2. */
 internal object SharedParts {
     @JvmField val loadingContent: ComposableLambda = slotOf(-1301) { Loading() }
     @JvmField val conversationLoading: ComposeStyle = ComposeStyle(-1302, ComposableAdapter { Loading() }, false)

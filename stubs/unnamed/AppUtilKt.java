@@ -67,4 +67,9 @@ public final class AppUtilKt {
         ScreenChromeKt.screenHeader(title, onBack == null ? null : () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; },
                 composer, 0);
     }
+
+    /** material-icons' Icons.Filled.PersonAdd (DispatchLambda's name). */
+    public static IconSource addPersonIcon() {
+        return RingJ2Icons.INSTANCE.getPersonAdd();
+    }
 }

@@ -105,6 +105,10 @@ object ColorDefaults {
     /** Color.Black (a vector path's fill). */
     @JvmField val BLACK: Long = Color.Black.value.toLong()
 
+    /** ConversationUi's read-row background (Color.Transparent) and avatar initials colour (Color.White); the values are
+     * not in the first commit. */
+    @JvmField val readBackground: Long = Color.Transparent.value.toLong()
+    @JvmField val initialsColor: Long = Color.White.value.toLong()
     /** Color.White (PlanningUi's icon circle). */
     @JvmField val WHITE: Long = Color.White.value.toLong()
 
@@ -113,10 +117,6 @@ object ColorDefaults {
 
     /** Color.Unspecified (the drawer title takes the content colour). */
     @JvmField val TITLE: Long = Color.Unspecified.value.toLong()
-    /** ConversationUi's read-row background (Color.Transparent) and avatar initials colour (Color.White); the values are
-     * not in the first commit. */
-    @JvmField val readBackground: Long = Color.Transparent.value.toLong()
-    @JvmField val initialsColor: Long = Color.White.value.toLong()
 }
 
 /** Modifier.background(color, shape), Modifier.border(width, color, shape), Modifier.clip(shape). */

@@ -46,6 +46,15 @@ public final class DefaultIcon {
         }, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier, enabled, defaults,
                 (kotlin.jvm.functions.Function3) content, composer, 0);
     }
+    /** material-icons' Icons.Filled.KeyboardArrowDown (DispatchLambda's name). */
+    public static IconSource arrowDown() {
+        return RingJ2Icons.INSTANCE.getArrowDown();
+    }
+
+    /** The composable singletons drawing the move-up/move-down icons of an agent row (DispatchLambda kinds 23, 24). */
+    public static final ComposeStyle moveUpIcon = new ComposeStyle(-1402380011, new DispatchLambda(23), false);
+    public static final ComposeStyle moveDownIcon = new ComposeStyle(-1402380012, new DispatchLambda(24), false);
+
     /** material3 IconButton(onClick, modifier, enabled, colors, content); $default bit 2 = enabled. */
     public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -64,4 +73,7 @@ public final class DefaultIcon {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         RingJ5Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, defaults, content, composer);
     }
+    /** PlanningLazyContent's section headers: LabelContent's slots 20 (management) and 21 (unattached accounts). */
+    public static final ComposeStyle managementHeader = new ComposeStyle(-1402380020, new LabelContent(20), false);
+    public static final ComposeStyle unattachedHeader = new ComposeStyle(-1402380021, new LabelContent(21), false);
 }

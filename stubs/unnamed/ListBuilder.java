@@ -54,6 +54,11 @@ public final class ListBuilder {
     }
 
 
+    /** CoroutineContext.plus: a scope's context combined with a dispatcher (ScopeHolder). */
+    public static ScopeConfiguration combine(ScopeConfiguration scope, kotlin.coroutines.CoroutineContext element) {
+        return scope.plus(element);
+    }
+
     /** material3 Badge(modifier, containerColor, contentColor, content); 0 colours are the defaults. */
     public static void badge(Object modifier, long containerColor, long contentColor, Object content, Composer composer,
             int changed) {

@@ -18,4 +18,6 @@ public final class LocalSpacing {
     }
 
     public static final LocalKey current = local;
+    /** The same local under LabelContent's name. */
+    public static final LocalKey define = local;
 }

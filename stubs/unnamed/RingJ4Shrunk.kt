@@ -87,6 +87,9 @@ open class yn1(@JvmField val e: Int, @JvmField val f: Int, @JvmField val g: Int)
 }
 
 class ao1(first: Int, last: Int, step: Int) : yn1(first, last, step) {
+    /** IntRange.toString ("first..last"), as PlanningUtil's radix message prints it (j2). */
+    override fun toString(): String = "$e..$f"
+
     companion object {
         @JvmField
         val h: ao1 = ao1(1, 0, 1)
@@ -122,8 +125,8 @@ object x54 {
 /** ViewModelStore (gf4) as the shrunk code reads it. */
 class gf4(@JvmField val real: androidx.lifecycle.ViewModelStore)
 
-/** ViewModelProvider.Factory (df4). */
-class df4(@JvmField val real: androidx.lifecycle.ViewModelProvider.Factory)
+/** ViewModelProvider.Factory (df4); it is one, handing every call to the real factory (PlanningUtil reads kf1.d() as one). */
+class df4(@JvmField val real: androidx.lifecycle.ViewModelProvider.Factory) : androidx.lifecycle.ViewModelProvider.Factory by real
 
 object sm0 {
     /** The default factory of an owner without one (DefaultViewModelProviderFactory). */
@@ -145,6 +148,10 @@ class a83(@JvmField val real: androidx.lifecycle.ViewModelProvider) {
 }
 
 object r91 {
+    /** The compiler's StringBuilder outline: prefix + value + suffix (j2, PlanningUtil). */
+    @JvmStatic
+    fun o(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
+
     /** The name between two quote marks ("`" + name + "`"; Room's quoted column lookup). */
     @JvmStatic
     fun g(open: Char, close: String, name: String): String = open + name + close

@@ -26,6 +26,12 @@ public final class Strings {
     /** CyclePatternContent's cycle card (title, caption, body) and day chips (label): titleMedium, bodySmall, bodyMedium,
      * labelMedium, as AppTypography's. */
     public final androidx.compose.ui.text.TextStyle title;
+    /** AgentCycleRow's agent name and its cycle/access lines: bodyLarge and bodySmall. */
+    public final androidx.compose.ui.text.TextStyle primaryText;
+    public final androidx.compose.ui.text.TextStyle secondaryText;
+    /** LabelContent's app name and version lines: titleMedium (titleStyle, declared below) and bodySmall. */
+    public final androidx.compose.ui.text.TextStyle captionStyle;
+    /** ConversationUi's body and caption: bodyMedium and bodySmall (AppTypography's body and caption, declared below). */
     public final androidx.compose.ui.text.TextStyle caption;
     public final androidx.compose.ui.text.TextStyle body;
     public final androidx.compose.ui.text.TextStyle label;
@@ -51,6 +57,9 @@ public final class Strings {
         this.bannerStyle = null;
         this.captionText = null;
         this.title = null;
+        this.primaryText = null;
+        this.secondaryText = null;
+        this.captionStyle = null;
         this.caption = null;
         this.body = null;
         this.label = null;
@@ -76,6 +85,9 @@ public final class Strings {
         this.bannerStyle = typography.getBodyMedium();
         this.captionText = typography.getBodySmall();
         this.title = typography.getTitleMedium();
+        this.primaryText = typography.getBodyLarge();
+        this.secondaryText = typography.getBodySmall();
+        this.captionStyle = typography.getBodySmall();
         this.caption = typography.getBodySmall();
         this.body = typography.getBodyMedium();
         this.label = typography.getLabelMedium();

@@ -16,6 +16,9 @@ object fs2 {
     /** Icons.Filled.ChevronRight. */
     @JvmStatic
     fun x(): androidx.compose.ui.graphics.vector.ImageVector = MaterialIconPaths.chevronRight()
+    /** Compose's invalidApplier() (the applier is not the one the node needs). */
+    @JvmStatic
+    fun G(): Nothing = invalidApplierFailure()
 
     @JvmStatic
     suspend fun <T> R(block: suspend () -> T?): T? = try {

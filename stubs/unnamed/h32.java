@@ -11,4 +11,10 @@ public final class h32 {
 
     /** The cached Remove icon (ContentLambda 25). */
     public static androidx.compose.ui.graphics.vector.ImageVector c_2;
+    /** The materiel icon (UiHelpers.materielIconImage: icon name, icons, size, modifier, tint, custom path). */
+    public static void b(String icon, EditState icons, float size, Object modifier, long tint, String customPath,
+            Composer composer, int changed, int defaults) {
+        UiHelpers.materielIconImage(icon, icons, size, (Modifier3) modifier, tint, customPath, composer, changed,
+                defaults);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public interface kf1 {
     lf0 e();
 
-    /** getDefaultViewModelProviderFactory() (AppHelpersKt.createViewModel). */
+    /** getDefaultViewModelProviderFactory() (AppHelpersKt.createViewModel; PlanningUtil's Hilt factory lookup reads it
+     * as the Factory df4 is). */
     df4 d();
 }

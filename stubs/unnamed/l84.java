@@ -24,4 +24,9 @@ public final class l84 {
     public static androidx.compose.ui.graphics.vector.ImageVector G() {
         return MaterialIconPaths.delete();
     }
+
+    /** ExceptionsKt.addSuppressed (PlanningUtil's name). */
+    public static void q(Throwable target, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    }
 }

@@ -44,6 +44,17 @@ object Dimens {
     @JvmField val fallbackColor: Long = SECONDARY_TEXT
     /** The month navigation arrows' tint (ContentLambda 1, 2: the value is not in the first commit, the primary blue). */
     @JvmField val l: Long = ColorUtils.color(0xFF2563EBL)
+    /** AgentCycleRow's group badge: its size, the colours of named groups (upper-case names; none is
+     * known, so every group takes its palette entry) and the palette the
+     * other names pick from by hash (no first-commit file holds their values: Tailwind's 100/800 tones). */
+    @JvmField val groupBadgeSize: Float = 24.0f
+    @JvmField val groupPalette: List<ColorPair> = listOf(
+        ColorPair(ColorUtils.color(0xFFDBEAFEL), ColorUtils.color(0xFF1E40AFL)),
+        ColorPair(ColorUtils.color(0xFFDCFCE7L), ColorUtils.color(0xFF166534L)),
+        ColorPair(ColorUtils.color(0xFFFEF3C7L), ColorUtils.color(0xFF92400EL)),
+        ColorPair(ColorUtils.color(0xFFFCE7F3L), ColorUtils.color(0xFF9D174DL)),
+        ColorPair(ColorUtils.color(0xFFEDE9FEL), ColorUtils.color(0xFF5B21B6L)))
+    @JvmField val groupColors: Map<String, ColorPair> = emptyMap()
     /** ConversationUi's avatar circle (the value is not in the first commit: the primary blue). */
     @JvmField val avatarBackground: Long = ColorUtils.color(0xFF2563EBL)
 }

@@ -23,6 +23,12 @@ data class PlanningAssignState(
     @JvmField val form: PlanningFormState?,
     @JvmField val assignableAgents: List<OrgUser>?,
 ) {
+    /**
+     * The snackbar message PlanningUtil.AgentsScreen reads (the first commit's i8.k, j2's slot10): no file of the first
+     * commit sets it, and its position 10 is the assignable agents' here (j5), so it stays null (merge of j2 into k3).
+     */
+    @JvmField val slot10: Any? = null
+
     companion object {
         /** Kotlin's copy$default as the callers pass it: a set bit i of mask keeps field i. */
         @JvmStatic

@@ -31,6 +31,7 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.PlanningHomeViewModel",
                 "unnamed.PlanningViewModel2",
                 "unnamed.PlanningDayTypesViewModel",
+                "unnamed.StateHolder2",
                 "unnamed.PlanningViewModel")));
     }
 }

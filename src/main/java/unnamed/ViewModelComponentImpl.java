@@ -49,6 +49,10 @@ public final class ViewModelComponentImpl {
                 new TaskDispatcher(Dispatchers.getIO()), (SyncCountLoader) m.syncCountLoader.get(), savedStateHandle));
         map.put("unnamed.PlanningDayTypesViewModel", () -> new PlanningDayTypesViewModel((ApiService) m.planningRepository.get(),
                 (SessionCache) m.sessionCache.get(), savedStateHandle));
+        // The habilitations grid (PlanningUi.PlanningScreen); its route passes the planningId argument.
+        map.put("unnamed.StateHolder2", () -> new StateHolder2((ApiService) m.planningRepository.get(),
+                (SessionCache) m.sessionCache.get(),
+                new PlanningPdfExporter(m.contextModule.context, (SessionCache) m.sessionCache.get()), savedStateHandle));
         return map;
     }
 }

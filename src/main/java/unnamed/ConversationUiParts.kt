@@ -186,7 +186,11 @@ class ContactToggle(private val kind: Int, private val onToggle: ActionFunction)
  * for). SerialRunner keeps its current request private (SerialRunner.kt), so the slot has nothing it can show yet.
  */
 class SerialRunnerLambda(private val runner: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    /** Its current request as a Snackbar (SerialRunnerHost), when there is one. */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (runner is SerialRunner) render(composer) { SerialRunnerHost.host(runner) }
+        return Unit
+    }
 }
 
 /** A sheet's close action (ComposableContent 19, 23): flips the sheet's shown flag, which is set while it shows. */

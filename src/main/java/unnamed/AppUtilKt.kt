@@ -456,33 +456,12 @@ fun cancelWorkChain(workManager: WorkManagerImpl, id: String) {
             // The update must run off the main thread. If executeUpdateDelete throws, the
             // transaction is ended without success and rolls back, and the statement is still
             // released.
-            val db = workSpecDao.__db as WorkDatabase_Impl
-            db.assertNotMainThread()
-            val cancelStatement = workSpecDao.__preparedStmtOfSetCancelledState
-            val statement = cancelStatement.acquire()
-            statement.bindString(1, current)
-            try {
-                db.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    db.setTransactionSuccessful()
-                } finally {
-                    db.endTransaction()
-                }
-            } finally {
-                cancelStatement.release(statement)
-            }
+            workSpecDao.setCancelledState(current)
         }
         toCancel += dependencyDao.getDependentWorkIds(current)
     }
     val processor = workManager.processor
-    val result: WorkerWrapper?
-    synchronized(processor.mLock) {
-        Logger.get().debug(Processor.TAG, "Processor cancelling $id")
-        processor.mCancelledIds.add(id)
-        result = processor.cleanUpWorkerUnsafe(id)
-    }
-    Processor.interrupt(id, result, 1)
+    processor.stopAndCancelWork(id, 1)
     val listeners = workManager.schedulers
     listeners.forEach { it.cancel(id) }
 }

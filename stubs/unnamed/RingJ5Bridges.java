@@ -12,7 +12,7 @@ public final class RingJ5Bridges {
     }
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, …, content);
-     * a null argument takes LazyColumn's own default. */
+     * a null argument takes LazyColumn's own default; the state may come as the shrunk oz1. */
     public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, Object overscroll, ValueMapper content,
             androidx.compose.runtime.Composer composer) {
@@ -25,7 +25,7 @@ public final class RingJ5Bridges {
         if (flingBehavior == null) defaults |= 0x40;
         if (overscroll == null) defaults |= 0x100;
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier,
-                (androidx.compose.foundation.lazy.LazyListState) state,
+                (androidx.compose.foundation.lazy.LazyListState) (state instanceof oz1 ? ((oz1) state).real : state),
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding, false,
                 (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
                 (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment,

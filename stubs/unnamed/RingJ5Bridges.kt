@@ -8,7 +8,7 @@
 //   Shapes2: CircleShape and RoundedCornerShape; RowScopes.weight: RowScope's Modifier.weight(1f) (LayoutWeightElement).
 // - TextFieldHelper: material3 OutlinedTextField in FieldLibrary's shrunk order; InputDefaults.DEFAULT: a placeholder slot.
 // - TextUtils/CharReplacer: kotlin.text's take, isBlank and replace; ParseFailure: kotlin.Result.Failure (runCatching).
-// - ItemRemoverFactory: rememberLazyListState.
+// - ItemRemoverFactory: rememberLazyListState (as oz1, the shrunk LazyListState).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -149,10 +149,10 @@ object CharReplacer {
 class ParseFailure(@JvmField val exception: Throwable)
 
 object ItemRemoverFactory {
-    /** rememberLazyListState(index, offset) with its $default mask. */
+    /** rememberLazyListState(index, offset) with its $default mask, as the shrunk LazyListState (oz1). */
     @JvmStatic
-    fun remember(changed: Int, defaults: Int, composer: Composer): androidx.compose.foundation.lazy.LazyListState =
-        RingJ5Bridges.rememberLazyListState(0, 0, defaults, composer)
+    fun remember(changed: Int, defaults: Int, composer: Composer): oz1 =
+        oz1(RingJ5Bridges.rememberLazyListState(0, 0, defaults, composer))
 }
 
 /** SemanticsPropertyReceiver.contentDescription = value (PropertyKeys.setContentDescription). */

@@ -799,7 +799,7 @@ public abstract class ConversationUi {
         int $dirty = $changed | ($composer.i(filteredRecipients) ? 4 : 2) | ($composer.g(recipients) ? 32 : 16) | ($composer.h(z) ? 256 : 128)
                 | ($composer.i(actionFunction) ? 2048 : 1024) | ($composer.i(userCanStartGroups) ? 16384 : 8192);
         if ($composer.K($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            androidx.compose.foundation.lazy.LazyListState rememberedDate = ItemRemoverFactory.remember(0, 3, $composer);
+            oz1 rememberedDate = ItemRemoverFactory.remember(0, 3, $composer);
             // The list size is the effect key, so adding or removing an item restarts the effect.
             // Changing an item in place does not.
             Integer future = filteredRecipients.size();

@@ -148,4 +148,10 @@ public final class RingJ5Bridges {
             long tint, int defaults, androidx.compose.runtime.Composer composer) {
         RingJ5BridgesKt.j5Icon(image, contentDescription, (Modifier) modifier, tint, defaults, composer, 0);
     }
+
+    /** The request a SerialRunner (SnackbarHostState) currently publishes (its currentResult state's value), read in
+     * Java so that the Kotlin snackbar slot compiles while SerialRunner.kt is still out of the ring's build. */
+    public static Object currentRequest(Object runner) {
+        return ((SerialRunner) runner).getCurrentResult().getValue();
+    }
 }

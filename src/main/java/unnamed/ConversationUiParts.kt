@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -183,10 +184,25 @@ class ContactToggle(private val kind: Int, private val onToggle: ActionFunction)
 
 /**
  * The messaging scaffold's snackbar slot for its SerialRunner (the request coordinator that SnackbarHostState stands
- * for). SerialRunner keeps its current request private (SerialRunner.kt), so the slot has nothing it can show yet.
+ * for): while a request is published it shows its message in a Snackbar for a short duration (4 s, SnackbarDuration
+ * .Short), then resumes the waiting submitter with SnackbarResult.Dismissed, as SnackbarHost does.
  */
 class SerialRunnerLambda(private val runner: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) { SerialRunnerHost(runner) }
+        return Unit
+    }
+}
+
+@Composable
+private fun SerialRunnerHost(runner: Any?) {
+    val key = RingJ5Bridges.currentRequest(runner) as? ProviderKey ?: return
+    androidx.compose.material3.Snackbar(Modifier.padding(12.dp)) { Text(key.provider.message) }
+    androidx.compose.runtime.LaunchedEffect(key) {
+        kotlinx.coroutines.delay(4000)
+        val continuation = key.key.real
+        if (continuation.isActive) continuation.resumeWith(Result.success(androidx.compose.material3.SnackbarResult.Dismissed))
+    }
 }
 
 /** A sheet's close action (ComposableContent 19, 23): flips the sheet's shown flag, which is set while it shows. */

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Save blocks launched by StateUpdateContinuation as `suspend CoroutineScope.() -> Unit`:
- * kind 10 saves the cycle editor (case 9). The continuation argument of the compiled form is
+ * kind 10 saves the cycle editor (case 9); kind 0 (ScreenActionHandler 7) saves the agent sheet. The continuation argument of the compiled form is
  * unused: the coroutine machinery passes its own.
  */
 class SavePlanningJob private constructor(
@@ -20,8 +20,13 @@ class SavePlanningJob private constructor(
     constructor(editor: CycleEditorState, viewModel: CycleEditorViewModel, name: String, pattern: List<String>,
                 continuation: Continuation<*>?, kind: Int) : this(kind, editor, viewModel, name, pattern)
 
+    /** Kind 0: the agent sheet as read before the save and the people screen's view model. */
+    constructor(sheet: AgentSheetState, viewModel: PlanningAssignViewModel, continuation: Continuation<*>?) :
+        this(0, sheet, viewModel, null, null)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            0 -> saveAgent(first as AgentSheetState, second as PlanningAssignViewModel)
             10 -> saveCycle(first as CycleEditorState, second as CycleEditorViewModel, name!!, pattern!!)
             else -> throw IllegalStateException("SavePlanningJob kind $kind")
         }
@@ -41,5 +46,45 @@ class SavePlanningJob private constructor(
             is RepoFailure -> viewModel.setState(viewModel.getState().copy(
                 editor = viewModel.getState().editor?.let { CycleEditorState.copy(it, null, null, false, result.message, 6) }))
         }
+    }
+
+    /**
+     * A new agent (no id) is created in the planning with its first cycle segment and, when asked, a login
+     * (LocalPlanningRepository/PlanningRepositoryImpl.createEntry: name, group, cycle, start date, account, login); an
+     * existing one gets its name and group (fetchView = updateAgent). Success closes the sheet, keeps the credential the
+     * server issued (field 4) and reloads the planning; a failure shows its message on the sheet.
+     */
+    private suspend fun saveAgent(sheet: AgentSheetState, viewModel: PlanningAssignViewModel) {
+        val repository = viewModel.repository
+        val agentId = sheet.agentId
+        val result: Any? = if (agentId != null) {
+            repository.fetchView(agentId, sheet.name.trim(), sheet.grp)
+        } else {
+            val cycleId = sheet.cycleId
+            if (cycleId == null) {
+                failSheet(viewModel, "Choisis un cycle")
+                return
+            }
+            repository.createEntry(viewModel.planningId, sheet.name.trim(), sheet.grp, cycleId,
+                (sheet.startDate ?: java.time.LocalDate.now()).toString(), sheet.wantAccount, sheet.accountLogin)
+        }
+        when (result) {
+            is RepoSuccess<*> -> agentSaved(viewModel, result.value)
+            is Success -> agentSaved(viewModel, result.value)
+            is RepoFailure -> failSheet(viewModel, result.message)
+            is Failure2 -> failSheet(viewModel, result.message)
+            else -> failSheet(viewModel, "Erreur inattendue")
+        }
+    }
+
+    private suspend fun agentSaved(viewModel: PlanningAssignViewModel, credential: Any?) {
+        viewModel.state = viewModel.state.copy(editor = null, credentials = credential ?: viewModel.state.credentials)
+        viewModel.refreshPlanning()
+    }
+
+    private fun failSheet(viewModel: PlanningAssignViewModel, message: String) {
+        val sheet = viewModel.state.agentSheet ?: return
+        viewModel.state = viewModel.state.copy(editor = AgentSheetState.`copy$default`(sheet, null, null, null, null, false,
+            message, false, false, null, 927))
     }
 }

@@ -418,7 +418,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                         dayTypeViewModel4.setState(PlanningScreenState.copy(state21, false, null, null, null, draft5 != null ? CycleItemState.copy(draft5, null, null, null, null, true, null, 31) : null, null, null, null, 0, null, null, false, false, false, 16367));
                         // The coroutine receives draft, which was read before the state update
                         // above, together with the checked planningId.
-                        ft.f0(gp1.y(dayTypeViewModel4), null, null, new PlanningCoroutine(draft, dayTypeViewModel4, currentPlanningId2, null, 15), 3);
+                        ft.f0(gp1.y(dayTypeViewModel4), null, null, new DayTypeSaveTask(draft, dayTypeViewModel4, currentPlanningId2, null, 15), 3);
                     }
                 }
                 return result;

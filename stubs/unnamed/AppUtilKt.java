@@ -18,6 +18,8 @@ public final class AppUtilKt {
     /** The update banner's buttons: "Plus tard" and "Télécharger" (LabelContent 23 and 24). */
     public static final ComposeStyle springSpecC = new ComposeStyle(-11, new TextSlot("Plus tard"), false);
     public static final ComposeStyle springSpecD = new ComposeStyle(-12, new TextSlot("T\u00e9l\u00e9charger"), false);
+    /** The update dialog's download button ("Télécharger", LabelContent 22). */
+    public static final ComposeStyle updateButtonLabel = new ComposeStyle(-18, new TextSlot("T\u00e9l\u00e9charger"), false);
 
     /** The app's month header (ScreenChromeKt.monthNavigator): title, previous, next, modifier, today. */
     public static void MonthNavigator(String title, ActionFunction onPrevious, ActionFunction onNext, Object modifier,

@@ -345,6 +345,11 @@ object DayTypeIcons {
 
 object CommonWidgets {
     @JvmField val addIcon: ComposeStyle = ComposeStyle(-14, ContentLambda(10), false)
+
+    /** material3 TextButton(onClick, content) as the update dialog's download button calls it (as UiComponents.button). */
+    @JvmStatic
+    fun ActionTextButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int) = RingJ5Bridges.textButton(onClick, content, composer)
 }
 
 object PlanningIcons {

@@ -93,7 +93,7 @@ public final class ComposableContent implements SuspendFunction {
                     // version object changes. Otherwise the stored instance is reused, so the
                     // button receives a stable action.
                     if (changedInstance || rememberedValue == mutableStateKey) {
-                        rememberedValue = new VersionActionLambda(context, appVersionDto, 1);
+                        rememberedValue = new VersionAction(context, appVersionDto, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     CommonWidgets.ActionTextButton((ActionFunction) rememberedValue, null, false, null, null, null, AppUtilKt.updateButtonLabel, composer, 805306368, 510);

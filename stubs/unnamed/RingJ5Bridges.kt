@@ -8,7 +8,7 @@
 //   Shapes2: CircleShape and RoundedCornerShape; RowScopes.weight: RowScope's Modifier.weight(1f) (LayoutWeightElement).
 // - TextFieldHelper: material3 OutlinedTextField in FieldLibrary's shrunk order; InputDefaults.DEFAULT: a placeholder slot.
 // - TextUtils/CharReplacer: kotlin.text's take, isBlank and replace; ParseFailure: kotlin.Result.Failure (runCatching).
-// - ItemRemoverFactory: rememberLazyListState.
+// - ItemRemoverFactory: rememberLazyListState (as oz1, the shrunk LazyListState).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -151,10 +151,10 @@ object CharReplacer {
 class ParseFailure(@JvmField val exception: Throwable)
 
 object ItemRemoverFactory {
-    /** rememberLazyListState(index, offset) with its $default mask. */
+    /** rememberLazyListState(index, offset) with its $default mask, as the shrunk LazyListState (oz1). */
     @JvmStatic
-    fun remember(changed: Int, defaults: Int, composer: Composer): androidx.compose.foundation.lazy.LazyListState =
-        RingJ5Bridges.rememberLazyListState(0, 0, defaults, composer)
+    fun remember(changed: Int, defaults: Int, composer: Composer): oz1 =
+        oz1(RingJ5Bridges.rememberLazyListState(0, 0, defaults, composer))
 }
 
 /** SemanticsPropertyReceiver.contentDescription = value (PropertyKeys.setContentDescription). */
@@ -353,6 +353,11 @@ object DayTypeIcons {
 
 object CommonWidgets {
     @JvmField val addIcon: ComposeStyle = ComposeStyle(-14, ContentLambda(10), false)
+
+    /** material3 TextButton(onClick, content) as the update dialog's download button calls it (as UiComponents.button). */
+    @JvmStatic
+    fun ActionTextButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int) = RingJ5Bridges.textButton(onClick, content, composer)
 }
 
 object PlanningIcons {

@@ -189,3 +189,18 @@ object ReminderRows {
     @JvmField val divider = row(-1706002006) { HorizontalDivider() }
     @JvmField val noEntries = row(-1706002007) { Text("Aucun agent n'a de compte.", Modifier.padding(16.dp)) }
 }
+
+/**
+ * The counters screen's top-bar action (PlanningScreenLambda 11, shown when the planning has
+ * agents): "Exporter" opens the agent picker (the menu state PlanningScreens2 watches), whose choice
+ * exports that agent's year (ActionDispatcher 16); it waits while an export runs.
+ */
+class CounterContent(private val state: PlanningUiState, private val menu: MutableBooleanState, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) {
+            TextButton(onClick = { menu.value = true }, enabled = !state.isExporting) { Text("Exporter") }
+        }
+        return Unit
+    }
+}

@@ -352,7 +352,7 @@ public final class PlanningScreenLambda implements Invokable {
                 ((Integer) p2).intValue();
                 PlanningWidgets.PlanningHeader(
                         (Agent) firstArg, (PlanningData) secondArg,
-                        (YearMonth) thirdArg, (PlanningHeaderState) fourthArg,
+                        (YearMonth) thirdArg, fourthArg,
                         composer,
                         IntUtils.updateChangedFlags(1)
                 );

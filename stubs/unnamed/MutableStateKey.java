@@ -43,4 +43,7 @@ public final class MutableStateKey {
 
     /** The planning row's action buttons' vertical alignment (Alignment.Top, RowKt's default). */
     public static final Alignment.Vertical CONTENT = Alignment.Companion.getTop();
+
+    /** kotlinx.coroutines' Job.Key (ComposeLambda 25 compares context keys with it). */
+    public static final kotlin.coroutines.CoroutineContext.Key jobKey = kotlinx.coroutines.Job.Key;
 }

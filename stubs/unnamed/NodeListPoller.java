@@ -53,4 +53,9 @@ public final class NodeListPoller {
     public static Modifier decorate(Modifier modifier, StyleSpec spec) {
         return modifier;
     }
+
+    /** DelegatableNode.requireLayoutNode's parent walk start (StateUpdateContinuation 18; see RingJ6Internals). */
+    public static ProfileSink findParentSink(FocusTargetNode node) {
+        return FocusNodes.findParentSink(node);
+    }
 }

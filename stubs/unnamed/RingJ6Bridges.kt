@@ -56,7 +56,7 @@ interface ContextValue
  * kotlin.coroutines.CoroutineContext.Element with ContextElement's own key and fold types: the
  * element's members taking the real types hand on to them.
  */
-interface CoroutineContextElement : CoroutineContext.Element {
+interface CoroutineContextElement : CoroutineContext.Element, JobElement {
     override val key: CoroutineContextKey
     fun minusKey(key: CoroutineContextKey): CoroutineContext
     fun get(key: CoroutineContextKey): CoroutineContextElement?

@@ -5,6 +5,8 @@ import com.quamerio.mobile.domain.model.Cycle;
 import com.quamerio.mobile.domain.model.PlanningData;
 import com.quamerio.mobile.domain.model.PlanningDataKt;
 import kotlin.Unit;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 import java.util.Iterator;
 import java.util.List;

@@ -269,9 +269,9 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
                     m.errorMessage = s.password;
                     // Preferences, token and account are cleared and the mode is set to ONLINE,
                     // all before the import starts.
-                    m.preferences.clearAll();
-                    m.sessionManager.token = null;
-                    m.sessionManager.account = null;
+                    m.preferences.clear();
+                    m.sessionManager.csrf = null;
+                    m.sessionManager.user = null;
                     m.sessionManager.mode = SourceMode.ONLINE;
                     m.startImport(new SubmitContinuation(m, null, 7));
                 }

@@ -23,6 +23,8 @@ public final class l84 {
     /** ExceptionsKt.addSuppressed (PlanningUtil's name). */
     public static void q(Throwable target, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    }
+
     /** Icons.Filled.Delete. */
     public static androidx.compose.ui.graphics.vector.ImageVector G() {
         return MaterialIconPaths.delete();

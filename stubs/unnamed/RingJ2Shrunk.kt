@@ -10,8 +10,8 @@
 //   se0/te0 = CoroutineExceptionHandler and the platform's handlers, ro0 = DiagnosticCoroutineContextException,
 //   xx0.q = the "no Job" IllegalStateException, kd0/wp0/fa4/fy/u44 = Continuation, DispatchedContinuation,
 //   UndispatchedCoroutine, DispatchedTask and ThreadContextKt's update/restore of thread-context elements.
-// - kotlin stdlib (k40, ao1 and r91 are j4's RingJ4Shrunk.kt; PlanningUtil needs r91.o(value, prefix, suffix) = prefix +
-//   value + suffix as a StringBuilder): xb2.D = Map.toList, om1.a = require's IllegalArgumentException, w10.b = the JSON
+// - kotlin stdlib (k40 and ao1 are j4's RingJ4Shrunk.kt; j4's later r91 holds g: one object with both members): r91.o =
+//   the "radix " message builder, xb2.D = Map.toList, om1.a = require's IllegalArgumentException, w10.b = the JSON
 //   lexer's char-to-token table (kotlinx.serialization's CharMappings.CHAR_TO_TOKEN), ep2 = NullableSerializer.
 // - Compose: fj2 = MutableState, tv3 = StateFlow, d12/d62 = LifecycleOwner/LocalLifecycleOwner, v02 =
 //   Lifecycle.State, ev0.e = EmptyCoroutineContext, ge/fu3/su1 = collectAsStateWithLifecycle's produceState blocks and
@@ -228,6 +228,12 @@ object u44 {
 object xb2 {
     @JvmStatic
     fun D(map: Map<*, *>): List<Pair<Any?, Any?>> = map.map { Pair(it.key, it.value) }
+}
+
+/** The compiler's StringBuilder outline: prefix + value + suffix (PlanningUtil.checkRadix's message). */
+object r91 {
+    @JvmStatic
+    fun o(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
 }
 
 /** require's failure: IllegalArgumentException(message). */

@@ -292,7 +292,7 @@ public abstract class PlanningUtil {
         lg1 factory = null;
         if (hasDefaultFactory) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.lifecycle.ViewModelProvider.Factory delegateFactory = ((kf1) owner).d();
+            df4 delegateFactory = ((kf1) owner).d();
             while (true) {
                 // A context that is not a ContextWrapper ends the walk before any u60 is found.
                 // am2.l receives it with the message, and null is returned.
@@ -304,7 +304,7 @@ public abstract class PlanningUtil {
                 if (context instanceof GeneratedComponentHolder) {
                     FactoryEntryPoint entryPoint = (FactoryEntryPoint) q73.u(FactoryEntryPoint.class, (GeneratedComponentHolder) context);
                     ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
-                    factory = new lg1(new HiltViewModelFactory(component.viewModelKeys(), delegateFactory, new ViewModelComponentBuilder(component.singletonComponent, component.activityRetainedComponent)));
+                    factory = new lg1(new HiltViewModelFactory(component.viewModelKeys(), delegateFactory.real, new ViewModelComponentBuilder(component.singletonComponent, component.activityRetainedComponent)));
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();

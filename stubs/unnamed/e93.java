@@ -19,7 +19,7 @@ public final class e93 {
 
     /** HabilitationsList's composable singletons (the edit toggle's label, the remove icon, the removal dialog's
      * title): no first-commit file says what they show, so they draw nothing. */
-    public static final ComposeStyle f = new ComposeStyle(-1230635201, new NamedIconContent(null), false);
+    public static final ComposeStyle f = new ComposeStyle(-1230635201, new EmptyRowContent(), false);
     public static final ComposeStyle g = new ComposeStyle(-1230635202, new NamedIconContent(null), false);
     public static final ComposeStyle j = new ComposeStyle(-1230635203, new NamedIconContent(null), false);
 }

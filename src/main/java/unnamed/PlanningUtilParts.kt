@@ -607,3 +607,8 @@ object IconSet {
     @JvmStatic
     fun getIcon(): IconSource = CclIcons.LIST
 }
+
+/** A button's row content that nothing in the first commit fills (HabilitationsList's edit toggle label): empty. */
+class EmptyRowContent : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}

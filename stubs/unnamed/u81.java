@@ -27,4 +27,14 @@ public interface u81 extends kotlin.jvm.functions.Function1<Object, Object>, Val
             }
         };
     }
+
+    /** The same function under this name (any Function1, e.g. a first-commit member reference); null stays null. */
+    static u81 ofFunction(kotlin.jvm.functions.Function1 function) {
+        return function == null ? null : new u81() {
+            @Override
+            public Object j(Object a) {
+                return function.invoke(a);
+            }
+        };
+    }
 }

@@ -1657,15 +1657,15 @@ public abstract class PlanningUtil {
      * Obtains the view model the same way as AgentsScreen, then composes the screen, the optional
      * date picker, the optional catalog and the optional draft sheet in that order.
      */
-    public static final void MaterielCreateScreen(j81 onBack, j81 onOpenCatalog, StateHolder2 viewModel, g90 composer,
+    public static final void MaterielCreateScreen(j81 onBack, j81 onOpenCatalog, PlanningScreenModel viewModel, g90 composer,
             int changed) {
         Object empty = y80.a;
         composer.W(-885980276);
         int dirty = changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onOpenCatalog) ? 32 : 16) | 0x80;
-        StateHolder2 finalViewModel;
+        PlanningScreenModel finalViewModel;
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
             composer.P();
-            StateHolder2 activeViewModel;
+            PlanningScreenModel activeViewModel;
             if ((changed & 1) != 0 && !composer.w()) {
                 composer.N();
                 activeViewModel = viewModel;
@@ -1679,13 +1679,13 @@ public abstract class PlanningUtil {
                 lg1 factory = rememberHiltViewModelFactory(owner, composer);
                 composer.V(1729797275);
                 lf0 extras = owner instanceof kf1 ? ((kf1) owner).e() : kf0.b;
-                androidx.lifecycle.ViewModel created = ComposeMisc.viewModel(StateHolder2.class, owner.real, null, factory.real, extras.real, composer);
+                androidx.lifecycle.ViewModel created = ComposeMisc.viewModel(PlanningScreenModel.class, owner.real, null, factory.real, extras.real, composer);
                 composer.p(false);
                 composer.p(false);
-                activeViewModel = (StateHolder2) created;
+                activeViewModel = (PlanningScreenModel) created;
             }
             composer.q();
-            UiState state = activeViewModel.uiState();
+            PlanningUiState2 state = activeViewModel.getState();
             Object cachedSnackbar = composer.H();
             if (cachedSnackbar == empty) {
                 cachedSnackbar = new bt3();
@@ -1717,7 +1717,7 @@ public abstract class PlanningUtil {
                 composer.f0(onResume);
             }
             vi4.f(resumeEvent, null, (j81) onResume, composer, 6);
-            boolean hasSelection = state.selectedAgentId != null;
+            boolean hasSelection = state.selectedIndex != null;
             boolean backInvalid = composer.i(activeViewModel);
             Object onBackPressed = composer.H();
             if (backInvalid || onBackPressed == empty) {
@@ -1742,7 +1742,7 @@ public abstract class PlanningUtil {
                     }
                     candidate = iterator.next();
                     id = ((Agent) candidate).getId();
-                    selectedId = state.selectedAgentId;
+                    selectedId = state.selectedIndex;
                 } while (selectedId == null || id != selectedId.intValue());
                 agent = (Agent) candidate;
             } else {
@@ -1767,20 +1767,20 @@ public abstract class PlanningUtil {
                 if (!pickInvalid && onPick != empty) {
                     finalViewModel = activeViewModel;
                 } else {
-                    hz pick = new hz(1, finalViewModel = activeViewModel, StateHolder2.class, "pickDate",
+                    StateUpdateAction pick = new StateUpdateAction(1, finalViewModel = activeViewModel, PlanningScreenModel.class, "pickDate",
                             "pickDate(Ljava/time/LocalDate;)V", 0, 0, 6);
                     composer.f0(pick);
                     onPick = pick;
                 }
-                u81 onDatePicked = (u81) (j91) onPick;
+                u81 onDatePicked = u81.ofFunction((kotlin.jvm.functions.Function1) onPick);
                 boolean closeInvalid = composer.i(finalViewModel);
                 Object onClose = composer.H();
                 if (closeInvalid || onClose == empty) {
-                    c00 close = new c00(0, finalViewModel, StateHolder2.class, "closeDatePicker", "closeDatePicker()V", 0, 0, 3);
+                    ViewModelActionSuspend close = new ViewModelActionSuspend(0, finalViewModel, PlanningScreenModel.class, "closeDatePicker", "closeDatePicker()V", 0, 0, 3);
                     composer.f0(close);
                     onClose = close;
                 }
-                pc.c(pickerDate, onDatePicked, (j81) (j91) onClose,
+                pc.c(pickerDate, onDatePicked, j81.of((kotlin.jvm.functions.Function0) onClose),
                         "Date d'obtention de l'habilitation ou date du dernier recyclage", composer, 3072, 0);
                 composer.p(false);
             }
@@ -1797,30 +1797,30 @@ public abstract class PlanningUtil {
                     ids.add(Integer.valueOf(materiel.getId()));
                 }
                 Set attachedIds = j40.G0(ids);
-                EditState grpColors = new EditState(finalViewModel.stateHolder.baseUrl, finalViewModel.uiState().customIcons);
+                EditState grpColors = finalViewModel.createExportRequest();
                 boolean attachInvalid = composer.i(finalViewModel);
                 Object onAttach = composer.H();
                 if (attachInvalid || onAttach == empty) {
-                    hz attach = new hz(1, finalViewModel, StateHolder2.class, "attach", "attach(I)V", 0, 0, 7);
+                    StateUpdateAction attach = new StateUpdateAction(1, finalViewModel, PlanningScreenModel.class, "attach", "attach(I)V", 0, 0, 7);
                     composer.f0(attach);
                     onAttach = attach;
                 }
-                u81 onAttachMateriel = (u81) (j91) onAttach;
+                u81 onAttachMateriel = u81.ofFunction((kotlin.jvm.functions.Function1) onAttach);
                 boolean closeCatalogInvalid = composer.i(finalViewModel);
                 Object onCloseCatalog = composer.H();
                 if (closeCatalogInvalid || onCloseCatalog == empty) {
-                    c00 closeCatalog = new c00(0, finalViewModel, StateHolder2.class, "closeCatalog", "closeCatalog()V", 0, 0,
+                    StateUpdateContinuation closeCatalog = new StateUpdateContinuation(0, finalViewModel, PlanningScreenModel.class, "closeCatalog", "closeCatalog()V", 0, 0,
                             28);
                     composer.f0(closeCatalog);
                     onCloseCatalog = closeCatalog;
                 }
-                c32.b(materielCatalog, attachedIds, grpColors, onAttachMateriel, (j81) (j91) onCloseCatalog,
+                c32.b(materielCatalog, attachedIds, grpColors, onAttachMateriel, j81.of((kotlin.jvm.functions.Function0) onCloseCatalog),
                         bh3.W(1659841396, new xq(finalViewModel, 5, onOpenCatalog), composer), composer, 196608);
             } else {
                 composer.U(-1669277802);
             }
             composer.p(false);
-            hf0 draft = state.g;
+            ProfileDraft draft = state.draft;
             if (draft == null) {
                 composer.U(-1657316205);
                 composer.p(false);
@@ -1836,11 +1836,11 @@ public abstract class PlanningUtil {
                 // The launcher is created whenever a draft exists, even when image picking is not
                 // offered below.
                 xa2 launcher = vi4.t(contract, (u81) onImagePicked, composer, 0);
-                EditState grpColors = new EditState(finalViewModel.stateHolder.baseUrl, finalViewModel.uiState().customIcons);
+                EditState grpColors = finalViewModel.createExportRequest();
                 boolean nameInvalid = composer.i(finalViewModel);
                 Object onName = composer.H();
                 if (nameInvalid || onName == empty) {
-                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielName",
+                    hz update = new hz(1, finalViewModel, PlanningScreenModel.class, "updateNewMaterielName",
                             "updateNewMaterielName(Ljava/lang/String;)V", 0, 0, 28);
                     composer.f0(update);
                     onName = update;
@@ -1849,7 +1849,7 @@ public abstract class PlanningUtil {
                 boolean validityInvalid = composer.i(finalViewModel);
                 Object onValidity = composer.H();
                 if (validityInvalid || onValidity == empty) {
-                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielValidity",
+                    hz update = new hz(1, finalViewModel, PlanningScreenModel.class, "updateNewMaterielValidity",
                             "updateNewMaterielValidity(Ljava/lang/String;)V", 0, 0, 29);
                     composer.f0(update);
                     onValidity = update;
@@ -1858,49 +1858,49 @@ public abstract class PlanningUtil {
                 boolean suspendableInvalid = composer.i(finalViewModel);
                 Object onSuspendable = composer.H();
                 if (suspendableInvalid || onSuspendable == empty) {
-                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielSuspendable",
+                    StateUpdateAction update = new StateUpdateAction(1, finalViewModel, PlanningScreenModel.class, "updateNewMaterielSuspendable",
                             "updateNewMaterielSuspendable(Z)V", 0, 0, 0);
                     composer.f0(update);
                     onSuspendable = update;
                 }
-                u81 onDraftSuspendableChange = (u81) (j91) onSuspendable;
+                u81 onDraftSuspendableChange = u81.ofFunction((kotlin.jvm.functions.Function1) onSuspendable);
                 boolean noticeInvalid = composer.i(finalViewModel);
                 Object onNotice = composer.H();
                 if (noticeInvalid || onNotice == empty) {
-                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielNotice",
+                    StateUpdateAction update = new StateUpdateAction(1, finalViewModel, PlanningScreenModel.class, "updateNewMaterielNotice",
                             "updateNewMaterielNotice(Ljava/lang/String;)V", 0, 0, 1);
                     composer.f0(update);
                     onNotice = update;
                 }
-                u81 onDraftNoticeChange = (u81) (j91) onNotice;
+                u81 onDraftNoticeChange = u81.ofFunction((kotlin.jvm.functions.Function1) onNotice);
                 boolean suspensionInvalid = composer.i(finalViewModel);
                 Object onSuspension = composer.H();
                 if (suspensionInvalid || onSuspension == empty) {
-                    hz update = new hz(1, finalViewModel, StateHolder2.class, "updateNewMaterielSuspension",
+                    StateUpdateAction update = new StateUpdateAction(1, finalViewModel, PlanningScreenModel.class, "updateNewMaterielSuspension",
                             "updateNewMaterielSuspension(Ljava/lang/String;)V", 0, 0, 2);
                     composer.f0(update);
                     onSuspension = update;
                 }
-                u81 onDraftSuspensionChange = (u81) (j91) onSuspension;
+                u81 onDraftSuspensionChange = u81.ofFunction((kotlin.jvm.functions.Function1) onSuspension);
                 boolean saveInvalid = composer.i(finalViewModel);
                 Object onSaveClick = composer.H();
                 if (saveInvalid || onSaveClick == empty) {
-                    onSaveClick = new c00(0, finalViewModel, StateHolder2.class, "saveMateriel", "saveMateriel()V", 0, 0, 29);
+                    onSaveClick = new StateUpdateContinuation(0, finalViewModel, PlanningScreenModel.class, "saveMateriel", "saveMateriel()V", 0, 0, 29);
                     composer.f0(onSaveClick);
                 }
-                j81 onSave = (j81) (j91) onSaveClick;
+                j81 onSave = j81.of((kotlin.jvm.functions.Function0) onSaveClick);
                 boolean closeInvalid = composer.i(finalViewModel);
                 Object onCloseClick = composer.H();
                 if (closeInvalid || onCloseClick == empty) {
-                    c00 close = new c00(0, finalViewModel, StateHolder2.class, "closeCreateMateriel", "closeCreateMateriel()V",
+                    ViewModelActionSuspend close = new ViewModelActionSuspend(0, finalViewModel, PlanningScreenModel.class, "closeCreateMateriel", "closeCreateMateriel()V",
                             0, 0, 0);
                     composer.f0(close);
                     onCloseClick = close;
                 }
-                j81 onClose = (j81) (j91) onCloseClick;
+                j81 onClose = j81.of((kotlin.jvm.functions.Function0) onCloseClick);
                 // Image picking is offered only for a LOCAL source or when sourceSettings.a is
                 // set. Otherwise onPickImage stays null.
-                if (finalViewModel.stateHolder.mode == SourceMode.LOCAL || finalViewModel.stateHolder.baseUrl != null) {
+                if (finalViewModel.getSession().mode == SourceMode.LOCAL || finalViewModel.getSession().baseUrl != null) {
                     composer.U(-61127768);
                     boolean pickImageInvalid = composer.i(launcher);
                     Object pickImage = composer.H();
@@ -1917,13 +1917,13 @@ public abstract class PlanningUtil {
                 boolean removeImageInvalid = composer.i(finalViewModel);
                 Object onRemoveImage = composer.H();
                 if (removeImageInvalid || onRemoveImage == empty) {
-                    onRemoveImage = new c00(0, finalViewModel, StateHolder2.class, "removeNewMaterielImage",
+                    onRemoveImage = new ViewModelActionSuspend(0, finalViewModel, PlanningScreenModel.class, "removeNewMaterielImage",
                             "removeNewMaterielImage()V", 0, 0, 1);
                     composer.f0(onRemoveImage);
                 }
                 MaterielDraftSheet(draft, grpColors, onDraftNameChange, onDraftValidityChange, onDraftSuspendableChange,
                         onDraftNoticeChange, onDraftSuspensionChange, onSave, onClose, onPickImage,
-                        (j81) (j91) onRemoveImage, composer, 0);
+                        j81.of((kotlin.jvm.functions.Function0) onRemoveImage), composer, 0);
                 composer.p(false);
             }
         } else {
@@ -2051,7 +2051,7 @@ public abstract class PlanningUtil {
         }
     }
 
-    public static final void MaterielDraftSheet(hf0 draft, EditState grpColors, u81 onDraftNameChange,
+    public static final void MaterielDraftSheet(ProfileDraft draft, EditState grpColors, u81 onDraftNameChange,
             u81 onDraftValidityChange, u81 onDraftSuspendableChange, u81 onDraftNoticeChange,
             u81 onDraftSuspensionChange, j81 onSave, j81 onDismiss, j81 onPickImage, j81 onRemoveImage, g90 composer,
             int changed) {

@@ -36,6 +36,8 @@ import com.quamerio.mobile.domain.model.PlanningData
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // The app classes PlanningUtil's composables build and the first commit lacks, written from their calls: icon
 // singletons, slot contents, list contents, effects and clicks. Where the first commit has nothing that says what a
@@ -112,10 +114,6 @@ class h80(kind: Int) : NamedIconContent(when (kind) {
 
 /** The habilitation sheet's state: the selected agent (a), the picked date (e) and whether the date picker shows (h). */
 class n6(@JvmField val a: Int?, @JvmField val e: LocalDate, @JvmField val h: Boolean)
-
-/** A new materiel's draft: name, validity (months, as typed), suspendable, notice and suspension (months, as typed). */
-class hf0(@JvmField val name: String, @JvmField val validity: String, @JvmField val suspendable: Boolean,
-    @JvmField val notice: String, @JvmField val suspension: String)
 
 /** The search filter: whether an account's name contains the query (any case). */
 class u6(@JvmField val query: String, @JvmField val kind: Int) : u81 {
@@ -211,33 +209,39 @@ class f8(@JvmField val state: PlanningAssignState, @JvmField val host: bt3, @Jvm
 }
 
 /** Shows the habilitations screen's message in the snackbar, then clears it. */
-class k31(@JvmField val state: UiState, @JvmField val host: bt3, @JvmField val viewModel: StateHolder2, completion: Any?,
-    @JvmField val kind: Int) : y81 {
+class k31(@JvmField val state: PlanningUiState2, @JvmField val host: bt3, @JvmField val viewModel: PlanningScreenModel,
+    completion: Any?, @JvmField val kind: Int) : y81 {
     override fun h(a: Any?, b: Any?): Any? = runSuspend(b) {
         state.message?.let {
             host.real.showSnackbar(it)
-            viewModel.clearMessage()
+            viewModel.state = viewModel.state.copy(message = null)
         }
     }
 }
 
-/** On resume the habilitations are loaded again (kind 0); back closes the selected agent (kind 1). */
-class le1(@JvmField val viewModel: StateHolder2, @JvmField val kind: Int) : j81 {
+/** On resume the planning is loaded again (kind 0); back leaves the selected agent (kind 1). */
+class le1(@JvmField val viewModel: PlanningScreenModel, @JvmField val kind: Int) : j81 {
     override fun a(): Any? {
-        if (kind == 0) viewModel.reload() else viewModel.closeAgent()
+        if (kind == 0) {
+            viewModel.viewModelScope.launch { viewModel.loadPlanning() }
+        } else {
+            viewModel.state = viewModel.state.copy(selectedIndex = null)
+        }
         return Unit
     }
 }
 
-/** The habilitations screen's top bar: the selected agent's name, back closes the agent, else leaves. */
-class yq(@JvmField val agent: Agent?, @JvmField val viewModel: StateHolder2, @JvmField val state: UiState,
+/** The habilitations screen's top bar: the selected agent's name; back leaves the agent, else the screen. */
+class yq(@JvmField val agent: Agent?, @JvmField val viewModel: PlanningScreenModel, @JvmField val state: PlanningUiState2,
     @JvmField val onBack: j81, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Any?, changed: Any?): Any? {
         render(composer) {
             TopAppBar(title = { Text(agent?.name ?: "Habilitations") },
                 navigationIcon = {
-                    TextButton(onClick = { if (agent != null) viewModel.closeAgent() else onBack.a() }) { Text("Retour") }
+                    TextButton(onClick = {
+                        if (agent != null) viewModel.state = viewModel.state.copy(selectedIndex = null) else onBack.a()
+                    }) { Text("Retour") }
                 })
         }
         return Unit
@@ -246,9 +250,9 @@ class yq(@JvmField val agent: Agent?, @JvmField val viewModel: StateHolder2, @Jv
 
 /**
  * The habilitations screen's body: without a selected agent, the planning's agents (a tap selects one); with one,
- * the planning's materiels with the agent's status (a tap opens the date picker when the agent may be edited).
+ * the planning's materiels with the agent's status. The first commit has no other trace of what it shows.
  */
-class kq(@JvmField val state: UiState, @JvmField val viewModel: StateHolder2, @JvmField val agent: Agent?,
+class kq(@JvmField val state: PlanningUiState2, @JvmField val viewModel: PlanningScreenModel, @JvmField val agent: Agent?,
     @JvmField val today: LocalDate, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val data = state.planning
@@ -258,7 +262,9 @@ class kq(@JvmField val state: UiState, @JvmField val viewModel: StateHolder2, @J
                 if (agent == null) {
                     data.agents.forEach { a ->
                         item {
-                            Text(a.name, Modifier.fillMaxWidth().clickable { viewModel.selectAgent(a.id) }.padding(16.dp))
+                            Text(a.name, Modifier.fillMaxWidth().clickable {
+                                viewModel.state = viewModel.state.copy(selectedIndex = a.id)
+                            }.padding(16.dp))
                         }
                     }
                 } else {
@@ -266,9 +272,7 @@ class kq(@JvmField val state: UiState, @JvmField val viewModel: StateHolder2, @J
                         item {
                             val status = HabValidity.evaluateValidity(
                                 PlanningUtil.getHabEntriesFor(data, agent.id, materiel.id) as List<String>, materiel, today)
-                            Column(Modifier.fillMaxWidth().clickable(enabled = viewModel.canCreate(agent.id)) {
-                                viewModel.openDatePicker(agent.id, materiel.id)
-                            }.padding(16.dp)) {
+                            Column(Modifier.fillMaxWidth().padding(16.dp)) {
                                 Text(materiel.name, style = MaterialTheme.typography.bodyLarge)
                                 Text(status.label, style = MaterialTheme.typography.bodySmall)
                             }
@@ -281,12 +285,21 @@ class kq(@JvmField val state: UiState, @JvmField val viewModel: StateHolder2, @J
     }
 }
 
-/** The catalog sheet's extra slot: opens the catalog screen for those who may manage it. */
-class xq(@JvmField val viewModel: StateHolder2, @JvmField val kind: Int, @JvmField val onOpenCatalog: j81) :
+/** The catalog sheet's extra slot: opens the catalog screen for those with full access. */
+class xq(@JvmField val viewModel: PlanningScreenModel, @JvmField val kind: Int, @JvmField val onOpenCatalog: j81) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (!viewModel.canManageCatalog()) return Unit
+        if (!viewModel.hasFullAccess()) return Unit
         render(composer) { TextButton(onClick = { onOpenCatalog.a() }) { Text("Gérer le catalogue") } }
+        return Unit
+    }
+}
+
+/** The image picker's result: the picked image goes on the new materiel's draft. */
+class y(@JvmField val kind: Int, @JvmField val viewModel: PlanningScreenModel) : u81 {
+    override fun j(a: Any?): Any? {
+        val uri = a as android.net.Uri? ?: return Unit
+        viewModel.state = viewModel.state.copy(draft = viewModel.state.draft?.copy(image = uri))
         return Unit
     }
 }
@@ -463,7 +476,7 @@ class ie1(@JvmField val status: ValidityStatus, @JvmField val materiel: Materiel
 }
 
 /** The new-materiel sheet's content: its fields, as the draft carries them, and save. */
-class hh1(@JvmField val draft: hf0, @JvmField val onName: u81, @JvmField val onPickImage: j81?, @JvmField val onValidity: u81,
+class hh1(@JvmField val draft: ProfileDraft, @JvmField val onName: u81, @JvmField val onPickImage: j81?, @JvmField val onValidity: u81,
     @JvmField val onNotice: u81, @JvmField val onSuspension: u81, @JvmField val onRemoveImage: j81,
     @JvmField val grpColors: EditState, @JvmField val onSuspendable: u81, @JvmField val onSave: j81) :
     Function3<Any?, Any?, Any?, Any?> {
@@ -471,11 +484,11 @@ class hh1(@JvmField val draft: hf0, @JvmField val onName: u81, @JvmField val onP
         render(composer) {
             Column(Modifier.padding(16.dp)) {
                 OutlinedTextField(draft.name, { onName.j(it) }, label = { Text("Nom") }, modifier = Modifier.fillMaxWidth())
-                OutlinedTextField(draft.validity, { onValidity.j(it) }, label = { Text("Validité (mois)") },
+                OutlinedTextField(draft.validityMonths, { onValidity.j(it) }, label = { Text("Validité (mois)") },
                     modifier = Modifier.fillMaxWidth())
-                OutlinedTextField(draft.notice, { onNotice.j(it) }, label = { Text("Préavis (mois)") },
+                OutlinedTextField(draft.renewalNoticeMonths, { onNotice.j(it) }, label = { Text("Préavis (mois)") },
                     modifier = Modifier.fillMaxWidth())
-                OutlinedTextField(draft.suspension, { onSuspension.j(it) }, label = { Text("Suspension (mois)") },
+                OutlinedTextField(draft.suspensionMonths, { onSuspension.j(it) }, label = { Text("Suspension (mois)") },
                     modifier = Modifier.fillMaxWidth())
                 onPickImage?.let { pick -> TextButton(onClick = { pick.a() }) { Text("Image") } }
                 TextButton(onClick = { onSave.a() }) { Text("Enregistrer") }
@@ -504,37 +517,22 @@ class xf(@JvmField val visibility: j81, @JvmField val isLeft: Boolean, @JvmField
     override fun j(a: Any?): Any? = Unit
 }
 
-// ---- member references on the habilitations view model (StateHolder2), as MaterielCreateScreen remembers them
+// ---- member references on the habilitations view model (PlanningScreenModel), as MaterielCreateScreen remembers them
 
-/** A bound one-argument reference to a StateHolder2 member, called by its name (pickDate, attach). */
+/**
+ * The new materiel draft's name (kind 28) and validity (kind 29) setters, as MaterielCreateScreen references them on
+ * PlanningScreenModel (StateUpdateAction holds the draft's other setters); the validity keeps digits only, at most
+ * three, as StateUpdateAction does for the notice.
+ */
 class hz(arity: Int, receiver: Any?, owner: Class<*>?, @JvmField val memberName: String?, signature: String?, flags: Int,
     extraFlags: Int, @JvmField val kind: Int) : FunctionReferenceBase(arity, receiver, owner, memberName, signature, flags, extraFlags),
     u81, j91 {
     override fun j(a: Any?): Any? {
-        val viewModel = receiver as StateHolder2
-        when (memberName) {
-            "pickDate" -> viewModel.pickDate(a as LocalDate)
-            "attach" -> viewModel.attach(a as Int)
-            // The new-materiel draft's setters: StateHolder2 holds no draft (UiState has none), so the sheet
-            // that calls them never shows.
-            else -> throw IllegalStateException("StateHolder2 has no $memberName")
-        }
-        return Unit
-    }
-}
-
-/** A bound no-argument reference to a StateHolder2 member, called by its name (closeDatePicker, closeCatalog). */
-class c00(arity: Int, receiver: Any?, owner: Class<*>?, @JvmField val memberName: String?, signature: String?, flags: Int,
-    extraFlags: Int, @JvmField val kind: Int) : FunctionReferenceBase(arity, receiver, owner, memberName, signature, flags, extraFlags),
-    j81, j91 {
-    override fun a(): Any? {
-        val viewModel = receiver as StateHolder2
-        when (memberName) {
-            "closeDatePicker" -> viewModel.closeDatePicker()
-            "closeCatalog" -> viewModel.closeCatalog()
-            // saveMateriel, closeCreateMateriel, removeNewMaterielImage: the draft's, see hz.
-            else -> throw IllegalStateException("StateHolder2 has no $memberName")
-        }
+        val model = receiver as PlanningScreenModel
+        val text = a as String
+        model.state = model.state.copy(draft = model.state.draft?.let {
+            if (kind == 28) it.copy(name = text) else it.copy(validityMonths = text.filter(Character::isDigit).take(3))
+        })
         return Unit
     }
 }

@@ -356,11 +356,11 @@ final class p6 implements Function2 {
 final class MaterielCreateRestart implements Function2 {
     final j81 onBack;
     final j81 onOpenCatalog;
-    final StateHolder2 viewModel;
+    final PlanningScreenModel viewModel;
     final int changed;
     final int kind;
 
-    MaterielCreateRestart(j81 onBack, j81 onOpenCatalog, StateHolder2 viewModel, int changed, int kind) {
+    MaterielCreateRestart(j81 onBack, j81 onOpenCatalog, PlanningScreenModel viewModel, int changed, int kind) {
         this.onBack = onBack;
         this.onOpenCatalog = onOpenCatalog;
         this.viewModel = viewModel;
@@ -456,7 +456,7 @@ final class je1 implements Function2 {
 
 /** The restart block of PlanningUtil.MaterielDraftSheet: the same call with the recorded arguments. */
 final class yz implements Function2 {
-    final hf0 draft;
+    final ProfileDraft draft;
     final EditState grpColors;
     final u81 onDraftNameChange;
     final u81 onDraftValidityChange;
@@ -470,7 +470,7 @@ final class yz implements Function2 {
     final int changed;
     final int kind;
 
-    yz(hf0 draft, EditState grpColors, u81 onDraftNameChange, u81 onDraftValidityChange, u81 onDraftSuspendableChange, u81 onDraftNoticeChange, u81 onDraftSuspensionChange, j81 onSave, j81 onDismiss, j81 onPickImage, j81 onRemoveImage, int changed, int kind) {
+    yz(ProfileDraft draft, EditState grpColors, u81 onDraftNameChange, u81 onDraftValidityChange, u81 onDraftSuspendableChange, u81 onDraftNoticeChange, u81 onDraftSuspensionChange, j81 onSave, j81 onDismiss, j81 onPickImage, j81 onRemoveImage, int changed, int kind) {
         this.draft = draft;
         this.grpColors = grpColors;
         this.onDraftNameChange = onDraftNameChange;

@@ -19,10 +19,10 @@ public final class c32 {
         PlanningFormBridges.asyncImage(model, modifier, contentScale, composer, 0);
     }
 
-    /** The materiel catalog sheet (PlanningUtilParts' MaterielCatalogSheet): catalog, attached ids, icons, attach, close,
-     * the sheet's extra slot. */
+    /** The materiel catalog sheet (HabilitationCatalogSheet.materielCatalogSheet): catalog, attached ids, icons, attach,
+     * close, the sheet's footer slot. */
     public static void b(java.util.List catalog, java.util.Set attachedIds, EditState icons, u81 onAttach, j81 onClose,
             Object extra, Composer composer, int changed) {
-        MaterielCatalogSheet.show(catalog, attachedIds, icons, onAttach, onClose, extra, composer, changed);
+        HabilitationCatalogSheet.materielCatalogSheet(catalog, attachedIds, icons, onAttach, onClose, extra, composer, changed);
     }
 }

@@ -560,33 +560,6 @@ class q7(@JvmField val state: PlanningAssignState, @JvmField val viewModel: Plan
     }
 }
 
-/**
- * The materiel catalog sheet (MaterielCreateScreen's, and PlanningUi's materielCatalogSheet): the organization's
- * materiels, those not yet in the planning with a button that attaches them, then the sheet's extra slot.
- */
-object MaterielCatalogSheet {
-    @JvmStatic
-    @OptIn(ExperimentalMaterial3Api::class)
-    fun show(catalog: List<*>, attachedIds: Set<*>, icons: EditState, onAttach: u81, onClose: j81, extra: Any?,
-        composer: androidx.compose.runtime.Composer, changed: Int) {
-        withComposer(composer) {
-            androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onClose.a() }) {
-                Text("Catalogue", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-                catalog.forEach { m ->
-                    val materiel = m as Materiel
-                    Row(Modifier.fillMaxWidth().padding(16.dp, 6.dp)) {
-                        Text(materiel.name, Modifier.weight(1f))
-                        if (materiel.id !in attachedIds) {
-                            TextButton(onClick = { onAttach.j(materiel.id) }) { Text("Ajouter") }
-                        }
-                    }
-                }
-                (extra as? Function2<androidx.compose.runtime.Composer, Int, Unit>)?.invoke(currentComposer, 0)
-            }
-        }
-    }
-}
-
 /** A list section's header (LabelContent's management and unattached sections): its title and what it holds. */
 object Notice {
     @JvmStatic

@@ -116,7 +116,7 @@ public final class ViewStateListenerAdapter extends LambdaBase implements ValueM
                 }
                 // Owner teardown runs after the lock is released. The reference is cleared before
                 // the job is cancelled.
-                ViewOwner scopeHolder2 = ((ViewScopeLauncher) this.argument).owner;
+                ViewOwner scopeHolder2 = ((ViewScopeLauncher) this.argument).getOwner();
                 scopeHolder2.ref.set(null);
                 scopeHolder2.job.cancel();
                 return unit;

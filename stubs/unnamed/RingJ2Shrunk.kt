@@ -20,7 +20,7 @@
 //   (ResolvedTextDirection's Ltr/Rtl), io3/pn3 = the selection handle's semantics key, ve4 = ViewConfiguration,
 //   dq2 = the selection handle's position state, r9 = Alignment, q43 = PopupProperties, gm3 = SecureFlagPolicy,
 //   jf.a = Popup, af1 = the handle's PopupPositionProvider, al1/vk1/ml/mc0 = Glance's ImageProvider,
-//   EmittableImage factory, Applier and ContentScale (ya1 = GlanceModifier is k1's GlanceModifiers.kt), iu0/vn3 = a Glance composition's config and flag.
+//   EmittableImage factory, Applier and ContentScale (ya1 = GlanceModifier is k1's GlanceModifiers.kt), iu0/vn3 = a Glance emittable (its modifier fold) and an element type.
 @file:JvmName("RingJ2Shrunk")
 @file:Suppress("UNCHECKED_CAST", "unused", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -436,14 +436,21 @@ class vm(@JvmField val kind: Int, @JvmField val factory: Function0<Any>) : Funct
     override fun invoke(): Any = factory.invoke()
 }
 
-/** A Glance composition's configuration (a = its flag map) and a flag value. */
-class iu0(@JvmField val a: FlagMap)
+/** A Glance emittable (its modifier chain, a) and one modifier element type read from it (vn3). */
+class iu0(@JvmField val a: FoldableModifier)
 
-interface FlagMap {
-    fun a(key: Any?, setter: Any?): Any?
+/** GlanceModifier.foldIn(initial, operation) under the shrunk name a. */
+interface FoldableModifier {
+    fun a(initial: Any?, operation: c80): Any?
 }
 
 class vn3(@JvmField val value: Boolean)
+
+/** The fold operation keeping the last vn3 element of a modifier chain (Glance's findModifier), as c80.u. */
+object GlanceFolds {
+    @JvmField
+    val lastFlag: Function2<Any?, Any?, Any?> = { acc, element -> if (element is vn3) element else acc }
+}
 
 /** Invalid applier failure (Compose's invalidApplier, fs2.G). */
 internal fun invalidApplierFailure(): Nothing = throw IllegalStateException("Invalid applier")

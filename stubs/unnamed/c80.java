@@ -13,4 +13,6 @@ public final class c80 {
     public static final c80 r = new c80(GlanceImageSetters.modifier);
     public static final c80 s = new c80(GlanceImageSetters.contentScale);
     public static final c80 t = new c80(GlanceImageSetters.colorFilter);
+    /** The fold that finds a modifier element (GlanceFolds.lastFlag), PlanningUtil.isFlagSet's. */
+    public static final c80 u = new c80(GlanceFolds.lastFlag);
 }

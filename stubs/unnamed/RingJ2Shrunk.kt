@@ -20,7 +20,7 @@
 //   (ResolvedTextDirection's Ltr/Rtl), io3/pn3 = the selection handle's semantics key, ve4 = ViewConfiguration,
 //   dq2 = the selection handle's position state, r9 = Alignment, q43 = PopupProperties, gm3 = SecureFlagPolicy,
 //   jf.a = Popup, af1 = the handle's PopupPositionProvider, al1/vk1/ml/mc0 = Glance's ImageProvider,
-//   EmittableImage factory, Applier and ContentScale (ya1 = GlanceModifier is k1's GlanceModifiers.kt), iu0/vn3 = a Glance emittable (its modifier fold) and an element type.
+//   EmittableImage factory, Applier and ContentScale (ya1 = the real GlanceModifier, as the team mends it), iu0/vn3 = a Glance emittable (its modifier fold) and an element type.
 @file:JvmName("RingJ2Shrunk")
 @file:Suppress("UNCHECKED_CAST", "unused", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

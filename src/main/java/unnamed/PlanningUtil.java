@@ -1978,7 +1978,7 @@ public abstract class PlanningUtil {
      * Bit 3 of defaults means mode was not supplied. mode then becomes 1 and its slot is set to
      * 0xc00 without comparing.
      */
-    public static final void ThemedProvider(al1 theme, ya1 typography, int mode, g90 composer, int changed,
+    public static final void ThemedProvider(al1 theme, androidx.glance.GlanceModifier typography, int mode, g90 composer, int changed,
             int defaults) {
         composer.W(491792371);
         int dirty = (composer.g(theme) ? 4 : 2) | changed | (composer.g(typography) ? 256 : 128);

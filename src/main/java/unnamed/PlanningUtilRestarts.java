@@ -401,12 +401,12 @@ final class kd implements Function2 {
 /** The restart block of PlanningUtil.ThemedProvider: the same call with the recorded arguments. */
 final class xk1 implements Function2 {
     final al1 theme;
-    final ya1 typography;
+    final androidx.glance.GlanceModifier typography;
     final int mode;
     final int changed;
     final int defaults;
 
-    xk1(al1 theme, ya1 typography, int mode, int changed, int defaults) {
+    xk1(al1 theme, androidx.glance.GlanceModifier typography, int mode, int changed, int defaults) {
         this.theme = theme;
         this.typography = typography;
         this.mode = mode;

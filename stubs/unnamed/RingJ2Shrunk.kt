@@ -10,8 +10,7 @@
 //   se0/te0 = CoroutineExceptionHandler and the platform's handlers, ro0 = DiagnosticCoroutineContextException,
 //   xx0.q = the "no Job" IllegalStateException, kd0/wp0/fa4/fy/u44 = Continuation, DispatchedContinuation,
 //   UndispatchedCoroutine, DispatchedTask and ThreadContextKt's update/restore of thread-context elements.
-// - kotlin stdlib: k40.X = collectionSizeOrDefault, xb2.D = Map.toList, kv2 = Pair (e first, f second), ao1 =
-//   IntRange, r91.o = the "radix " message builder, om1.a = require's IllegalArgumentException, w10.b = the JSON
+// - kotlin stdlib (k40, ao1 and r91 (o = the "radix " message builder, with j4's g) are in j4's RingJ4Shrunk.kt): xb2.D = Map.toList, om1.a = require's IllegalArgumentException, w10.b = the JSON
 //   lexer's char-to-token table (kotlinx.serialization's CharMappings.CHAR_TO_TOKEN), ep2 = NullableSerializer.
 // - Compose: fj2 = MutableState, tv3 = StateFlow, d12/d62 = LifecycleOwner/LocalLifecycleOwner, v02 =
 //   Lifecycle.State, ev0.e = EmptyCoroutineContext, ge/fu3/su1 = collectAsStateWithLifecycle's produceState blocks and
@@ -19,8 +18,8 @@
 //   buffers of one size, ky1 = a lazy layout's keys (a size, b key at index, e index of key), df3 = LayoutDirection
 //   (ResolvedTextDirection's Ltr/Rtl), io3/pn3 = the selection handle's semantics key, ve4 = ViewConfiguration,
 //   dq2 = the selection handle's position state, r9 = Alignment, q43 = PopupProperties, gm3 = SecureFlagPolicy,
-//   jf.a = Popup, af1 = the handle's PopupPositionProvider, al1/ya1/vk1/ml/mc0 = Glance's ImageProvider,
-//   GlanceModifier, EmittableImage factory, Applier and ContentScale, iu0/vn3 = a Glance composition's config and flag.
+//   jf.a = Popup, af1 = the handle's PopupPositionProvider, al1/vk1/ml/mc0 = Glance's ImageProvider,
+//   EmittableImage factory, Applier and ContentScale (ya1 = the real GlanceModifier, as the team mends it), iu0/vn3 = a Glance emittable (its modifier fold) and an element type.
 @file:JvmName("RingJ2Shrunk")
 @file:Suppress("UNCHECKED_CAST", "unused", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -386,7 +385,8 @@ object jf {
 /** Glance's ImageProvider. */
 interface al1 : androidx.glance.ImageProvider
 
-/** GlanceModifier (j2's declaration, restored by integ: k1 dropped its own ya1 for this one). */
+/** GlanceModifier under ScreenContentLambda3's (j1's) name (j2's declaration, kept by integ: PlanningUtil now takes the
+ * real GlanceModifier, ScreenContentLambda3 still passes a ya1). */
 interface ya1 : androidx.glance.GlanceModifier
 
 /** Glance's EmittableImage factory (the node GlanceNode creates); m is the factory itself. */
@@ -436,14 +436,21 @@ class vm(@JvmField val kind: Int, @JvmField val factory: Function0<Any>) : Funct
     override fun invoke(): Any = factory.invoke()
 }
 
-/** A Glance composition's configuration (a = its flag map) and a flag value. */
-class iu0(@JvmField val a: FlagMap)
+/** A Glance emittable (its modifier chain, a) and one modifier element type read from it (vn3). */
+class iu0(@JvmField val a: FoldableModifier)
 
-interface FlagMap {
-    fun a(key: Any?, setter: Any?): Any?
+/** GlanceModifier.foldIn(initial, operation) under the shrunk name a. */
+interface FoldableModifier {
+    fun a(initial: Any?, operation: c80): Any?
 }
 
 class vn3(@JvmField val value: Boolean)
+
+/** The fold operation keeping the last vn3 element of a modifier chain (Glance's findModifier), as c80.u. */
+object GlanceFolds {
+    @JvmField
+    val lastFlag: Function2<Any?, Any?, Any?> = { acc, element -> if (element is vn3) element else acc }
+}
 
 /** Invalid applier failure (Compose's invalidApplier, fs2.G). */
 internal fun invalidApplierFailure(): Nothing = throw IllegalStateException("Invalid applier")

@@ -18,7 +18,9 @@ class StateUpdateAction(
     flags: Int,
     extraFlags: Int,
     val action: Int,
-) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags, extraFlags), Function1<Any?, Any?> {
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags, extraFlags), Function1<Any?, Any?>, ValueMapper {
+    override fun map(obj: Any?): Any? = invoke(obj)
+
     /**
      * Each branch casts `o` to its own type first, so a wrong argument type throws before any
      * state is touched.

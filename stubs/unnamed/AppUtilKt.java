@@ -15,6 +15,16 @@ public final class AppUtilKt {
                 composer, 0);
     }
 
+    /** The update dialog's download button ("Télécharger", LabelContent 22). */
+    public static final ComposeStyle updateButtonLabel = new ComposeStyle(-18, new TextSlot("T\u00e9l\u00e9charger"), false);
+
+    /** The app's top bar with actions under ComposableContent's name: the same bar as AppScaffold (AppBars.appScaffold). */
+    public static void ScreenScaffold(String title, Object modifier, Object onMenu, ActionFunction onBack, Object leading,
+            String helpKey, Object slot6, Object slot7, Object actions, String iconUrl, Composer composer, int changed,
+            int defaults) {
+        AppBars.appScaffold(title, modifier, onMenu, onBack, leading, helpKey, slot6, slot7, actions, iconUrl, composer);
+    }
+
     /** The app's screen top bar (AppBars.appScaffold, app code: AppUtilKt is also its facade's name). */
     public static void AppScaffold(String title, Object modifier, Object onMenu, ActionFunction onBack, Object leading,
             String helpKey, Object slot6, Object slot7, Object actions, String iconUrl, Composer composer, int changed,
@@ -51,20 +61,6 @@ public final class AppUtilKt {
     public static void Sheet(androidx.compose.ui.graphics.vector.ImageVector closeIcon, ActionFunction onClose, Object modifier,
             String title, androidx.compose.runtime.Composer composer, int changed) {
         ScreenChromeKt.sheet(closeIcon, () -> { onClose.invoke(); return kotlin.Unit.INSTANCE; }, (Modifier) modifier, title,
-                composer, 0);
-    }
-
-    /** The app's top bar with actions (ScreenChromeKt.screenScaffold): title, the back action (4th), the actions (9th). */
-    public static void ScreenScaffold(String title, Object a1, Object a2, ActionFunction onBack, Object a4, String helpKey,
-            Object a6, Object a7, Object actions, Object a9, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ScreenChromeKt.screenScaffold(title, onBack == null ? null : () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; },
-                actions, composer, 0);
-    }
-
-    /** The app's screen top bar (ScreenChromeKt.screenHeader): title, the back action (3rd). */
-    public static void screenHeader(String title, Object a1, ActionFunction onBack, Object a3, Object a4, String helpKey,
-            Object a6, Object a7, Object a8, String iconUrl, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ScreenChromeKt.screenHeader(title, onBack == null ? null : () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; },
                 composer, 0);
     }
 

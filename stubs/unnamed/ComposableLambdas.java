@@ -64,6 +64,12 @@ public final class ComposableLambdas {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
     }
 
+    /** activity-compose BackHandler(enabled, onBack). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RingJ5Bridges.backHandler(enabled, onBack, composer);
+    }
+
     /** composableLambda under LegalLinks' name. */
     public static h70 create(int key, Object block, androidx.compose.runtime.Composer composer) {
         return composableLambda(key, block, composer);
@@ -71,9 +77,4 @@ public final class ComposableLambdas {
 
     /** The plannings screen's onboarding button label (RingJ6Labels; ScreenContentLambda 18). */
     public static final ComposeStyle onboardingButtonContent = RingJ6Labels.importAccount;
-    /** activity-compose BackHandler(enabled, onBack). */
-    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack,
-            androidx.compose.runtime.Composer composer, int changed) {
-        RingJ5Bridges.backHandler(enabled, onBack, composer);
-    }
 }

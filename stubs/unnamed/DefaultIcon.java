@@ -32,6 +32,25 @@ public final class DefaultIcon {
     /** A button label (RingJ6Labels; ComposeScreen 3). */
     public static final ComposeStyle content = RingJ6Labels.ok;
 
+    /** material3 IconButton(onClick, modifier, enabled, colors, content); $default bit 2 = enabled. */
+    public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        RingJ5Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, defaults, content, composer);
+    }
+
+    /** The user, agent and history dialogs' confirm labels (LabelContent's "Supprimer la personne", "Supprimer"; the
+     * history entry's "Annuler la modification"). */
+    public static final ComposeStyle agentButtonContent = new ComposeStyle(-8, new TextSlot("Supprimer la personne"), false);
+    public static final ComposeStyle userButtonContent = new ComposeStyle(-9, new TextSlot("Supprimer"), false);
+    public static final ComposeStyle historyButtonContent = new ComposeStyle(-10, new TextSlot("Annuler la modification"), false);
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, content) as the planning row calls it ($default bit 2 =
+     * enabled). */
+    public static void renderIconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        RingJ5Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, defaults, content, composer);
+    }
+
     /** The credential and backup-code dialogs' dismiss labels (RingJ6Labels; ComposeLambda 1 and 26). */
     public static final ComposeStyle dismissCredentialLabel = RingJ6Labels.noted;
     public static final ComposeStyle dismissBackupCodesLabel = RingJ6Labels.noted;
@@ -55,24 +74,6 @@ public final class DefaultIcon {
     public static final ComposeStyle moveUpIcon = new ComposeStyle(-1402380011, new DispatchLambda(23), false);
     public static final ComposeStyle moveDownIcon = new ComposeStyle(-1402380012, new DispatchLambda(24), false);
 
-    /** material3 IconButton(onClick, modifier, enabled, colors, content); $default bit 2 = enabled. */
-    public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        RingJ5Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, defaults, content, composer);
-    }
-
-    /** The user, agent and history dialogs' confirm labels (LabelContent's "Supprimer la personne", "Supprimer"; the
-     * history entry's "Annuler la modification"). */
-    public static final ComposeStyle agentButtonContent = new ComposeStyle(-8, new TextSlot("Supprimer la personne"), false);
-    public static final ComposeStyle userButtonContent = new ComposeStyle(-9, new TextSlot("Supprimer"), false);
-    public static final ComposeStyle historyButtonContent = new ComposeStyle(-10, new TextSlot("Annuler la modification"), false);
-
-    /** material3 IconButton(onClick, modifier, enabled, colors, content) as the planning row calls it ($default bit 2 =
-     * enabled). */
-    public static void renderIconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        RingJ5Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, defaults, content, composer);
-    }
     /** PlanningLazyContent's section headers: LabelContent's slots 20 (management) and 21 (unattached accounts). */
     public static final ComposeStyle managementHeader = new ComposeStyle(-1402380020, new LabelContent(20), false);
     public static final ComposeStyle unattachedHeader = new ComposeStyle(-1402380021, new LabelContent(21), false);

@@ -28,7 +28,7 @@ data class PlanningUiState2(
     @JvmField val profileDraft: ProfileDraft? = draft
 
     companion object {
-        /** Kotlin's copy$default as the Java callers pass it: a set bit i of mask keeps field i. */
+        /** Kotlin's copy$default as the Java callers pass it (j6): a set bit i of mask keeps field i. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun copy(

@@ -68,4 +68,9 @@ public final class AppUtilKt {
     public static IconSource addPersonIcon() {
         return RingJ2Icons.INSTANCE.getPersonAdd();
     }
+
+    /** The update banner's download button (springSpecD's label) as ComposeScreen 15 restarts it. */
+    public static void springSpecD(ActionFunction onClick, Composer composer, int changed) {
+        ActionButtons.actionButton(onClick, null, true, null, null, null, springSpecD, composer, 0, 510);
+    }
 }

@@ -54,7 +54,7 @@ public final class PlanningScreenLambda implements Invokable {
                 PlanningUi.PlanningScreen(
                         (ActionFunction) fourthArg, (ActionFunction) firstArg,
                         (ActionFunction) secondArg, (StateHolder2) thirdArg,
-                        (Composer) p1,
+                        (UiComposer) p1,
                         IntUtils.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
@@ -352,7 +352,7 @@ public final class PlanningScreenLambda implements Invokable {
                 ((Integer) p2).intValue();
                 PlanningWidgets.PlanningHeader(
                         (Agent) firstArg, (PlanningData) secondArg,
-                        (YearMonth) thirdArg, (PlanningHeaderState) fourthArg,
+                        (YearMonth) thirdArg, fourthArg,
                         composer,
                         IntUtils.updateChangedFlags(1)
                 );

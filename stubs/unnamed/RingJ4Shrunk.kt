@@ -125,6 +125,9 @@ object x54 {
 /** ViewModelStore (gf4) as the shrunk code reads it. */
 class gf4(@JvmField val real: androidx.lifecycle.ViewModelStore)
 
+/** ViewModelProvider.Factory (df4): kf1.d()'s result, itself a Factory handing every call to the real one. */
+class df4(@JvmField val real: androidx.lifecycle.ViewModelProvider.Factory) : androidx.lifecycle.ViewModelProvider.Factory by real
+
 object sm0 {
     /** The default factory of an owner without one (DefaultViewModelProviderFactory). */
     @JvmField

@@ -4,8 +4,7 @@ package unnamed;
 public interface kf1 {
     lf0 e();
 
-    /** getDefaultViewModelProviderFactory of the owner this stands for (PlanningUtil's Hilt factory lookup). */
-    default androidx.lifecycle.ViewModelProvider.Factory d() {
-        return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) ((hf4) this).real).getDefaultViewModelProviderFactory();
-    }
+    /** getDefaultViewModelProviderFactory() (AppHelpersKt.createViewModel, PlanningUtil's Hilt factory lookup; df4 is
+     * itself a ViewModelProvider.Factory). */
+    df4 d();
 }

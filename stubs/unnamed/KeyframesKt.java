@@ -76,4 +76,11 @@ public final class KeyframesKt {
     public static IconSource checkIcon() {
         return CclIcons.CHECK;
     }
+
+    /** material3 Button(onClick, modifier, enabled, shape, colors, contentPadding, content) as ScreenContentLambda 18 shrinks it. */
+    public static void button(ActionFunction onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        actionButton(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content, composer, changed,
+                defaults);
+    }
 }

@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements TriFunction {
                 long backgroundColor = BadgeColors.background;
                 long labelColor = BadgeColors.content;
                 TextStyle labelStyle = ((Strings) composer.readLocal(LocalStrings.KEY)).labelStyle;
-                UiModifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.i(NodeListPoller.decorate(Modifier2.EMPTY, new IntPair(3, 8)), 16.0f).then(androidx.compose.foundation.layout.c.a), backgroundColor, CornerShapes.rounded(8.0f)), 14.0f, 10.0f);
+                UiModifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.i(NodeListPoller.decorate(Modifier2.EMPTY, new StyleSpec(3, 8)), 16.0f).then(androidx.compose.foundation.layout.c.a), backgroundColor, CornerShapes.rounded(8.0f)), 14.0f, 10.0f);
                 TextDisplay.text(label, modifier, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65528);
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,109 @@
+// The parts of j6's merged dispatchers' kinds that no first-commit code builds (ScreenContentLambda 1/5/6/9/14,
+// ComposeLambda 6, ComposeContentLambda 4/5, PlanningScreenLambda 0/4/9, ActionInvoker2 5, PlanningActionLambda
+// 3/28): the classes those kinds name are not in the first commit and nothing constructs them, so each stands here
+// as a bare type holding only what those kinds read. What would act or draw throws UnsupportedOperationException.
+@file:Suppress("unused", "UNUSED_PARAMETER")
+
+package unnamed
+
+import com.quamerio.mobile.domain.model.Agent
+import com.quamerio.mobile.domain.model.PlanningData
+
+private fun unbuilt(what: String): Nothing =
+    throw UnsupportedOperationException("$what: not in the first commit (no first-commit code builds this kind)")
+
+// ScreenContentLambda 1
+abstract class DetailModel
+
+object DetailContent {
+    @JvmStatic
+    fun render(detail: DetailModel, a: Any?, b: Any?, c: Any?, d: Any?, e: Boolean, f: Any?, composer: Any?, changed: Int): Unit =
+        unbuilt("DetailContent")
+}
+
+// ScreenContentLambda 5 and ActionInvoker2 5: a form whose edited item is locked while saving
+abstract class EditFormState {
+    @JvmField var saving: Boolean = false
+    @JvmField var editedItem: Any? = null
+    @JvmField var locked: Boolean = false
+
+    companion object {
+        @JvmStatic
+        fun copy(s: EditFormState, v0: Boolean, v1: Any?, v2: Any?, v3: Any?, v4: Any?, v5: Any?, v6: Boolean, v7: Any?,
+            v8: Any?, v9: Any?, v10: Boolean, mask: Int): EditFormState = unbuilt("EditFormState.copy")
+    }
+}
+
+abstract class EditFormViewModel {
+    abstract fun getState(): EditFormState
+    abstract fun setState(state: EditFormState)
+}
+
+// ScreenContentLambda 6, 9, 14
+abstract class CreateFormState {
+    @JvmField var saving: Boolean = false
+}
+
+abstract class BadgeRow {
+    @JvmField var label: String? = null
+}
+
+interface ContentScope
+
+object BadgeColors {
+    @JvmField val background: Long = Dimens.BUTTON_BACKGROUND
+    @JvmField val content: Long = Dimens.PRIMARY
+}
+
+abstract class BadgeState {
+    @JvmField var count: Int = 0
+}
+
+// ComposeLambda 6
+abstract class ErrorNotice {
+    @JvmField var message: String? = null
+}
+
+// ComposeContentLambda 4 and 5
+abstract class HabilitationState
+
+object ProgressIndicator {
+    @JvmStatic
+    fun render(state: HabilitationState, a: Any?, b: Any?, c: Any?, d: Any?, e: Boolean, f: Any?, composer: Any?, changed: Int): Unit =
+        unbuilt("ProgressIndicator")
+}
+
+class ChoiceAction(private val model: Any?, private val kind: Int) : ActionFunction {
+    override fun invoke(): Any? = unbuilt("ChoiceAction")
+}
+
+// PlanningScreenLambda 0, 4, 9
+abstract class IconVector
+
+object CommonComposables {
+    @JvmStatic
+    fun InfoRow(icon: IconVector, title: String, subtitle: String, onClick: ActionFunction, composer: Any?, changed: Int): Unit =
+        unbuilt("CommonComposables.InfoRow")
+}
+
+object ListScreens {
+    @JvmStatic
+    fun ListScaffold(items: List<*>, onClick: ActionFunction?, modifier: Any?, title: String, onAdd: ActionFunction?,
+        composer: Any?, changed: Int, defaults: Int): Unit = unbuilt("ListScreens.ListScaffold")
+}
+
+class PlanningActionInvoker(private val model: Any?, private val scope: Any?, private val source: Any?, private val kind: Int) :
+    ActionFunction {
+    override fun invoke(): Any? = unbuilt("PlanningActionInvoker")
+}
+
+// PlanningActionLambda 3 (the wizard's save with its rhythm) and 28 (the plannings screen's logout)
+class SavePlanningCoroutine(private val model: SetupViewModel, private val rhythm: Int?, completion: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = unbuilt("SavePlanningCoroutine")
+}
+
+class SettingsLoadTask(private val model: PlanningSettingsViewModel, completion: Any?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = unbuilt("SettingsLoadTask")
+}

@@ -20,6 +20,13 @@ class SavePlanningJob private constructor(
     constructor(editor: CycleEditorState, viewModel: CycleEditorViewModel, name: String, pattern: List<String>,
                 continuation: Continuation<*>?, kind: Int) : this(kind, editor, viewModel, name, pattern)
 
+    /**
+     * StateUpdateContinuation 25's form (kind 16, the planning held by StateHolder2 saved): no first-commit code builds
+     * that case, and its save is not in the first commit; it runs into the unknown-kind failure below.
+     */
+    constructor(holder: StateHolder2, planning: com.quamerio.mobile.domain.model.PlanningData, continuation: Continuation<*>?,
+                kind: Int) : this(kind, holder, planning, null, null)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             10 -> saveCycle(first as CycleEditorState, second as CycleEditorViewModel, name!!, pattern!!)

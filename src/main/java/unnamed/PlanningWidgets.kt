@@ -17,13 +17,13 @@ val monthDeltaKey = ProviderKey2("monthDelta")
 /**
  * LLLL is the standalone month name, here in French, followed by the four-digit year.
  */
-val monthYearFormatter: DateTimeFormatter =
+@JvmField val monthYearFormatter: DateTimeFormatter =
     DateTimeFormatter.ofPattern("LLLL yyyy", Locale.FRENCH)
 
 val buttonSize = 40.0f
 val smallSpacing = 24.0f
 val mediumSpacing = 36.0f
-val tinySpacing = 28.0f
+@JvmField val tinySpacing = 28.0f
 val cornerRadius = 34.0f
 
 val widgetColors = ColorPair(Coroutines.color(-16777216), Coroutines.color(-16777216))

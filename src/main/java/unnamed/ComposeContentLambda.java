@@ -1473,8 +1473,8 @@ public final class ComposeContentLambda implements Function3 {
                         // Manage is offered only with a non-null callback, a source mode other
                         // than LOCAL, a signed-in user, and a role with full access; any missing
                         // link leaves action null.
-                        if (onManageCatalog != null && state.session.sourceMode != SourceMode.LOCAL) {
-                            User user = state.session.currentUser;
+                        if (onManageCatalog != null && state.getSession().mode != SourceMode.LOCAL) {
+                            User user = state.getSession().user;
                             if (user != null) {
                                 UserRole role = user.getRole();
                                 if (role != null && role.getHasFullAccess()) {

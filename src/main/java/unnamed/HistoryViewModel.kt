@@ -16,8 +16,11 @@ import kotlin.coroutines.Continuation
 class HistoryViewModel(
     @JvmField val repository: ApiService,
     @JvmField val api: PlanningApi,
-    @JvmField val planningId: Int,
+    savedStateHandle: androidx.lifecycle.SavedStateHandle,
 ) : ViewModel() {
+    /** The route's planning; without it the view model cannot be built (as the other planning screens). */
+    @JvmField val planningId: Int = (savedStateHandle.get<Number>("planningId") ?: error("planningId manquant dans la route")).toInt()
+
     private val holder = mutableStateOf(HistoryUiState(null, null, null, emptyList<HistoryEntry>(), true))
 
     fun getState(): HistoryUiState = holder.value

@@ -76,4 +76,5 @@ public final class ComposableLambdas {
             androidx.compose.runtime.Composer composer, int changed) {
         RingJ5Bridges.backHandler(enabled, onBack, composer);
     }
+
 }

@@ -83,4 +83,9 @@ public final class KeyframesKt {
         actionButton(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content, composer, changed,
                 defaults);
     }
+
+    /** CoroutineScope(context) (ScopeHolder's scope). */
+    public static ManagedScope createScope(ScopeConfiguration configuration) {
+        return new ManagedScope(configuration.context);
+    }
 }

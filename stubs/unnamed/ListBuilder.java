@@ -54,6 +54,16 @@ public final class ListBuilder {
     }
 
 
+    /** CollectionsKt.throwIndexOverflow() (an index past Integer.MAX_VALUE). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CoroutineContext.plus: a scope's context combined with a dispatcher (ScopeHolder). */
+    public static ScopeConfiguration combine(ScopeConfiguration scope, kotlin.coroutines.CoroutineContext element) {
+        return scope.plus(element);
+    }
+
     /** material3 Badge(modifier, containerColor, contentColor, content); 0 colours are the defaults. */
     public static void badge(Object modifier, long containerColor, long contentColor, Object content, Composer composer,
             int changed) {

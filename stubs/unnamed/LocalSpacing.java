@@ -17,5 +17,7 @@ public final class LocalSpacing {
         return ThemeColorTokens.colorFor(ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())), token);
     }
 
+    /** The same local under LabelContent's name. */
+    public static final LocalKey define = local;
     public static final LocalKey current = local;
 }

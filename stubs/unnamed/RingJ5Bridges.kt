@@ -140,6 +140,8 @@ class InputDefaults private constructor(private val text: String) : Function2<An
 object TextUtils {
     @JvmStatic fun take(n: Int, text: String): String = text.take(n)
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    /** kotlin.text.StringsKt.trim(CharSequence) (AgentCycleRow). */
+    @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
 }
 
 object CharReplacer {
@@ -159,6 +161,12 @@ object ItemRemoverFactory {
 object PropertyKeys {
     @JvmStatic
     fun setContentDescription(sink: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: String) {
+        sink.contentDescription = value
+    }
+
+    /** setContentDescription under ViewStateListenerAdapter's name. */
+    @JvmStatic
+    fun write(sink: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: String) {
         sink.contentDescription = value
     }
 }

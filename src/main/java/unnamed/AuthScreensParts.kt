@@ -58,6 +58,15 @@ object ft {
     fun f0(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?,
         start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): kotlinx.coroutines.Job =
         Launchers.launch(scope, context, start, block, mask)
+    /** ImageBitmap(width, height, ARGB_8888) as the android bitmap holder ae (PlanningUtil.drawBlurLayer). */
+    @JvmStatic fun I(width: Int, height: Int, config: Int): ae =
+        ae(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))
+
+    /** Canvas(image) (PlanningUtil.drawBlurLayer). */
+    @JvmStatic fun D(image: ae): db = db(image)
+
+    /** updateUndispatchedCompletion: no undispatched coroutine holds thread-context state here, so none. */
+    @JvmStatic fun x0(continuation: kd0, context: oe0, oldValue: Any?): fa4? = null
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun y0(context: kotlin.coroutines.CoroutineContext, block: Any?, c: id0): Any? =

@@ -34,6 +34,20 @@ public final class ColumnLayout {
                 alignment.real, composer, changed));
     }
 
+    /** columnMeasurePolicy seen as ColumnMeasurePolicy (ScreenContentLambda2). */
+    public static ColumnMeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnMeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
+                alignment, composer, changed));
+    }
+
+    /** The same for the app's spaced arrangement, seen as ColumnPolicy (SetupScreens). */
+    public static ColumnPolicy columnPolicy(SpacedAlignedArrangement arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnPolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment,
+                composer, changed));
+    }
+
     /** The same for Arrangement.spacedBy given as SpacedArrangement: spacedBy(its spacing) in a column (ScreenContentLambda2). */
     public static ColumnMeasurePolicy columnPolicy(SpacedArrangement arrangement, androidx.compose.ui.Alignment.Horizontal alignment,
             androidx.compose.runtime.Composer composer, int changed) {

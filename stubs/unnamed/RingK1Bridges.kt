@@ -121,11 +121,6 @@ typealias TimeoutRecord = androidx.compose.ui.input.pointer.PointerEventTimeoutC
 /** CancelTimeoutCancellationException (internal to Compose): cancels a handler's timeout job. */
 object CancelTimeout : CancellationException("TimeoutCancellationException")
 
-/** The handler's node as SelectionCoroutine reads it (size, extendedTouchPadding). */
-val ScopedDensity<*>.host: NodeHost get() = NodeHost(node.boundsSize)
-class NodeHost(@JvmField val size: Long)
-fun ScopedDensity<*>.touchPadding(): Long = centeredOffset()
-
 /** PointerEvent: its changes (items) and classification. */
 class PointerSnapshot(@JvmField val real: PointerEvent) {
     val items: List<SelectionItem> get() = real.changes.map { SelectionItem(it) }
@@ -284,26 +279,4 @@ class PendingGlance(
 /** The compiled block handed to coroutineScope (ScopeRunner.run): runs the pending composition. */
 class BlockAdapter(@JvmField val kind: Int, @JvmField val pending: PendingGlance) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = pending.compose()
-}
-
-/**
- * material3's SnackbarHost for SerialRunner (the first commit's own SnackbarHostState): shows the current
- * request's message as a Snackbar and, once its duration is over (SnackbarHost's 4 s for a Short one),
- * resumes the waiting submit with SnackbarResult.Dismissed, which lets the next request in.
- */
-object SerialRunnerHost {
-    @androidx.compose.runtime.Composable
-    @JvmStatic
-    fun host(runner: SerialRunner) {
-        val current = runner.currentResult.value as ProviderKey? ?: return
-        val visuals = current.provider
-        androidx.compose.runtime.LaunchedEffect(current) {
-            kotlinx.coroutines.delay(4000)
-            val continuation = current.key.real
-            if (continuation.isActive) {
-                continuation.resumeWith(Result.success(androidx.compose.material3.SnackbarResult.Dismissed))
-            }
-        }
-        androidx.compose.material3.Snackbar { androidx.compose.material3.Text(visuals.message) }
-    }
 }

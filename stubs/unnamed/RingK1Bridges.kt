@@ -280,3 +280,44 @@ class PendingGlance(
 class BlockAdapter(@JvmField val kind: Int, @JvmField val pending: PendingGlance) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = pending.compose()
 }
+
+/**
+ * kotlinx.coroutines' StackFrameContinuation (private to ChannelFlow.kt): the caller's continuation run in
+ * another context, reporting the caller as its stack frame (AppUtilKt's runWithContext).
+ */
+class StackFrameContinuation<T>(
+    private val uCont: kotlin.coroutines.Continuation<T>,
+    override val context: kotlin.coroutines.CoroutineContext,
+) : kotlin.coroutines.Continuation<T>, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+    override val callerFrame: kotlin.coroutines.jvm.internal.CoroutineStackFrame? get() = uCont as? kotlin.coroutines.jvm.internal.CoroutineStackFrame
+    override fun resumeWith(result: Result<T>) = uCont.resumeWith(result)
+    override fun getStackTraceElement(): StackTraceElement? = null
+}
+
+/**
+ * WorkManager's Processor, its private members as AppUtilKt's cancelWorkChain (CancelWorkRunnable's
+ * stopWork) uses them: the lock, the TAG, the cancelled ids, cleanUpWorkerUnsafe and interrupt, reached on
+ * the real Processor.
+ */
+object ProcessorInternals {
+    private fun field(name: String) = androidx.work.impl.Processor::class.java.getDeclaredField(name).apply { isAccessible = true }
+    private fun method(name: String, vararg types: Class<*>) =
+        androidx.work.impl.Processor::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }
+
+    @JvmStatic val TAG: String get() = field("TAG").get(null) as String
+
+    @JvmStatic fun interrupt(id: String, wrapper: androidx.work.impl.WorkerWrapper?, stopReason: Int): Boolean =
+        method("interrupt", String::class.java, androidx.work.impl.WorkerWrapper::class.java, Int::class.javaPrimitiveType!!)
+            .invoke(null, id, wrapper, stopReason) as Boolean
+}
+
+val androidx.work.impl.Processor.mLock: Any
+    get() = androidx.work.impl.Processor::class.java.getDeclaredField("mLock").apply { isAccessible = true }.get(this)
+
+@Suppress("UNCHECKED_CAST")
+val androidx.work.impl.Processor.mCancelledIds: MutableSet<String>
+    get() = androidx.work.impl.Processor::class.java.getDeclaredField("mCancelledIds").apply { isAccessible = true }.get(this) as MutableSet<String>
+
+fun androidx.work.impl.Processor.cleanUpWorkerUnsafe(id: String): androidx.work.impl.WorkerWrapper? =
+    androidx.work.impl.Processor::class.java.getDeclaredMethod("cleanUpWorkerUnsafe", String::class.java)
+        .apply { isAccessible = true }.invoke(this, id) as androidx.work.impl.WorkerWrapper?

@@ -73,7 +73,6 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.internal.StackFrameContinuation
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.launch
@@ -478,11 +477,11 @@ fun cancelWorkChain(workManager: WorkManagerImpl, id: String) {
     val processor = workManager.processor
     val result: WorkerWrapper?
     synchronized(processor.mLock) {
-        Logger.get().debug(Processor.TAG, "Processor cancelling $id")
+        Logger.get().debug(ProcessorInternals.TAG, "Processor cancelling $id")
         processor.mCancelledIds.add(id)
         result = processor.cleanUpWorkerUnsafe(id)
     }
-    Processor.interrupt(id, result, 1)
+    ProcessorInternals.interrupt(id, result, 1)
     val listeners = workManager.schedulers
     listeners.forEach { it.cancel(id) }
 }

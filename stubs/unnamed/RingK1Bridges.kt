@@ -198,8 +198,17 @@ interface BeyondBoundsInfo {
     }
 }
 
-/** LazyLayoutItemProvider.findIndexByKey(key, lastKnownIndex) (internal to Compose), on the provider's public getKey/getIndex. */
-object LazyLayoutIndex {
+/**
+ * A shrunk holder several files name (SharedComposables): for AppUtilKt, LazyLayoutItemProvider.findIndexByKey
+ * (internal to Compose, on the provider's public getKey/getIndex) and the arrow icons of renderValidityBlock
+ * (ComposableSingletons lambdas whose bodies are not in the first commit); for ScreenContentLambda2, j1's parts.
+ */
+object SharedComposables {
+    @JvmField val previousIcon: @androidx.compose.runtime.Composable () -> Unit =
+        { throw UnsupportedOperationException("SharedComposables.previousIcon: not in the first commit") }
+    @JvmField val nextIcon: @androidx.compose.runtime.Composable () -> Unit =
+        { throw UnsupportedOperationException("SharedComposables.nextIcon: not in the first commit") }
+
     @JvmStatic fun findIndexByKey(lastKnownIndex: Int, itemProvider: ItemProvider, key: Any?): Int {
         if (key == null || itemProvider.itemCount == 0) return lastKnownIndex
         if (lastKnownIndex < itemProvider.itemCount && key == itemProvider.getKey(lastKnownIndex)) return lastKnownIndex

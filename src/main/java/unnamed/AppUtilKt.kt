@@ -261,7 +261,7 @@ fun renderValidityBlock(
             .padding(horizontal = 2.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconButton(onClick = onPrevious, modifier = Modifier.size(32.dp), content = ValidityArrows.previousIcon)
+        IconButton(onClick = onPrevious, modifier = Modifier.size(32.dp), content = SharedComposables.previousIcon)
         // A fixed width with one ellipsized line keeps the arrow buttons from moving as the label
         // length changes.
         val labelModifier = Modifier.width(112.dp)
@@ -275,7 +275,7 @@ fun renderValidityBlock(
             maxLines  = 1,
             style     = MaterialTheme.typography.labelLarge
         )
-        IconButton(onClick = onNext, modifier = Modifier.size(32.dp), content = ValidityArrows.nextIcon)
+        IconButton(onClick = onNext, modifier = Modifier.size(32.dp), content = SharedComposables.nextIcon)
     }
 }
 
@@ -423,7 +423,7 @@ fun collectIndices(
 
     for (index in 0 until pinnedItems.items.size) {
         val coord = pinnedItems[index]
-        val i = LazyLayoutIndex.findIndexByKey(coord.index, itemProvider, coord.key)
+        val i = SharedComposables.findIndexByKey(coord.index, itemProvider, coord.key)
 
         val startIndex = sliceRange.first
         val endIndex = sliceRange.last

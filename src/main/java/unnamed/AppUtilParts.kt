@@ -61,9 +61,3 @@ fun renderSearchResults(
 
 @Composable
 fun renderCatalogItemDialog(item: CatalogItem, onDismiss: () -> Unit): Unit = notInFirstCommit("renderCatalogItemDialog")
-
-/** The arrows of renderValidityBlock's buttons (ComposableSingletons lambdas whose bodies are not in the first commit). */
-object ValidityArrows {
-    @JvmField val previousIcon: @Composable () -> Unit = { notInFirstCommit("ValidityArrows.previousIcon") }
-    @JvmField val nextIcon: @Composable () -> Unit = { notInFirstCommit("ValidityArrows.nextIcon") }
-}

@@ -121,11 +121,6 @@ typealias TimeoutRecord = androidx.compose.ui.input.pointer.PointerEventTimeoutC
 /** CancelTimeoutCancellationException (internal to Compose): cancels a handler's timeout job. */
 object CancelTimeout : CancellationException("TimeoutCancellationException")
 
-/** The handler's node as SelectionCoroutine reads it (size, extendedTouchPadding). */
-val ScopedDensity<*>.host: NodeHost get() = NodeHost(node.boundsSize)
-class NodeHost(@JvmField val size: Long)
-fun ScopedDensity<*>.touchPadding(): Long = centeredOffset()
-
 /** PointerEvent: its changes (items) and classification. */
 class PointerSnapshot(@JvmField val real: PointerEvent) {
     val items: List<SelectionItem> get() = real.changes.map { SelectionItem(it) }
@@ -203,8 +198,17 @@ interface BeyondBoundsInfo {
     }
 }
 
-/** LazyLayoutItemProvider.findIndexByKey(key, lastKnownIndex) (internal to Compose), on the provider's public getKey/getIndex. */
-object LazyLayoutIndex {
+/**
+ * A shrunk holder several files name (SharedComposables): for AppUtilKt, LazyLayoutItemProvider.findIndexByKey
+ * (internal to Compose, on the provider's public getKey/getIndex) and the arrow icons of renderValidityBlock
+ * (ComposableSingletons lambdas whose bodies are not in the first commit); for ScreenContentLambda2, j1's parts.
+ */
+object SharedComposables {
+    @JvmField val previousIcon: @androidx.compose.runtime.Composable () -> Unit =
+        { throw UnsupportedOperationException("SharedComposables.previousIcon: not in the first commit") }
+    @JvmField val nextIcon: @androidx.compose.runtime.Composable () -> Unit =
+        { throw UnsupportedOperationException("SharedComposables.nextIcon: not in the first commit") }
+
     @JvmStatic fun findIndexByKey(lastKnownIndex: Int, itemProvider: ItemProvider, key: Any?): Int {
         if (key == null || itemProvider.itemCount == 0) return lastKnownIndex
         if (lastKnownIndex < itemProvider.itemCount && key == itemProvider.getKey(lastKnownIndex)) return lastKnownIndex
@@ -303,23 +307,42 @@ class BlockAdapter(@JvmField val kind: Int, @JvmField val pending: PendingGlance
 }
 
 /**
- * material3's SnackbarHost for SerialRunner (the first commit's own SnackbarHostState): shows the current
- * request's message as a Snackbar and, once its duration is over (SnackbarHost's 4 s for a Short one),
- * resumes the waiting submit with SnackbarResult.Dismissed, which lets the next request in.
+ * kotlinx.coroutines' StackFrameContinuation (private to ChannelFlow.kt): the caller's continuation run in
+ * another context, reporting the caller as its stack frame (AppUtilKt's runWithContext).
  */
-object SerialRunnerHost {
-    @androidx.compose.runtime.Composable
-    @JvmStatic
-    fun host(runner: SerialRunner) {
-        val current = runner.currentResult.value as ProviderKey? ?: return
-        val visuals = current.provider
-        androidx.compose.runtime.LaunchedEffect(current) {
-            kotlinx.coroutines.delay(4000)
-            val continuation = current.key.real
-            if (continuation.isActive) {
-                continuation.resumeWith(Result.success(androidx.compose.material3.SnackbarResult.Dismissed))
-            }
-        }
-        androidx.compose.material3.Snackbar { androidx.compose.material3.Text(visuals.message) }
-    }
+class StackFrameContinuation<T>(
+    private val uCont: kotlin.coroutines.Continuation<T>,
+    override val context: kotlin.coroutines.CoroutineContext,
+) : kotlin.coroutines.Continuation<T>, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+    override val callerFrame: kotlin.coroutines.jvm.internal.CoroutineStackFrame? get() = uCont as? kotlin.coroutines.jvm.internal.CoroutineStackFrame
+    override fun resumeWith(result: Result<T>) = uCont.resumeWith(result)
+    override fun getStackTraceElement(): StackTraceElement? = null
 }
+
+/**
+ * WorkManager's Processor, its private members as AppUtilKt's cancelWorkChain (CancelWorkRunnable's
+ * stopWork) uses them: the lock, the TAG, the cancelled ids, cleanUpWorkerUnsafe and interrupt, reached on
+ * the real Processor.
+ */
+object ProcessorInternals {
+    private fun field(name: String) = androidx.work.impl.Processor::class.java.getDeclaredField(name).apply { isAccessible = true }
+    private fun method(name: String, vararg types: Class<*>) =
+        androidx.work.impl.Processor::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }
+
+    @JvmStatic val TAG: String get() = field("TAG").get(null) as String
+
+    @JvmStatic fun interrupt(id: String, wrapper: androidx.work.impl.WorkerWrapper?, stopReason: Int): Boolean =
+        method("interrupt", String::class.java, androidx.work.impl.WorkerWrapper::class.java, Int::class.javaPrimitiveType!!)
+            .invoke(null, id, wrapper, stopReason) as Boolean
+}
+
+val androidx.work.impl.Processor.mLock: Any
+    get() = androidx.work.impl.Processor::class.java.getDeclaredField("mLock").apply { isAccessible = true }.get(this)
+
+@Suppress("UNCHECKED_CAST")
+val androidx.work.impl.Processor.mCancelledIds: MutableSet<String>
+    get() = androidx.work.impl.Processor::class.java.getDeclaredField("mCancelledIds").apply { isAccessible = true }.get(this) as MutableSet<String>
+
+fun androidx.work.impl.Processor.cleanUpWorkerUnsafe(id: String): androidx.work.impl.WorkerWrapper? =
+    androidx.work.impl.Processor::class.java.getDeclaredMethod("cleanUpWorkerUnsafe", String::class.java)
+        .apply { isAccessible = true }.invoke(this, id) as androidx.work.impl.WorkerWrapper?

@@ -15,18 +15,10 @@ public final class AppUtilKt {
                 composer, 0);
     }
 
-    /** The app's screen top bar (AppBars.appScaffold, app code: AppUtilKt is also its facade's name). */
-    public static void AppScaffold(String title, Object modifier, Object onMenu, ActionFunction onBack, Object leading,
-            String helpKey, Object slot6, Object slot7, Object actions, String iconUrl, Composer composer, int changed,
-            int defaults) {
-        AppBars.appScaffold(title, modifier, onMenu, onBack, leading, helpKey, slot6, slot7, actions, iconUrl, composer);
-    }
-
-    /** The same bar under ComposeContentLambda2's name. */
-    public static void screenHeader(String title, Object modifier, ActionFunction onMenu, ActionFunction onBack,
-            Object leading, String helpKey, Object slot6, Object slot7, Object actions, String iconUrl, Composer composer,
-            int changed, int defaults) {
-        AppBars.appScaffold(title, modifier, onMenu, onBack, leading, helpKey, slot6, slot7, actions, iconUrl, composer);
+    /** The app's screen top bar under PlanningScreenLambda's name: ScreenScaffold (j5's ScreenChromeKt.screenScaffold). */
+    public static void AppScaffold(String title, Object a1, Object a2, ActionFunction onBack, Object a4, String helpKey,
+            Object a6, Object a7, Object actions, Object a9, Composer composer, int changed, int defaults) {
+        ScreenScaffold(title, a1, a2, onBack, a4, helpKey, a6, a7, actions, a9, composer, changed, defaults);
     }
 
     /** A settings menu row (AppBars.menuRow, app code). */

@@ -54,11 +54,6 @@ public final class ListBuilder {
     }
 
 
-    /** CollectionsKt.throwIndexOverflow() (an index past Integer.MAX_VALUE). */
-    public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
-
     /** CoroutineContext.plus: a scope's context combined with a dispatcher (ScopeHolder). */
     public static ScopeConfiguration combine(ScopeConfiguration scope, kotlin.coroutines.CoroutineContext element) {
         return scope.plus(element);

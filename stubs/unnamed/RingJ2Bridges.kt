@@ -461,8 +461,6 @@ class PackedOffset(@JvmField val packed: Long) {
 }
 
 /** A TextFieldValue's selection (b: the packed TextRange); the same declaration as j4's RingJ4Selection.kt. */
-class SelectionValue(@JvmField val b: Long)
-
 /** A ContentDrawScope: begin() draws the content (drawContent). */
 interface ContentScope : androidx.compose.ui.graphics.drawscope.ContentDrawScope {
     fun begin() = drawContent()

@@ -231,11 +231,6 @@ object xb2 {
 }
 
 /** The compiler's StringBuilder outline: prefix + value + suffix (PlanningUtil.checkRadix's message). */
-object r91 {
-    @JvmStatic
-    fun o(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
-}
-
 /** require's failure: IllegalArgumentException(message). */
 object om1 {
     @JvmStatic
@@ -345,10 +340,6 @@ class ve4(@JvmField val real: androidx.compose.ui.platform.ViewConfiguration) :
     androidx.compose.ui.platform.ViewConfiguration by real
 
 /** OffsetProvider: the selection handle's position (packed Offset); the same declaration as j4's RingJ4Selection.kt. */
-interface dq2 {
-    fun provide(): Long
-}
-
 /** androidx.compose.ui.Alignment. */
 open class r9(@JvmField val real: androidx.compose.ui.Alignment) : androidx.compose.ui.Alignment by real
 

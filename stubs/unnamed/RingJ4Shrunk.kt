@@ -148,4 +148,8 @@ object r91 {
     /** The name between two quote marks ("`" + name + "`"; Room's quoted column lookup). */
     @JvmStatic
     fun g(open: Char, close: String, name: String): String = open + name + close
+
+    /** StringBuilder(prefix + value + suffix) (j2's PlanningUtil name). */
+    @JvmStatic
+    fun o(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
 }

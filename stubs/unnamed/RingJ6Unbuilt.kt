@@ -1,6 +1,6 @@
 // The parts of j6's merged dispatchers' kinds that no first-commit code builds (ScreenContentLambda 1/5/6/9/14,
 // ComposeLambda 6, ComposeContentLambda 4/5, PlanningScreenLambda 0/4/9, ActionInvoker2 5, PlanningActionLambda
-// 3/28, StateUpdateContinuation 25-27): the classes those kinds name are not in the first commit and nothing constructs them, so each stands here
+// 3/28; ScreenContentLambda 9's ContentScope is j2's): the classes those kinds name are not in the first commit and nothing constructs them, so each stands here
 // as a bare type holding only what those kinds read. What would act or draw throws UnsupportedOperationException.
 @file:Suppress("unused", "UNUSED_PARAMETER")
 
@@ -48,7 +48,6 @@ abstract class BadgeRow {
     @JvmField var label: String? = null
 }
 
-interface ContentScope
 
 object BadgeColors {
     @JvmField val background: Long = Dimens.BUTTON_BACKGROUND
@@ -106,18 +105,4 @@ class SavePlanningCoroutine(private val model: SetupViewModel, private val rhyth
 class SettingsLoadTask(private val model: PlanningSettingsViewModel, completion: Any?, private val kind: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = unbuilt("SettingsLoadTask")
-}
-
-// StateUpdateContinuation 25-27: a twelve-position state with the saving flag at 7 (StateHolder2's UiState keeps it at
-// 10: the first commit's StateHolder2 of these cases is not the one written for PlanningUi)
-object UiState2 {
-    @JvmStatic
-    @JvmName("copy\$default")
-    fun copyDefault(s: UiState, v0: Boolean, v1: Any?, v2: Any?, v3: Any?, v4: Any?, v5: Any?, v6: Boolean, v7: Any?,
-        v8: Any?, v9: Any?, v10: Boolean, mask: Int): UiState = unbuilt("UiState2.copy")
-}
-
-class AgentSelectionCoroutine(private val holder: StateHolder2, private val planning: PlanningData, private val agent: Agent,
-    completion: Any?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = unbuilt("AgentSelectionCoroutine")
 }

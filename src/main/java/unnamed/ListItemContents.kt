@@ -196,8 +196,8 @@ object ReminderRows {
  * exports that agent's year (ActionDispatcher 16); it waits while an export runs.
  */
 class CounterContent(private val state: PlanningUiState, private val menu: MutableBooleanState, private val kind: Int) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         render(composer) {
             TextButton(onClick = { menu.value = true }, enabled = !state.isExporting) { Text("Exporter") }
         }

@@ -1,6 +1,6 @@
 // The parts of j6's merged dispatchers' kinds that no first-commit code builds (ScreenContentLambda 1/5/6/9/14,
 // ComposeLambda 6, ComposeContentLambda 4/5, PlanningScreenLambda 0/4/9, ActionInvoker2 5, PlanningActionLambda
-// 3/28, StateUpdateContinuation 25-27): the classes those kinds name are not in the first commit and nothing constructs them, so each stands here
+// 3/28; ScreenContentLambda 9's ContentScope is j2's): the classes those kinds name are not in the first commit and nothing constructs them, so each stands here
 // as a bare type holding only what those kinds read. What would act or draw throws UnsupportedOperationException.
 @file:Suppress("unused", "UNUSED_PARAMETER")
 

@@ -7,12 +7,12 @@ import kotlin.Unit;
  */
 public final class ScreenContentLambda3 extends Lambda implements Invokable {
     public final al1 $config;
-    public final ya1 $families;
+    public final androidx.glance.GlanceModifier $families;
     public final int $initialPageIndex;
     public final int $startDay;
 
     // The fourth argument is accepted but not used.
-    public ScreenContentLambda3(al1 config, ya1 families, int i, int i2, int i3) {
+    public ScreenContentLambda3(al1 config, androidx.glance.GlanceModifier families, int i, int i2, int i3) {
         // invoke casts its first argument to Composer and ignores the second.
         super(2);
         this.$config = config;

@@ -230,6 +230,7 @@ object xb2 {
     fun D(map: Map<*, *>): List<Pair<Any?, Any?>> = map.map { Pair(it.key, it.value) }
 }
 
+/** The compiler's StringBuilder outline: prefix + value + suffix (PlanningUtil.checkRadix's message). */
 /** require's failure: IllegalArgumentException(message). */
 object om1 {
     @JvmStatic
@@ -338,13 +339,7 @@ object pn3 {
 class ve4(@JvmField val real: androidx.compose.ui.platform.ViewConfiguration) :
     androidx.compose.ui.platform.ViewConfiguration by real
 
-/** The selection handle's position state (its packed offset); foundation's OffsetProvider (provide, RingJ4's name). */
-interface dq2 {
-    fun a(): Long
-
-    fun provide(): Long = a()
-}
-
+/** OffsetProvider: the selection handle's position (packed Offset); the same declaration as j4's RingJ4Selection.kt. */
 /** androidx.compose.ui.Alignment. */
 open class r9(@JvmField val real: androidx.compose.ui.Alignment) : androidx.compose.ui.Alignment by real
 

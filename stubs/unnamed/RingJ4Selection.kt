@@ -112,9 +112,13 @@ interface c24 {
 /** The handle's drag observer (TextFieldSelectionManager.handleDragObserver). */
 class z24(selectionState: c34, isStartHandle: Boolean) : c24 by selectionState.e(isStartHandle)
 
-/** OffsetProvider (dq2, declared in RingJ2Shrunk): the handle's position (packed Offset). */
+/** OffsetProvider: the handle's position (packed Offset). */
+interface dq2 {
+    fun provide(): Long
+}
+
 class d34(private val selectionState: c34, private val isStartHandle: Boolean) : dq2 {
-    override fun a(): Long = selectionState.j(isStartHandle)
+    override fun provide(): Long = selectionState.j(isStartHandle)
 }
 
 /** The handle's pointer input: foundation's detectDownAndDragGesturesWithObserver with the observer. */

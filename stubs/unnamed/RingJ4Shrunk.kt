@@ -148,11 +148,11 @@ class a83(@JvmField val real: androidx.lifecycle.ViewModelProvider) {
 }
 
 object r91 {
-    /** The compiler's StringBuilder outline: prefix + value + suffix (j2, PlanningUtil). */
-    @JvmStatic
-    fun o(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
-
     /** The name between two quote marks ("`" + name + "`"; Room's quoted column lookup). */
     @JvmStatic
     fun g(open: Char, close: String, name: String): String = open + name + close
+
+    /** StringBuilder(prefix + value + suffix) (j2's PlanningUtil name). */
+    @JvmStatic
+    fun o(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
 }

@@ -22,4 +22,13 @@ public final class FlowBuilderKt {
                         ? androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()
                         : (androidx.compose.ui.graphics.Shape) shape, background, content, composer, 0, defaults);
     }
+
+    /** glance's actionParametersOf(pairs) (the widget header's callbacks). */
+    public static androidx.glance.action.ActionParameters paramsOf(ActionParameter... parameters) {
+        androidx.glance.action.ActionParameters.Pair[] pairs = new androidx.glance.action.ActionParameters.Pair[parameters.length];
+        for (int i = 0; i < parameters.length; i++) {
+            pairs[i] = parameters[i].pair;
+        }
+        return androidx.glance.action.ActionParametersKt.actionParametersOf(pairs);
+    }
 }

@@ -99,3 +99,32 @@ abstract class UserManager {
 }
 
 class LoadState
+
+// glance's action parameters and modifier elements as ScreenContentLambda 17 builds them (the widget header)
+/** ActionParameters.Key<Int>("monthDelta") to value (the arrows' month step; PlanningWidgets' monthDeltaKey). */
+class ActionParameter(value: Any?) {
+    @JvmField val pair: androidx.glance.action.ActionParameters.Pair<Any> =
+        androidx.glance.action.ActionParameters.Key<Any>("monthDelta").to(value!!)
+}
+
+/** glance's Dimension (WidthModifier's): DEFAULT = Dimension.Wrap. */
+object WidgetDimension {
+    @JvmField val DEFAULT: Any = "wrap"
+}
+
+/** glance's PaddingDimension(dp, resourceIds). */
+class PaddingDimension(@JvmField val dp: Float, @JvmField val mask: Int)
+
+/** A glance modifier element of the chain (GlanceModifier.Element): folds and tests itself. */
+abstract class WidgetModifierElement : Modifier4 {
+    override fun foldIn(obj: Any?, suspendFunction: SuspendFunction?): Any? = suspendFunction!!.invoke(obj, this)
+    override fun any(valueMapper: ValueMapper?): Boolean = valueMapper!!.map(this) as Boolean
+    override fun isEmpty(): Boolean = false
+}
+
+/** WidthModifier(dimension). */
+class WidgetSizeModifier(@JvmField val dimension: Any) : WidgetModifierElement()
+
+/** PaddingModifier(start, top, end, bottom). */
+class WidgetPadding(@JvmField val start: PaddingDimension, @JvmField val top: PaddingDimension,
+    @JvmField val end: PaddingDimension, @JvmField val bottom: PaddingDimension) : WidgetModifierElement()

@@ -374,14 +374,14 @@ public final class ScreenContentLambda implements TriFunction {
             }
             case 17: {
                 YearMonth visibleMonth = (YearMonth) captured;
-                WidgetRowScope widgetScope = (WidgetRowScope) scopeArg;
+                androidx.glance.layout.RowScope widgetScope = (androidx.glance.layout.RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 widgetScope.getClass();
                 // The left arrow sends MonthNavAction with -1 and the right arrow with 1. The
                 // month label sends MonthResetAction with no parameters.
-                PlanningWidgets.iconButton(R.drawable.widget_arrow_left, new ClassProviderEntry((Class) MonthNavAction.class, FlowBuilderKt.paramsOf(new ActionParameter(Integer.valueOf(-1)))), composer, 0);
-                String pretty = visibleMonth.format(PlanningWidgets.monthYearFormatter);
+                PlanningWidgets.DayActionButton(R.drawable.widget_arrow_left, new ClassProviderEntry((Class) MonthNavAction.class, FlowBuilderKt.paramsOf(new ActionParameter(Integer.valueOf(-1)))), composer, 0);
+                String pretty = visibleMonth.format(PlanningWidgets.getMonthYearFormatter());
                 String capitalised = pretty;
                 // Upper-cases only the first character, using Locale.ROOT, so "janvier" becomes
                 // "Janvier". An empty string is left unchanged.
@@ -389,9 +389,9 @@ public final class ScreenContentLambda implements TriFunction {
                     String upper = String.valueOf(capitalised.charAt(0)).toUpperCase(Locale.ROOT);
                     capitalised = upper + capitalised.substring(1);
                 }
-                WidgetModifier monthModifier = new WidgetSizeModifier(WidgetDimension.DEFAULT).then(new WidgetPadding(new PaddingDimension(14.0f, 2), new PaddingDimension(0.0f, 2), new PaddingDimension(14.0f, 2), new PaddingDimension(0.0f, 2)));
-                PlanningWidgets.monthLabel(capitalised, monthModifier, new ClassProviderEntry((Class) MonthResetAction.class, FlowBuilderKt.paramsOf(new ActionParameter[0])), composer, 0);
-                PlanningWidgets.iconButton(R.drawable.widget_arrow_right, new ClassProviderEntry((Class) MonthNavAction.class, FlowBuilderKt.paramsOf(new ActionParameter(Integer.valueOf(1)))), composer, 0);
+                Modifier4 monthModifier = new WidgetSizeModifier(WidgetDimension.DEFAULT).then(new WidgetPadding(new PaddingDimension(14.0f, 2), new PaddingDimension(0.0f, 2), new PaddingDimension(14.0f, 2), new PaddingDimension(0.0f, 2)));
+                PlanningWidgets.LabeledAction(capitalised, monthModifier, new ClassProviderEntry((Class) MonthResetAction.class, FlowBuilderKt.paramsOf(new ActionParameter[0])), composer, 0);
+                PlanningWidgets.DayActionButton(R.drawable.widget_arrow_right, new ClassProviderEntry((Class) MonthNavAction.class, FlowBuilderKt.paramsOf(new ActionParameter(Integer.valueOf(1)))), composer, 0);
                 return Unit.INSTANCE;
             }
             case 18: {

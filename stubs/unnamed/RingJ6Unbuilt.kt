@@ -1,7 +1,8 @@
 // The parts of j6's merged dispatchers' kinds that no first-commit code builds (ScreenContentLambda 1/5/6/9/14,
-// ComposeLambda 6, ComposeContentLambda 4/5, PlanningScreenLambda 0/4/9, ActionInvoker2 5, PlanningActionLambda
-// 3/28; ScreenContentLambda 9's ContentScope is j2's): the classes those kinds name are not in the first commit and nothing constructs them, so each stands here
-// as a bare type holding only what those kinds read. What would act or draw throws UnsupportedOperationException.
+// ComposeLambda 6/8/9, ComposeContentLambda 4/5, PlanningScreenLambda 0/4/6/9, ActionInvoker2 5, PlanningActionLambda
+// 3/28; ScreenContentLambda 9's ContentScope is j2's): the classes those kinds name are not in the first commit and
+// nothing constructs them, so each stands here as a bare type holding only what those kinds read. What would act or
+// draw throws UnsupportedOperationException.
 @file:Suppress("unused", "UNUSED_PARAMETER")
 
 package unnamed
@@ -105,4 +106,25 @@ class SavePlanningCoroutine(private val model: SetupViewModel, private val rhyth
 class SettingsLoadTask(private val model: PlanningSettingsViewModel, completion: Any?, private val kind: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = unbuilt("SettingsLoadTask")
+}
+
+// ComposeLambda 8/9 and PlanningScreenLambda 6: restart blocks of composables the first commit does not hold
+abstract class HabilitationStatus
+
+abstract class Habilitation
+
+object HabilitationRows {
+    @JvmStatic
+    fun HabilitationStatusBadge(status: HabilitationStatus, composer: Any?, changed: Int): Unit = unbuilt("HabilitationStatusBadge")
+
+    @JvmStatic
+    fun HabilitationRow(habilitation: Habilitation, composer: Any?, changed: Int): Unit = unbuilt("HabilitationRow")
+}
+
+abstract class Block
+
+object SetupSteps {
+    @JvmStatic
+    fun PlanningSetupStep(onClose: ActionFunction, onNext: ActionFunction, block: Block, model: SetupViewModel, composer: Any?,
+        changed: Int): Unit = unbuilt("PlanningSetupStep")
 }

@@ -181,12 +181,12 @@ public final class ComposeLambda implements Invokable {
                 HabilitationStatus status = (HabilitationStatus) this.target;
                 // This kind ignores target3 and passes changedFlags(1) instead; kinds 9 and 13 do
                 // the same with their own composable.
-                PlanningUtil.HabilitationStatusBadge(status, (UiComposer) target2, IntUtils.changedFlags(1));
+                HabilitationRows.HabilitationStatusBadge(status, (UiComposer) target2, IntUtils.changedFlags(1));
                 return UnitResult.INSTANCE;
             }
             case 9: {
                 Habilitation habilitation = (Habilitation) this.target;
-                PlanningUtil.HabilitationRow(habilitation, (UiComposer) target2, IntUtils.changedFlags(1));
+                HabilitationRows.HabilitationRow(habilitation, (UiComposer) target2, IntUtils.changedFlags(1));
                 return UnitResult.INSTANCE;
             }
             case 10: {

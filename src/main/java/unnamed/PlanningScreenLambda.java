@@ -164,9 +164,9 @@ public final class PlanningScreenLambda implements Invokable {
             }
             case 6: {
                 ((Integer) p2).getClass();
-                SetupScreens.PlanningSetupStep(
+                SetupSteps.PlanningSetupStep(
                         (ActionFunction) fourthArg, (ActionFunction) firstArg,
-                        (Block) secondArg, (FilterState) thirdArg,
+                        (Block) secondArg, (SetupViewModel) thirdArg,
                         (Composer) p1,
                         IntUtils.updateChangedFlags(1)
                 );

@@ -128,3 +128,9 @@ object SetupSteps {
     fun PlanningSetupStep(onClose: ActionFunction, onNext: ActionFunction, block: Block, model: SetupViewModel, composer: Any?,
         changed: Int): Unit = unbuilt("PlanningSetupStep")
 }
+
+// ScreenContentLambda 16 (its only builder, PlanningScreens2, hands it a message): a form's saving flag. The file names
+// it EntryFormState, which is k1's widget entry form (no saving there): EntrySaveState here (mend at the cast)
+abstract class EntrySaveState {
+    @JvmField var saving: Boolean = false
+}

@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                EntryFormState state = (EntryFormState) captured;
+                EntrySaveState state = (EntrySaveState) captured;
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

@@ -380,10 +380,6 @@ object jf {
 /** Glance's ImageProvider. */
 interface al1 : androidx.glance.ImageProvider
 
-/** GlanceModifier under ScreenContentLambda3's (j1's) name (j2's declaration, kept by integ: PlanningUtil now takes the
- * real GlanceModifier, ScreenContentLambda3 still passes a ya1). */
-interface ya1 : androidx.glance.GlanceModifier
-
 /** Glance's EmittableImage factory (the node GlanceNode creates); m is the factory itself. */
 object vk1 : Function0<Any> {
     @JvmField

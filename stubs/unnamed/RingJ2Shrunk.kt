@@ -10,7 +10,8 @@
 //   se0/te0 = CoroutineExceptionHandler and the platform's handlers, ro0 = DiagnosticCoroutineContextException,
 //   xx0.q = the "no Job" IllegalStateException, kd0/wp0/fa4/fy/u44 = Continuation, DispatchedContinuation,
 //   UndispatchedCoroutine, DispatchedTask and ThreadContextKt's update/restore of thread-context elements.
-// - kotlin stdlib (k40, ao1 and r91 (o = the "radix " message builder, with j4's g) are in j4's RingJ4Shrunk.kt): xb2.D = Map.toList, om1.a = require's IllegalArgumentException, w10.b = the JSON
+// - kotlin stdlib (k40 and ao1 are j4's RingJ4Shrunk.kt; j4's later r91 holds g: one object with both members): r91.o =
+//   the "radix " message builder, xb2.D = Map.toList, om1.a = require's IllegalArgumentException, w10.b = the JSON
 //   lexer's char-to-token table (kotlinx.serialization's CharMappings.CHAR_TO_TOKEN), ep2 = NullableSerializer.
 // - Compose: fj2 = MutableState, tv3 = StateFlow, d12/d62 = LifecycleOwner/LocalLifecycleOwner, v02 =
 //   Lifecycle.State, ev0.e = EmptyCoroutineContext, ge/fu3/su1 = collectAsStateWithLifecycle's produceState blocks and
@@ -223,7 +224,6 @@ object u44 {
 
 // ---- kotlin stdlib
 
-/** CollectionsKt.collectionSizeOrDefault. */
 /** MapsKt.toList (the entries as pairs). */
 object xb2 {
     @JvmStatic
@@ -359,7 +359,7 @@ class af1(@JvmField val alignment: r9, @JvmField val state: dq2) : androidx.comp
     override fun calculatePosition(anchorBounds: androidx.compose.ui.unit.IntRect,
         windowSize: androidx.compose.ui.unit.IntSize, layoutDirection: androidx.compose.ui.unit.LayoutDirection,
         popupContentSize: androidx.compose.ui.unit.IntSize): androidx.compose.ui.unit.IntOffset {
-        val packed = state.a()
+        val packed = state.provide()
         val x = anchorBounds.left + Float.fromBits(packed.shr(32).toInt()).toInt()
         val y = anchorBounds.top + Float.fromBits(packed.toInt()).toInt()
         val offset = alignment.align(popupContentSize, androidx.compose.ui.unit.IntSize.Zero, layoutDirection)

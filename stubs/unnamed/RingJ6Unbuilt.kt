@@ -1,7 +1,8 @@
 // The parts of j6's merged dispatchers' kinds that no first-commit code builds (ScreenContentLambda 1/5/6/9/14,
-// ComposeLambda 6, ComposeContentLambda 4/5, PlanningScreenLambda 0/4/9, ActionInvoker2 5, PlanningActionLambda
-// 3/28; ScreenContentLambda 9's ContentScope is j2's): the classes those kinds name are not in the first commit and nothing constructs them, so each stands here
-// as a bare type holding only what those kinds read. What would act or draw throws UnsupportedOperationException.
+// ComposeLambda 6/8/9, ComposeContentLambda 4/5, PlanningScreenLambda 0/4/6/9, ActionInvoker2 5, PlanningActionLambda
+// 3/28; ScreenContentLambda 9's ContentScope is j2's): the classes those kinds name are not in the first commit and
+// nothing constructs them, so each stands here as a bare type holding only what those kinds read. What would act or
+// draw throws UnsupportedOperationException.
 @file:Suppress("unused", "UNUSED_PARAMETER")
 
 package unnamed
@@ -106,4 +107,29 @@ class SettingsLoadTask(private val model: PlanningSettingsViewModel, completion:
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = unbuilt("SettingsLoadTask")
 }
 
+// ComposeLambda 8/9 and PlanningScreenLambda 6: restart blocks of composables the first commit does not hold
+abstract class HabilitationStatus
 
+abstract class Habilitation
+
+object HabilitationRows {
+    @JvmStatic
+    fun HabilitationStatusBadge(status: HabilitationStatus, composer: Any?, changed: Int): Unit = unbuilt("HabilitationStatusBadge")
+
+    @JvmStatic
+    fun HabilitationRow(habilitation: Habilitation, composer: Any?, changed: Int): Unit = unbuilt("HabilitationRow")
+}
+
+abstract class Block
+
+object SetupSteps {
+    @JvmStatic
+    fun PlanningSetupStep(onClose: ActionFunction, onNext: ActionFunction, block: Block, model: SetupViewModel, composer: Any?,
+        changed: Int): Unit = unbuilt("PlanningSetupStep")
+}
+
+// ScreenContentLambda 16 (its only builder, PlanningScreens2, hands it a message): a form's saving flag. The file names
+// it EntryFormState, which is k1's widget entry form (no saving there): EntrySaveState here (mend at the cast)
+abstract class EntrySaveState {
+    @JvmField var saving: Boolean = false
+}

@@ -17,7 +17,7 @@ val monthDeltaKey = ProviderKey2("monthDelta")
 /**
  * LLLL is the standalone month name, here in French, followed by the four-digit year.
  */
-@JvmField val monthYearFormatter: DateTimeFormatter =
+val monthYearFormatter: DateTimeFormatter =
     DateTimeFormatter.ofPattern("LLLL yyyy", Locale.FRENCH)
 
 val buttonSize = 40.0f

@@ -15,6 +15,10 @@ public final class AppUtilKt {
                 composer, 0);
     }
 
+    /** material-icons' Icons.Filled.PersonAdd (DispatchLambda's name). */
+    public static IconSource addPersonIcon() {
+        return RingJ2Icons.INSTANCE.getPersonAdd();
+    }
     /** The update banner's buttons: "Plus tard" and "Télécharger" (LabelContent 23 and 24). */
     public static final ComposeStyle springSpecC = new ComposeStyle(-11, new TextSlot("Plus tard"), false);
     public static final ComposeStyle springSpecD = new ComposeStyle(-12, new TextSlot("T\u00e9l\u00e9charger"), false);
@@ -62,5 +66,10 @@ public final class AppUtilKt {
             String iconKey, Object slot6, Object slot7, Object slot8, Object slot9, Composer composer, int changed,
             int defaults) {
         AppBars.menuRow(label, modifier, subtitle, onClick, leading, iconKey, composer);
+    }
+
+    /** The update banner's download button (springSpecD's label) as ComposeScreen 15 restarts it. */
+    public static void springSpecD(ActionFunction onClick, Composer composer, int changed) {
+        ActionButtons.actionButton(onClick, null, true, null, null, null, springSpecD, composer, 0, 510);
     }
 }

@@ -35,19 +35,28 @@ public final class IntUtils {
                 containerColor, contentColor, windowInsets, content, composer, changed, defaults);
     }
 
+    /** The app's small text badge (a group's name on its colours), RingJ2Bridges.badge. */
+    public static void badge(String text, long background, long content, Object modifier, Object shape, Object style,
+            long fontSize, float horizontalPadding, float verticalPadding, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        RingJ2Bridges.badge(text, background, content, (defaults & 8) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
+                (defaults & 16) != 0 ? null : (androidx.compose.ui.graphics.Shape) shape, fontSize, horizontalPadding,
+                verticalPadding, composer, 0);
+    }
+
     /** material-icons' lazily built Filled.PauseCircle and Filled.Warning (no icon library here: PlanningUi builds them). */
     public static VectorIcon pauseCircleIcon;
     public static VectorIcon warningIcon;
-
-    /** updateChangedFlags under ComposeContentLambda2's name. */
-    public static int toFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
 
     /** A section with a header slot and a content slot (Sections.section, app code), as LegalLinks calls it. */
     public static void render(Object modifier, Object header, Object slot2, Object slot3, Object slot4, int slot5,
             long color1, long color2, Object slot8, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         Sections.section(header, content, composer);
+    }
+
+    /** updateChangedFlags under ComposeContentLambda2's name. */
+    public static int toFlags(int flags) {
+        return updateChangedFlags(flags);
     }
 }

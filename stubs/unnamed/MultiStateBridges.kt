@@ -120,6 +120,16 @@ object hh3 {
 }
 
 object am2 {
+    /** throw IllegalArgumentException(message + value) (kotlinx.serialization's unsupported GenericArray component). */
+    @JvmStatic fun t(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
+
+    /** throw IllegalArgumentException(a + b + c + d + end) (coerceIn's empty range, Room's missing column). */
+    @JvmStatic fun i(a: String, b: Any?, c: String, d: Any?, end: Int): Nothing =
+        throw IllegalArgumentException(a + b + c + d + end.toChar())
+
+    /** The "expected an activity context" failure (IllegalStateException(message + context)). */
+    @JvmStatic fun l(context: android.content.Context, message: String): Nothing = throw IllegalStateException(message + context)
+
     /** The InfiniteAnimationPolicy path of withInfiniteAnimationFrameNanos, not in the first commit. */
     @JvmStatic fun a(): Nothing = throw UnsupportedOperationException("onInfiniteOperation: not in the first commit")
 }
@@ -158,6 +168,23 @@ internal fun CancellableContinuationImpl<Any?>.x(handler: (Throwable?) -> Unit) 
 internal fun CancellableContinuationImpl<Any?>.u(): Any? = getResult()
 
 object pc {
+    /** material3 ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) (PlanningUtil.CycleSelector). */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun e(expanded: Boolean, onExpandedChange: u81, modifier: Any?, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int) {
+        withComposer(composer) {
+            androidx.compose.material3.ExposedDropdownMenuBox(expanded, { onExpandedChange.invoke(it) },
+                (modifier as androidx.compose.ui.Modifier?) ?: androidx.compose.ui.Modifier,
+                content as @androidx.compose.runtime.Composable androidx.compose.material3.ExposedDropdownMenuBoxScope.() -> Unit)
+        }
+    }
+
+    /** The date picker dialog (HabilitationBridges.datePickerDialog) with its title (PlanningUtil's name). */
+    @JvmStatic fun c(initial: java.time.LocalDate, onPick: u81, onDismiss: j81, title: String,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        withComposer(composer) { HabilitationBridges.datePickerDialog(initial, onPick, onDismiss, title) }
+    }
+
     @JvmStatic fun F(c: id0): id0 = c.intercepted()
 
     /** listOf(*elements) (PlanningFormLambda's weekday names). */
@@ -404,7 +431,14 @@ interface k43
 interface zd2
 interface th0
 interface v33
-interface c34
+/** foundation's TextFieldSelectionManager (RingJ4Selection's TextFieldSelectionRef): d its state, j a handle's
+ * position, k its value's selection, e a handle's drag observer (AppHelpersKt.TextCursorHandle). */
+interface c34 {
+    fun d(): h02?
+    fun j(isStartHandle: Boolean): Long
+    fun k(): SelectionValue
+    fun e(isStartHandle: Boolean): c24
+}
 
 interface h10 {
     fun d(scope: ProducerScope<Any?>, c: id0): Any?
@@ -449,6 +483,17 @@ object z04 {
 }
 
 object vi4 {
+    /** lifecycle-runtime-compose LifecycleEventEffect(event, owner, onEvent) (a null owner: the current one). */
+    @JvmStatic fun f(event: androidx.lifecycle.Lifecycle.Event, owner: androidx.lifecycle.LifecycleOwner?, onEvent: j81,
+        composer: androidx.compose.runtime.Composer, changed: Int) =
+        LifecycleEffects.onEvent(event, owner, onEvent, composer, changed)
+
+    /** activity-compose rememberLauncherForActivityResult(contract, onResult) (the picked content's Uri). */
+    @JvmStatic fun t(contract: i3, onResult: u81, composer: androidx.compose.runtime.Composer, changed: Int): xa2 =
+        withComposer(composer) {
+            xa2(androidx.activity.compose.rememberLauncherForActivityResult(contract) { onResult.invoke(it) })
+        }
+
     @JvmStatic fun i(list: List<*>, value: th0, c: id0): Any? = throw UnsupportedOperationException("vi4.i: not in the first commit")
 
     /** material3 IconButton(onClick, modifier, enabled, colors, content) as shrunk ($default: modifier 2, enabled 4). */

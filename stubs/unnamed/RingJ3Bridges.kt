@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.RectangleShape
@@ -107,6 +108,12 @@ object ReferenceHolder {
     @JvmField val COLUMN_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
     @JvmField val TITLE_ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
     @JvmField val BUTTON_ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.spacedBy(8.dp)
+
+    /** The drawer's fixed entries' slots (the app's DrawerEntries). */
+    @JvmField val OPTIONAL_ITEM_ICON: Any = DrawerEntries.OPTIONAL_ITEM_ICON
+    @JvmField val OPTIONAL_ITEM_LABEL: Any = DrawerEntries.OPTIONAL_ITEM_LABEL
+    @JvmField val FOOTER_ITEM_ICON: Any = DrawerEntries.FOOTER_ITEM_ICON
+    @JvmField val FOOTER_ITEM_LABEL: Any = DrawerEntries.FOOTER_ITEM_LABEL
 }
 
 /** rememberComposableLambda(key, true, block) (ComposableLambdas.composableLambda). */
@@ -292,4 +299,11 @@ object DrawerItem {
                 modifier = modifier ?: androidx.compose.ui.Modifier, icon = slot(icon), badge = slot(badge),
                 colors = colors ?: androidx.compose.material3.NavigationDrawerItemDefaults.colors())
         }
+}
+
+/** Modifier.pointerInput(key1, block) with a PointerInputEventHandler. */
+object PointerInputSupport {
+    @JvmStatic
+    fun pointerInput(modifier: androidx.compose.ui.Modifier, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): UiModifier =
+        UiModifier.of(modifier.pointerInput(key, handler))
 }

@@ -23,14 +23,20 @@ public final class Strings {
     public final androidx.compose.ui.text.TextStyle bannerStyle;
     /** ActionLabelContent's closed-thread notice: bodySmall (the caption, as AppTypography's). */
     public final androidx.compose.ui.text.TextStyle captionText;
+    /** AgentCycleRow's agent name and its cycle/access lines: bodyLarge and bodySmall. */
+    public final androidx.compose.ui.text.TextStyle primaryText;
+    public final androidx.compose.ui.text.TextStyle secondaryText;
+    /** LabelContent's app name and version lines: titleMedium and bodySmall. */
+    public final androidx.compose.ui.text.TextStyle titleStyle;
+    public final androidx.compose.ui.text.TextStyle captionStyle;
+    /** ConversationUi's body and caption: bodyMedium and bodySmall (AppTypography's body and caption). */
+    public final androidx.compose.ui.text.TextStyle body;
     /** CyclePatternContent's cycle card (title, caption, body) and day chips (label): titleMedium, bodySmall, bodyMedium,
      * labelMedium, as AppTypography's. */
     public final androidx.compose.ui.text.TextStyle title;
     public final androidx.compose.ui.text.TextStyle caption;
-    public final androidx.compose.ui.text.TextStyle body;
     public final androidx.compose.ui.text.TextStyle label;
     /** SetupScreens' hint icon, hint title, step title and step subtitle: titleMedium, titleSmall, headlineSmall, bodyLarge. */
-    public final androidx.compose.ui.text.TextStyle titleStyle;
     public final androidx.compose.ui.text.TextStyle subtitleStyle;
     public final androidx.compose.ui.text.TextStyle headlineStyle;
     public final androidx.compose.ui.text.TextStyle bodyLargeStyle;
@@ -50,11 +56,14 @@ public final class Strings {
         this.bodyStyle = null;
         this.bannerStyle = null;
         this.captionText = null;
+        this.primaryText = null;
+        this.secondaryText = null;
+        this.titleStyle = null;
+        this.captionStyle = null;
+        this.body = null;
         this.title = null;
         this.caption = null;
-        this.body = null;
         this.label = null;
-        this.titleStyle = null;
         this.subtitleStyle = null;
         this.headlineStyle = null;
         this.bodyLargeStyle = null;
@@ -75,11 +84,14 @@ public final class Strings {
         this.bodyStyle = typography.getBodySmall();
         this.bannerStyle = typography.getBodyMedium();
         this.captionText = typography.getBodySmall();
+        this.primaryText = typography.getBodyLarge();
+        this.secondaryText = typography.getBodySmall();
+        this.titleStyle = typography.getTitleMedium();
+        this.captionStyle = typography.getBodySmall();
+        this.body = typography.getBodyMedium();
         this.title = typography.getTitleMedium();
         this.caption = typography.getBodySmall();
-        this.body = typography.getBodyMedium();
         this.label = typography.getLabelMedium();
-        this.titleStyle = typography.getTitleMedium();
         this.subtitleStyle = typography.getTitleSmall();
         this.headlineStyle = typography.getHeadlineSmall();
         this.bodyLargeStyle = typography.getBodyLarge();

@@ -572,6 +572,9 @@ object Colors {
     @JvmField
     val black: Long = UiColor.black
 
+    /** Color.Black under DispatchLambda's name. */
+    @JvmField
+    val BLACK: Long = UiColor.black
     /** Color(argb) packed as a Long (ConversationUi's unread background). */
     @JvmStatic
     fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()

@@ -23,4 +23,14 @@ public final class ex3 {
     public static CharSequence D0(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
+
+    /** StringsKt.split(text, delimiters) with ignoreCase false and no limit (PlanningUtil's name). */
+    public static java.util.List w0(String text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** StringsKt.contains(text, other, ignoreCase) (PlanningUtil's name). */
+    public static boolean c0(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -13,6 +13,9 @@ import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 object fs2 {
+    /** Compose's invalidApplier() (the applier is not the one the node needs). */
+    @JvmStatic
+    fun G(): Nothing = invalidApplierFailure()
     /** Icons.Filled.ChevronRight. */
     @JvmStatic
     fun x(): androidx.compose.ui.graphics.vector.ImageVector = MaterialIconPaths.chevronRight()

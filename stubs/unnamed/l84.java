@@ -20,6 +20,9 @@ public final class l84 {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
+    /** ExceptionsKt.addSuppressed (PlanningUtil's name). */
+    public static void q(Throwable target, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(target, suppressed);
     /** Icons.Filled.Delete. */
     public static androidx.compose.ui.graphics.vector.ImageVector G() {
         return MaterialIconPaths.delete();

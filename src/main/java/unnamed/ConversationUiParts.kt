@@ -188,20 +188,10 @@ class ContactToggle(private val kind: Int, private val onToggle: ActionFunction)
  * .Short), then resumes the waiting submitter with SnackbarResult.Dismissed, as SnackbarHost does.
  */
 class SerialRunnerLambda(private val runner: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    /** Its current request as a Snackbar (SerialRunnerHost), when there is one. */
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        render(composer) { SerialRunnerHost(runner) }
+        if (runner is SerialRunner) render(composer) { SerialRunnerHost.host(runner) }
         return Unit
-    }
-}
-
-@Composable
-private fun SerialRunnerHost(runner: Any?) {
-    val key = RingJ5Bridges.currentRequest(runner) as? ProviderKey ?: return
-    androidx.compose.material3.Snackbar(Modifier.padding(12.dp)) { Text(key.provider.message) }
-    androidx.compose.runtime.LaunchedEffect(key) {
-        kotlinx.coroutines.delay(4000)
-        val continuation = key.key.real
-        if (continuation.isActive) continuation.resumeWith(Result.success(androidx.compose.material3.SnackbarResult.Dismissed))
     }
 }
 

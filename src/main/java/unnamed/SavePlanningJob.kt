@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Save blocks launched by StateUpdateContinuation as `suspend CoroutineScope.() -> Unit`:
- * kind 10 saves the cycle editor (case 9); kind 0 (ScreenActionHandler 7) saves the agent sheet. The continuation argument of the compiled form is
+ * kind 10 saves the cycle editor (case 9), kind 16 exports the habilitations grid (case 25); kind 0 (ScreenActionHandler 7) saves the agent sheet. The continuation argument of the compiled form is
  * unused: the coroutine machinery passes its own.
  */
 class SavePlanningJob private constructor(
@@ -24,10 +24,15 @@ class SavePlanningJob private constructor(
     constructor(sheet: AgentSheetState, viewModel: PlanningAssignViewModel, continuation: Continuation<*>?) :
         this(0, sheet, viewModel, null, null)
 
+    /** Kind 16: the habilitations grid's team export (StateUpdateContinuation 25). */
+    constructor(holder: StateHolder2, data: com.quamerio.mobile.domain.model.PlanningData, continuation: Continuation<*>?, kind: Int) :
+        this(kind, holder, data, null, null)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> saveAgent(first as AgentSheetState, second as PlanningAssignViewModel)
             10 -> saveCycle(first as CycleEditorState, second as CycleEditorViewModel, name!!, pattern!!)
+            16 -> (first as StateHolder2).exportTeam(second as com.quamerio.mobile.domain.model.PlanningData)
             else -> throw IllegalStateException("SavePlanningJob kind $kind")
         }
     }

@@ -87,6 +87,16 @@ class SetupViewModel : ViewModel() {
         holder.value = state
     }
 
+    /** PlanningActionLambda 1/5: the wizard's loading flag (position 9) goes off. */
+    fun hideLoading() {
+        holder.value = holder.value.copy(loading = false)
+    }
+
+    /** PlanningActionLambda 2/4: the wizard's error (position 13) is dismissed. */
+    fun clearError() {
+        holder.value = holder.value.copy(error = null)
+    }
+
     /** The state as SetupScreens reads it. */
     fun currentState(): SetupState = holder.value
 
@@ -107,15 +117,5 @@ class SetupViewModel : ViewModel() {
 
     fun setIcon(icon: String?) {
         iconHolder.value = icon
-    }
-
-    /** PlanningActionLambda 1/5: the wizard's loading flag (position 9) goes off. */
-    fun hideLoading() {
-        holder.value = holder.value.copy(loading = false)
-    }
-
-    /** PlanningActionLambda 2/4: the wizard's error (position 13) is dismissed. */
-    fun clearError() {
-        holder.value = holder.value.copy(error = null)
     }
 }

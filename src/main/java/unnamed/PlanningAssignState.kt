@@ -98,6 +98,10 @@ data class PlanningFormState(
     @JvmField val error: String?,
     /** The planning/cycle picker shown (ScreenActionHandler 11 opens it, 12 closes it). */
     @JvmField val picking: Boolean = false,
+    /** The unattached account being added, its group and first cycle day (the attach sheet's save, SavePlanningJob 1). */
+    @JvmField val userId: Int? = null,
+    @JvmField val grp: String = "",
+    @JvmField val startDate: java.time.LocalDate? = null,
 ) {
     companion object {
         /**

@@ -102,9 +102,10 @@ class PlanningRepositoryImpl(
         RepoFailure(e.message ?: "Erreur inattendue")
     }
 
+    /** An agent leaves the planning (the people screen's leaveAgent: POST api/agents/{id}/leave). */
     override suspend fun fetchVoyageOptions(
         id: Int
-    ): RepoResult<Unit> = RepoFailure("Indisponible : aucun point d'accès serveur.")
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.leaveAgent(id) }
 
     override suspend fun fetchList(
         id: Int

@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Save blocks launched by StateUpdateContinuation as `suspend CoroutineScope.() -> Unit`:
- * kind 10 saves the cycle editor (case 9), kind 16 exports the habilitations grid (case 25); kind 0 (ScreenActionHandler 7) saves the agent sheet. The continuation argument of the compiled form is
+ * kind 10 saves the cycle editor (case 9), kind 16 exports the habilitations grid (case 25); kind 0 (ScreenActionHandler 7) saves the agent sheet,
+ * kind 1 (ScreenActionHandler 13) the attach sheet. The continuation argument of the compiled form is
  * unused: the coroutine machinery passes its own.
  */
 class SavePlanningJob private constructor(
@@ -14,6 +15,7 @@ class SavePlanningJob private constructor(
     private val second: Any?,
     private val name: String?,
     private val pattern: List<String>?,
+    private val ids: IntArray? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     /** Kind 10: the editor as read before the save, the view model, the trimmed name and the normalised pattern. */
@@ -24,6 +26,10 @@ class SavePlanningJob private constructor(
     constructor(sheet: AgentSheetState, viewModel: PlanningAssignViewModel, continuation: Continuation<*>?) :
         this(0, sheet, viewModel, null, null)
 
+    /** Kind 1: the people screen's view model, the chosen planning, the attach form as read before the save, the chosen cycle. */
+    constructor(viewModel: PlanningAssignViewModel, planningId: Int, form: PlanningFormState, cycleId: Int,
+                continuation: Continuation<*>?, kind: Int) : this(kind, viewModel, form, null, null, intArrayOf(planningId, cycleId))
+
     /** Kind 16: the habilitations grid's team export (StateUpdateContinuation 25). */
     constructor(holder: StateHolder2, data: com.quamerio.mobile.domain.model.PlanningData, continuation: Continuation<*>?, kind: Int) :
         this(kind, holder, data, null, null)
@@ -31,6 +37,7 @@ class SavePlanningJob private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> saveAgent(first as AgentSheetState, second as PlanningAssignViewModel)
+            1 -> saveAttach(first as PlanningAssignViewModel, second as PlanningFormState, ids!![0], ids[1])
             10 -> saveCycle(first as CycleEditorState, second as CycleEditorViewModel, name!!, pattern!!)
             16 -> (first as StateHolder2).exportTeam(second as com.quamerio.mobile.domain.model.PlanningData)
             else -> throw IllegalStateException("SavePlanningJob kind $kind")
@@ -91,5 +98,24 @@ class SavePlanningJob private constructor(
         val sheet = viewModel.state.agentSheet ?: return
         viewModel.state = viewModel.state.copy(editor = AgentSheetState.`copy$default`(sheet, null, null, null, null, false,
             message, false, false, null, 927))
+    }
+
+    /**
+     * The attach sheet adds the unattached account to the chosen planning as an agent, named and grouped as typed, on
+     * the chosen cycle from its start day (submitGroupEntry = POST api/plannings/{pid}/agents/attach). Success closes
+     * the sheet and reloads the planning and the accounts; a failure shows its message on the sheet
+     * (applyPlanningResult).
+     */
+    private suspend fun saveAttach(viewModel: PlanningAssignViewModel, form: PlanningFormState, planningId: Int, cycleId: Int) {
+        val userId = form.userId
+        val result: RepoResult<*> = if (userId == null) RepoFailure("Choisis une personne")
+        else when (val r = viewModel.repository.submitGroupEntry(planningId, userId, form.name.trim(), form.grp, cycleId,
+            (form.startDate ?: java.time.LocalDate.now()).toString())) {
+            is RepoResult<*> -> r
+            is Failure2 -> RepoFailure(r.message)
+            else -> RepoSuccess(Unit)
+        }
+        viewModel.applyPlanningResult(result, true)
+        if (result is RepoSuccess<*>) viewModel.loadOrgUsers()
     }
 }

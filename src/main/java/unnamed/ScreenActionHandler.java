@@ -207,7 +207,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                             PlanningAssignState state11 = viewModel9.getState();
                             UserFormState form2 = viewModel9.getState().user;
                             viewModel9.setState(PlanningAssignState.copy(state11, false, null, null, null, null, null, null, null, form2 != null ? UserFormState.copy(form2, null, null, null, false, null, true, null, 127) : null, null, null, 1791));
-                            ft.f0(gp1.y(viewModel9), null, null, new PlanningCoroutine(userForm, viewModel9, normalizedIdentifier, null), 3);
+                            ft.f0(gp1.y(viewModel9), null, null, new UserAccountSaveJob(userForm, viewModel9, normalizedIdentifier, null), 3);
                         } else {
                             PlanningAssignState state12 = viewModel9.getState();
                             UserFormState form3 = viewModel9.getState().user;

@@ -112,13 +112,9 @@ interface c24 {
 /** The handle's drag observer (TextFieldSelectionManager.handleDragObserver). */
 class z24(selectionState: c34, isStartHandle: Boolean) : c24 by selectionState.e(isStartHandle)
 
-/** OffsetProvider: the handle's position (packed Offset). */
-interface dq2 {
-    fun provide(): Long
-}
-
+/** OffsetProvider (dq2, declared in RingJ2Shrunk): the handle's position (packed Offset). */
 class d34(private val selectionState: c34, private val isStartHandle: Boolean) : dq2 {
-    override fun provide(): Long = selectionState.j(isStartHandle)
+    override fun a(): Long = selectionState.j(isStartHandle)
 }
 
 /** The handle's pointer input: foundation's detectDownAndDragGesturesWithObserver with the observer. */

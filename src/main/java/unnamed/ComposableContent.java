@@ -72,7 +72,7 @@ public final class ComposableContent implements SuspendFunction {
         switch (this.caseId) {
             case 0:
                 ((Integer) obj2).intValue();
-                PlanningUtil.StatefulContainer((ActionFunction) obj4, (PlanningAssignViewModel) obj3, (Composer) obj, IntUtils.changedFlags(1));
+                PlanningUtil.AgentsScreen(j81.of((ActionFunction) obj4), (PlanningAssignViewModel) obj3, (g90) obj, IntUtils.changedFlags(1));
                 return unit;
             case 1:
                 int intValue = ((Integer) obj2).intValue();
@@ -103,7 +103,7 @@ public final class ComposableContent implements SuspendFunction {
                 return unit;
             case 2:
                 ((Integer) obj2).intValue();
-                FlowBuilderKt.IconPickerContent((ValueMapper) obj4, (IconLibrary) obj3, (Composer) obj, IntUtils.changedFlags(1));
+                IconPickers.IconPickerContent((ValueMapper) obj4, (IconLibrary) obj3, (Composer) obj, IntUtils.changedFlags(1));
                 return unit;
             case 3:
                 int intValue2 = ((Integer) obj2).intValue();
@@ -112,7 +112,7 @@ public final class ComposableContent implements SuspendFunction {
                     // Both branches open a replaceable group under distinct keys, and the shared
                     // endReplaceableGroup below closes either one. The distinct keys keep the
                     // remembered handler's slot apart from the empty branch.
-                    if (planningScreenState.pendingDialog == null) {
+                    if (planningScreenState.planning == null) {
                         ((Composer) obj).startReplaceableGroup(-1142380304);
                     } else {
                         ((Composer) obj).startReplaceableGroup(-1137765303);
@@ -178,7 +178,7 @@ public final class ComposableContent implements SuspendFunction {
             case 7:
                 ((Integer) obj2).intValue();
                 changedFlags = IntUtils.changedFlags(1);
-                ComposeUiHelpers.viewModelScreen((ActionFunction) obj4, (MaterielCatalogViewModel) obj3, (Composer) obj, changedFlags);
+                MaterielCatalogScreens.viewModelScreen((ActionFunction) obj4, (MaterielCatalogViewModel) obj3, (Composer) obj, changedFlags);
                 return unit;
             case 8:
                 int intValue5 = ((Integer) obj2).intValue();
@@ -198,16 +198,16 @@ public final class ComposableContent implements SuspendFunction {
                     // The add button appears only when both conditions hold: the guard grants
                     // "cycle.create" and a createRequest is present. If either fails, an empty
                     // group is emitted under a different key.
-                    if (!((CycleGuard) obj4).hasPermission("cycle.create") || ((CycleState) obj3).createRequest == null) {
+                    if (!((CyclePermissions) obj4).hasPermission("cycle.create") || ((PlanningDetailState) obj3).planning == null) {
                         ((Composer) obj).startReplaceableGroup(-533590203);
                     } else {
                         ((Composer) obj).startReplaceableGroup(-529255473);
                         Composer composer4 = (Composer) obj;
-                        CycleGuard cycleGuard = (CycleGuard) obj4;
+                        CyclePermissions cycleGuard = (CyclePermissions) obj4;
                         boolean changed3 = composer4.changedInstance(cycleGuard);
                         Object rememberedValue4 = composer4.rememberedValue();
                         if (changed3 || rememberedValue4 == mutableStateKey) {
-                            rememberedValue4 = new CreateCycleLambda(cycleGuard, 0);
+                            rememberedValue4 = new CompletionAction(cycleGuard, 0);
                             composer4.updateRememberedValue(rememberedValue4);
                         }
                         IconButtonKit.AddButton((ActionFunction) rememberedValue4, null, false, null, 0L, 0L, null, composer4, 54);
@@ -218,7 +218,7 @@ public final class ComposableContent implements SuspendFunction {
             case 10:
                 ((Integer) obj2).intValue();
                 changedFlags = IntUtils.changedFlags(1);
-                FlowBuilderKt.CycleListScreen((ActionFunction) obj4, (CycleGuard) obj3, (Composer) obj, changedFlags);
+                CycleScreens.CycleListScreen((ActionFunction) obj4, (CyclePermissions) obj3, (Composer) obj, changedFlags);
                 return unit;
             case 11:
                 // The Integer and String roles are swapped compared with the composable cases.
@@ -243,17 +243,17 @@ public final class ComposableContent implements SuspendFunction {
                 return unit;
             case 13:
                 ((Integer) obj2).intValue();
-                TypefaceUtil.SectionItem((Section) obj3, (ActionFunction) obj4, (Composer) obj, IntUtils.changedFlags(49));
+                HelpScreens.SectionItem((Section) obj3, (ActionFunction) obj4, (Composer) obj, IntUtils.changedFlags(49));
                 return unit;
             case 14:
                 ((Integer) obj2).intValue();
                 changedFlags = IntUtils.changedFlags(1);
-                TypefaceUtil.ItemList((List) obj4, (Modifier3) obj3, (Composer) obj, changedFlags);
+                HelpScreens.ItemList((List) obj4, (Modifier3) obj3, (Composer) obj, changedFlags);
                 return unit;
             case 15:
                 ((Integer) obj2).intValue();
                 changedFlags = IntUtils.changedFlags(1);
-                CommonWidgets.StateScreen((ActionFunction) obj4, (ScreenState) obj3, (Composer) obj, changedFlags);
+                HelpScreens.StateScreen((ActionFunction) obj4, (Section) obj3, (Composer) obj, changedFlags);
                 return unit;
             case 16:
                 ((Integer) obj2).intValue();
@@ -263,12 +263,12 @@ public final class ComposableContent implements SuspendFunction {
             case 17:
                 ((Integer) obj2).intValue();
                 changedFlags = IntUtils.changedFlags(7);
-                RegisterScreens.RegisterContent((RegisterUiState) obj3, (ActionFunction) obj4, (Composer) obj, changedFlags);
+                OnboardingSteps.stepConfirm((RegisterUiState) obj3, (ActionFunction) obj4, (Composer) obj, changedFlags);
                 return unit;
             case 18:
                 ((Integer) obj2).intValue();
                 changedFlags = IntUtils.changedFlags(1);
-                TableInfoReader.ReminderSettingsCard((HabReminderSettings) obj4, (ValueMapper) obj3, (Composer) obj, changedFlags);
+                ReminderCards.ReminderSettingsCard((HabReminderSettings) obj4, (ValueMapper) obj3, (Composer) obj, changedFlags);
                 return unit;
             case 19:
                 int intValue7 = ((Integer) obj2).intValue();
@@ -389,7 +389,7 @@ public final class ComposableContent implements SuspendFunction {
             case 24:
                 int intValue11 = ((Integer) obj2).intValue();
                 if (((Composer) obj).shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    Modifier4 padded = AppHelpersKt.withPadding(AppHelpersKt.fillWidth(EmptyModifiers.INSTANCE), PlanningWidgets.tinySpacing);
+                    Modifier4 padded = AppHelpersKt.withPadding(AppHelpersKt.fillWidth(EmptyModifiers.INSTANCE), PlanningWidgets.getTinySpacing());
                     ResourceBackground resourceBackground = new ResourceBackground(R.drawable.widget_month_pill_bg);
                     // The modifier chain is built in a fixed order: full width, padding,
                     // background resource, then click handling. Changing the order changes which

@@ -1,0 +1,175 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.quamerio.mobile.domain.model.HabReminderSettings
+import androidx.compose.runtime.Composer as RealComposer
+
+/*
+ * The screens ComposableContent's restart cases call (its cases 0-18, 28 and the default re-run a screen with the
+ * onBack and view model it was first called with; the screens themselves are not in the first commit). Each is the
+ * app's screen scaffold (AppUtilKt.ScreenScaffold's top bar with the title and help key of the settings row that
+ * opens it, ComposeScreen) around the first commit's own bodies for it: its floating button (a ComposableContent
+ * case) and its content (a ComposeContentLambda or ScreenContentLambda2 kind).
+ */
+
+/** The screens' top bar: the title, the back arrow and the help key (AppUtilKt.ScreenScaffold). */
+private class ScreenTopBar(private val title: String, private val helpKey: String?, private val onBack: ActionFunction) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        AppUtilKt.ScreenScaffold(title, null, null, onBack, null, helpKey, null, null, null, null, composer as Composer, 0, 0)
+        return Unit
+    }
+}
+
+/** Scaffold (mc4.a) with the top bar, the optional floating button and the content, as AppHelpersKt lays its screens out. */
+@Composable
+internal fun plainScreen(title: String, helpKey: String?, onBack: ActionFunction, content: Any) =
+    screen(title, helpKey, onBack, null, content)
+
+@Composable
+private fun screen(title: String, helpKey: String?, onBack: ActionFunction, fab: Any?, content: Any) {
+    val c = ComposerBridge.wrap(currentComposer)
+    mc4.a(null, bh3.W(title.hashCode(), ScreenTopBar(title, helpKey, onBack), c), null, null,
+        fab?.let { bh3.W(title.hashCode() + 1, it, c) }, 0, 0L, 0L, null, bh3.W(title.hashCode() + 2, content, c),
+        c, 805334064, if (fab == null) 509 else 493)
+}
+
+/** The organisation's day-type catalogue ("Catalogue de types de journée", route catalog_daytypes). */
+object DayTypeScreens {
+    @JvmStatic
+    fun DayTypeScreen(onBack: ActionFunction, viewModel: DayTypeViewModel, composer: RealComposer, changed: Int) =
+        render(composer) {
+            val state = viewModel.state
+            val pendingDelete = remember { mutableStateOf<Any?>(null) }
+            screen("Catalogue de types de journée", "daytypes", onBack, ComposableContent(state, 3, viewModel),
+                ScreenContentLambda2(state, viewModel, pendingDelete, 2))
+        }
+}
+
+/** The habilitations catalogue ("Catalogue d’habilitations", route catalog_materiels). */
+object MaterielCatalogScreens {
+    @JvmStatic
+    fun viewModelScreen(onBack: ActionFunction, viewModel: MaterielCatalogViewModel, composer: RealComposer, changed: Int) =
+        render(composer) {
+            val state = viewModel.currentState
+            val pendingDelete = remember { mutableStateOf<Any?>(null) }
+            screen("Catalogue d’habilitations", "materiels", onBack, ComposableContent(state, 6, viewModel),
+                ScreenContentLambda2(state, viewModel, pendingDelete, 3))
+        }
+}
+
+/**
+ * The planning's work cycles ("Cycles de travail"): ComposeContentLambda kind 3's list on the planning the
+ * controller holds, and ComposableContent 9's "add" button (a new cycle) where the rights allow.
+ */
+object CycleScreens {
+    @JvmStatic
+    fun CycleListScreen(onBack: ActionFunction, permissions: CyclePermissions, composer: RealComposer, changed: Int) =
+        render(composer) {
+            val state = PlanningDetailState(false, null, permissions.planning.value, null, null, null)
+            screen("Cycles de travail", "cycles", onBack, ComposableContent(permissions, 9, state),
+                ComposeContentLambda(state, 3, permissions))
+        }
+}
+
+/**
+ * The help's pieces (PlanningConfig's sections): a section's row (its title and summary; a tap opens it), its
+ * lines as paragraphs, and the section's own screen (title bar, summary, lines).
+ */
+object HelpScreens {
+    @JvmStatic
+    fun SectionItem(section: Section, onClick: ActionFunction, composer: RealComposer, changed: Int) = render(composer) {
+        ListItem(headlineContent = { Text(section.title) }, supportingContent = { Text(section.summary) },
+            modifier = Modifier.fillMaxWidth().clickable { onClick.invoke() })
+    }
+
+    @JvmStatic
+    fun ItemList(lines: List<*>, modifier: Modifier3?, composer: RealComposer, changed: Int) = render(composer) {
+        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (line in lines) Text(line.toString(), style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    @JvmStatic
+    fun StateScreen(onBack: ActionFunction, section: Section, composer: RealComposer, changed: Int) = render(composer) {
+        screen(section.title, section.value, onBack, null, SectionBody(section))
+    }
+
+    private class SectionBody(private val section: Section) : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+            render(composer) {
+                Column(Modifier.fillMaxSize().padding(padding as androidx.compose.foundation.layout.PaddingValues)
+                    .verticalScroll(rememberScrollState()).padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(section.summary, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
+                    ItemList(section.lines, null, currentComposer, 0)
+                }
+            }
+            return Unit
+        }
+    }
+}
+
+/**
+ * An icon picker: each icon the library lists (a list of icon names) as a chip; a tap hands its name on.
+ */
+object IconPickers {
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    fun IconPickerContent(onPick: ValueMapper, library: Any?, composer: RealComposer, changed: Int) = render(composer) {
+        FlowRow(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (icon in library as? List<*> ?: emptyList<Any?>()) {
+                AssistChip(onClick = { onPick.map(icon) }, label = { Text(icon.toString()) })
+            }
+        }
+    }
+}
+
+/**
+ * The habilitation reminders' settings card (the same settings ListItemContents' reminder rows edit): reminders on,
+ * the days before expiry among those allowed, the e-mail copy; every change hands the new settings on.
+ */
+object ReminderCards {
+    @JvmStatic
+    fun ReminderSettingsCard(settings: HabReminderSettings, onChange: ValueMapper, composer: RealComposer, changed: Int) =
+        render(composer) {
+            Card(Modifier.fillMaxWidth().padding(16.dp)) {
+                SwitchRow("Rappels activés", settings.enabled) { onChange.map(settings.copy(enabled = it)) }
+                Row(Modifier.padding(horizontal = 16.dp)) {
+                    for (day in settings.allowedDays) {
+                        val selected = day in settings.days
+                        FilterChip(selected = selected, label = { Text("J-$day") }, modifier = Modifier.padding(end = 8.dp),
+                            onClick = { onChange.map(settings.copy(days = if (selected) settings.days - day else (settings.days + day).sorted())) })
+                    }
+                }
+                SwitchRow("Copie par e-mail", settings.emailEnabled) { onChange.map(settings.copy(emailEnabled = it)) }
+            }
+        }
+
+    @Composable
+    private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+        ListItem(headlineContent = { Text(label) }, trailingContent = { Switch(checked = checked, onCheckedChange = onChange) })
+    }
+}

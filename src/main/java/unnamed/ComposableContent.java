@@ -389,16 +389,16 @@ public final class ComposableContent implements SuspendFunction {
             case 24:
                 int intValue11 = ((Integer) obj2).intValue();
                 if (((Composer) obj).shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    Modifier4 padded = AppHelpersKt.withPadding(AppHelpersKt.fillWidth(EmptyModifiers.INSTANCE), PlanningWidgets.getTinySpacing());
+                    androidx.glance.GlanceModifier padded = AppHelpersKt.withPadding(AppHelpersKt.withOffset(androidx.glance.GlanceModifier.Companion), PlanningWidgets.getTinySpacing());
                     ResourceBackground resourceBackground = new ResourceBackground(R.drawable.widget_month_pill_bg);
                     // The modifier chain is built in a fixed order: full width, padding,
                     // background resource, then click handling. Changing the order changes which
                     // area the background covers and which area reacts to clicks.
-                    Modifier4 then = padded.then(new BackgroundResource(resourceBackground)).then(new EntryClickModifier((ClassProviderEntry) obj4));
+                    androidx.glance.GlanceModifier then = padded.then(new BackgroundResource(resourceBackground)).then(new ClickHandler((ClassProviderEntry) obj4));
                     // The title lambda is wrapped under a fixed key, so the same stored content is
                     // found on later passes.
-                    ComposeStyle composableLambda = ComposableLambdas.composableLambda(1907146227, new TitleLambda((String) obj3, 12), (Composer) obj);
-                    DefaultIcon.render(then, Colors.DEFAULT, composableLambda, (Composer) obj, 384, 0);
+                    ComposeStyle composableLambda = ComposableLambdas.composableLambda(1907146227, new TitleContent((String) obj3, 12), (Composer) obj);
+                    ComposeStyle.box(then, PlanningColors.center, composableLambda, (Composer) obj, 384);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }

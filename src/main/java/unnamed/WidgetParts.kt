@@ -68,7 +68,10 @@ class ComposableText(@JvmField val drawableId: Int, @JvmField val kind: Int, @Jv
         throw UnsupportedOperationException("ComposableText $kind (a widget button's image): not in the first commit")
 }
 
+/** A widget title's text (kind 11: TitleRow's title; kind 12: the month pill's, ComposableContent 24): glance's Text. */
 class TitleContent(@JvmField val title: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? =
-        throw UnsupportedOperationException("TitleContent $kind (a widget title's text): not in the first commit")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        render(composer) { androidx.glance.text.Text(title) }
+        return Unit
+    }
 }

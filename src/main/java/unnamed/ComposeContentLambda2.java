@@ -124,12 +124,12 @@ public final class ComposeContentLambda2 implements BiCallback {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                SuspendAction suspendAction = (SuspendAction) this.captured0;
+                androidx.compose.ui.graphics.vector.ImageVector suspendAction = (androidx.compose.ui.graphics.vector.ImageVector) this.captured0;
                 String label = (String) this.captured1;
                 ActionFunction actionFunction = (ActionFunction) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                NodeListPoller.render(suspendAction, label, actionFunction, composer, IntUtils.toFlags(1));
+                MenuRows.IconRow(suspendAction, label, actionFunction, composer, IntUtils.toFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -333,10 +333,10 @@ public final class ComposeContentLambda2 implements BiCallback {
             case 11: {
                 ActionFunction firstAction = (ActionFunction) this.captured0;
                 ActionFunction secondAction = (ActionFunction) this.captured1;
-                ListViewModel listViewModel = (ListViewModel) this.captured2;
+                EntryListViewModel listViewModel = (EntryListViewModel) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                UiComponents.listScreen(firstAction, secondAction, listViewModel, composer, IntUtils.toFlags(1));
+                ListScreens.listScreen(firstAction, secondAction, listViewModel, composer, IntUtils.toFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -364,7 +364,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                 PlanningScreenModel planningViewModel3 = (PlanningScreenModel) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                PlanningUtil.MaterielCreateScreen(firstAction, secondAction, planningViewModel3, composer, IntUtils.toFlags(1));
+                PlanningUtil.MaterielCreateScreen(j81.of(firstAction), j81.of(secondAction), planningViewModel3, (g90) composer, IntUtils.toFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -388,7 +388,7 @@ public final class ComposeContentLambda2 implements BiCallback {
             }
             case 15: {
                 FormScreenModel formScreenModel = (FormScreenModel) this.captured0;
-                ViewStateHolder viewStateHolder = (ViewStateHolder) this.captured1;
+                UiScope viewStateHolder = (UiScope) this.captured1;
                 FlowSource flowSource = (FlowSource) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
@@ -417,7 +417,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                 AuthViewModel authViewModel = (AuthViewModel) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                AuthScreens.AuthScreen(valueMapper, actionFunction, authViewModel, composer, IntUtils.toFlags(1));
+                AuthScreens.AuthScreen(u81.of(valueMapper), j81.of(actionFunction), authViewModel, (g90) composer, IntUtils.toFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 17: {
@@ -545,7 +545,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                ProfileHeader profileHeader = (ProfileHeader) this.captured0;
+                AccountIdentity profileHeader = (AccountIdentity) this.captured0;
                 ProfileState profileState = (ProfileState) this.captured1;
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
@@ -559,7 +559,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                 ValueMapper valueMapper = (ValueMapper) this.captured0;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                NoticeKt.RoleSelector(list, userRole, valueMapper, composer, IntUtils.toFlags(1));
+                RoleSelectors.RoleSelector(list, userRole, valueMapper, composer, IntUtils.toFlags(1));
                 return UnitValue.INSTANCE;
             }
             // Reached by every caseIndex not listed above, including negative values.

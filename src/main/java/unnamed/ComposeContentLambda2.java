@@ -243,7 +243,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                 FormViewModel formViewModel = (FormViewModel) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                TypefaceUtil.FormScreen(firstAction, secondAction, formViewModel, composer, IntUtils.toFlags(1));
+                BackupScreens.FormScreen(firstAction, secondAction, formViewModel, composer, IntUtils.toFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -550,7 +550,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                AppHelpersKt.IdentitySection(profileHeader, profileState, profileViewModel, composer, IntUtils.toFlags(7));
+                AppHelpersKt.IdentitySection(profileHeader, profileState, profileViewModel, (g90) composer, IntUtils.toFlags(7));
                 return UnitValue.INSTANCE;
             }
             case 27: {

@@ -173,3 +173,61 @@ object ListScreens {
         }
     }
 }
+
+/**
+ * The local backup ("Sauvegarde locale", route backup; case 4): PlanningComposableLambda 0's export and restore
+ * section on the view model's state, with its two document launchers. The export writes the backup the view model
+ * builds (exportUseCase) as JSON into the created document; the restore reads the chosen document, keeps the payload
+ * pending and shows its preview (the warning), which ScreenActionHandler 21/22 confirm or cancel. A done restore runs
+ * the second action.
+ */
+object BackupScreens {
+    private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+
+    @JvmStatic
+    fun FormScreen(onBack: ActionFunction, onDone: ActionFunction, viewModel: FormViewModel, composer: RealComposer,
+        changed: Int) = render(composer) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val exportLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/json")) { uri ->
+            if (uri != null) scope.launch { export(context, uri, viewModel) }
+        }
+        val importLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) preview(context, uri, viewModel)
+        }
+        val state = viewModel.state
+        LaunchedEffect(state.done) { if (state.done) onDone.invoke() }
+        plainScreen("Sauvegarde locale", null, onBack, PlanningComposableLambda(state, exportLauncher, viewModel, importLauncher))
+    }
+
+    private suspend fun export(context: android.content.Context, uri: android.net.Uri, viewModel: FormViewModel) {
+        viewModel.state = viewModel.state.copy(busy = true, errorMessage = null)
+        val error = try {
+            val payload = viewModel.exportUseCase() ?: error("Espace local indisponible.")
+            val text = json.encodeToString(LocalBackupPayloadSerializer.INSTANCE as kotlinx.serialization.KSerializer<LocalBackupPayload>, payload)
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                context.contentResolver.openOutputStream(uri)?.use { it.write(text.toByteArray()) } ?: error("Fichier inaccessible.")
+            }
+            null
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.message ?: "Erreur inattendue"
+        }
+        viewModel.state = viewModel.state.copy(busy = false, errorMessage = error)
+    }
+
+    private fun preview(context: android.content.Context, uri: android.net.Uri, viewModel: FormViewModel) {
+        try {
+            val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().decodeToString() } ?: error("Fichier inaccessible.")
+            val payload = json.decodeFromString(LocalBackupPayloadSerializer.INSTANCE as kotlinx.serialization.KSerializer<LocalBackupPayload>, text)
+            viewModel.pendingPayload = payload
+            viewModel.state = viewModel.state.copy(errorMessage = null,
+                warningMessage = "La sauvegarde du ${payload.exportedAt} remplacera toutes les données de cet appareil.")
+        } catch (e: Exception) {
+            viewModel.state = viewModel.state.copy(errorMessage = "Fichier de sauvegarde illisible : ${e.message}")
+        }
+    }
+}

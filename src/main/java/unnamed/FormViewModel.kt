@@ -12,7 +12,11 @@ import androidx.lifecycle.ViewModel
  * LocalBackupImporter.restoreBackup, which is still left out of the build, so the use case is
  * handed in as the function it calls.
  */
-class FormViewModel(@JvmField val importUseCase: suspend (LocalBackupPayload) -> Unit) : ViewModel() {
+class FormViewModel(
+    @JvmField val importUseCase: suspend (LocalBackupPayload) -> Unit,
+    /** The backup to export (LocalBackupBuilder.buildBackup, left out like the importer, handed in the same way). */
+    @JvmField val exportUseCase: suspend () -> LocalBackupPayload?,
+) : ViewModel() {
     @JvmField
     var pendingPayload: LocalBackupPayload? = null
 

@@ -1,5 +1,6 @@
 // Real API: kotlinx.coroutines' CoroutineContext.delay (DelayKt.getDelay) and compose-runtime's
-// rememberCompositionContext (its compiled (Composer, int) shape), under one shrunk holder.
+// rememberCompositionContext (its compiled (Composer, int) shape), under one shrunk holder; glance's
+// actionParametersOf (paramsOf).
 package unnamed;
 
 public final class FlowBuilderKt {
@@ -21,5 +22,14 @@ public final class FlowBuilderKt {
                 (defaults & 4) != 0 ? 40.0f : size, (defaults & 8) != 0 || shape == null
                         ? androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()
                         : (androidx.compose.ui.graphics.Shape) shape, background, content, composer, 0, defaults);
+    }
+
+    /** actionParametersOf(pairs) with the widget's parameters (ActionParameter). */
+    public static androidx.glance.action.ActionParameters paramsOf(ActionParameter... parameters) {
+        androidx.glance.action.ActionParameters.Pair<?>[] pairs = new androidx.glance.action.ActionParameters.Pair<?>[parameters.length];
+        for (int i = 0; i < parameters.length; i++) {
+            pairs[i] = parameters[i].pair;
+        }
+        return androidx.glance.action.ActionParametersKt.actionParametersOf(pairs);
     }
 }

@@ -95,15 +95,11 @@ class PlanningActionInvoker(private val model: Any?, private val scope: Any?, pr
     override fun invoke(): Any? = unbuilt("PlanningActionInvoker")
 }
 
-// PlanningActionLambda 3 (the wizard's save with its rhythm) and 28 (the plannings screen's logout)
+// PlanningActionLambda 3 (the wizard's save with its rhythm; 28, the plannings screen's logout, is SettingsLoadTask.kt)
 class SavePlanningCoroutine(private val model: SetupViewModel, private val rhythm: Int?, completion: Any?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = unbuilt("SavePlanningCoroutine")
 }
 
-class SettingsLoadTask(private val model: PlanningSettingsViewModel, completion: Any?, private val kind: Int) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = unbuilt("SettingsLoadTask")
-}
 
 

@@ -389,7 +389,7 @@ public final class ComposableContent implements SuspendFunction {
             case 24:
                 int intValue11 = ((Integer) obj2).intValue();
                 if (((Composer) obj).shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    androidx.glance.GlanceModifier padded = AppHelpersKt.withPadding(AppHelpersKt.withOffset(androidx.glance.GlanceModifier.Companion), PlanningWidgets.getTinySpacing());
+                    androidx.glance.GlanceModifier padded = AppHelpersKt.withPadding(AppHelpersKt.withOffset(androidx.glance.GlanceModifier.Companion), PlanningWidgets.tinySpacing);
                     ResourceBackground resourceBackground = new ResourceBackground(R.drawable.widget_month_pill_bg);
                     // The modifier chain is built in a fixed order: full width, padding,
                     // background resource, then click handling. Changing the order changes which

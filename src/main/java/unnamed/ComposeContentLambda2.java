@@ -336,7 +336,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                 EntryListViewModel listViewModel = (EntryListViewModel) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                ListScreens.listScreen(firstAction, secondAction, listViewModel, composer, IntUtils.toFlags(1));
+                EntryListScreens.listScreen(firstAction, secondAction, listViewModel, composer, IntUtils.toFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 12: {

@@ -143,7 +143,7 @@ object LoginScreens {
  * A list screen (EntryListViewModel, case 11): loading, the error, or the entries one a row; the first action goes
  * back, the second is the screen's add button.
  */
-object ListScreens {
+object EntryListScreens {
     @JvmStatic
     fun listScreen(onBack: ActionFunction, onAdd: ActionFunction, viewModel: EntryListViewModel, composer: RealComposer,
         changed: Int) = render(composer) {

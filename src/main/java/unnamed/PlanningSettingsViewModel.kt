@@ -151,6 +151,8 @@ class PlanningSettingsViewModel(
     @JvmField val choices: List<String>,
     /** The session, for the server a custom planning icon is read from (ScreenContentLambda2 tag 11). */
     @JvmField val config: SessionCache,
+    /** The account, signed out by the screen's logout (SettingsLoadTask). */
+    @JvmField val accounts: AccountRepository,
 ) : WidgetContext() {
     @JvmField
     val uiState: MutableState<ScheduleState> = mutableStateOf(

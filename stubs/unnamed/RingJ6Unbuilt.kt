@@ -1,6 +1,5 @@
 // The parts of j6's merged dispatchers' kinds that no first-commit code builds (ScreenContentLambda 1/5/6/9/14,
-// ComposeLambda 6, ComposeContentLambda 4/5, PlanningScreenLambda 0/4/9, ActionInvoker2 5, PlanningActionLambda
-// 3/28, StateUpdateContinuation 25-27): the classes those kinds name are not in the first commit and nothing constructs them, so each stands here
+// ComposeLambda 6, ComposeContentLambda 4/5, PlanningScreenLambda 0/4/9, ActionInvoker2 5, StateUpdateContinuation 25-27): the classes those kinds name are not in the first commit and nothing constructs them, so each stands here
 // as a bare type holding only what those kinds read. What would act or draw throws UnsupportedOperationException.
 @file:Suppress("unused", "UNUSED_PARAMETER")
 
@@ -94,12 +93,3 @@ class PlanningActionInvoker(private val model: Any?, private val scope: Any?, pr
     ActionFunction {
     override fun invoke(): Any? = unbuilt("PlanningActionInvoker")
 }
-
-// PlanningActionLambda 3 (the wizard's save with its rhythm; 28, the plannings screen's logout, is SettingsLoadTask.kt)
-class SavePlanningCoroutine(private val model: SetupViewModel, private val rhythm: Int?, completion: Any?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = unbuilt("SavePlanningCoroutine")
-}
-
-
-

@@ -75,7 +75,10 @@ data class SetupState(
  * The new-planning wizard's view model (SetupScreens; FilterState in PlanningActionLambda, SafeRunnable and
  * ActionMapper, whose cases 2-5 are its pickDate/setName/setNames/setGrp).
  */
-class SetupViewModel : ViewModel() {
+class SetupViewModel(
+    /** The repository the finished wizard creates the planning and its team through (SavePlanningCoroutine). */
+    @JvmField val repository: ApiService,
+) : ViewModel() {
     private val holder = mutableStateOf(
         SetupState(0, "", emptyList<Any>(), null, "", "", emptyList<Any>(), emptyList<Any>(), LocalDate.now(), false, null,
             false, false, null, emptyList<Any>(), null, emptyMap())

@@ -1,6 +1,5 @@
 // Real API: kotlinx.coroutines' CoroutineContext.delay (DelayKt.getDelay) and compose-runtime's
-// rememberCompositionContext (its compiled (Composer, int) shape), under one shrunk holder; glance's
-// actionParametersOf (paramsOf).
+// rememberCompositionContext (its compiled (Composer, int) shape), under one shrunk holder.
 package unnamed;
 
 public final class FlowBuilderKt {
@@ -24,9 +23,9 @@ public final class FlowBuilderKt {
                         : (androidx.compose.ui.graphics.Shape) shape, background, content, composer, 0, defaults);
     }
 
-    /** actionParametersOf(pairs) with the widget's parameters (ActionParameter). */
+    /** glance's actionParametersOf(pairs) (the widget header's callbacks). */
     public static androidx.glance.action.ActionParameters paramsOf(ActionParameter... parameters) {
-        androidx.glance.action.ActionParameters.Pair<?>[] pairs = new androidx.glance.action.ActionParameters.Pair<?>[parameters.length];
+        androidx.glance.action.ActionParameters.Pair[] pairs = new androidx.glance.action.ActionParameters.Pair[parameters.length];
         for (int i = 0; i < parameters.length; i++) {
             pairs[i] = parameters[i].pair;
         }

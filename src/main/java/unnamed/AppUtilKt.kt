@@ -73,7 +73,6 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.internal.StackFrameContinuation
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.launch
@@ -262,7 +261,7 @@ fun renderValidityBlock(
             .padding(horizontal = 2.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconButton(onClick = onPrevious, modifier = Modifier.size(32.dp), content = ValidityArrows.previousIcon)
+        IconButton(onClick = onPrevious, modifier = Modifier.size(32.dp), content = SharedComposables.previousIcon)
         // A fixed width with one ellipsized line keeps the arrow buttons from moving as the label
         // length changes.
         val labelModifier = Modifier.width(112.dp)
@@ -276,7 +275,7 @@ fun renderValidityBlock(
             maxLines  = 1,
             style     = MaterialTheme.typography.labelLarge
         )
-        IconButton(onClick = onNext, modifier = Modifier.size(32.dp), content = ValidityArrows.nextIcon)
+        IconButton(onClick = onNext, modifier = Modifier.size(32.dp), content = SharedComposables.nextIcon)
     }
 }
 
@@ -424,7 +423,7 @@ fun collectIndices(
 
     for (index in 0 until pinnedItems.items.size) {
         val coord = pinnedItems[index]
-        val i = LazyLayoutIndex.findIndexByKey(coord.index, itemProvider, coord.key)
+        val i = SharedComposables.findIndexByKey(coord.index, itemProvider, coord.key)
 
         val startIndex = sliceRange.first
         val endIndex = sliceRange.last
@@ -456,12 +455,33 @@ fun cancelWorkChain(workManager: WorkManagerImpl, id: String) {
             // The update must run off the main thread. If executeUpdateDelete throws, the
             // transaction is ended without success and rolls back, and the statement is still
             // released.
-            workSpecDao.setCancelledState(current)
+            val db = workSpecDao.__db as WorkDatabase_Impl
+            db.assertNotMainThread()
+            val cancelStatement = workSpecDao.__preparedStmtOfSetCancelledState
+            val statement = cancelStatement.acquire()
+            statement.bindString(1, current)
+            try {
+                db.beginTransaction()
+                try {
+                    statement.executeUpdateDelete()
+                    db.setTransactionSuccessful()
+                } finally {
+                    db.endTransaction()
+                }
+            } finally {
+                cancelStatement.release(statement)
+            }
         }
         toCancel += dependencyDao.getDependentWorkIds(current)
     }
     val processor = workManager.processor
-    processor.stopAndCancelWork(id, 1)
+    val result: WorkerWrapper?
+    synchronized(processor.mLock) {
+        Logger.get().debug(ProcessorInternals.TAG, "Processor cancelling $id")
+        processor.mCancelledIds.add(id)
+        result = processor.cleanUpWorkerUnsafe(id)
+    }
+    ProcessorInternals.interrupt(id, result, 1)
     val listeners = workManager.schedulers
     listeners.forEach { it.cancel(id) }
 }

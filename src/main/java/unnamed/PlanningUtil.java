@@ -292,7 +292,7 @@ public abstract class PlanningUtil {
         lg1 factory = null;
         if (hasDefaultFactory) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.lifecycle.ViewModelProvider.Factory delegateFactory = ((kf1) owner).d();
+            df4 delegateFactory = ((kf1) owner).d();
             while (true) {
                 // A context that is not a ContextWrapper ends the walk before any u60 is found.
                 // am2.l receives it with the message, and null is returned.

@@ -1,6 +1,5 @@
 // The parts of j6's merged dispatchers' kinds that no first-commit code builds (ScreenContentLambda 1/5/6/9/14,
-// ComposeLambda 6/8/9, ComposeContentLambda 4/5, PlanningScreenLambda 0/4/6/9, ActionInvoker2 5, PlanningActionLambda
-// 3/28; ScreenContentLambda 9's ContentScope is j2's): the classes those kinds name are not in the first commit and
+// ComposeLambda 6/8/9, ComposeContentLambda 4/5, PlanningScreenLambda 0/4/6/9, ActionInvoker2 5; ScreenContentLambda 9's ContentScope is j2's): the classes those kinds name are not in the first commit and
 // nothing constructs them, so each stands here as a bare type holding only what those kinds read. What would act or
 // draw throws UnsupportedOperationException.
 @file:Suppress("unused", "UNUSED_PARAMETER")
@@ -94,17 +93,6 @@ object ListScreens {
 class PlanningActionInvoker(private val model: Any?, private val scope: Any?, private val source: Any?, private val kind: Int) :
     ActionFunction {
     override fun invoke(): Any? = unbuilt("PlanningActionInvoker")
-}
-
-// PlanningActionLambda 3 (the wizard's save with its rhythm) and 28 (the plannings screen's logout)
-class SavePlanningCoroutine(private val model: SetupViewModel, private val rhythm: Int?, completion: Any?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = unbuilt("SavePlanningCoroutine")
-}
-
-class SettingsLoadTask(private val model: PlanningSettingsViewModel, completion: Any?, private val kind: Int) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = unbuilt("SettingsLoadTask")
 }
 
 // ComposeLambda 8/9 and PlanningScreenLambda 6: restart blocks of composables the first commit does not hold

@@ -38,8 +38,20 @@ class SnackbarRequest(override val message: String, @JvmField val mask: Int) : P
 /** The CancellableContinuation a shown snackbar resumes (SnackbarDataImpl's continuation). */
 class KeyKind(@JvmField val real: CancellableContinuation<Any?>)
 
-/** The platform text-input service a ViewScopeLauncher (AndroidPlatformTextInputSession) drives. */
-interface ViewOwner
+/**
+ * The platform text-input service a ViewScopeLauncher (AndroidPlatformTextInputSession) drives: the
+ * input session it holds (ref) and the job of its input coroutine (job), which the session's teardown
+ * (ViewStateListenerAdapter 7) clears and cancels.
+ */
+open class ViewOwner(
+    @JvmField val ref: java.util.concurrent.atomic.AtomicReference<Any?> = java.util.concurrent.atomic.AtomicReference(null),
+    @JvmField val job: OwnerJob = OwnerJob(),
+)
+
+/** The owner's coroutine Job as the teardown cancels it (Job.cancel() with no cause). */
+class OwnerJob(@JvmField val real: kotlinx.coroutines.Job = kotlinx.coroutines.Job()) {
+    fun cancel() = real.cancel()
+}
 
 /** The PlatformTextInputMethodRequest a ViewScopeLauncher session is started with. */
 interface StateListener

@@ -14,7 +14,7 @@ import unnamed.TokenStorage as TokenStore
  * IMPORTING to DONE, and back to CREDENTIALS when the import fails.
  */
 class LoginViewModel(
-    private val authRepository: AccountRepository,
+    val authRepository: AccountRepository,
     private val accountImporter: AccountImporter,
     @JvmField val sessionManager: SessionCache,
     private val syncManager: AppPreferences,

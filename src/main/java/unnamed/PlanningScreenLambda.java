@@ -440,7 +440,7 @@ public final class PlanningScreenLambda implements Invokable {
     public PlanningScreenLambda(
             ActionFunction first,
             ActionFunction second,
-            Marker third,
+            kotlin.Function third,
             ViewModel fourth,
             int i,
             int kind) {

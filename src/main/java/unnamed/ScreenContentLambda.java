@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements TriFunction {
                 // The left arrow sends MonthNavAction with -1 and the right arrow with 1. The
                 // month label sends MonthResetAction with no parameters.
                 PlanningWidgets.DayActionButton(R.drawable.widget_arrow_left, new ClassProviderEntry((Class) MonthNavAction.class, FlowBuilderKt.paramsOf(new ActionParameter(Integer.valueOf(-1)))), composer, 0);
-                String pretty = visibleMonth.format(PlanningWidgets.getMonthYearFormatter());
+                String pretty = visibleMonth.format(PlanningWidgets.monthYearFormatter);
                 String capitalised = pretty;
                 // Upper-cases only the first character, using Locale.ROOT, so "janvier" becomes
                 // "Janvier". An empty string is left unchanged.

@@ -115,8 +115,6 @@ class z24(selectionState: c34, isStartHandle: Boolean) : c24 by selectionState.e
 /** OffsetProvider: the handle's position (packed Offset). */
 interface dq2 {
     fun provide(): Long
-    /** j2's name for the same position (RingJ2Shrunk's af1). */
-    fun a(): Long = provide()
 }
 
 class d34(private val selectionState: c34, private val isStartHandle: Boolean) : dq2 {

@@ -21,10 +21,22 @@ class GlanceRefresher : GlanceAppWidget() {
 /** What WidgetConfigActivity confirms for a new widget: the region picked and its count of active items. */
 data class WidgetParams(val regionId: Int, val activeCount: Int)
 
-/** The widget-state edit that stores a confirmed configuration; the state's keys are not in the first commit. */
+/**
+ * The widget-state edit that stores a confirmed configuration: WidgetConfigScreen hands the planning id and the
+ * person's id (WidgetParams' two values), kept in the widget's Glance state under planningId and agentId (the
+ * first commit does not name the keys), the shown month back to the current one.
+ */
 class WidgetConfigTask(@JvmField val params: WidgetParams) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(prefs: MutablePreferences): Unit =
-        throw UnsupportedOperationException("WidgetConfigTask: the widget state's keys are not in the first commit")
+    override suspend fun invoke(prefs: MutablePreferences) {
+        prefs[PLANNING_ID] = params.regionId
+        prefs[AGENT_ID] = params.activeCount
+        prefs.remove(androidx.datastore.preferences.core.intPreferencesKey("monthOffset"))
+    }
+
+    companion object {
+        @JvmField val PLANNING_ID = androidx.datastore.preferences.core.intPreferencesKey("planningId")
+        @JvmField val AGENT_ID = androidx.datastore.preferences.core.intPreferencesKey("agentId")
+    }
 }
 
 /** WidgetUpdateCoroutine kind 0's model: sends an entry, then reloads, or shows the error in its form. */

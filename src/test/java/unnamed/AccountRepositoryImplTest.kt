@@ -1,47 +1,29 @@
 package unnamed
 
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import quamerio.host.ServerStandIn
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class AccountRepositoryImplTest {
-    private val server = MockWebServer()
-    private val cache = SessionCache().apply { setServerUrl(server.url("/quamerio/").toString()) }
-    private val tokens = TokenStorage(ApplicationProvider.getApplicationContext())
+    @get:Rule
+    val server = MockWebServer()
 
-    // The main client and API as DependencyProvider (cases 5-11) joins them.
-    private val client = OkHttpClient.Builder()
-        .cookieJar(tokens)
-        .addInterceptor(AuthInterceptor(cache))
-        .addInterceptor(SessionInterceptor(cache))
-        .addInterceptor(RefreshInterceptor(tokens, cache, JsonConfig.json))
-        .build()
-    private val api: PlanningApi = Retrofit.Builder()
-        .baseUrl("http://localhost/")
-        .client(client)
-        .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-        .build()
-        .create(PlanningApi::class.java)
-    private val repo = AccountRepositoryImpl(api, cache, tokens, JsonConfig.json)
+    // The main client and API as the app's graph (DependencyProvider cases 5-11) joins them.
+    private val online = StandInSession(server)
+    private val cache = online.session
+    private val tokens = online.tokens
+    private val repo = online.accounts
 
     private val user = """{"id":3,"login":"marie@example.org","role":"admin","display_name":"Marie","org_id":1}"""
-
-    @After
-    fun stop() = server.shutdown()
 
     @Test
     fun loginKeepsTheSessionCookieAndMeFillsTheSession() {
@@ -86,17 +68,16 @@ class AccountRepositoryImplTest {
     }
 
     @Test
-    fun aStaleCsrfTokenIsRefreshedFromMeAndTheCallRetried() = onStandIn { _, cache, repo ->
-        runBlocking { repo.loginWithPassword("chef@tilleuls.test", "Tilleuls-2026") }
-        runBlocking { AuthStateLoader(repo, 1).load() }
-        val fresh = cache.csrf
-        cache.csrf = "stale"
+    fun aStaleCsrfTokenIsRefreshedFromMeAndTheCallRetried() = onStandIn { _, online ->
+        online.signIn("chef@tilleuls.test")
+        val fresh = online.session.csrf
+        online.session.csrf = "stale"
 
-        val result = runBlocking { repo.changePassword("Tilleuls-2026", "Nouveau-2027") }
+        val result = runBlocking { online.accounts.changePassword("Tilleuls-2026", "Nouveau-2027") }
 
         assertEquals(RepoSuccess(Unit), result)
-        assertEquals(fresh, cache.csrf)
-        assertTrue(runBlocking { repo.loginWithPassword("chef@tilleuls.test", "Nouveau-2027") } is LoginSuccess)
+        assertEquals(fresh, online.session.csrf)
+        assertTrue(runBlocking { online.accounts.loginWithPassword("chef@tilleuls.test", "Nouveau-2027") } is LoginSuccess)
     }
 
     @Test
@@ -132,8 +113,8 @@ class AccountRepositoryImplTest {
     }
 
     @Test
-    fun passwordResetFailureJoinsTheValidationDetails() = onStandIn { standIn, _, _ ->
-        val passwords = PasswordRepository(repoApi(standIn), JsonConfig.json)
+    fun passwordResetFailureJoinsTheValidationDetails() = onStandIn { standIn, online ->
+        val passwords = PasswordRepository(online.api, JsonConfig.json)
         runBlocking { passwords.forgotPassword(" agent@tilleuls.test ") }
         val code = standIn.lastCodeSentTo("agent@tilleuls.test")
 
@@ -143,42 +124,23 @@ class AccountRepositoryImplTest {
     }
 
     @Test
-    fun pushTokenIsRegisteredForTheSignedInAccount() = onStandIn { standIn, _, repo ->
-        runBlocking { repo.loginWithPassword("agent@tilleuls.test", "Tilleuls-2026") }
-        runBlocking { repo.fetchSession() }
+    fun pushTokenIsRegisteredForTheSignedInAccount() = onStandIn { standIn, online ->
+        runBlocking { online.accounts.loginWithPassword("agent@tilleuls.test", "Tilleuls-2026") }
+        runBlocking { online.accounts.fetchSession() }
 
-        val result = runBlocking { repo.registerToken("jeton-appareil-1") }
+        val result = runBlocking { online.accounts.registerToken("jeton-appareil-1") }
 
         assertEquals(RepoSuccess(Unit), result)
         assertEquals(listOf("jeton-appareil-1"), standIn.deviceTokens("agent@tilleuls.test"))
     }
 
     /** The same joins on the server stand-in (stubs/host), on its seed accounts. */
-    private fun onStandIn(test: (ServerStandIn, SessionCache, AccountRepositoryImpl) -> Unit) {
+    private fun onStandIn(test: (ServerStandIn, StandInSession) -> Unit) {
         val standIn = ServerStandIn.start()
         try {
-            val api = repoApi(standIn)
-            test(standIn, standInCache, AccountRepositoryImpl(api, standInCache, tokens, JsonConfig.json))
+            test(standIn, StandInSession(standIn))
         } finally {
             standIn.stop()
         }
-    }
-
-    private val standInCache = SessionCache()
-
-    private fun repoApi(standIn: ServerStandIn): PlanningApi {
-        standInCache.setServerUrl(standIn.baseUrl())
-        val client = OkHttpClient.Builder()
-            .cookieJar(tokens)
-            .addInterceptor(AuthInterceptor(standInCache))
-            .addInterceptor(SessionInterceptor(standInCache))
-            .addInterceptor(RefreshInterceptor(tokens, standInCache, JsonConfig.json))
-            .build()
-        return Retrofit.Builder()
-            .baseUrl("http://localhost/")
-            .client(client)
-            .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(PlanningApi::class.java)
     }
 }

@@ -1,11 +1,8 @@
 package unnamed
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,35 +15,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import quamerio.host.ServerStandIn
 import quamerio.host.Totp
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class AuthViewModelTest {
     // The server stand-in, on its seed accounts (stubs/host/quamerio/host/seed.json).
     private val server = ServerStandIn.start()
-    private val cache = SessionCache().apply { setServerUrl(server.baseUrl()) }
-    private val tokens = TokenStorage(ApplicationProvider.getApplicationContext())
-    private val prefs = AppPreferences(ApplicationProvider.getApplicationContext())
-
-    // The main client and API as in AccountRepositoryImplTest (DependencyProvider cases 5-11).
-    private val client = OkHttpClient.Builder()
-        .cookieJar(tokens)
-        .addInterceptor(AuthInterceptor(cache))
-        .addInterceptor(SessionInterceptor(cache))
-        .addInterceptor(RefreshInterceptor(tokens, cache, JsonConfig.json))
-        .build()
-    private val api: PlanningApi = Retrofit.Builder()
-        .baseUrl("http://localhost/")
-        .client(client)
-        .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-        .build()
-        .create(PlanningApi::class.java)
-    private val repo = AccountRepositoryImpl(api, cache, tokens, JsonConfig.json)
+    private val online = StandInSession(server)
     private var vm: AuthViewModel = fresh()
 
     /** A new login screen's view model on the same app graph (a later sign-in). */
-    private fun fresh(): AuthViewModel = AuthViewModel(AuthStateLoader(repo, 1), AuthRepository(repo), cache, prefs).also { vm = it }
+    private fun fresh(): AuthViewModel = AuthViewModel(AuthStateLoader(online.accounts, 1), AuthRepository(online.accounts), online.session, online.prefs).also { vm = it }
 
     @After
     fun stop() = server.stop()
@@ -136,13 +114,13 @@ class AuthViewModelTest {
     @Test
     fun localModeIsStoredAndOpensThePlannings() {
         assertEquals("plannings", act({ it.authResult != null }) { switchToLocal() }.authResult)
-        assertEquals(SourceMode.LOCAL, cache.mode)
-        assertEquals(SourceMode.LOCAL, runBlocking { prefs.activeModeFlow.first() })
+        assertEquals(SourceMode.LOCAL, online.session.mode)
+        assertEquals(SourceMode.LOCAL, runBlocking { online.prefs.activeModeFlow.first() })
     }
 
     @Test
     fun forgotAndResetThePassword() {
-        val reset = PasswordResetViewModel(PasswordRepository(api, JsonConfig.json), tokens, cache)
+        val reset = PasswordResetViewModel(PasswordRepository(online.api, JsonConfig.json), online.tokens, online.session)
         fun step(action: PasswordResetViewModel.() -> Unit): ResetCodeUiState2 {
             reset.action()
             do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } while (reset.state.isLoading)

@@ -4,51 +4,30 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /** BootRoute's decision: the first screen from the stored mode and the server's session. */
 @RunWith(RobolectricTestRunner::class)
 class BootRouteTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val server = MockWebServer()
-    private val prefs = AppPreferences(context)
-    private val session = SessionCache()
-    private val tokens = TokenStorage(context)
-    private val client = OkHttpClient.Builder()
-        .cookieJar(tokens)
-        .addInterceptor(AuthInterceptor(session))
-        .addInterceptor(SessionInterceptor(session))
-        .addInterceptor(RefreshInterceptor(tokens, session, JsonConfig.json))
-        .build()
-    private val api: PlanningApi = Retrofit.Builder()
-        .baseUrl("http://localhost/")
-        .client(client)
-        .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-        .build()
-        .create(PlanningApi::class.java)
-    private val accounts = AccountRepositoryImpl(api, session, tokens, JsonConfig.json)
+    @get:Rule
+    val server = MockWebServer()
+    // The session gets its server from the stored settings only, as at start.
+    private val online = StandInSession(server, serverInSession = false)
+    private val prefs = online.prefs
+    private val session = online.session
+    private val accounts = online.accounts
 
     @Before
     fun freshInstall() = runBlocking<Unit> { context.dataStore.edit { it.clear() } }
 
-    @After
-    fun stop() = server.shutdown()
-
-    private fun online() = runBlocking<Unit> {
-        prefs.saveSupportContact(SourceMode.ONLINE)
-        context.dataStore.edit { it[AppPreferences.SERVER_URL] = server.url("/quamerio/").toString() }
-    }
 
     private fun me(role: String, plan: String = "online_t2") = MockResponse().setBody(
         """{"authenticated":true,"csrf":"c1","user":{"id":3,"login":"marie","role":"$role","display_name":"Marie","org_id":1},""" +
@@ -66,7 +45,7 @@ class BootRouteTest {
 
     @Test
     fun onlineWithASessionGoesWhereTheRoleLeads() = runBlocking {
-        online()
+        online.storeOnlineMode()
         server.enqueue(me("admin"))
         server.enqueue(me("agent"))
         server.enqueue(me("admin", plan = "online_t1"))
@@ -80,7 +59,7 @@ class BootRouteTest {
 
     @Test
     fun onlineWithoutASessionGoesToLogin() = runBlocking {
-        online()
+        online.storeOnlineMode()
         server.enqueue(MockResponse().setBody("""{"authenticated":false}"""))
         assertEquals("login", bootTarget(prefs, session, accounts))
         server.shutdown()

@@ -2,36 +2,22 @@ package unnamed
 
 import com.quamerio.mobile.domain.model.ConversationSummary
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationRepositoryTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = MockWebServer()
 
-    private val repo = ConversationRepository(
-        Retrofit.Builder()
-            .baseUrl(server.url("/quamerio/"))
-            .client(OkHttpClient())
-            .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(PlanningApi::class.java),
-        JsonParser(JsonConfig.json),
-    )
-
-    @After
-    fun stop() = server.shutdown()
+    private val repo = ConversationRepository(StandInSession(server).api, JsonParser(JsonConfig.json))
 
     @Test
     fun conversationsAreListed() {

@@ -3,10 +3,7 @@ package unnamed
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
 import com.quamerio.mobile.domain.model.HabReminderSettings
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,21 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import quamerio.host.ServerStandIn
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class CoroutineTaskTest {
     private val server = ServerStandIn.start()
-    private val cache = SessionCache().apply { setServerUrl(server.baseUrl()) }
-    private val tokens = TokenStorage(ApplicationProvider.getApplicationContext())
-    private val api: PlanningApi = Retrofit.Builder()
-        .baseUrl("http://localhost/")
-        .client(OkHttpClient.Builder().cookieJar(tokens).addInterceptor(AuthInterceptor(cache))
-            .addInterceptor(SessionInterceptor(cache)).build())
-        .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-        .build()
-        .create(PlanningApi::class.java)
+    private val online = StandInSession(server)
 
     @After
     fun stop() = server.stop()
@@ -49,8 +36,8 @@ class CoroutineTaskTest {
      */
     @Test
     fun refusedReminderSaveRestoresThePreviousSettings() {
-        val vm = PlanningViewModel4(PlanningRepositoryImpl(api, JsonParser(JsonConfig.json)), HabRemindersRepository(api),
-            cache, SavedStateHandle(mapOf("planningId" to 1)))
+        val vm = PlanningViewModel4(PlanningRepositoryImpl(online.api, JsonParser(JsonConfig.json)), HabRemindersRepository(online.api),
+            online.session, SavedStateHandle(mapOf("planningId" to 1)))
         idleUntil { !vm.getState().loading }
         val before = HabReminderSettings(true, listOf(30, 7), listOf(30, 15, 7), false, null, true, false)
         val after = before.copy(enabled = false)

@@ -2,36 +2,25 @@ package unnamed
 
 import android.os.Looper
 import com.quamerio.mobile.domain.model.Planning
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /** The accounts screen's load (CycleViewModel, PlanningCoroutine3 case 11): the users, then the plannings. */
 @RunWith(RobolectricTestRunner::class)
 class CycleViewModelTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = MockWebServer()
 
-    private val api = Retrofit.Builder()
-        .baseUrl(server.url("/quamerio/"))
-        .client(OkHttpClient())
-        .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-        .build()
-        .create(PlanningApi::class.java)
-
-    @After
-    fun stop() = server.shutdown()
+    private val api = StandInSession(server).api
 
     private fun answer(users: MockResponse) {
         server.dispatcher = object : Dispatcher() {

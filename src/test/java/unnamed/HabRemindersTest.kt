@@ -1,36 +1,22 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class HabRemindersTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = MockWebServer()
 
-    // Retrofit as PlanningRepositoryImplTest builds it.
-    private val repo = HabRemindersRepository(
-        Retrofit.Builder()
-            .baseUrl(server.url("/quamerio/"))
-            .client(OkHttpClient())
-            .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(PlanningApi::class.java),
-    )
-
-    @After
-    fun stop() = server.shutdown()
+    private val repo = HabRemindersRepository(StandInSession(server).api)
 
     @Test
     fun remindersAndSettingsAreLoadedAndMapped() {

@@ -35,11 +35,8 @@ class LoginScreensTest {
 
     @Before
     fun online() = runBlocking<Unit> {
-        app.dataStore.edit {
-            it.clear()
-            it[AppPreferences.ACTIVE_MODE] = SourceMode.ONLINE.name
-            it[AppPreferences.SERVER_URL] = server.baseUrl()
-        }
+        app.dataStore.edit { it.clear() }
+        StandInSession(server).storeOnlineMode()
         ScreenDriver.watchRoots()
     }
 

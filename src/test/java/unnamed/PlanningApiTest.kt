@@ -3,34 +3,23 @@ package unnamed
 import com.quamerio.mobile.data.remote.dto.PlanningDataResponse
 import com.quamerio.mobile.data.remote.dto.SimpleResponse
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class PlanningApiTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = MockWebServer()
 
-    // As the app builds it: base URL ending in "/", kotlinx converter for "application/json".
-    private val api: PlanningApi = Retrofit.Builder()
-        .baseUrl(server.url("/quamerio/"))
-        .client(OkHttpClient())
-        .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-        .build()
-        .create(PlanningApi::class.java)
-
-    @After
-    fun stop() = server.shutdown()
+    // As the app builds it: a placeholder base moved onto the server's URL, kotlinx converter for "application/json".
+    private val api = StandInSession(server).api
 
     @Test
     fun planningDataIsFetchedUnderTheBaseUrlPathAndDecoded() {

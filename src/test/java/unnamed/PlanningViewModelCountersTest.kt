@@ -2,38 +2,23 @@ package unnamed
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class PlanningViewModelCountersTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = MockWebServer()
 
-    // The repository as PlanningRepositoryImplTest builds it.
-    private val repo = PlanningRepositoryImpl(
-        Retrofit.Builder()
-            .baseUrl(server.url("/quamerio/"))
-            .client(OkHttpClient())
-            .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(PlanningApi::class.java),
-        JsonParser(JsonConfig.json),
-    )
-
-    @After
-    fun stop() = server.shutdown()
+    private val repo = PlanningRepositoryImpl(StandInSession(server).api, JsonParser(JsonConfig.json))
 
     @Test
     fun countersCountEachAgentsDayCodesOverTheShownYear() {

@@ -49,14 +49,7 @@ class PlanningViewTest {
 
     /** Online, signed in on the stand-in as this seed account (its session in the app's cookie jar). */
     private fun signIn(login: String) {
-        val server = ServerStandIn.start().also { standIn = it }
-        session.mode = SourceMode.ONLINE
-        session.setServerUrl(server.baseUrl())
-        val accounts = graph.accountRepositoryImpl.get() as AccountRepositoryImpl
-        runBlocking {
-            accounts.loginWithPassword(login, "Tilleuls-2026")
-            AuthStateLoader(accounts, 1).load()
-        }
+        StandInSession(ServerStandIn.start().also { standIn = it }, graph).signIn(login)
     }
 
     /** The app's graph (RouteRegistrar) on a NavHost starting at this route, in MainActivity. */

@@ -1,39 +1,24 @@
 package unnamed
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /** The read-only password screen's save and removal (FormActionHandler 5/6 launch ReadOnlyPasswordContinuation). */
 @RunWith(RobolectricTestRunner::class)
 class ReadOnlyPasswordTest {
-    private val server = MockWebServer()
-    private val cache = SessionCache().apply { setServerUrl(server.url("/q/").toString()) }
-    private val tokens = TokenStorage(ApplicationProvider.getApplicationContext())
-    private val api: PlanningApi = Retrofit.Builder()
-        .baseUrl("http://localhost/")
-        .client(OkHttpClient.Builder().cookieJar(tokens).addInterceptor(AuthInterceptor(cache))
-            .addInterceptor(SessionInterceptor(cache)).build())
-        .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-        .build()
-        .create(PlanningApi::class.java)
-
-    @After
-    fun stop() = server.shutdown()
+    @get:Rule
+    val server = MockWebServer()
+    private val online = StandInSession(server)
 
     private fun settle(vm: StaffViewModel, done: (StaffState) -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
@@ -51,7 +36,7 @@ class ReadOnlyPasswordTest {
     fun savingSendsBothPasswordsAndClearsTheFields() {
         server.enqueue(MockResponse().setBody("""{"login":"chef","canManageAccount":true}"""))
         server.enqueue(MockResponse().setBody("""{"ok":true}"""))
-        val vm = StaffViewModel(AccountRepositoryImpl(api, cache, tokens, JsonConfig.json), cache)
+        val vm = StaffViewModel(online.accounts, online.session)
         settle(vm) { !it.loading }
         server.takeRequest()
         typed(vm)
@@ -60,7 +45,7 @@ class ReadOnlyPasswordTest {
 
         val request = server.takeRequest()
         assertEquals("POST", request.method)
-        assertEquals("/q/api/readonly-password", request.path)
+        assertEquals("/quamerio/api/readonly-password", request.path)
         val body = request.body.readUtf8()
         assertTrue(body, body.contains("\"currentPassword\":\"actuel\"") && body.contains("\"newPassword\":\"lecture\""))
         val s = vm.getState()
@@ -75,7 +60,7 @@ class ReadOnlyPasswordTest {
     fun aRefusedRemovalKeepsTheFieldsAndShowsTheServerMessage() {
         server.enqueue(MockResponse().setBody("""{"login":"chef","canManageAccount":true}"""))
         server.enqueue(MockResponse().setResponseCode(403).setBody("""{"ok":false,"error":"Mot de passe incorrect"}"""))
-        val vm = StaffViewModel(AccountRepositoryImpl(api, cache, tokens, JsonConfig.json), cache)
+        val vm = StaffViewModel(online.accounts, online.session)
         settle(vm) { !it.loading }
         server.takeRequest()
         typed(vm)

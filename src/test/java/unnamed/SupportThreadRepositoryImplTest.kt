@@ -2,34 +2,20 @@ package unnamed
 
 import com.quamerio.mobile.domain.model.SupportThreadSummary
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class SupportThreadRepositoryImplTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = MockWebServer()
 
-    private val repo = SupportThreadRepositoryImpl(
-        Retrofit.Builder()
-            .baseUrl(server.url("/quamerio/"))
-            .client(OkHttpClient())
-            .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(PlanningApi::class.java),
-        JsonParser(JsonConfig.json),
-    )
-
-    @After
-    fun stop() = server.shutdown()
+    private val repo = SupportThreadRepositoryImpl(StandInSession(server).api, JsonParser(JsonConfig.json))
 
     @Test
     fun supportThreadsAreListed() {

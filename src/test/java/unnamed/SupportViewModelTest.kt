@@ -1,35 +1,21 @@
 package unnamed
 
 import android.os.Looper
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class SupportViewModelTest {
-    private val server = MockWebServer()
-    private val repository = SupportThreadRepositoryImpl(
-        Retrofit.Builder()
-            .baseUrl(server.url("/quamerio/"))
-            .client(OkHttpClient())
-            .addConverterFactory(JsonConfig.json.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(PlanningApi::class.java),
-        JsonParser(JsonConfig.json),
-    )
-
-    @After
-    fun stop() = server.shutdown()
+    @get:Rule
+    val server = MockWebServer()
+    private val repository = SupportThreadRepositoryImpl(StandInSession(server).api, JsonParser(JsonConfig.json))
 
     private fun settle(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000

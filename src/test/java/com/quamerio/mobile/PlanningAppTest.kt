@@ -7,7 +7,6 @@ import android.content.ComponentName
 import android.os.Bundle
 import android.os.Looper
 import androidx.core.app.NotificationCompat
-import androidx.datastore.preferences.core.edit
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModelProvider
@@ -22,15 +21,12 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.quamerio.mobile.core.notifications.ReminderWorker
 import com.quamerio.mobile.widget.WidgetRefreshWorker
-import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,14 +37,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ActivityComponentImpl
-import unnamed.AppPreferences
 import unnamed.HiltViewModelFactory
 import unnamed.PlanningViewModel
 import unnamed.SessionCache
 import unnamed.SingletonComponent
+import unnamed.StandInSession
 import unnamed.ViewModelComponentBuilder
-import unnamed.SourceMode
-import unnamed.dataStore
 
 @RunWith(RobolectricTestRunner::class)
 class PlanningAppTest {
@@ -87,27 +81,9 @@ class PlanningAppTest {
     @Test
     fun reminderWorkerFromTheAppsFactoryRemindsTomorrowsShift() {
         val server = MockWebServer()
-        val start = LocalDate.now().toString()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
-                when (request.path) {
-                    "/quamerio/api/me" -> """{"authenticated":true,"user":{"id":3,"login":"marie@example.org","role":"agent","display_name":"Marie","org_id":1},"csrf":"t1","license":{"phase":"ok"}}"""
-                    "/quamerio/api/plannings" -> """{"plannings":[{"id":7,"name":"Équipe A"}]}"""
-                    "/quamerio/api/plannings/7/data" -> """{"planning":{"id":7,"name":"Équipe A"},
-                        "agents":[{"id":11,"name":"Marie","grp":"Jour","cycles":[{"id":1,"cycle_id":2,"cycle_name":"2j","start_date":"$start","pattern":["R","T"],"length":2}]}],
-                        "dayTypes":[{"id":1,"code":"T","label":"Travail"},{"id":2,"code":"R","label":"Repos"}],
-                        "me":{"id":3,"role":"agent","ownAgentId":11}}"""
-                    else -> "{}"
-                },
-            )
-        }
+        server.dispatcher = StandInSession.agentWithCycleFromToday("""["R","T"]""")
         try {
-            runBlocking {
-                app.dataStore.edit {
-                    it[AppPreferences.ACTIVE_MODE] = SourceMode.ONLINE.name
-                    it[AppPreferences.SERVER_URL] = server.url("/quamerio/").toString()
-                }
-            }
+            StandInSession(server, serverInSession = false).storeOnlineMode()
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             val worker = app.workerFactory.createWorker(app, ReminderWorker::class.java.name, parameters())
             assertTrue(worker is ReminderWorker)

@@ -12,6 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import quamerio.host.ServerStandIn
 
 /** BootRoute's decision: the first screen from the stored mode and the server's session. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +65,25 @@ class BootRouteTest {
         assertEquals("login", bootTarget(prefs, session, accounts))
         server.shutdown()
         assertEquals("login", bootTarget(prefs, session, accounts))
+    }
+
+    /**
+     * Issue 5: a session survives an app restart. Signed in on the stand-in, then what a new process
+     * builds (a fresh graph: session, cookie jar, client) on the same settings and files boots signed in.
+     */
+    @Test
+    fun aSignedInSessionSurvivesARestart() {
+        val standIn = ServerStandIn.start()
+        try {
+            val beforeRestart = StandInSession(standIn, serverInSession = false).apply { storeOnlineMode() }
+            assertEquals("login", runBlocking { bootTarget(beforeRestart.prefs, beforeRestart.session, beforeRestart.accounts) })
+            beforeRestart.signIn("chef@tilleuls.test")
+
+            val restarted = StandInSession(standIn, serverInSession = false)
+            assertEquals("home", runBlocking { bootTarget(restarted.prefs, restarted.session, restarted.accounts) })
+            assertEquals("Hugo Lef\u00e8vre", restarted.session.user?.displayName)
+        } finally {
+            standIn.stop()
+        }
     }
 }

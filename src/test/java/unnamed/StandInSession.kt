@@ -25,7 +25,8 @@ class StandInSession(
     serverInSession: Boolean = true,
 ) {
     constructor(standIn: ServerStandIn, graph: SingletonComponent) : this(standIn.baseUrl(), graph)
-    constructor(standIn: ServerStandIn) : this(standIn.baseUrl())
+    constructor(standIn: ServerStandIn, serverInSession: Boolean = true) :
+        this(standIn.baseUrl(), serverInSession = serverInSession)
     constructor(server: MockWebServer, serverInSession: Boolean = true) :
         this(server.url("/quamerio/").toString(), serverInSession = serverInSession)
 

@@ -131,6 +131,9 @@ public class AppLauncher {
             }
         });
         startServer();
+        // The default FirebaseApp with the token stand-in, as FirebaseInitProvider and Play services give it.
+        FirebaseStandIn.install(app);
+        out.println("host: Firebase stand-in: the default FirebaseApp, push tokens from FirebaseStandIn");
         Screen.watchRoots();
         List<String> steps = readSteps();
         try {

@@ -137,12 +137,10 @@ class AuthViewModel(
         // This is false when the profile fetch fails, the license is missing, or the data is not a
         // UserProfile.
         hasTarif1 = ((result as? Success)?.value as AuthState?)?.license?.isTarif1 == true
-        // The refresh runs in its own coroutine so it does not delay the state update below.
-        viewModelScope.launch {
-            userStore.load()
-        }
-        // Once signed in, this device's push token goes to the server (RoleRedirectContinuation case 0).
-        viewModelScope.launch(block = RoleRedirectContinuation(this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        // The session (user, CSRF token) is kept, and this device's push token sent (RoleRedirectContinuation
+        // case 0), before the route opens: opening it ends the login screen and its view model's scope.
+        userStore.load()
+        (RoleRedirectContinuation(this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(viewModelScope)
         // Only a user who must change password is blocked by a failed profile fetch. That user
         // stays on the current step with the error. For other users the failure only leaves
         // hasTarif1 false.

@@ -31,6 +31,8 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.PlanningHomeViewModel",
                 "unnamed.PlanningViewModel2",
                 "unnamed.PlanningDayTypesViewModel",
-                "unnamed.PlanningViewModel")));
+                "unnamed.PlanningViewModel",
+                "unnamed.PlanningSettingsViewModel",
+                "unnamed.PlanningCalendarViewModel")));
     }
 }

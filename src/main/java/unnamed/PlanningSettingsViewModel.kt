@@ -4,7 +4,9 @@ import android.content.ContentResolver
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
 import com.quamerio.mobile.domain.model.Planning
+import kotlinx.coroutines.launch
 
 /**
  * The plannings screen's form for one planning ("Nouveau planning" / "Modifier le planning"):
@@ -174,6 +176,22 @@ class PlanningSettingsViewModel(
 
     fun setLoading(value: Boolean) {
         loading.value = value
+    }
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    /**
+     * The plannings the screen lists (PlanningRepository.loadFromCache: the server's, or the local space's one);
+     * the list shows once loaded, a failure as the screen's error.
+     */
+    suspend fun load() {
+        when (val result = planningRepository.loadFromCache() as RepoResult<*>) {
+            is RepoSuccess<*> -> setState(getState().copy(isLoading = false,
+                plannings = (result.value as List<*>).filterIsInstance<Planning>()))
+            is RepoFailure -> setState(getState().copy(isLoading = false, error = result.message))
+        }
     }
 
     /** Closes the form without saving. */

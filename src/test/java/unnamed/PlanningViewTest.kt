@@ -67,7 +67,7 @@ class PlanningViewTest {
             controller = navController
             val nav = NavigationHost(navController)
             NavHost(navController, navController.createGraph(startDestination = route) {
-                RouteRegistrar(null, nav, LinkConsumed(activity), 0).map(NavGraphBuilder(this))
+                RouteRegistrar(null, nav, SafeRunnable(12, activity), 0).map(NavGraphBuilder(this))
             })
         }
         if (!started) this.controller.start().resume().visible()
@@ -133,6 +133,46 @@ class PlanningViewTest {
         waitFor("Paul Martin")
         // Local mode shows no live status.
         assertTrue(compose.onAllNodesWithText("Connexion\u2026").fetchSemanticsNodes().isEmpty())
+    }
+
+    /** Local mode with one person entered; its planning data as the repository gives it. */
+    private fun localPlanningWithAPerson(): com.quamerio.mobile.domain.model.PlanningData {
+        session.mode = SourceMode.LOCAL
+        val repo = graph.planningRepository.get() as PlanningRepository
+        return runBlocking {
+            val data = (repo.fetchPlanningData(1) as RepoSuccess<*>).value as com.quamerio.mobile.domain.model.PlanningData
+            repo.createEntry(1, "Paul Martin", null, data.cycles.first().id, "2025-01-06", false, "")
+            (repo.fetchPlanningData(1) as RepoSuccess<*>).value as com.quamerio.mobile.domain.model.PlanningData
+        }
+    }
+
+    @Test
+    fun statsCountEachPersonsDaysOfTheYearByCode() {
+        val data = localPlanningWithAPerson()
+        open("stats/1")
+        waitFor("Compteur")
+        waitFor("Paul Martin")
+        val year = java.time.LocalDate.now().year
+        waitFor(year.toString())
+        // One line "code : days" per code: every day from 1 January to today is counted once.
+        val codes = data.dayTypes.map { it.code }.toSet()
+        val line = compose.onAllNodes(androidx.compose.ui.test.hasText(" : ", substring = true)).fetchSemanticsNodes()
+            .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }
+            .map { it.text }.single()
+        val counts = line.split("  ").associate { it.substringBefore(" : ") to it.substringAfter(" : ").toInt() }
+        assertTrue("codes $counts not among $codes", codes.containsAll(counts.keys))
+        assertEquals(java.time.LocalDate.now().dayOfYear, counts.values.sum())
+    }
+
+    @Test
+    fun aPersonInTheLocalGridOpensHisMonth() {
+        val agentId = localPlanningWithAPerson().agents.single().id
+        val nav = open("grid/1")
+        waitFor("Paul Martin")
+        tap("Paul Martin")
+        assertEquals("personal/1/$agentId", route(nav))
+        waitFor("Exporter")
+        compose.onAllNodesWithText("Paul Martin").onFirst().assertExists()
     }
 
     @Test

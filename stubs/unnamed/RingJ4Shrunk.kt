@@ -87,6 +87,9 @@ open class yn1(@JvmField val e: Int, @JvmField val f: Int, @JvmField val g: Int)
 }
 
 class ao1(first: Int, last: Int, step: Int) : yn1(first, last, step) {
+    /** IntRange.toString ("first..last"), as PlanningUtil's radix message prints it (j2). */
+    override fun toString(): String = "$e..$f"
+
     companion object {
         @JvmField
         val h: ao1 = ao1(1, 0, 1)
@@ -142,6 +145,10 @@ class a83(@JvmField val real: androidx.lifecycle.ViewModelProvider) {
 }
 
 object r91 {
+    /** The compiler's StringBuilder outline: prefix + value + suffix (j2, PlanningUtil). */
+    @JvmStatic
+    fun o(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
+
     /** The name between two quote marks ("`" + name + "`"; Room's quoted column lookup). */
     @JvmStatic
     fun g(open: Char, close: String, name: String): String = open + name + close

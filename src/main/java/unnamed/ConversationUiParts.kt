@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -183,7 +184,8 @@ class ContactToggle(private val kind: Int, private val onToggle: ActionFunction)
 
 /**
  * The messaging scaffold's snackbar slot for its SerialRunner (the request coordinator that SnackbarHostState stands
- * for). SerialRunner keeps its current request private (SerialRunner.kt), so the slot has nothing it can show yet.
+ * for): while a request is published it shows its message in a Snackbar for a short duration (4 s, SnackbarDuration
+ * .Short), then resumes the waiting submitter with SnackbarResult.Dismissed, as SnackbarHost does.
  */
 class SerialRunnerLambda(private val runner: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     /** Its current request as a Snackbar (SerialRunnerHost), when there is one. */

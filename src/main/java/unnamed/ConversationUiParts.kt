@@ -184,8 +184,7 @@ class ContactToggle(private val kind: Int, private val onToggle: ActionFunction)
 
 /**
  * The messaging scaffold's snackbar slot for its SerialRunner (the request coordinator that SnackbarHostState stands
- * for): while a request is published it shows its message in a Snackbar for a short duration (4 s, SnackbarDuration
- * .Short), then resumes the waiting submitter with SnackbarResult.Dismissed, as SnackbarHost does.
+ * for): its current request shown as material3's SnackbarHost shows one (SerialRunnerHost, k1's).
  */
 class SerialRunnerLambda(private val runner: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     /** Its current request as a Snackbar (SerialRunnerHost), when there is one. */

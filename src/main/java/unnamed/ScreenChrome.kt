@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.Row
@@ -7,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -16,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 // The screens' shared chrome that the first commit's callers reach as AppUtilKt.MonthNavigator, AppUtilKt.Sheet and
-// (the app's AppUtil facade; the bodies are not in the first commit): written from those
+// AppUtilKt.ScreenScaffold (a top bar) and AppUtilKt.screenHeader (the app's AppUtil facade; the bodies are not in the first commit): written from those
 // calls, with the first commit's own icon slots (ContentLambda 0 "Retour", 1 "Mois précédent", 2 "Mois suivant").
 
 @Composable
@@ -45,4 +48,26 @@ fun sheetBridge(closeIcon: ImageVector, onClose: () -> Unit, modifier: Modifier?
         Text(title ?: "", Modifier.weight(1f))
         IconButton(onClick = onClose) { Icon(closeIcon, "Fermer") }
     }
+}
+
+/** A screen's top bar with actions: the title, a back button when there is one, and the actions slot (a RowScope
+ * content, e.g. the plannings screen's logout button). */
+@Composable
+@JvmName("screenScaffold")
+fun screenScaffoldBridge(title: String, onBack: (() -> Unit)?, actions: Any?) {
+    TopAppBar(title = { Text(title) }, navigationIcon = {
+        if (onBack != null) IconButton(onClick = onBack) { slot(ContentLambda(0)) }
+    }, actions = {
+        @Suppress("UNCHECKED_CAST")
+        if (actions != null) (actions as Function3<Any?, Any?, Any?, Any?>).invoke(this, ComposerBridge.wrap(currentComposer), 0)
+    })
+}
+
+/** A screen's top bar alone (CCL2 15's settings header): the title and, when there is one, a back button. */
+@Composable
+@JvmName("screenHeader")
+fun screenHeaderBridge(title: String, onBack: (() -> Unit)?) {
+    TopAppBar(title = { Text(title) }, navigationIcon = {
+        if (onBack != null) IconButton(onClick = onBack) { slot(ContentLambda(0)) }
+    })
 }

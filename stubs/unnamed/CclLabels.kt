@@ -3,14 +3,14 @@
 // (ComposableSingletons in the original; their texts are read from the names, no first-commit file holds them).
 package unnamed
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 object CclLabels {
     private fun body(block: @Composable () -> Unit): Any = block
-    private fun rowBody(block: @Composable RowScope.() -> Unit): Any = block
+    // A button's label: called through ComposeStyle, which leaves out the RowScope for a block of (composer, changed).
+    private fun rowBody(block: @Composable () -> Unit): Any = block
 
     @JvmField val loading = h70(-1700000001, body { CircularProgressIndicator() }, false)
     @JvmField val noPlanning = h70(-1700000005, body { Text("Aucun planning") }, false)

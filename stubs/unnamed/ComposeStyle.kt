@@ -7,8 +7,18 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-open class ComposeStyle(key: Int, block: Any, tracked: Boolean) :
-    ComposableLambda by composableLambdaInstance(key, tracked, BridgedBlock(block)) {
+open class ComposeStyle private constructor(private val impl: ComposableLambda, override val arity: Int) :
+    ComposableLambda by impl, kotlin.jvm.internal.FunctionBase<Any?> {
+    constructor(key: Int, block: Any, tracked: Boolean) :
+        this(composableLambdaInstance(key, tracked, BridgedBlock(block)), BridgedBlock(block).arity)
+
+    /**
+     * Called with a scope (a Button's or a top bar's RowScope content), a block of (composer, changed) is called
+     * without it. The arity above is the block's, so that a Kotlin cast to its FunctionN passes.
+     */
+    override fun invoke(p1: Any?, c: androidx.compose.runtime.Composer, changed: Int): Any? =
+        if (arity == 2) impl.invoke(c, changed) else impl.invoke(p1, c, changed)
+
     companion object {
         /** glance's Box(modifier, contentAlignment, content), as PlanningWidgets calls it (see GlanceModifiers). */
         @androidx.compose.runtime.Composable

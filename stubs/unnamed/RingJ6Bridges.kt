@@ -81,7 +81,8 @@ interface CoroutineContextElement : CoroutineContext.Element, JobElement {
  * the first commit, so their labels are the plain ones of a button of that kind.
  */
 object RingJ6Labels {
-    private fun rowBody(block: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit): Any = block
+    // A button's label: called through ComposeStyle, which leaves out the RowScope for a block of (composer, changed).
+    private fun rowBody(block: @Composable () -> Unit): Any = block
 
     /** SupportComposables' contact dialog: ComposeScreen 25 (confirm) and 26 (dismiss). */
     @JvmField val save = h70(-1706000001, rowBody { Text("Enregistrer") }, false)

@@ -103,7 +103,9 @@ class DetailViewModel : ViewModel() {
  * then clears it in the view model. A null message does nothing.
  */
 class MessageEffect(@JvmField val state: Any?, @JvmField val snackbar: Any?, @JvmField val model: Any?,
-    completion: Continuation<*>?, @JvmField val kind: Int) : BiCallback {
+    completion: Continuation<*>?, @JvmField val kind: Int) : BiCallback, y81 {
+    override fun h(scope: Any?, continuation: Any?): Any? = invoke(scope, continuation)
+
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         // The habilitations grid (PlanningUi): kind 0 its message, 1 its error, shown through its SerialRunner
         // (StatusUpdateCoroutine's rule), then cleared.

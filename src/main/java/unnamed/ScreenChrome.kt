@@ -59,7 +59,9 @@ fun screenScaffoldBridge(title: String, onBack: (() -> Unit)?, actions: Any?) {
         if (onBack != null) IconButton(onClick = onBack) { slot(ContentLambda(0)) }
     }, actions = {
         @Suppress("UNCHECKED_CAST")
-        if (actions != null) (actions as Function3<Any?, Any?, Any?, Any?>).invoke(this, ComposerBridge.wrap(currentComposer), 0)
+        // A composable lambda is called as one (ComposeStyle: with or without the RowScope, as its block takes it).
+        if (actions is androidx.compose.runtime.internal.ComposableLambda) actions.invoke(this, currentComposer, 0)
+        else if (actions != null) (actions as Function3<Any?, Any?, Any?, Any?>).invoke(this, ComposerBridge.wrap(currentComposer), 0)
     })
 }
 

@@ -14,7 +14,7 @@ import unnamed.TokenStorage as TokenStore
  * IMPORTING to DONE, and back to CREDENTIALS when the import fails.
  */
 class LoginViewModel(
-    private val authRepository: AccountRepository,
+    internal val authRepository: AccountRepository,
     private val accountImporter: AccountImporter,
     @JvmField val sessionManager: SessionCache,
     private val syncManager: AppPreferences,
@@ -33,18 +33,18 @@ class LoginViewModel(
     @JvmField var tariff1 = false
     lateinit var currentUser: User
 
-    fun startImport(u: suspend () -> User) {
+    fun startImport(u: suspend () -> Any?) {
         // isLoading stays true until performLogin or runImport clears it.
         setState(state.copy(isLoading = true, errorMessage = null))
         viewModelScope.launch {
-            performLogin(u.invoke())
+            onSignIn(u.invoke())
         }
     }
 
     lateinit var pendingUser: User
     @JvmField var errorMessage: String = ""
 
-    private suspend fun performLogin(user: User) {
+    internal suspend fun performLogin(user: User) {
         // Set before the account loads, so it holds the user even when loading fails.
         currentUser = user
 

@@ -293,7 +293,7 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
                 if (s.code.length() < 6) {
                     m.setState(RegisterUiState.copy(s, null, null, null, null, null, null, null, null, null, false, "Code à 6 chiffres requis", null, 0, 0, null, null, false, 130047));
                 } else {
-                    m.startImport(new RegisterCodeContinuation(m, null, 0));
+                    m.startImport(new RegisterSubmitTask(m, null, 0));
                 }
                 return Unit.INSTANCE;
             }

@@ -134,7 +134,6 @@ object hc {
 /** Color constants and Color.copy(alpha): d White, h Unspecified. */
 object q40 {
     /** Color.Black (AppHelpersKt's palette icon fill). */
-    /** Color.Black (the material icons' fill, PlanningUtil's and AppHelpersKt's name). */
     @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val d: Long = Color.White.value.toLong()
     @JvmField val h: Long = Color.Unspecified.value.toLong()

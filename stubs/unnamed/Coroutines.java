@@ -46,14 +46,14 @@ public final class Coroutines {
         channel.cancel(exception);
     }
 
-    /** The contact dialog's confirm and dismiss labels (RingJ6Labels; ComposeScreen 25 and 26). */
-    public static final ComposeStyle content = RingJ6Labels.save;
-    public static final ComposeStyle secondaryContent = RingJ6Labels.cancel;
     /** material-icons' Icons.Filled.KeyboardArrowUp (DispatchLambda's name). */
     public static IconSource arrowUp() {
         return RingJ2Icons.INSTANCE.getArrowUp();
     }
 
+    /** The contact dialog's confirm and dismiss labels (RingJ6Labels; ComposeScreen 25 and 26). */
+    public static final ComposeStyle content = RingJ6Labels.save;
+    public static final ComposeStyle secondaryContent = RingJ6Labels.cancel;
     /** Color(argb) as a packed value (ui-graphics ColorKt.Color(Long)), StatusColorScheme's name. */
     public static long color(long argb) {
         return ColorUtils.color(argb);

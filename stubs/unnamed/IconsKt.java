@@ -26,12 +26,6 @@ public final class IconsKt {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
-    /** Icons.Filled.Close (material-icons-core's path data). */
-    public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
-        return MaterialIconPaths.icon("Filled.Close",
-                "M19,6.41L17.59,5 12,10.59 6.41,5 5,6.41 10.59,12 5,17.59 6.41,19 12,13.41 17.59,19 19,17.59 13.41,12z");
-    }
-
     /** The reminder screen's fixed rows (ReminderRows, app code; ActionDispatcher 13). */
     public static final ComposeStyle reminderTitle = ReminderRows.title;
     public static final ComposeStyle reminderSubtitle = ReminderRows.subtitle;
@@ -40,4 +34,9 @@ public final class IconsKt {
     public static final ComposeStyle reminderHeaderSection = ReminderRows.headerSection;
     public static final ComposeStyle reminderDivider = ReminderRows.divider;
     public static final ComposeStyle reminderNoEntries = ReminderRows.noEntries;
+    /** Icons.Filled.Close (material-icons-core's path data). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
+        return MaterialIconPaths.icon("Filled.Close",
+                "M19,6.41L17.59,5 12,10.59 6.41,5 5,6.41 10.59,12 5,17.59 6.41,19 12,13.41 17.59,19 19,17.59 13.41,12z");
+    }
 }

@@ -48,15 +48,15 @@ public final class IntUtils {
     public static VectorIcon pauseCircleIcon;
     public static VectorIcon warningIcon;
 
-    /** updateChangedFlags under ComposeContentLambda2's name. */
-    public static int toFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
     /** A section with a header slot and a content slot (Sections.section, app code), as LegalLinks calls it. */
     public static void render(Object modifier, Object header, Object slot2, Object slot3, Object slot4, int slot5,
             long color1, long color2, Object slot8, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         Sections.section(header, content, composer);
+    }
+
+    /** updateChangedFlags under ComposeContentLambda2's name. */
+    public static int toFlags(int flags) {
+        return updateChangedFlags(flags);
     }
 }

@@ -53,7 +53,6 @@ public final class ListBuilder {
         return (CoroutineContextElement) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
     }
 
-
     /** CoroutineContext.plus: a scope's context combined with a dispatcher (ScopeHolder). */
     public static ScopeConfiguration combine(ScopeConfiguration scope, kotlin.coroutines.CoroutineContext element) {
         return scope.plus(element);

@@ -126,6 +126,7 @@ object am2 {
     /** throw IllegalArgumentException(a + b + c + d + end) (coerceIn's empty range, Room's missing column). */
     @JvmStatic fun i(a: String, b: Any?, c: String, d: Any?, end: Int): Nothing =
         throw IllegalArgumentException(a + b + c + d + end.toChar())
+
     /** The "expected an activity context" failure (IllegalStateException(message + context)). */
     @JvmStatic fun l(context: android.content.Context, message: String): Nothing = throw IllegalStateException(message + context)
 

@@ -21,7 +21,6 @@ public final class j40 {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    /** CollectionsKt.toList(iterable). */
     /** CollectionsKt.toSet (PlanningUtil's names F0 and G0). */
     public static java.util.Set F0(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);

@@ -20,13 +20,13 @@ public final class l84 {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    /** Icons.Filled.Delete. */
-    public static androidx.compose.ui.graphics.vector.ImageVector G() {
-        return MaterialIconPaths.delete();
-    }
-
     /** ExceptionsKt.addSuppressed (PlanningUtil's name). */
     public static void q(Throwable target, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    }
+
+    /** Icons.Filled.Delete. */
+    public static androidx.compose.ui.graphics.vector.ImageVector G() {
+        return MaterialIconPaths.delete();
     }
 }

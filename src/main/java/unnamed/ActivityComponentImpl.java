@@ -32,6 +32,8 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.PlanningViewModel2",
                 "unnamed.PlanningDayTypesViewModel",
                 "unnamed.StateHolder2",
-                "unnamed.PlanningViewModel")));
+                "unnamed.PlanningViewModel",
+                "unnamed.PlanningSettingsViewModel",
+                "unnamed.PlanningCalendarViewModel")));
     }
 }

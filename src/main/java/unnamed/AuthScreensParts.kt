@@ -58,6 +58,7 @@ object ft {
     fun f0(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?,
         start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): kotlinx.coroutines.Job =
         Launchers.launch(scope, context, start, block, mask)
+
     /** ImageBitmap(width, height, ARGB_8888) as the android bitmap holder ae (PlanningUtil.drawBlurLayer). */
     @JvmStatic fun I(width: Int, height: Int, config: Int): ae =
         ae(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))

@@ -14,7 +14,7 @@ import unnamed.TokenStorage as TokenStore
  * IMPORTING to DONE, and back to CREDENTIALS when the import fails.
  */
 class LoginViewModel(
-    internal val authRepository: AccountRepository,
+    val authRepository: AccountRepository,
     private val accountImporter: AccountImporter,
     @JvmField val sessionManager: SessionCache,
     private val syncManager: AppPreferences,
@@ -33,18 +33,18 @@ class LoginViewModel(
     @JvmField var tariff1 = false
     lateinit var currentUser: User
 
-    fun startImport(u: suspend () -> Any?) {
+    fun startImport(u: suspend () -> User) {
         // isLoading stays true until performLogin or runImport clears it.
         setState(state.copy(isLoading = true, errorMessage = null))
         viewModelScope.launch {
-            onSignIn(u.invoke())
+            performLogin(u.invoke())
         }
     }
 
     lateinit var pendingUser: User
     @JvmField var errorMessage: String = ""
 
-    internal suspend fun performLogin(user: User) {
+    private suspend fun performLogin(user: User) {
         // Set before the account loads, so it holds the user even when loading fails.
         currentUser = user
 

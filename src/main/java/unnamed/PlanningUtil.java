@@ -304,7 +304,7 @@ public abstract class PlanningUtil {
                 if (context instanceof GeneratedComponentHolder) {
                     FactoryEntryPoint entryPoint = (FactoryEntryPoint) q73.u(FactoryEntryPoint.class, (GeneratedComponentHolder) context);
                     ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
-                    factory = new lg1(new HiltViewModelFactory(component.viewModelKeys(), delegateFactory.real, new ViewModelComponentBuilder(component.singletonComponent, component.activityRetainedComponent)));
+                    factory = new lg1(new HiltViewModelFactory(component.viewModelKeys(), delegateFactory, new ViewModelComponentBuilder(component.singletonComponent, component.activityRetainedComponent)));
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();

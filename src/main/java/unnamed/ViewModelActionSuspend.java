@@ -273,7 +273,7 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
                     m.sessionManager.csrf = null;
                     m.sessionManager.user = null;
                     m.sessionManager.mode = SourceMode.ONLINE;
-                    m.startImport(new SubmitContinuation(m, null, 7));
+                    m.startImport(new RegisterSubmitTask(m, null, 7));
                 }
                 return Unit.INSTANCE;
             }

@@ -103,7 +103,7 @@ class DetailViewModel : ViewModel() {
  * then clears it in the view model. A null message does nothing.
  */
 class MessageEffect(@JvmField val state: Any?, @JvmField val snackbar: Any?, @JvmField val model: Any?,
-    completion: Continuation<*>?, @JvmField val kind: Int) : BiCallback {
+    completion: Continuation<*>?, @JvmField val kind: Int) : BiCallback, SuspendFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         // The habilitations grid (PlanningUi): kind 0 its message, 1 its error, shown through its SerialRunner
         // (StatusUpdateCoroutine's rule), then cleared.
@@ -115,6 +115,13 @@ class MessageEffect(@JvmField val state: Any?, @JvmField val snackbar: Any?, @Jv
             return@runSuspend
         }
         snackbar as SnackbarHostState?
+        if (kind == 15) {
+            // The agent calendar (HabilitationUi, which launches it as a SuspendFunction): its message (errorMessage
+            // under HabilitationUi's name) in the snackbar; nothing there clears it.
+            val message = (state as MonthlyPlanningState).message ?: return@runSuspend
+            snackbar!!.showSnackbar(message)
+            return@runSuspend
+        }
         if (kind == 16) {
             // The plannings list (AppHelpersKt.PlanningScreen): its message, then cleared (ScheduleState position 3).
             val message = (state as ScheduleState).message ?: return@runSuspend

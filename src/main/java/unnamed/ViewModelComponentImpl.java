@@ -57,7 +57,7 @@ public final class ViewModelComponentImpl {
         // The plannings list: its new planning's icons are the icon chips' emojis (MaterielIcons).
         map.put("unnamed.PlanningSettingsViewModel", () -> new PlanningSettingsViewModel((ApiService) m.planningRepository.get(),
                 m.contextModule.context.getContentResolver(), (java.util.List<String>) MaterielIcons.materielIconEmojis,
-                (SessionCache) m.sessionCache.get()));
+                (SessionCache) m.sessionCache.get(), (AccountRepository) m.accountRepositoryImpl.get()));
         // The personal month (route personal/{planningId}/{agentId}).
         map.put("unnamed.PlanningCalendarViewModel", () -> new PlanningCalendarViewModel((ApiService) m.planningRepository.get(),
                 new PlanningPdfExporter(m.contextModule.context, (SessionCache) m.sessionCache.get()),

@@ -182,7 +182,8 @@ object EntryListScreens {
  * the second action.
  */
 object BackupScreens {
-    private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+    /** The app's JSON settings (JsonConfig), as the backup is read elsewhere. */
+    private val json get() = JsonConfig.json
 
     @JvmStatic
     fun FormScreen(onBack: ActionFunction, onDone: ActionFunction, viewModel: FormViewModel, composer: RealComposer,

@@ -133,7 +133,7 @@ class MultiStateJobsTest {
             "dayTypes":[],"cycles":[],"materiels":[],"agentGroups":[],"agents":[]}""") as LocalBackupPayload
 
     private fun importWith(useCase: suspend (LocalBackupPayload) -> Unit): FormViewModel {
-        val model = FormViewModel(useCase)
+        val model = FormViewModel(useCase) { null }
         val backup = payload()
         // As ScreenActionHandler's confirmation does: busy, preview closed, then state 11.
         model.pendingPayload = backup

@@ -7,8 +7,14 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-open class ComposeStyle(key: Int, block: Any, tracked: Boolean) :
-    ComposableLambda by composableLambdaInstance(key, tracked, BridgedBlock(block)) {
+// It reports its block's arity (as BridgedBlock does), so that Kotlin's checked cast to a function type
+// (`content as Function3<…>`, TypeIntrinsics) accepts a 3-argument content lambda instead of taking the
+// first function interface a ComposableLambda has (Function2).
+open class ComposeStyle private constructor(key: Int, bridged: BridgedBlock, tracked: Boolean) :
+    ComposableLambda by composableLambdaInstance(key, tracked, bridged), kotlin.jvm.internal.FunctionBase<Any?> {
+    constructor(key: Int, block: Any, tracked: Boolean) : this(key, BridgedBlock(block), tracked)
+
+    override val arity: Int = bridged.arity
     companion object {
         /** glance's Box(modifier, contentAlignment, content), as PlanningWidgets calls it (see GlanceModifiers). */
         @androidx.compose.runtime.Composable

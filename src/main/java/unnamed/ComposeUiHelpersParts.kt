@@ -103,7 +103,7 @@ class DetailViewModel : ViewModel() {
  * then clears it in the view model. A null message does nothing.
  */
 class MessageEffect(@JvmField val state: Any?, @JvmField val snackbar: Any?, @JvmField val model: Any?,
-    completion: Continuation<*>?, @JvmField val kind: Int) : BiCallback, y81 {
+    completion: Continuation<*>?, @JvmField val kind: Int) : BiCallback, y81, SuspendFunction {
     override fun h(scope: Any?, continuation: Any?): Any? = invoke(scope, continuation)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
@@ -117,6 +117,13 @@ class MessageEffect(@JvmField val state: Any?, @JvmField val snackbar: Any?, @Jv
             return@runSuspend
         }
         snackbar as SnackbarHostState?
+        if (kind == 15) {
+            // The agent calendar (HabilitationUi, which launches it as a SuspendFunction): its message (errorMessage
+            // under HabilitationUi's name) in the snackbar; nothing there clears it.
+            val message = (state as MonthlyPlanningState).message ?: return@runSuspend
+            snackbar!!.showSnackbar(message)
+            return@runSuspend
+        }
         if (kind == 16) {
             // The plannings list (AppHelpersKt.PlanningScreen): its message, then cleared (ScheduleState position 3).
             val message = (state as ScheduleState).message ?: return@runSuspend

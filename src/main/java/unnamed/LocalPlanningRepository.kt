@@ -151,8 +151,11 @@ class LocalPlanningRepository(
         return Success(null)
     }
 
-    override suspend fun fetchById(agentId: Int): ApiResult<Unit> =
+    suspend fun postMessage(agentId: Int): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
+
+    /** The planning's data, as the counters read it (PlanningCoroutine3): the local planning's. */
+    override suspend fun fetchById(id: Int): ApiResult<PlanningData> = fetchPlanningData(id)
 
     override suspend fun fetchGroup(
         planningId: Int,

@@ -1,5 +1,3 @@
-// Waits for HabilitationUi to join the build (move to src/test/java then): run once with stand-in shells for its
-// cycle partners, both pass (the day cell; the section with its validity states).
 package unnamed
 
 import androidx.compose.runtime.currentComposer

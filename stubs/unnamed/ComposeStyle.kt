@@ -9,6 +9,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 open class ComposeStyle(key: Int, block: Any, tracked: Boolean) :
     ComposableLambda by composableLambdaInstance(key, tracked, BridgedBlock(block)) {
+    /** The block's arity (2: a content; 3: a scoped content such as a RowScope one), as BridgedBlock reads it. */
+    @JvmField val blockArity: Int = BridgedBlock(block).arity
+
     companion object {
         /** glance's Box(modifier, contentAlignment, content), as PlanningWidgets calls it (see GlanceModifiers). */
         @androidx.compose.runtime.Composable

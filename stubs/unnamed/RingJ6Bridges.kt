@@ -81,7 +81,7 @@ interface CoroutineContextElement : CoroutineContext.Element, JobElement {
  * the first commit, so their labels are the plain ones of a button of that kind.
  */
 object RingJ6Labels {
-    private fun rowBody(block: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit): Any = block
+    private fun rowBody(block: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit): Any = RowBody(block)
 
     /** SupportComposables' contact dialog: ComposeScreen 25 (confirm) and 26 (dismiss). */
     @JvmField val save = h70(-1706000001, rowBody { Text("Enregistrer") }, false)
@@ -96,6 +96,21 @@ object RingJ6Labels {
     @JvmField val noted = h70(-1706000009, rowBody { Text("J'ai noté") }, false)
     /** The plannings screen's onboarding (LoginViewModel's import of a server account into the phone). */
     @JvmField val importAccount = h70(-1706000010, rowBody { Text("Importer mon compte") }, false)
+}
+
+/**
+ * A button's RowScope content as a block of three arguments (scope, composer, changed): the composable lambda itself
+ * implements every FunctionN, and a Kotlin cast to Function3 (ComposableLambdaImpl's own, through BridgedBlock) reads
+ * its arity as 2.
+ */
+private class RowBody(private val block: Any) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        if (block is androidx.compose.runtime.internal.ComposableLambda) {
+            block.invoke(scope, composer as androidx.compose.runtime.Composer, changed as Int)
+        } else {
+            (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+        }
 }
 
 /** Modifier.Node's DelegatableNode, the supertype of ChangeListener (Compose's FocusEventModifierNode). */

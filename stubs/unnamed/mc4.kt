@@ -37,7 +37,9 @@ object mc4 {
     fun a(modifier: androidx.compose.ui.Modifier?, topBar: Function2<*, *, *>?, bottomBar: Function2<*, *, *>?,
         snackbarHost: Function2<*, *, *>?, floatingActionButton: Function2<*, *, *>?, fabPosition: Int, containerColor: Long,
         contentColor: Long, windowInsets: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        ScreenScaffold.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
-            contentColor, windowInsets, content as Function3<*, *, *, *>, composer, changed, defaults)
+        // The content (a ComposableLambda) reaches the Java scaffold uncast: a Kotlin cast to Function3 checks the
+        // lambda's arity, which a ComposableLambda does not report as 3.
+        ScreenScaffold.show(modifier, windowInsets, topBar, bottomBar, snackbarHost, fabPosition, containerColor,
+            contentColor, floatingActionButton, content, composer, changed, defaults)
     }
 }

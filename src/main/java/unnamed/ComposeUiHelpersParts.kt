@@ -103,7 +103,10 @@ class DetailViewModel : ViewModel() {
  * then clears it in the view model. A null message does nothing.
  */
 class MessageEffect(@JvmField val state: Any?, @JvmField val snackbar: Any?, @JvmField val model: Any?,
-    completion: Continuation<*>?, @JvmField val kind: Int) : BiCallback {
+    completion: Continuation<*>?, @JvmField val kind: Int) : BiCallback, y81, SuspendFunction, Invokable {
+    /** The block under the names the screens' LaunchedEffect calls take it (y81, SuspendFunction, Invokable). */
+    override fun h(a: Any?, b: Any?): Any? = invoke(a, b)
+
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         // The habilitations grid (PlanningUi): kind 0 its message, 1 its error, shown through its SerialRunner
         // (StatusUpdateCoroutine's rule), then cleared.
@@ -115,7 +118,13 @@ class MessageEffect(@JvmField val state: Any?, @JvmField val snackbar: Any?, @Jv
             return@runSuspend
         }
         snackbar as SnackbarHostState?
-        if (kind == 16) {
+        if (state is MonthlyPlanningState) {
+            // The personal month (HabilitationUi, kind 15): its message (the load's error) in the snackbar.
+            val message = state.message ?: return@runSuspend
+            snackbar!!.showSnackbar(message)
+            return@runSuspend
+        }
+        if (state is ScheduleState) {
             // The plannings list (AppHelpersKt.PlanningScreen): its message, then cleared (ScheduleState position 3).
             val message = (state as ScheduleState).message ?: return@runSuspend
             snackbar!!.showSnackbar(message)

@@ -59,8 +59,30 @@ fun screenScaffoldBridge(title: String, onBack: (() -> Unit)?, actions: Any?) {
         if (onBack != null) IconButton(onClick = onBack) { slot(ContentLambda(0)) }
     }, actions = {
         @Suppress("UNCHECKED_CAST")
-        if (actions != null) (actions as Function3<Any?, Any?, Any?, Any?>).invoke(this, ComposerBridge.wrap(currentComposer), 0)
+        if (actions != null) actionsSlot(this, actions)
     })
+}
+
+/**
+ * The actions slot as the callers fill it: a RowScope content (three arguments, e.g. the counters' export button) or
+ * a plain content (two, e.g. the plannings screen's logout button). A composable lambda (h70, its block bridging the
+ * composer itself) is called as one with the real composer; a Kotlin cast to Function3 would read its arity as 2.
+ */
+@Composable
+private fun actionsSlot(scope: Any, actions: Any) {
+    val arity = when (actions) {
+        is ComposeStyle -> actions.blockArity
+        is kotlin.jvm.internal.FunctionBase<*> -> actions.arity
+        is Function3<*, *, *, *> -> 3
+        else -> 2
+    }
+    if (actions is androidx.compose.runtime.internal.ComposableLambda) {
+        if (arity == 3) actions.invoke(scope, currentComposer, 0) else actions.invoke(currentComposer, 0)
+    } else if (arity == 3) {
+        (actions as Function3<Any?, Any?, Any?, Any?>).invoke(scope, ComposerBridge.wrap(currentComposer), 0)
+    } else {
+        (actions as Function2<Any?, Any?, Any?>).invoke(ComposerBridge.wrap(currentComposer), 0)
+    }
 }
 
 /** A screen's top bar alone (CCL2 15's settings header): the title and, when there is one, a back button. */

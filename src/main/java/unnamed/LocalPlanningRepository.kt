@@ -151,8 +151,7 @@ class LocalPlanningRepository(
         return Success(null)
     }
 
-    override suspend fun fetchById(agentId: Int): ApiResult<Unit> =
-        Failure("Indisponible en mode local.")
+    override suspend fun fetchById(agentId: Int): ApiResult<PlanningData> = fetchPlanningData(agentId)
 
     override suspend fun fetchGroup(
         planningId: Int,

@@ -49,6 +49,7 @@ class PlanningCalendarViewModel(
                 val agent = planning.agents.firstOrNull { agent -> agent.id == agentId }
                 setState(
                     currentState().copy(
+                        isLoading = false,
                         planning = planning,
                         agent = agent,
                         dayStatusCounts = buildDayStatusCounts(planning, agent, currentState().month.year)

@@ -89,7 +89,11 @@ object HorizontalAlignments {
 
 /** Arrangement.spacedBy(space.dp, alignment) (Arrangement.SpacedAligned; rtlMirror true for a row). */
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Alignment.Horizontal) :
-    Arrangement.Horizontal by Arrangement.spacedBy(space.dp, alignment)
+    Arrangement.Horizontal by Arrangement.spacedBy(space.dp, alignment),
+    // Arrangement.SpacedAligned is also a vertical arrangement (a LazyColumn's, HabilitationUi.habilitationContent).
+    Arrangement.Vertical by Arrangement.spacedBy(space.dp) {
+    override val spacing: androidx.compose.ui.unit.Dp = space.dp
+}
 
 object BoxPolicies {
     @JvmStatic

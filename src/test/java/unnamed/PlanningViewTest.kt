@@ -172,7 +172,7 @@ class PlanningViewTest {
         tap("Paul Martin")
         assertEquals("personal/1/$agentId", route(nav))
         waitFor("Exporter")
-        compose.onAllNodesWithText("Paul Martin").onFirst().assertExists()
+        waitFor("Paul Martin")
     }
 
     @Test

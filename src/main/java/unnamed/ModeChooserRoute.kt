@@ -43,6 +43,8 @@ class ModeChosen(
         scope.launch {
             prefs.saveSupportContact(mode)
             session.mode = mode
+            // Online, the session talks to the stored server (as bootTarget sets it on a later start).
+            if (mode == SourceMode.ONLINE) session.setServerUrl(prefs.getServerUrl())
             nav.real.navigate(if (mode == SourceMode.LOCAL) "plannings" else "login") {
                 popUpTo("start") { inclusive = true }
             }

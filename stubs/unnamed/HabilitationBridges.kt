@@ -104,7 +104,8 @@ fun spacerBridge(modifier: Modifier) = Spacer(modifier)
 @JvmName("gridLayout")
 fun gridLayoutBridge(modifier: Modifier, contentPadding: PaddingValues, content: Function3<Any?, Any?, Any?, Any?>) {
     val composer = androidx.compose.runtime.currentComposer
-    Column(modifier.padding(contentPadding)) { content.invoke(this, ComposerBridge.wrap(composer), 0) }
+    // The content reads its scope as the ColumnScope bridge (k50, PlanningFormLambda 1).
+    Column(modifier.padding(contentPadding)) { content.invoke(k50.a, ComposerBridge.wrap(composer), 0) }
 }
 
 object PlanningUtil2Unused {

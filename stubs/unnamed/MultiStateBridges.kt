@@ -399,8 +399,9 @@ object pb0 {
 object x12 {
     @JvmStatic fun d(scope: ProducerScope<Any?>, block: () -> Unit, c: id0): Any? = SuspendCalls.call(c) { scope.awaitClose(block) }
 
-    /** mutableStateOf(value) with the default policy (PlanningViewModel2's state). */
-    @JvmStatic fun <T> E(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+    /** mutableStateOf(value) with the default policy (PlanningViewModel2's state), seen as fj2 (PlanningUtil's casts). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> E(value: T): MutableState<T> = StateRef(androidx.compose.runtime.mutableStateOf<Any?>(value)) as MutableState<T>
 }
 
 interface za0 {

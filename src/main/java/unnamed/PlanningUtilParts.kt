@@ -537,27 +537,11 @@ class hz(arity: Int, receiver: Any?, owner: Class<*>?, @JvmField val memberName:
     }
 }
 
-/** The people screen's body (AgentsScreen's scaffold content): the planning's agents and the accounts it lists. */
+/** The people screen's body (AgentsScreen's scaffold content): ScreenContentLambda2's agents screen (tag 0). */
 class q7(@JvmField val state: PlanningAssignState, @JvmField val viewModel: PlanningAssignViewModel,
     @JvmField val selection: MutableState<Any?>, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        val data = state.planning
-        render(composer) {
-            LazyColumn(Modifier.padding(padding as PaddingValues)) {
-                data?.agents?.forEach { a ->
-                    item {
-                        Text(a.name, Modifier.fillMaxWidth().clickable { selection.value = a }.padding(16.dp, 10.dp))
-                    }
-                }
-                state.orphanAgents?.forEach { u ->
-                    item {
-                        Text(u.displayName, Modifier.fillMaxWidth().clickable { viewModel.selectUser(u) }.padding(16.dp, 10.dp))
-                    }
-                }
-            }
-        }
-        return Unit
-    }
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? =
+        ScreenContentLambda2(state, viewModel, selection, 0).invoke(padding, composer, changed)
 }
 
 /** A list section's header (LabelContent's management and unattached sections): its title and what it holds. */

@@ -62,6 +62,10 @@ public final class ViewModelComponentImpl {
         map.put("unnamed.PlanningCalendarViewModel", () -> new PlanningCalendarViewModel((ApiService) m.planningRepository.get(),
                 new PlanningPdfExporter(m.contextModule.context, (SessionCache) m.sessionCache.get()),
                 (SessionCache) m.sessionCache.get(), savedStateHandle));
+        // The team screen (route agents/{planningId}, PlanningUtil.AgentsScreen); the org's accounts are the server's.
+        map.put("unnamed.PlanningAssignViewModel", () -> new PlanningAssignViewModel((ApiService) m.planningRepository.get(),
+                new UserRepositoryImpl((PlanningApi) m.planningApi.get(), JsonConfig.json), (SessionCache) m.sessionCache.get(),
+                savedStateHandle));
         return map;
     }
 }

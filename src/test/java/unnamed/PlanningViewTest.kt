@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollTo
@@ -126,6 +130,32 @@ class PlanningViewTest {
         waitFor("Paul Martin")
         // Local mode shows no live status.
         assertTrue(compose.onAllNodesWithText("Connexion\u2026").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun theTeamScreenAddsLocalPersonsUpToTheFreeLimit() {
+        session.mode = SourceMode.LOCAL
+        open("agents/1")
+        waitFor("Personne dans ce planning")
+        fun add(name: String) {
+            compose.onAllNodesWithContentDescription("Ajouter une personne").onFirst().performClick()
+            waitFor("Nouvelle personne")
+            compose.onNode(hasSetTextAction() and hasText("Nom")).performTextReplacement(name)
+            compose.onAllNodesWithText("Enregistrer").onFirst().performClick()
+            compose.waitForIdle()
+        }
+        for (i in 1..5) {
+            add("Personne $i")
+            // Saved: the sheet closes and the person is listed.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Nouvelle personne").fetchSemanticsNodes().isEmpty() }
+            waitFor("Personne $i")
+        }
+        // The free local mode's limit: a sixth person is refused with its message.
+        add("Personne 6")
+        waitFor("Limite de 5 agents atteinte (mode local gratuit).")
+        val repo = graph.planningRepository.get() as PlanningRepository
+        val data = runBlocking { (repo.fetchPlanningData(1) as RepoSuccess<*>).value as com.quamerio.mobile.domain.model.PlanningData }
+        assertEquals((1..5).map { "Personne $it" }, data.agents.map { it.name })
     }
 
     /** Local mode with one person entered; its planning data as the repository gives it. */

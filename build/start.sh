@@ -18,7 +18,7 @@ fi
 mkdir -p "$OUT"; rm -f "$OUT"/*.png "$OUT"/*-error.txt "$OUT"/transcript.txt "$OUT"/mvn.log
 : > "$OUT/transcript.txt"
 tail -n +1 -f "$OUT/transcript.txt" & tailpid=$!
-mvn -B -ntp -q ${MVN_ARGS:-} test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false \
+mvn -B -ntp -q ${MVN_ARGS:-} test-compile surefire:test@default-test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false \
   -Dlauncher.steps="$steps" -Dhost.out="$OUT" > "$OUT/mvn.log" 2>&1
 rc=$?
 sleep 0.5; kill "$tailpid" 2>/dev/null; wait "$tailpid" 2>/dev/null

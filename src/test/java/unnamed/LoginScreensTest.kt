@@ -51,32 +51,19 @@ class LoginScreensTest {
     private fun start() {
         controller = Robolectric.buildActivity(MainActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        see("Saisis tes identifiants")
+        ScreenDriver.see("Saisis tes identifiants")
     }
 
-    /** Runs frames until the text shows (or fails after 10 s). */
-    private fun see(text: String) = assertTrue("\"$text\" not on screen:\n" + ScreenDriver.describe(), until { ScreenDriver.shows(text) })
-
-    private fun gone(text: String) = assertTrue("\"$text\" still on screen", until { !ScreenDriver.shows(text) })
-
-    private fun until(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(5)
-        }
-        return false
-    }
+    private fun gone(text: String) = assertTrue("\"$text\" still on screen", ScreenDriver.until { !ScreenDriver.shows(text) })
 
     private fun tap(label: String) {
-        see(label)
+        ScreenDriver.see(label)
         ScreenDriver.tap(label)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun type(label: String, text: String) {
-        see(label)
+        ScreenDriver.see(label)
         ScreenDriver.type(label, text)
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -93,7 +80,7 @@ class LoginScreensTest {
     fun aWrongPasswordShowsTheServersMessageAndTheRightOneSignsIn() {
         start()
         signIn("agent@tilleuls.test", "faux")
-        see("Identifiant ou mot de passe incorrect.")
+        ScreenDriver.see("Identifiant ou mot de passe incorrect.")
         type("Mot de passe", "Tilleuls-2026")
         tap("Se connecter")
         gone("Saisis tes identifiants")

@@ -41,16 +41,6 @@ class PlanningsLogoutTest {
         androidx.compose.ui.platform.ViewRootForTest.onViewCreatedCallback = null
     }
 
-    /** Runs the main looper until the condition holds (or 10 s pass). */
-    private fun until(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(5)
-        }
-        return false
-    }
 
     @Test
     fun logoutFromThePlanningsListDropsTokenAndSessionAndOpensLogin() {
@@ -73,9 +63,9 @@ class PlanningsLogoutTest {
             })
         }
         controller.start().resume().visible()
-        assertTrue(ScreenDriver.describe(), until { ScreenDriver.shows("Se d\u00e9connecter") })
+        assertTrue(ScreenDriver.describe(), ScreenDriver.until { ScreenDriver.shows("Se d\u00e9connecter") })
         ScreenDriver.tap("Se d\u00e9connecter")
-        until { nav!!.currentBackStackEntry?.destination?.route == "login" }
+        ScreenDriver.until { nav!!.currentBackStackEntry?.destination?.route == "login" }
 
         assertEquals("login", nav!!.currentBackStackEntry?.destination?.route)
         assertEquals(emptyList<String>(), server.deviceTokens("agent@tilleuls.test"))

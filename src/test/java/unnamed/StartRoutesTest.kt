@@ -41,21 +41,9 @@ class StartRoutesTest {
         androidx.compose.ui.platform.ViewRootForTest.onViewCreatedCallback = null
     }
 
-    /** Runs frames until the text shows (or fails after 10 s). */
-    private fun see(text: String) = assertTrue("\"$text\" not on screen:\n" + ScreenDriver.describe(), until { ScreenDriver.shows(text) })
-
-    private fun until(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(5)
-        }
-        return false
-    }
 
     private fun tap(label: String) {
-        see(label)
+        ScreenDriver.see(label)
         ScreenDriver.tap(label)
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -64,10 +52,10 @@ class StartRoutesTest {
     fun aFreshInstallShowsTheModeChooserAndLocalOpensTheLocalPlanning() {
         controller = Robolectric.buildActivity(MainActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        see("Choisis un mode")
+        ScreenDriver.see("Choisis un mode")
         tap("Local (hors\u2011ligne)")
         tap("Continuer")
-        see("Mon planning")
+        ScreenDriver.see("Mon planning")
         assertEquals(SourceMode.LOCAL, runBlocking { AppPreferences(app).activeModeFlow.first() })
         // The chooser is gone: the local space's list replaced it.
         assertTrue(!ScreenDriver.shows("Choisis un mode"))

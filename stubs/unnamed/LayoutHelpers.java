@@ -1,7 +1,8 @@
 // Real API: androidx.compose.ui.ComposedModifierKt.materializeModifier (materialize), LazyColumn
 // (LazyDslKt, compiled shape; the shrunk call gives only the modifier, the defaults mask covers the rest;
 // its content is a ValueMapper over the LazyListScope, handed over as ListScope), and the static composable slots of the grid's
-// dialogs (a ComposableSingletons holder): no first-commit file says what they show, so they draw nothing.
+// dialogs (a ComposableSingletons holder): the local reset's title is ComposableScreenLambda's "Repartir de zéro ?"
+// (17); no first-commit file says what the others show, so they draw nothing.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,9 @@ import androidx.compose.ui.Modifier;
 public final class LayoutHelpers {
     public static final ComposableLambda choiceDialogConfirm = empty(-1409391131);
     public static final ComposableLambda choiceDialogTitle = empty(1263213540);
-    public static final ComposableLambda localResetTitle = empty(-1853010402);
+    public static final ComposableLambda localResetTitle = ComposableLambdaKt.composableLambdaInstance(-1853010402, false,
+            (kotlin.jvm.functions.Function2<Composer, Integer, Object>) (composer, changed) ->
+                    new ComposableScreenLambda(17).invoke(ComposerBridge.wrap(composer), changed));
 
     private LayoutHelpers() {
     }

@@ -286,9 +286,10 @@ object NavItemDefaults {
     }
 }
 
+/** material3 NavigationDrawerItem, its icon and label slots in the positions the first commit names them (icon first). */
 object DrawerItem {
     @JvmStatic
-    fun item(label: Any, selected: Boolean, onClick: Callback, modifier: androidx.compose.ui.Modifier?, icon: Any?, badge: Any?,
+    fun item(icon: Any?, selected: Boolean, onClick: Callback, modifier: androidx.compose.ui.Modifier?, label: Any, badge: Any?,
         shape: Any?, colors: androidx.compose.material3.NavigationDrawerItemColors?, composer: Any?, changed: Int, defaults: Int) =
         render(composer) {
             @Suppress("UNCHECKED_CAST")

@@ -22,7 +22,8 @@ public final class TextDisplay {
         TextDisplayBridge.text(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : (Modifier) modifier,
                 color, fontSize, (defaults & 0x20) != 0 ? null : (FontWeight) fontWeight,
                 (defaults & 0x40) != 0 ? null : (FontFamily) fontFamily, letterSpacing,
-                (defaults & 0x200) != 0 ? null : (TextAlign) textAlign, lineHeight, overflow, softWrap, maxLines,
+                (defaults & 0x200) != 0 ? null
+                        : (TextAlign) (textAlign instanceof NoOpLambda ? ((NoOpLambda) textAlign).getReal() : textAlign), lineHeight, overflow, softWrap, maxLines,
                 minLines, (defaults & 0x10000) != 0 || style == null
                         ? (TextStyle) composer.consume(TextKt.getLocalTextStyle()) : (TextStyle) style,
                 defaults, composer, 0, 0);

@@ -4,7 +4,7 @@ package unnamed;
  * Renders one small composable body per index; the index is fixed when the instance is built and
  * picks a branch of the switch on every call.
  */
-public final class ComposableScreenLambda implements TwoArgCallback {
+public final class ComposableScreenLambda implements BiCallback {
     public final int index;
 
     public ComposableScreenLambda(int index) {
@@ -18,7 +18,7 @@ public final class ComposableScreenLambda implements TwoArgCallback {
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         int caseIndex = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Indexes 0 to 28 have their own case, and any other value, negative ones included, falls
         // to the default "Confirmer" text.
         switch (caseIndex) {
@@ -40,7 +40,7 @@ public final class ComposableScreenLambda implements TwoArgCallback {
                 int intValue2 = ((Integer) changedFlags).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Cases 1, 11, 24 and 25 draw the same indicator with identical arguments.
-                    ProgressDefaults.indicator(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
+                    ProgressDefaults.CircularProgress(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class ComposableScreenLambda implements TwoArgCallback {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Unlike the other text calls, this one passes an alignment and ends with
                     // 130558 rather than 131070.
-                    TextDisplay.text("Personne introuvable.", null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer3, 6, 0, 130558);
+                    TextDisplay.text("Personne introuvable.", null, 0L, 0L, null, null, 0L, new NoOpLambda(3), 0L, 0, false, 0, 0, null, composer3, 6, 0, 130558);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -106,9 +106,9 @@ public final class ComposableScreenLambda implements TwoArgCallback {
                         // The fill type and brush colour come from shared defaults, so changing
                         // those defaults also changes this cached icon. Later draws never rebuild
                         // it.
-                        int fillType = PathFillDefaults.defaultFillType;
-                        SolidColorBrush brush = new SolidColorBrush(ColorDefaults.defaultColor);
-                        VectorPathBuilder path = new VectorPathBuilder(2);
+                        int fillType = PathFillDefaults.fillType;
+                        SolidBrush brush = new SolidBrush(ColorDefaults.BLACK);
+                        IconPathBuilder path = new IconPathBuilder(2);
                         // Each close() ends one of three subpaths, and the next moveTo starts a
                         // new one. Relative calls add to the current point. From (6, 19) the curve
                         // ends at (8, 21), the horizontal line reaches (16, 21) and the next curve
@@ -150,7 +150,7 @@ public final class ComposableScreenLambda implements TwoArgCallback {
                         // always holds a complete icon.
                         TextKt.deleteForeverIcon = icon;
                     }
-                    IconView.draw(icon, null, null, 0L, composer8, 48, 12);
+                    IconView.icon(icon, null, null, 0L, composer8, 48, 12);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class ComposableScreenLambda implements TwoArgCallback {
                 int intValue10 = ((Integer) changedFlags).intValue();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // Cases 9 and 20 draw the same icon; only case 20 passes a description.
-                    IconView.draw(AccountIcons.logout(), null, null, 0L, composer10, 48, 12);
+                    IconView.icon(AccountIcons.logout(), null, null, 0L, composer10, 48, 12);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -187,7 +187,7 @@ public final class ComposableScreenLambda implements TwoArgCallback {
                 Composer composer12 = (Composer) composerObject;
                 int intValue12 = ((Integer) changedFlags).intValue();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    ProgressDefaults.indicator(null, 0L, 0.0f, 0L, 0, composer12, 0, 31);
+                    ProgressDefaults.CircularProgress(null, 0L, 0.0f, 0L, 0, composer12, 0, 31);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -267,7 +267,7 @@ public final class ComposableScreenLambda implements TwoArgCallback {
                 Composer composer21 = (Composer) composerObject;
                 int intValue21 = ((Integer) changedFlags).intValue();
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
-                    IconView.draw(AccountIcons.logout(), "Se déconnecter", null, 0L, composer21, 48, 12);
+                    IconView.icon(AccountIcons.logout(), "Se déconnecter", null, 0L, composer21, 48, 12);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class ComposableScreenLambda implements TwoArgCallback {
                 Composer composer22 = (Composer) composerObject;
                 int intValue22 = ((Integer) changedFlags).intValue();
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
-                    IconView.draw(TypefaceUtil.deleteIcon(), "Supprimer", null, 0L, composer22, 48, 12);
+                    IconView.icon(TypefaceUtil.deleteIcon(), "Supprimer", null, 0L, composer22, 48, 12);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -294,7 +294,7 @@ public final class ComposableScreenLambda implements TwoArgCallback {
                 Composer composer24 = (Composer) composerObject;
                 int intValue24 = ((Integer) changedFlags).intValue();
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
-                    IconView.draw(AppUtilKt.addIcon(), "Nouveau planning", null, 0L, composer24, 48, 12);
+                    IconView.icon(new VectorIcon(AppUtilKtKt.filledAddIcon()), "Nouveau planning", null, 0L, composer24, 48, 12);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class ComposableScreenLambda implements TwoArgCallback {
                 Composer composer25 = (Composer) composerObject;
                 int intValue25 = ((Integer) changedFlags).intValue();
                 if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
-                    ProgressDefaults.indicator(null, 0L, 0.0f, 0L, 0, composer25, 0, 31);
+                    ProgressDefaults.CircularProgress(null, 0L, 0.0f, 0L, 0, composer25, 0, 31);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -312,7 +312,7 @@ public final class ComposableScreenLambda implements TwoArgCallback {
                 Composer composer26 = (Composer) composerObject;
                 int intValue26 = ((Integer) changedFlags).intValue();
                 if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
-                    ProgressDefaults.indicator(null, 0L, 0.0f, 0L, 0, composer26, 0, 31);
+                    ProgressDefaults.CircularProgress(null, 0L, 0.0f, 0L, 0, composer26, 0, 31);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -330,7 +330,7 @@ public final class ComposableScreenLambda implements TwoArgCallback {
                 Composer composer28 = (Composer) composerObject;
                 int intValue28 = ((Integer) changedFlags).intValue();
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
-                    IconView.draw(AppUtilKt.editIcon(), "Modifier", null, 0L, composer28, 48, 12);
+                    IconView.icon(new VectorIcon(AppUtilKtKt.filledEditIcon()), "Modifier", null, 0L, composer28, 48, 12);
                 } else {
                     composer28.skipToGroupEnd();
                 }

@@ -279,15 +279,18 @@ object DrawerMenus {
 }
 
 /**
- * The drawer sheet: one entry per action the screen gives. No first-commit file says which label each
- * of the fifteen positions carries; the home's (kind 4) are named after the routes its callbacks open
- * (RouteScreen's home), the grid's (kind 9) by position.
+ * The drawer sheet. No first-commit file says which label each of the fifteen positions carries. The
+ * home's (kind 4): one entry per action, named after the routes its callbacks open (RouteScreen's home).
+ * The grid's (kind 9) is PlanningComposableLambda's drawer (kind 5): the entries GridRoute gives a route
+ * (guessed: 3 the own agent, 0 the team as canEditAgents allows), "Réinitialiser l'espace local" (the
+ * view model's action, 2) in local mode, and "Se déconnecter" (6).
  */
 class DrawerContentLambda(@JvmField val menu: DrawerMenu, @JvmField val scope: ScopeHandle,
     @JvmField val drawerState: DrawerStateHolder, @JvmField val model: Any?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val labels = if (kind == 4) HOME_DRAWER_LABELS else emptyList()
+        if (kind == 9) return gridDrawer(composer)
+        val labels = HOME_DRAWER_LABELS
         render(composer) {
             ModalDrawerSheet {
                 menu.actions.actions.forEachIndexed { index, action ->
@@ -297,6 +300,20 @@ class DrawerContentLambda(@JvmField val menu: DrawerMenu, @JvmField val scope: S
                     }
                 }
             }
+        }
+        return Unit
+    }
+
+    private fun gridDrawer(composer: Any?): Any? {
+        val flags = menu.permissions
+        val actions = menu.actions.actions
+        fun entry(position: Int, route: String, label: String, shown: Boolean) =
+            actions[position]?.takeIf { shown }?.let { NavItem(route, label, null, 0, it) }
+        val items = listOfNotNull(entry(3, "personal", "Mon planning", true),
+            entry(0, "agents", "\u00c9quipe", flags.canEditAgents))
+        val drawer = PlanningComposableLambda(if (flags.localAuth) actions[2] else null, actions[6], items, null, 5)
+        render(composer) {
+            ModalDrawerSheet { drawer.invoke(this, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0) }
         }
         return Unit
     }

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
 /**
  * The local space's first use (DependencyProvider's LocalDocsStore, id 16): the free local mode has
  * one local user and one planning (id 1), created on first use with the standard day types
@@ -8,7 +13,13 @@ package unnamed
  */
 class LocalLimits(private val store: PageBatchLoader) {
 
-    suspend fun prepare() {
+    // The grid's view model starts several loads at once; only one of them seeds (off the caller's thread,
+    // so that a caller waiting on the main thread never waits for a seeding that needs it).
+    private val seeding = Mutex()
+
+    suspend fun prepare(): Unit = withContext(Dispatchers.IO) { seeding.withLock { seed() } }
+
+    private suspend fun seed() {
         if (store.runLookupStep() != null) return
         DatabaseCalls.perform(ValueMapper { store.entityAdapter0.insert(it as SupportDatabase, LocalUser(1, "Local")) },
             store.dispatcher, false, true)

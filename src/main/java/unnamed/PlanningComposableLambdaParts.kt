@@ -107,14 +107,14 @@ object AccentColors {
 class NavItem(@JvmField val route: String, @JvmField val label: String, @JvmField val icon: VectorIcon?,
     @JvmField val badgeCount: Int, @JvmField val onClick: Callback)
 
-/** A drawer entry's slots: 0 the badge (the count), 1 the label, 2 the icon (none when the entry has no icon). */
+/** A drawer entry's slots: 0 the badge (the count), 1 the icon (none when the entry has no icon), 2 the label. */
 class NavItemContent(@JvmField val item: NavItem, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         render(composer) {
             when (kind) {
                 0 -> androidx.compose.material3.Text(item.badgeCount.toString())
-                1 -> androidx.compose.material3.Text(item.label)
-                else -> item.icon?.let { androidx.compose.material3.Icon(it.real, contentDescription = null) }
+                1 -> item.icon?.let { androidx.compose.material3.Icon(it.real, contentDescription = null) }
+                else -> androidx.compose.material3.Text(item.label)
             }
         }
         return Unit
@@ -210,46 +210,12 @@ object MaterielListSection {
 }
 
 /**
- * The drawer's two fixed entries (kind 5), as ComposableScreenLambda draws them (6/7: "Réinitialiser l'espace
- * local" with Filled.DeleteForever, the optional entry; 8/9: "Se déconnecter" with the logout arrow, the footer);
- * that first-commit file is still left out, so its four singletons are drawn here.
+ * The drawer's two fixed entries (kind 5) as ComposableScreenLambda draws them: the optional entry, Filled.DeleteForever
+ * (7) and "Réinitialiser l'espace local" (6); the footer, the logout arrow (9) and "Se déconnecter" (8).
  */
 object DrawerEntries {
-    private fun vector(name: String, draw: IconPathBuilder.() -> Unit): VectorIcon {
-        val builder = VectorIconBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-        val path = IconPathBuilder(2)
-        path.draw()
-        return VectorIconBuilder.addPath(builder, path.nodes, SolidBrush(ColorDefaults.BLACK)).build()
-    }
-
-    private val deleteForever: VectorIcon by lazy {
-        vector("Filled.DeleteForever") {
-            moveTo(6f, 19f); curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f); horizontalLineToRelative(8f)
-            curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f); lineTo(18f, 7f); lineTo(6f, 7f); verticalLineToRelative(12f); close()
-            moveTo(8.46f, 11.88f); lineToRelative(1.41f, -1.41f); lineTo(12f, 12.59f); lineToRelative(2.12f, -2.12f)
-            lineToRelative(1.41f, 1.41f); lineTo(13.41f, 14f); lineToRelative(2.12f, 2.12f); lineToRelative(-1.41f, 1.41f)
-            lineTo(12f, 15.41f); lineToRelative(-2.12f, 2.12f); lineToRelative(-1.41f, -1.41f); lineTo(10.59f, 14f)
-            lineToRelative(-2.13f, -2.12f); close()
-            moveTo(15.5f, 4f); lineToRelative(-1f, -1f); horizontalLineToRelative(-5f); lineToRelative(-1f, 1f); lineTo(5f, 4f)
-            verticalLineToRelative(2f); horizontalLineToRelative(14f); lineTo(19f, 4f); close()
-        }
-    }
-
-    private val logout: VectorIcon by lazy {
-        vector("AutoMirrored.Filled.Logout") {
-            moveTo(17f, 7f); lineToRelative(-1.41f, 1.41f); lineTo(18.17f, 11f); lineTo(8f, 11f); verticalLineToRelative(2f)
-            horizontalLineToRelative(10.17f); lineToRelative(-2.58f, 2.58f); lineTo(17f, 17f); lineToRelative(5f, -5f); close()
-            moveTo(4f, 5f); horizontalLineToRelative(8f); lineTo(12f, 3f); lineTo(4f, 3f)
-            curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f); verticalLineToRelative(14f); curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
-            horizontalLineToRelative(8f); verticalLineToRelative(-2f); lineTo(4f, 19f); lineTo(4f, 5f); close()
-        }
-    }
-
-    private fun slot(key: Int, body: @androidx.compose.runtime.Composable () -> Unit): h70 =
-        h70(key, { _: Any?, c: Any? -> render(c, body); Unit }, false)
-
-    @JvmField val OPTIONAL_ITEM_ICON: h70 = slot(-2144563607) { androidx.compose.material3.Icon(deleteForever.real, null) }
-    @JvmField val OPTIONAL_ITEM_LABEL: h70 = slot(-2144563608) { Text("Réinitialiser l'espace local") }
-    @JvmField val FOOTER_ITEM_ICON: h70 = slot(-2144563609) { androidx.compose.material3.Icon(logout.real, null) }
-    @JvmField val FOOTER_ITEM_LABEL: h70 = slot(-2144563610) { Text("Se déconnecter") }
+    @JvmField val OPTIONAL_ITEM_ICON: h70 = h70(-2144563607, ComposableScreenLambda(7), false)
+    @JvmField val OPTIONAL_ITEM_LABEL: h70 = h70(-2144563608, ComposableScreenLambda(6), false)
+    @JvmField val FOOTER_ITEM_ICON: h70 = h70(-2144563609, ComposableScreenLambda(9), false)
+    @JvmField val FOOTER_ITEM_LABEL: h70 = h70(-2144563610, ComposableScreenLambda(8), false)
 }

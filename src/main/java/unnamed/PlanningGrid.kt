@@ -350,11 +350,12 @@ class ScopedLaunchAction(private val callback: ActionFunction?, private val scop
     }
 }
 
-/** The drawer entry that takes no callback: closes the drawer (what else it did is not in the first commit). */
+/** The drawer entry that takes no callback ("Réinitialiser l'espace local"): closes the drawer, asks the view model. */
 class ViewModelLaunchAction(private val model: PlanningViewModel2, private val scope: UiScope,
     private val drawer: FlowSource, private val kind: Int) : ActionFunction {
     override fun invoke(): Any? {
         scope.launch { drawer.real.close() }
+        model.requestLocalReset()
         return Unit
     }
 }
@@ -432,6 +433,8 @@ class PlanningScaffoldContent(private val state: DayPlanningState, private val m
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = run({
         Column(Modifier.fillMaxSize()) {
+            // Opens the drawer, as the home's content does (the first commit keeps no top bar for this screen).
+            TextButton(onClick = { scope.launch { drawer.real.open() } }) { Text("Menu") }
             if (status != null) {
                 Text(status.second as String, color = (status.first as ColorValue).color)
             }

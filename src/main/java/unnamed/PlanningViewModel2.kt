@@ -3,6 +3,7 @@ package unnamed
 import com.quamerio.mobile.domain.model.UserRole
 import java.time.YearMonth
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import unnamed.RepoFailure as Failure2
 import unnamed.RepoResult as LoadResult
 import unnamed.RepoSuccess as Success
@@ -109,7 +110,22 @@ class PlanningViewModel2(
     /** Local mode: no server, no live status. */
     fun isStandaloneMode(): Boolean = isLocal
 
-    fun confirmLocalReset() = updateState { copy(pendingLocalReset = null) }
+    /** The drawer's "Réinitialiser l'espace local": what the reset would remove, for the dialog to confirm. */
+    fun requestLocalReset() {
+        gp1.y(this).launch {
+            val counts = dispatcher.loadCounts()
+            updateState { copy(pendingLocalReset = LocalResetSummary(counts.agents, counts.materiels)) }
+        }
+    }
+
+    /** The dialog's confirmation: the local space is emptied and seeded again, then the planning loads again. */
+    fun confirmLocalReset() {
+        updateState { copy(pendingLocalReset = null) }
+        gp1.y(this).launch {
+            dispatcher.runSync()
+            loadPlanningSuspend()
+        }
+    }
 
     fun cancelLocalReset() = updateState { copy(pendingLocalReset = null) }
 

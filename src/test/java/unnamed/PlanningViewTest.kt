@@ -135,7 +135,12 @@ class PlanningViewTest {
     @Test
     fun theTeamScreenAddsLocalPersonsUpToTheFreeLimit() {
         session.mode = SourceMode.LOCAL
-        open("agents/1")
+        // From the grid's drawer, as the app reaches the team screen in local mode.
+        val nav = open("grid/1")
+        waitFor("Effectifs")
+        compose.onAllNodesWithText("Menu").onFirst().performClick()
+        tap("\u00c9quipe")
+        assertEquals("agents/1", route(nav))
         waitFor("Personne dans ce planning")
         fun add(name: String) {
             compose.onAllNodesWithContentDescription("Ajouter une personne").onFirst().performClick()
@@ -185,6 +190,23 @@ class PlanningViewTest {
         val counts = line.split("  ").associate { it.substringBefore(" : ") to it.substringAfter(" : ").toInt() }
         assertTrue("codes $counts not among $codes", codes.containsAll(counts.keys))
         assertEquals(java.time.LocalDate.now().dayOfYear, counts.values.sum())
+    }
+
+    @Test
+    fun theGridDrawersResetEmptiesTheLocalSpaceOnceConfirmed() {
+        localPlanningWithAPerson()
+        open("grid/1")
+        waitFor("Paul Martin")
+        compose.onAllNodesWithText("Menu").onFirst().performClick()
+        compose.onAllNodesWithText("R\u00e9initialiser l'espace local").onFirst().performClick()
+        waitFor("1 effectif(s) avec leur planning")
+        compose.onAllNodesWithText("R\u00e9initialiser").onFirst().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Paul Martin").fetchSemanticsNodes().isEmpty() }
+        val repo = graph.planningRepository.get() as PlanningRepository
+        val data = runBlocking { (repo.fetchPlanningData(1) as RepoSuccess<*>).value as com.quamerio.mobile.domain.model.PlanningData }
+        assertEquals(emptyList<Any>(), data.agents)
+        // Seeded again: the built-in cycles are back.
+        assertEquals(4, data.cycles.size)
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt.listOf(element).
+// Stands for kotlin.collections.CollectionsKt.listOf(vararg elements).
 package unnamed;
 
 import java.util.List;
@@ -19,8 +19,9 @@ public final class ListBuilder {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
-    public static List of(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
+    /** CollectionsKt.listOf(vararg elements): one element, or an array's elements (MaterielIcons' emojis). */
+    public static List of(Object... elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 
     /** The loading spinner (see CclLabels). */

@@ -37,11 +37,17 @@ object DialogHelper {
     fun rememberSheetState(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer): DialogState =
         DialogState(BottomSheets.rememberSheetState(changed, defaults, composer))
 
-    /** ModalBottomSheet as shrunk (see BottomSheets): null/0 arguments take the library defaults. */
+    /**
+     * ModalBottomSheet as shrunk (see BottomSheets): null/0 arguments take the library defaults. The content reads its
+     * ColumnScope as the shrunk k50 (PlanningFormLambda 3), which is handed to it instead.
+     */
     @JvmStatic
     fun sheet(onDismiss: Function0<*>, modifier: Modifier?, state: DialogState, sheetMaxWidth: Float, shape: Shape?,
         containerColor: Long, contentColor: Long, scrimColor: Long, dragHandle: Any?, windowInsets: Any?, properties: Any?,
-        content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function3<Any?, Any?, Any?, Any?>
         BottomSheets.modalSheet(onDismiss, modifier, state.real, sheetMaxWidth, shape, containerColor, contentColor, scrimColor,
-            dragHandle, windowInsets, properties, content, composer, changed)
+            dragHandle, windowInsets, properties, { _: Any?, c: Any?, ch: Any? -> body.invoke(k50.a, c, ch) }, composer, changed)
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -190,6 +191,20 @@ class PlanningViewTest {
         val counts = line.split("  ").associate { it.substringBefore(" : ") to it.substringAfter(" : ").toInt() }
         assertTrue("codes $counts not among $codes", codes.containsAll(counts.keys))
         assertEquals(java.time.LocalDate.now().dayOfYear, counts.values.sum())
+    }
+
+    @Test
+    fun theFreeLocalModeRefusesASecondPlanningInTheForm() {
+        session.mode = SourceMode.LOCAL
+        open("plannings")
+        waitFor("Plannings")
+        compose.onAllNodesWithContentDescription("Nouveau planning").onFirst().performClick()
+        compose.onNode(hasSetTextAction() and hasText("Nom du planning")).performTextReplacement("\u00c9quipe B")
+        // The sheet may still be sliding in: its button is clicked through its semantics.
+        compose.onAllNodesWithText("Cr\u00e9er").onFirst().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        waitFor("\u274c Le mode local gratuit est limit\u00e9 \u00e0 un seul planning.")
+        val repo = graph.planningRepository.get() as PlanningRepository
+        assertEquals(listOf("Mon planning"), (runBlocking { repo.loadFromCache() } as RepoSuccess<List<com.quamerio.mobile.domain.model.Planning>>).value.map { it.name })
     }
 
     @Test

@@ -24,6 +24,11 @@ public final class AppUtilKt {
         ScreenScaffold(title, a1, a2, onBack, a4, helpKey, a6, a7, actions, a9, composer, changed, defaults);
     }
 
+    /** A catalogue row's summary line under HabilitationsContentLambda's name: the materiel's validity (MaterielLabels, app code). */
+    public static String summarize(com.quamerio.mobile.domain.model.Materiel materiel) {
+        return MaterielLabels.validityLabel(materiel);
+    }
+
     /** A settings menu row (AppBars.menuRow, app code). */
     public static void menuRow(String label, Object modifier, Object subtitle, ActionFunction onClick, Object leading,
             String iconKey, Object slot6, Object slot7, Object slot8, Object slot9, Composer composer, int changed,

@@ -26,6 +26,11 @@ public final class ComposableLambdas {
         return new h70(key, block, true);
     }
 
+    /** rememberComposableLambda under HabilitationsContentLambda's name (as composableLambda). */
+    public static h70 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new h70(key, block, true);
+    }
+
     /** ClipKt.clip(modifier, shape). */
     public static Modifier3 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return CclModifiers.clip(modifier, shape);

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public abstract class FunctionReferenceBase {
+public abstract class FunctionReferenceBase implements CallableRef {
     protected final Object receiver;
     private final int arity;
     private final Class owner;

@@ -39,6 +39,12 @@ public final class NodeListPoller {
         navigator.real.navigate(route, (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
     }
 
+    /** HabilitationsContentLambda's fixed slots: the loading spinner (CclLabels.loading), the export error's title (the
+     * month screen's "Erreur", TransitionKt.ERROR_TITLE) and the frozen notice's title (none: its text says it all). */
+    public static final h70 loadingContent = CclLabels.loading;
+    public static final kotlin.jvm.functions.Function2 exportErrorContent = TransitionKt.ERROR_TITLE;
+    public static final kotlin.jvm.functions.Function2 frozenNoticeContent = null;
+
     /** materializeModifier, as HabilitationUi names it. */
     public static Modifier3 materialize(Composer composer, Modifier modifier) {
         return Modifier3.of(ComposedModifierKt.materializeModifier(composer, modifier));

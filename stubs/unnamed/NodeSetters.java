@@ -31,4 +31,7 @@ public final class NodeSetters {
 
     /** SetCompositeKeyHash under PlanningComposableLambda's name. */
     public static final NodeSetter SET_COMPOSITE_KEY = SET_KEY_HASH;
+
+    /** The constructor under HabilitationsContentLambda's name. */
+    public static final NodeConstructor factory = CONSTRUCTOR;
 }

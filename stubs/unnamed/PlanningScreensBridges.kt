@@ -145,6 +145,9 @@ object ComposeConstants {
     @JvmField val Start: Alignment.Horizontal = Alignment.Start
     @JvmField val Top: Alignment.Vertical = Alignment.Top
     @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
+    /** HabilitationsContentLambda's names: Alignment.Start (as HorizontalAlignment) and Alignment.CenterVertically. */
+    @JvmField val START: HorizontalAlignment = HorizontalAlignment(Alignment.Start)
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
 }
 
 

@@ -9,6 +9,11 @@ public final class StringHelpers {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** A string-concatenation outline (R8): prefix + value + suffix (HabilitationsContentLambda's "Année " + year + " (12 mois)"). */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }

@@ -373,6 +373,13 @@ object Alignments {
 }
 
 object Arrangements {
+    /** HabilitationsContentLambda's names: Arrangement.Top and Arrangement.Start. */
+    @JvmField
+    val TOP: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val START: Arrangement.Horizontal = Arrangement.Start
+
     /** FlowRow as SetupScreens calls it: ComposeUiHelpers.flowRow, the null modifier and item alignment given as their
      * defaults (Modifier, Alignment.Top). */
     @JvmStatic
@@ -513,6 +520,15 @@ object StateMemory {
 }
 
 object TypefaceUtil {
+    /** The grid's banners above the team grid (app code, GridBanners): the locked planning, the frozen lines. */
+    @JvmStatic
+    fun statusBanner(visible: Boolean, modifier: Any?, composer: Composer, changed: Int) =
+        GridBanners.statusBanner(visible, composer)
+
+    @JvmStatic
+    fun frozenBanner(frozen: com.quamerio.mobile.domain.model.FrozenScope, frozenCount: Int, modifier: Any?,
+        composer: Composer, changed: Int) = GridBanners.frozenBanner(frozen, frozenCount, composer)
+
     /** Icons.Filled.Delete as the app's vector (ComposableScreenLambda 21). */
     @JvmStatic
     fun deleteIcon(): VectorIcon = VectorIcon(MaterialIconPaths.delete())

@@ -38,7 +38,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Sentinel for an empty remembered-value slot. A slot equal to it has never been filled,
         // so every remember block below builds its object when it sees this value.
-        ComposeConstants empty = ComposerKey.EMPTY;
+        Object empty = ComposerKey.EMPTY;
         switch (this.variant) {
             case 0: {
                 ArrayList list = (ArrayList) this.primary;
@@ -48,7 +48,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 HorizontalAlignment start = ComposeConstants.START;
-                VerticalArrangement top = Arrangements.TOP;
+                androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
                 // When shouldExecute returns false, the whole body is skipped through
                 // skipToGroupEnd and the previous output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -57,10 +57,10 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                                     ScrollModifiers.rememberScrollState(composer), true), 20.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 28.0F, 7);
                     // column node
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = NodeListPoller.materialize(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+                    UiModifier materialized = NodeListPoller.resolveModifier(composer, modifier);
                     UiNodeHolder.companion.getClass();
                     NodeConstructor factory = NodeSetters.factory;
                     // Node protocol: start a reusable node, create it on first composition or
@@ -76,7 +76,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                     }
                     NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer, NodeSetters.setLocals, locals);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, so an unchanged node is not updated again.
                     if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
@@ -84,12 +84,12 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                     }
                     NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                     LocalKey stringsKey = LocalStrings.current;
-                    TextStyleSpec titleStyle = ((Strings) composer.consume(stringsKey)).titleStyle;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Strings) composer.consume(stringsKey)).titleStyle;
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     TextDisplay.text("Catalogue d'habilitations",
                             androidx.compose.foundation.layout.b.m(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 65532);
-                    TextStyleSpec captionStyle = ((Strings) composer.consume(stringsKey)).captionStyle;
+                    androidx.compose.ui.text.TextStyle captionStyle = ((Strings) composer.consume(stringsKey)).captionStyle;
                     LocalKey spacingKey = LocalSpacing.current;
                     long j2 = ((Spacing) composer.consume(spacingKey)).mutedColor;
                     TextDisplay.text("Habilitations de votre organisation à activer sur ce planning.",
@@ -104,7 +104,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                         composer.startReplaceGroup(-1208698073);
                         String str = selectedList.isEmpty() ? "Le catalogue de votre organisation est encore vide."
                                 : "Toutes les habilitations du catalogue sont déjà activées sur ce planning.";
-                        TextStyleSpec bodyStyle = ((Strings) composer.consume(stringsKey)).bodyStyle;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Strings) composer.consume(stringsKey)).bodyStyle;
                         TextDisplay.text(str, null, ((Spacing) composer.consume(spacingKey)).mutedColor, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                         composer.endGroup(false);
@@ -121,12 +121,12 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                             // row node
                             UiModifier rowModifier = androidx.compose.foundation.layout.b.k(
                                     androidx.compose.foundation.layout.c.a, 0.0F, 6.0F, 1);
-                            VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically,
+                            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically,
                                     composer, 48);
                             int rowKeyHash = composer.compoundKeyHash;
-                            LocalMap rowLocals = composer.currentLocals();
-                            UiModifier rowMaterialized = NodeListPoller.materialize(composer, rowModifier);
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
+                            UiModifier rowMaterialized = NodeListPoller.resolveModifier(composer, rowModifier);
                             UiNodeHolder.companion.getClass();
                             NodeConstructor rowFactory = NodeSetters.factory;
                             composer.startReusableNode();
@@ -135,22 +135,22 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                            NodeSetter setLocals = NodeSetters.setLocals;
+                            NodeSetter setLocals = NodeSetters.SET_LOCALS;
                             NodeUpdater.set(composer, setLocals, rowLocals);
-                            NodeSetter rowSetKeyHash = NodeSetters.setKeyHash;
+                            NodeSetter rowSetKeyHash = NodeSetters.SET_KEY_HASH;
                             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
-                            NodeSetter setModifier = NodeSetters.setModifier;
+                            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                             NodeUpdater.set(composer, setModifier, rowMaterialized);
                             // weighted column node
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                            ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                             int innerKeyHash = composer.compoundKeyHash;
-                            LocalMap innerLocals = composer.currentLocals();
-                            UiModifier innerMaterialized = NodeListPoller.materialize(composer, element);
+                            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.currentLocals();
+                            UiModifier innerMaterialized = NodeListPoller.resolveModifier(composer, element);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 // The same node factory serves rows and columns. Only the measure
@@ -166,11 +166,11 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                             }
                             NodeUpdater.set(composer, setModifier, innerMaterialized);
                             // icon and name row node
-                            RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(
+                            androidx.compose.ui.layout.MeasurePolicy titlePolicy = RowLayout.measurePolicy(
                                     new SpacedArrangement(6.0F, true, AlignmentPresets.START), centerVertically, composer, 54);
                             int titleKeyHash = composer.compoundKeyHash;
-                            LocalMap titleLocals = composer.currentLocals();
-                            UiModifier titleMaterialized = NodeListPoller.materialize(composer, baseModifier);
+                            androidx.compose.runtime.CompositionLocalMap titleLocals = composer.currentLocals();
+                            UiModifier titleMaterialized = NodeListPoller.resolveModifier(composer, baseModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
@@ -193,7 +193,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                                     ((Strings) composer.consume(itemStringsKey)).labelStyle, composer, 0, 0, 65534);
                             composer.endGroup(true);
                             String summary = AppUtilKt.summarize(materiel);
-                            TextStyleSpec summaryStyle = ((Strings) composer.consume(itemStringsKey)).captionStyle;
+                            androidx.compose.ui.text.TextStyle summaryStyle = ((Strings) composer.consume(itemStringsKey)).captionStyle;
                             TextDisplay.text(summary, null, ((Spacing) composer.consume(LocalSpacing.current)).mutedColor, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                             composer.endGroup(true);
@@ -206,7 +206,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                                 H = new ItemCallbackLambda(this.callback, materiel, 2);
                                 composer.updateRememberedValue(H);
                             }
-                            IconButtons.iconButton((ActionFunction) H, null, false, null, null, null, PlanningUtil.EDIT_ICON,
+                            IconButtons.iconButton((ActionFunction) H, null, false, null, null, null, PlanningIcons.firstLabel,
                                     composer, 805306368, 510);
                             composer.endGroup(true);
                         }
@@ -228,7 +228,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                 PlanningViewModel2 planningViewModel2 = (PlanningViewModel2) this.secondary;
                 ThemeState isDarkTheme = (ThemeState) this.tertiary;
                 MutableBooleanState state = (MutableBooleanState) this.extra;
-                ContentPadding contentPadding = (ContentPadding) obj;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
                 // If bits 1–2 of the flags are clear, the caller left the padding's change state
@@ -243,11 +243,11 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                     UiModifier modifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c,
                             contentPadding);
                     // column node
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeConstants.START,
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeConstants.START,
                             composer2, 0);
                     int keyHash = composer2.compoundKeyHash;
-                    LocalMap locals = composer2.currentLocals();
-                    UiModifier materialized = NodeListPoller.materialize(composer2, modifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer2.currentLocals();
+                    UiModifier materialized = NodeListPoller.resolveModifier(composer2, modifier);
                     UiNodeHolder.companion.getClass();
                     NodeConstructor factory = NodeSetters.factory;
                     composer2.startReusableNode();
@@ -258,13 +258,13 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                     }
                     NodeUpdater.set(composer2, NodeSetters.setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer2, NodeSetters.setLocals, locals);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash)) {
                         KeyHashUpdater.apply(keyHash, composer2, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer2, NodeSetters.setModifier, materialized);
                     boolean z = dayPlanningState.showStatus;
-                    PlanningData planningData = dayPlanningState.planning;
+                    PlanningData planningData = dayPlanningState.data;
                     // This stays null unless the editor branch fills it from the planning.
                     List dayTypes = null;
                     // The status banner is always emitted first, whatever state the planning is
@@ -301,11 +301,11 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                     // Priority order is loading, then error, then the grid, then the empty state.
                     // The grid needs a planning with at least one agent. A missing planning or an
                     // empty team falls through to the empty-state message.
-                    if (dayPlanningState.loading) {
+                    if (dayPlanningState.isLoading) {
                         composer2.startReplaceGroup(-155597960);
                         PlanningScreens.renderBadge(NodeListPoller.loadingContent, composer2, 6);
                         composer2.endGroup(false);
-                    } else if (dayPlanningState.error != null) {
+                    } else if (dayPlanningState.loadError != null) {
                         composer2.startReplaceGroup(-155594985);
                         PlanningScreens.renderBadge(ComposableLambdas.remember(-727476430,
                                 new ComposeLambda(20, dayPlanningState), composer2), composer2, 6);
@@ -321,7 +321,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                         if (i4 || H2 == empty) {
                             // Binds PlanningViewModel2.canEdit(Agent). The name and JVM descriptor
                             // strings must stay in step with that method's signature.
-                            H2 = new UnaryMethodRef(1, planningViewModel2, PlanningViewModel2.class, "canEdit",
+                            H2 = new FunctionReference(1, planningViewModel2, PlanningViewModel2.class, "canEdit",
                                     "canEdit(Lcom/quamerio/mobile/domain/model/Agent;)Z", 0, 0, 13);
                             composer2.updateRememberedValue(H2);
                         }
@@ -329,7 +329,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                         boolean i5 = composer2.changedInstance(planningViewModel2);
                         Object H3 = composer2.rememberedValue();
                         if (i5 || H3 == empty) {
-                            AgentListActions openEditor = new AgentListActions(2, planningViewModel2, PlanningViewModel2.class,
+                            FunctionReferenceBase openEditor = new OpenEditorReference(2, planningViewModel2, PlanningViewModel2.class,
                                     "openEditor",
                                     "openEditor(Lcom/quamerio/mobile/domain/model/Agent;Ljava/time/LocalDate;)V", 0, 0, 8);
                             composer2.updateRememberedValue(openEditor);
@@ -345,8 +345,8 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                             H4 = explainFrozen;
                         }
                         CallableRef explainFrozenRef = (CallableRef) H4;
-                        UnaryFunction canEdit = (UnaryFunction) canEditRef;
-                        BinaryFunction openEditorAction = (BinaryFunction) openEditorRef;
+                        ValueMapper canEdit = (ValueMapper) canEditRef;
+                        Invokable openEditorAction = (Invokable) openEditorRef;
                         // This wrapper follows the callback by equality instead of following the
                         // view model. It is rebuilt whenever a different callback arrives.
                         boolean callbackChanged = composer2.changed(this.callback);
@@ -356,7 +356,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                             composer2.updateRememberedValue(H5);
                         }
                         PlanningScreens.renderPlanningGrid(planningData, yearMonth, focusedDay, isDarkTheme, canEdit,
-                                openEditorAction, (UnaryFunction) H5, (ActionFunction) explainFrozenRef, composer2, 3072);
+                                openEditorAction, (ValueMapper) H5, (ActionFunction) explainFrozenRef, composer2, 3072);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-155584459);
@@ -368,7 +368,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                     // Closes the column node. The editor, the month sheet and both dialogs below
                     // are emitted after the column, not inside it.
                     composer2.endGroup(true);
-                    DayEditorState dayEditorState = dayPlanningState.editor;
+                    DayEditorState dayEditorState = dayPlanningState.dayEditor;
                     if (dayEditorState == null) {
                         composer2.startReplaceGroup(-2141393099);
                     } else {
@@ -384,38 +384,38 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                         boolean i7 = composer2.changedInstance(planningViewModel2);
                         Object H6 = composer2.rememberedValue();
                         if (i7 || H6 == empty) {
-                            UnaryMethodRef selectCode = new UnaryMethodRef(1, planningViewModel2, PlanningViewModel2.class,
+                            FunctionReference selectCode = new FunctionReference(1, planningViewModel2, PlanningViewModel2.class,
                                     "selectCode", "selectCode(Ljava/lang/String;)V", 0, 0, 14);
                             composer2.updateRememberedValue(selectCode);
                             H6 = selectCode;
                         }
-                        UnaryFunction selectCodeAction = (UnaryFunction) (CallableRef) H6;
+                        ValueMapper selectCodeAction = (ValueMapper) (CallableRef) H6;
                         boolean i8 = composer2.changedInstance(planningViewModel2);
                         Object H7 = composer2.rememberedValue();
                         if (i8 || H7 == empty) {
-                            UnaryMethodRef updateHours = new UnaryMethodRef(1, planningViewModel2, PlanningViewModel2.class,
+                            FunctionReference updateHours = new FunctionReference(1, planningViewModel2, PlanningViewModel2.class,
                                     "updateHours", "updateHours(Ljava/lang/String;)V", 0, 0, 15);
                             composer2.updateRememberedValue(updateHours);
                             H7 = updateHours;
                         }
-                        UnaryFunction updateHoursAction = (UnaryFunction) (CallableRef) H7;
+                        ValueMapper updateHoursAction = (ValueMapper) (CallableRef) H7;
                         boolean i9 = composer2.changedInstance(planningViewModel2);
                         Object H8 = composer2.rememberedValue();
                         if (i9 || H8 == empty) {
-                            UnaryMethodRef updateMinutes = new UnaryMethodRef(1, planningViewModel2, PlanningViewModel2.class,
+                            FunctionReference updateMinutes = new FunctionReference(1, planningViewModel2, PlanningViewModel2.class,
                                     "updateMinutes", "updateMinutes(Ljava/lang/String;)V", 0, 0, 16);
                             composer2.updateRememberedValue(updateMinutes);
                             H8 = updateMinutes;
                         }
-                        UnaryFunction updateMinutesAction = (UnaryFunction) (CallableRef) H8;
+                        ValueMapper updateMinutesAction = (ValueMapper) (CallableRef) H8;
                         boolean i10 = composer2.changedInstance(planningViewModel2);
                         Object H9 = composer2.rememberedValue();
                         if (i10 || H9 == empty) {
-                            H9 = new UnaryMethodRef(1, planningViewModel2, PlanningViewModel2.class, "updateNote",
+                            H9 = new FunctionReference(1, planningViewModel2, PlanningViewModel2.class, "updateNote",
                                     "updateNote(Ljava/lang/String;)V", 0, 0, 17);
                             composer2.updateRememberedValue(H9);
                         }
-                        UnaryFunction updateNoteAction = (UnaryFunction) (CallableRef) H9;
+                        ValueMapper updateNoteAction = (ValueMapper) (CallableRef) H9;
                         boolean i11 = composer2.changedInstance(planningViewModel2);
                         Object H10 = composer2.rememberedValue();
                         if (i11 || H10 == empty) {
@@ -477,7 +477,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                             H15 = new FunctionFactory3(state, 3);
                             composer2.updateRememberedValue(H15);
                         }
-                        PlanningScreens.renderSheet(str2, str3, actionFunction, actionFunction2, (ActionFunction) H15,
+                        PlanningScreens.renderChoiceDialog(str2, str3, actionFunction, actionFunction2, (ActionFunction) H15,
                                 composer2, 24576);
                     } else {
                         // The hidden case still opens and closes an empty group, which keeps the
@@ -503,7 +503,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                         TopLevelLoader.alertDialog((ActionFunction) (CallableRef) H16,
                                 ComposableLambdas.remember(34226458, new DialogActionLambda(planningViewModel2, 1), composer2),
                                 null, null, NodeListPoller.exportErrorContent,
-                                ComposableLambdas.remember(1796101407, new MessageLambda(str4, 10), composer2), null, 0L, 0L,
+                                ComposableLambdas.remember(1796101407, new ErrorText(str4, 10), composer2), null, 0L, 0L,
                                 0L, 0L, null, composer2, 1769520, 16284);
                     }
                     composer2.endGroup(false);
@@ -525,7 +525,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                         TopLevelLoader.alertDialog((ActionFunction) (CallableRef) H17,
                                 ComposableLambdas.remember(-553165285, new DialogActionLambda(planningViewModel2, 0), composer2),
                                 null, null, NodeListPoller.frozenNoticeContent,
-                                ComposableLambdas.remember(1208709664, new MessageLambda(str5, 8), composer2), null, 0L, 0L,
+                                ComposableLambdas.remember(1208709664, new ErrorText(str5, 8), composer2), null, 0L, 0L,
                                 0L, 0L, null, composer2, 1769520, 16284);
                     }
                     composer2.endGroup(false);

@@ -2,8 +2,12 @@ package unnamed
 
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -281,7 +285,11 @@ class ChoiceOptionsContent(private val first: String, private val onFirst: Actio
     }
 }
 
-/** The day editor sheet's content: one chip per day type, the editor's code selected; a chip picks its code. */
+/**
+ * The day editor sheet's content: one chip per day type, the editor's code selected; a chip picks its code. Then the
+ * editor's error, if any, and the save button (renderSection's onMapPick slot: the callers' saveEditor), disabled while
+ * saving.
+ */
 class SectionContentLambda(private val state: DayEditorState, private val onGeoClear: ValueMapper,
     private val types: List<*>, private val onSelectCode: ValueMapper, private val onVerifyCode: ValueMapper,
     private val onGeoFence: ValueMapper, private val onScan: ActionFunction, private val onMapPick: ActionFunction) :
@@ -293,6 +301,11 @@ class SectionContentLambda(private val state: DayEditorState, private val onGeoC
             PlanningScreens.renderDayTypeChip(type, type.code == state.selectedCode,
                 ActionFunction { onSelectCode.map(type.code); Unit }, ui, 0)
         }
+        run({
+            val error = state.error
+            if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
+            TextButton(onClick = { onMapPick.invoke() }, enabled = !state.saving) { Text("Enregistrer") }
+        }, composer)
         return Unit
     }
 }
@@ -423,31 +436,34 @@ class MethodReference(arity: Int, private val receiver: Any?, owner: Class<*>?, 
 }
 
 /**
- * The drawer's main content: the connection status (none in local mode), then the grid of the
- * loaded planning for the state's month (HabilitationsContentLambda's day-planning body draws the same
- * grid with its editor and sheets; this goes when that file joins the build).
+ * The drawer's main content (renderPlanningScreen builds it; the first commit names it and lacks it): a Scaffold whose
+ * top bar holds a "Menu" button opening the drawer (nothing in the first commit opens it), the live status (none in
+ * local mode) and the month header (ComposableContent 21: previous, next, today on PlanningViewModel2), and whose body
+ * is HabilitationsContentLambda's day-planning kind (banners, the grid, the day editor, the month sheet, the dialogs).
  */
 class PlanningScaffoldContent(private val state: DayPlanningState, private val model: PlanningViewModel2,
     private val status: Pair<*, *>?, private val scope: UiScope, private val drawer: FlowSource,
     private val queueStatus: MutableBooleanState, private val sizes: ThemeState, private val openAgent: ValueMapper?) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = run({
-        Column(Modifier.fillMaxSize()) {
-            // Opens the drawer, as the home's content does (the first commit keeps no top bar for this screen).
-            TextButton(onClick = { scope.launch { drawer.real.open() } }) { Text("Menu") }
-            if (status != null) {
-                Text(status.second as String, color = (status.first as ColorValue).color)
-            }
-            val data = state.data
-            if (data != null) {
-                val canEdit = ValueMapper { false }
-                val openEditor = object : Invokable {
-                    override fun invoke(agent: Any?, date: Any?): Any? = Unit
+        // The body hands the row's agent id on as ActionHandler 14 does (a ValueMapper), typed as its UnaryFunction slot.
+        val onAgent = object : UnaryFunction, ValueMapper {
+            override fun invoke(value: Any?): Any? = map(value)
+            override fun map(obj: Any?): Any? = openAgent?.map(obj)
+        }
+        Scaffold(topBar = {
+            Column {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = { scope.launch { drawer.real.open() } }) { Text("Menu") }
+                    if (status != null) {
+                        Text(status.second as String, color = (status.first as ColorValue).color)
+                    }
                 }
-                PlanningScreens.renderPlanningGrid(data, state.month, state.focusedDay, sizes, canEdit, openEditor,
-                    ValueMapper { agent -> openAgent?.map((agent as Agent).id) }, ActionFunction { Unit },
-                    ComposerBridge.wrap(currentComposer), 0)
+                ComposableContent(state, 21, model).invoke(ComposerBridge.wrap(currentComposer), 0)
             }
+        }) { padding ->
+            HabilitationsContentLambda(state, model, sizes, onAgent, queueStatus, 1)
+                .invoke(padding, ComposerBridge.wrap(currentComposer), 0)
         }
     }, composer)
 }

@@ -133,4 +133,22 @@ class PlanningViewModel2(
     fun reload() {
         Coroutines.launchAsyncInternal(gp1.y(this), null, null, DayLoadTask(this, null, 0), 3)
     }
+
+    /**
+     * The month sheet's choices (HabilitationsContentLambda's FunctionFactory): the team's PDF for the state's month,
+     * or for its year; the file is then opened (UriEffect), a failure shows the export error.
+     */
+    fun exportTeam(annual: Boolean) {
+        val data = currentState().data ?: return
+        val month = currentState().month
+        updateState { copy(exporting = true) }
+        gp1.y(this).launch {
+            try {
+                val uri = if (annual) preferences.exportTeamYear(data, month.year) else preferences.exportTeamMonth(data, month)
+                updateState { copy(exporting = false, pendingUri = uri) }
+            } catch (e: Exception) {
+                updateState { copy(exporting = false, exportError = e.message ?: e.toString()) }
+            }
+        }
+    }
 }

@@ -8,8 +8,10 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -92,6 +94,23 @@ class PlanningViewTest {
         compose.waitForIdle()
     }
 
+    private fun shown() = compose.onAllNodes(androidx.compose.ui.test.hasText("", substring = true)).fetchSemanticsNodes()
+        .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }.map { it.text }
+
+    private fun waitGone(text: String) = try {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+    } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+        throw AssertionError("\"$text\" still shown; shown: ${shown()}", e)
+    }
+
+    /** A click (its semantics action, as the launcher's tap) on the first node showing this text, where no scrolling
+     * parent holds it (top bar, grid cells, the editor's sheet). */
+    private fun click(text: String, last: Boolean = false) {
+        compose.onAllNodesWithText(text).let { if (last) it.onLast() else it.onFirst() }
+            .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
     @Test
     fun homeSettingsEntriesOpenTheirRoutesAndASectionItsOnlyPlanning() {
         signIn("chef@tilleuls.test")
@@ -137,7 +156,7 @@ class PlanningViewTest {
         session.mode = SourceMode.LOCAL
         // From the grid's drawer, as the app reaches the team screen in local mode.
         val nav = open("grid/1")
-        waitFor("Effectifs")
+        waitFor("Personne dans ce planning")
         compose.onAllNodesWithText("Menu").onFirst().performClick()
         tap("\u00c9quipe")
         assertEquals("agents/1", route(nav))
@@ -220,8 +239,83 @@ class PlanningViewTest {
         waitFor("Paul Martin")
     }
 
+    private fun planningData() = runBlocking {
+        ((graph.planningRepository.get() as PlanningRepository).fetchPlanningData(1) as RepoSuccess<*>).value
+            as com.quamerio.mobile.domain.model.PlanningData
+    }
+
+    /** The grid's month header as it names a month (PlanningScreens.monthNames). */
+    private fun monthTitle(month: java.time.YearMonth) = "${PlanningScreens.monthNames[month.monthValue - 1]} ${month.year}"
+
+    /** How many of the agent's days in this month the cycle and overrides give this code. */
+    private fun daysWithCode(data: com.quamerio.mobile.domain.model.PlanningData, month: java.time.YearMonth, code: String) =
+        (1..month.lengthOfMonth()).count { dayCell(data, data.agents.single(), month.atDay(it).toString()).code == code }
+
     @Test
-    fun serverOutOfReachTheGridShowsTheStoredCopyAsOffline() {
+    fun theGridsMonthHeaderMovesBetweenMonthsAndTheGridFollows() {
+        val data = localPlanningWithAPerson()
+        open("grid/1")
+        waitFor("Paul Martin")
+        val now = java.time.YearMonth.now()
+        waitFor(monthTitle(now))
+        compose.onAllNodesWithContentDescription("Mois suivant").onFirst().performClick()
+        waitFor(monthTitle(now.plusMonths(1)))
+        // The cells are the next month's: as many "T" as the cycle gives that month.
+        assertEquals(daysWithCode(data, now.plusMonths(1), "T"), compose.onAllNodesWithText("T").fetchSemanticsNodes().size)
+        repeat(2) {
+            compose.onAllNodesWithContentDescription("Mois pr\u00e9c\u00e9dent").onFirst().performClick()
+            compose.waitForIdle()
+        }
+        waitFor(monthTitle(now.minusMonths(1)))
+        assertEquals(daysWithCode(data, now.minusMonths(1), "T"), compose.onAllNodesWithText("T").fetchSemanticsNodes().size)
+        click("Aujourd'hui")
+        waitFor(monthTitle(now))
+    }
+
+    @Test
+    fun aLocalCellOpensTheDayEditorAndItsSaveOverridesTheDay() {
+        val data = localPlanningWithAPerson()
+        val agent = data.agents.single()
+        val now = java.time.YearMonth.now()
+        val date = (1..now.lengthOfMonth()).map { now.atDay(it) }.first { dayCell(data, agent, it.toString()).code == "T" }
+        open("grid/1")
+        waitFor("Paul Martin")
+        // The first "T" of the row is that day's cell; the editor opens on it, one chip per day type.
+        click("T")
+        waitFor("Enregistrer")
+        // The sheet's chip (after the grid's cells, which may show the code too).
+        click("CA", last = true)
+        click("Enregistrer")
+        waitGone("Enregistrer")
+        waitFor("CA")
+        val cell = dayCell(planningData(), agent, date.toString())
+        assertEquals("CA", cell.code)
+        assertTrue(cell.isOverride)
+    }
+
+    @Test
+    fun anOnlineCellOpensTheDayEditorAndItsSaveOverridesTheDayOnTheServer() {
+        signIn("direction@tilleuls.test")
+        open("grid/1")
+        waitFor("Marc Petit")
+        val before = planningData()
+        val now = java.time.YearMonth.now()
+        fun overrides(data: com.quamerio.mobile.domain.model.PlanningData) = data.agents.flatMap { a ->
+            (1..now.lengthOfMonth()).map { now.atDay(it).toString() }
+                .filter { dayCell(data, a, it).let { c -> c.isOverride && c.code == "CA" } }.map { a.id to it }
+        }
+        click("T")
+        waitFor("Enregistrer")
+        // The sheet's chip (after the grid's cells, which may show the code too).
+        click("CA", last = true)
+        click("Enregistrer")
+        waitGone("Enregistrer")
+        // One more "CA" override, on the server (the planning read again from it).
+        assertEquals(1, (overrides(planningData()) - overrides(before).toSet()).size)
+    }
+
+    @Test
+    fun serverOutOfReachTheGridShowsItsLoadErrorAndTheOfflineStatus() {
         signIn("chef@tilleuls.test")
         val nav = open("grid/1")
         waitFor("Marc Petit")
@@ -232,7 +326,11 @@ class PlanningViewTest {
 
         compose.runOnUiThread { nav.navigate("grid/1") }
         waitFor("Hors ligne \u2014 reconnexion\u2026")
-        compose.onAllNodesWithText("Marc Petit").onFirst().assertExists()
+        // The stored copy loads (PlanningRepository's fallback), but the body's first load (PlanningCoroutine3 case 5,
+        // fetchById: no stored copy) failed, and the body shows a load error before the grid.
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("\u274c ", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test

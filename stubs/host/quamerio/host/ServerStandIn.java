@@ -291,6 +291,7 @@ public final class ServerStandIn {
         if (c.is("GET", "plannings")) return plannings(user);
         if (c.is("GET", "plannings/(\\d+)/data")) return planningData(user, c.id(1));
         if (c.is("GET", "catalog")) return catalog(user);
+        if (c.is("PUT", "agents/(\\d+)/override")) return putOverride(c, user, c.id(1));
         return error(404, "Point d'accès inconnu : " + c.method + " api/" + c.route);
     }
 
@@ -537,6 +538,32 @@ public final class ServerStandIn {
             .put("habEntries", habs)
             .put("me", me)
             .put("frozen", new JSONObject().put("planning", false)));
+    }
+
+    /**
+     * A day's override on an agent (the grid's day editor): its code, extra minutes (hs, none when 0) and note, kept
+     * by date. Allowed on the whole team with scope.all, else on the user's own agent only.
+     */
+    private Reply putOverride(Call c, User u, int agentId) throws JSONException {
+        Agent a = state.agents.get(agentId);
+        if (a == null || a.orgId != u.orgId) return error(404, "Agent introuvable.");
+        boolean own = a.userId != null && a.userId == u.id;
+        if (!Boolean.TRUE.equals(state.perms(u).get("scope.all")) && !own) {
+            return error(403, "Tu ne peux pas modifier le planning de cet agent.");
+        }
+        String date = c.text("date");
+        String code = c.text("code");
+        if (date == null || !date.matches("\\d{4}-\\d{2}-\\d{2}") || code == null || code.isBlank()) {
+            return error(400, "Date ou code manquant.");
+        }
+        StandInState.Override ov = new StandInState.Override();
+        ov.code = code;
+        int hs = c.body.optInt("hs", 0);
+        ov.hs = hs > 0 ? hs : null;
+        String note = c.text("note");
+        ov.note = note == null || note.isBlank() ? null : note;
+        a.overrides.put(date, ov);
+        return ok();
     }
 
     private Reply catalog(User u) throws JSONException {

@@ -20,6 +20,7 @@ import com.quamerio.mobile.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +52,14 @@ class PlanningViewTest {
     @After
     fun stop() {
         standIn?.stop()
+        // A settings write a screen started on the main thread (the plannings list's icon) runs its change there:
+        // it must run before the next test resets the main looper, or the settings store waits for it for ever.
+        val written = java.util.concurrent.CountDownLatch(1)
+        Thread { runBlocking { activity.applicationContext.dataStore.edit { } }; written.countDown() }.start()
+        while (!written.await(10, java.util.concurrent.TimeUnit.MILLISECONDS)) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** Online, signed in on the stand-in as this seed account (its session in the app's cookie jar). */
@@ -122,6 +131,10 @@ class PlanningViewTest {
         compose.waitForIdle()
         tap("Acc\u00e8s aux plannings")
         assertEquals("rights", route(nav))
+        compose.runOnUiThread { nav.popBackStack() }
+        compose.waitForIdle()
+        tap("Compteur")
+        assertEquals("stats/1", route(nav))
     }
 
     @Test

@@ -85,7 +85,9 @@ data class ScheduleState(
     /**
      * The same positions under the names the plannings list (AppHelpersKt.PlanningScreen) reads: loading (0), the
      * selected planning (2), the message for the snackbar (3), the licence (4), the licence restriction (5), the exit
-     * request (6) and the auto-selection switch (9).
+     * request (6) and the auto-selection switch (9). Position 4 is the account's licence and 5 the user's full access
+     * (PlanningSettingsViewModel.load): the create button (ComposableContent 26) shows with it, and with it the
+     * auto-selection needs a tariff-1 licence.
      */
     @JvmField val loading: Boolean = isLoading
     @JvmField val selectedPlanning: Planning? = value2 as? Planning
@@ -158,7 +160,7 @@ class PlanningSettingsViewModel(
 ) : WidgetContext() {
     @JvmField
     val uiState: MutableState<ScheduleState> = mutableStateOf(
-        ScheduleState(true, emptyList(), null, null, null, true, false, null, null, null, 0)
+        ScheduleState(true, emptyList(), null, null, null, false, false, null, null, null, 0)
     )
 
     @JvmField
@@ -186,13 +188,19 @@ class PlanningSettingsViewModel(
 
     /**
      * The plannings the screen lists (PlanningRepository.loadFromCache: the server's, or the local space's one);
-     * the list shows once loaded, a failure as the screen's error.
+     * the list shows once loaded, a failure as the screen's error. As the first commit's FormLoadTask loads such a
+     * list: the account's licence (api/me; a failed load leaves it null; the local space has none) and the user's
+     * full access (the role's), which the screen reads as the licence gate of its auto-selection (position 5).
      */
     suspend fun load() {
+        val license = if (config.mode == SourceMode.ONLINE) (accounts.loadAccount() as? RepoSuccess<*>)
+            ?.value?.let { (it as AuthState).license } else null
+        val fullAccess = config.user?.role?.hasFullAccess == true
         when (val result = planningRepository.loadFromCache() as RepoResult<*>) {
             is RepoSuccess<*> -> setState(getState().copy(isLoading = false,
-                plannings = (result.value as List<*>).filterIsInstance<Planning>()))
-            is RepoFailure -> setState(getState().copy(isLoading = false, error = result.message))
+                plannings = (result.value as List<*>).filterIsInstance<Planning>(), value4 = license, visible = fullAccess))
+            is RepoFailure -> setState(getState().copy(isLoading = false, error = result.message, value4 = license,
+                visible = fullAccess))
         }
     }
 

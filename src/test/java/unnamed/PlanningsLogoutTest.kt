@@ -25,6 +25,7 @@ import quamerio.host.ServerStandIn
 
 /**
  * Issue 5: the plannings list's "Se déconnecter" unregisters the push token, calls api/logout and returns to login.
+ * Signed in as the super admin, whose two plannings stay listed (an agent's only planning opens by itself).
  * Driven as the start command drives the app (its frames and calls on the main looper), in a JVM of its own (pom).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +47,10 @@ class PlanningsLogoutTest {
     fun logoutFromThePlanningsListDropsTokenAndSessionAndOpensLogin() {
         FirebaseStandIn.install(activity.applicationContext)
         val online = StandInSession(server, graph).apply { storeOnlineMode() }
-        online.signIn("agent@tilleuls.test")
+        online.signIn("direction@tilleuls.test")
         val token = runBlocking { FirebaseMessaging.getInstance().token.await() }
         runBlocking { online.api.registerDeviceToken(DeviceTokenRequest(token = token)) }
-        assertEquals(listOf(token), server.deviceTokens("agent@tilleuls.test"))
+        assertEquals(listOf(token), server.deviceTokens("direction@tilleuls.test"))
         val url = okhttp3.HttpUrl.Builder().scheme("http").host("127.0.0.1").port(java.net.URI(server.baseUrl()).port).build()
         val cookie = online.tokens.loadForRequest(url).single { it.name == "qsid" }
 
@@ -68,7 +69,7 @@ class PlanningsLogoutTest {
         ScreenDriver.until { nav!!.currentBackStackEntry?.destination?.route == "login" }
 
         assertEquals("login", nav!!.currentBackStackEntry?.destination?.route)
-        assertEquals(emptyList<String>(), server.deviceTokens("agent@tilleuls.test"))
+        assertEquals(emptyList<String>(), server.deviceTokens("direction@tilleuls.test"))
         // The server's session is gone: its cookie no longer authenticates api/me.
         val me = java.net.URL(server.baseUrl() + "api/me").openConnection() as java.net.HttpURLConnection
         me.setRequestProperty("Cookie", "qsid=${cookie.value}")

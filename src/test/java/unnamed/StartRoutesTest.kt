@@ -21,7 +21,7 @@ import quamerio.host.ScreenDriver
 
 /**
  * The app from its launcher intent on a fresh install: the mode chooser (route start), then the local space's
- * plannings list (route plannings), driven through the semantics tree as the start command's host does (Screen).
+ * plannings list (route plannings), whose only planning opens by itself (its grid), driven through the semantics tree as the start command's host does (Screen).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRoutesTest {
@@ -55,9 +55,10 @@ class StartRoutesTest {
         ScreenDriver.see("Choisis un mode")
         tap("Local (hors\u2011ligne)")
         tap("Continuer")
-        ScreenDriver.see("Mon planning")
+        // The local space's list opens its only planning by itself: the local grid (its drawer's local reset).
+        ScreenDriver.see("R\u00e9initialiser l'espace local")
         assertEquals(SourceMode.LOCAL, runBlocking { AppPreferences(app).activeModeFlow.first() })
-        // The chooser is gone: the local space's list replaced it.
+        // The chooser is gone: the local space's planning replaced it.
         assertTrue(!ScreenDriver.shows("Choisis un mode"))
     }
 }

@@ -109,11 +109,14 @@ object AvatarView {
     }
 }
 
-/** A click on a materiel card: hands the materiel to the section's callback. */
+/**
+ * A click on a materiel card: hands the materiel to the section's callback; the personal month's habilitations
+ * (kind 3) hand its id, as their callback (PlanningCalendarViewModel.openDatePicker(I)V) takes it.
+ */
 class MaterielClick(@JvmField val onClick: ValueMapper, @JvmField val materiel: Materiel, @JvmField val kind: Int) :
     ActionFunction {
     override fun invoke(): Any? {
-        onClick.map(materiel)
+        onClick.map(if (kind == 3) materiel.id else materiel)
         return Unit
     }
 }

@@ -58,6 +58,7 @@ class HabilitationUiTest {
         compose.onNodeWithText("Dern. 01/01/2020").assertExists()
         compose.onNodeWithText("Non saisi").assertExists()
         compose.onNodeWithText("SST").performClick()
-        assertEquals(listOf<Any?>(sst), clicked)
+        // Its id, as the month's callback (PlanningCalendarViewModel.openDatePicker(I)V) takes it.
+        assertEquals(listOf<Any?>(sst.id), clicked)
     }
 }

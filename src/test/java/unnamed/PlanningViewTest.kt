@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -52,8 +53,8 @@ class PlanningViewTest {
     }
 
     /** Online, signed in on the stand-in as this seed account (its session in the app's cookie jar). */
-    private fun signIn(login: String) {
-        StandInSession(ServerStandIn.start().also { standIn = it }, graph).signIn(login)
+    private fun signIn(login: String, standIn: ServerStandIn = ServerStandIn.start()) {
+        StandInSession(standIn.also { this.standIn = it }, graph).signIn(login)
     }
 
     /** The app's graph (RouteRegistrar) on a NavHost starting at this route, in MainActivity. */
@@ -236,7 +237,82 @@ class PlanningViewTest {
     }
 
     @Test
-    fun switchingToLocalModeSavesItAndOpensThePlannings() {
+    fun anAgentOpensHisOwnMonthFromTheGridsDrawerAndItsDaysOpenTheEditor() {
+        signIn("agent@tilleuls.test")
+        val nav = open("grid/1")
+        waitFor("In\u00e8s Garnier")
+        compose.onAllNodesWithText("Menu").onFirst().performClick()
+        tap("Mon planning")
+        assertEquals("personal/1/3", route(nav))
+        waitFor("Travail")
+        // Her own agent: her days take taps, a day opens the day editor (its sheet offers the day codes: RTC twice).
+        assertEquals(1, compose.onAllNodesWithText("RTC").fetchSemanticsNodes().size)
+        compose.onAllNodes(hasText("17") and androidx.compose.ui.test.hasClickAction()).onFirst().performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("RTC").fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun aHabilitationInTheMonthAsksForItsDate() {
+        signIn("chef@tilleuls.test")
+        open("personal/1/2")
+        waitFor("Travail")
+        compose.onAllNodes(androidx.compose.ui.test.hasScrollAction()).onFirst()
+            .performScrollToNode(hasText("VSAV", substring = true))
+        compose.onAllNodes(hasText("VSAV", substring = true)).onFirst().performClick()
+        waitFor("Date d'obtention de l'habilitation ou date du dernier recyclage")
+    }
+
+    /** Until the route is [expected] (the screen's loads run on the app's threads), or 5 s. */
+    private fun awaitRoute(nav: NavHostController, expected: String): String? {
+        var tries = 0
+        while (route(nav) != expected && tries++ < 250) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            compose.waitForIdle()
+            Thread.sleep(10)
+        }
+        return route(nav)
+    }
+
+    @Test
+    fun anAgentsOnlyPlanningOpensByItselfInPlaceOfTheList() {
+        signIn("agent@tilleuls.test")
+        val nav = open("plannings")
+        // AppHelpersKt.PlanningScreen's auto-selection (no full access: no licence needed) replaces the list.
+        assertEquals("grid/1", awaitRoute(nav, "grid/1"))
+        assertEquals(null, nav.previousBackStackEntry)
+        waitFor("In\u00e8s Garnier")
+    }
+
+    /** The stand-in on the seed less the organisation's second planning: its super admin sees one planning. */
+    private fun standInWithOnePlanning(): ServerStandIn {
+        val seed = org.json.JSONObject(ServerStandIn::class.java.classLoader!!.getResourceAsStream(ServerStandIn.SEED)!!
+            .bufferedReader().readText())
+        val plannings = seed.getJSONArray("plannings")
+        for (i in plannings.length() - 1 downTo 0) if (plannings.getJSONObject(i).getInt("id") == 2) plannings.remove(i)
+        return ServerStandIn.start(0, seed.toString())
+    }
+
+    @Test
+    fun aSuperAdminsOnlyPlanningStaysListedUnderTheUnpaidLicence() {
+        signIn("direction@tilleuls.test", standInWithOnePlanning())
+        val nav = open("plannings")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("\u00c9quipe A", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // Full access: the auto-selection needs a tariff-1 licence; the stand-in's (unpaid, no plan) keeps the list.
+        assertEquals("plannings", awaitRoute(nav, "grid/1"))
+    }
+
+    @Test
+    fun aSuperAdminsOnlyPlanningOpensByItselfUnderATariff1Licence() {
+        val server = standInWithOnePlanning()
+        // Only the test's own call on the stand-in gives the organisation a tariff-1 licence.
+        server.setLicence(1, "ok", "online_t1")
+        signIn("direction@tilleuls.test", server)
+        val nav = open("plannings")
+        assertEquals("grid/1", awaitRoute(nav, "grid/1"))
+    }
+
+    @Test
+    fun switchingToLocalModeSavesItAndOpensTheLocalPlanning() {
         signIn("chef@tilleuls.test")
         val nav = open("home")
         val prefs = graph.appPreferences.get() as AppPreferences
@@ -244,12 +320,8 @@ class PlanningViewTest {
         @Suppress("UNCHECKED_CAST")
         val block = PlanningCoroutine3(SettingsRepo(prefs), NavigationHost(nav), null, 21) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         compose.runOnUiThread { kotlinx.coroutines.MainScope().launch(block = block) }
-        var tries = 0
-        while (route(nav) != "plannings" && tries++ < 500) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals("plannings", route(nav))
+        // The local space's plannings list, whose only planning then opens by itself (its grid).
+        assertEquals("grid/1", awaitRoute(nav, "grid/1"))
         assertEquals(SourceMode.LOCAL, runBlocking { prefs.activeModeFlow.first() })
     }
 }

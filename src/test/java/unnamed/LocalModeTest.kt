@@ -63,6 +63,13 @@ class LocalModeTest {
     }
 
     @Test
+    fun aSecondPlanningIsRefused() {
+        val refused = runBlocking { repo.getIdentityIcon("\u00c9quipe B", "") } as RepoFailure
+        assertEquals("Le mode local gratuit est limit\u00e9 \u00e0 un seul planning.", refused.message)
+        assertEquals(listOf("Mon planning"), (runBlocking { repo.loadFromCache() } as RepoSuccess<List<Planning>>).value.map { it.name })
+    }
+
+    @Test
     fun resetEmptiesTheLocalSpaceAndSeedsItAgain() {
         addPerson("Paul Martin")
         val space = graph.syncCountLoader.get() as SyncCountLoader

@@ -99,6 +99,12 @@ class PlanningViewTest {
         throw AssertionError("\"$text\" not shown; shown: $shown", e)
     }
 
+    /** The grid's drawer ("Menu") and one of its entries. */
+    private fun drawerEntry(label: String) {
+        compose.onAllNodesWithText("Menu").onFirst().performClick()
+        tap(label)
+    }
+
     private fun tap(text: String) {
         compose.onAllNodesWithText(text).onFirst().performScrollTo().performClick()
         compose.waitForIdle()
@@ -171,8 +177,7 @@ class PlanningViewTest {
         // From the grid's drawer, as the app reaches the team screen in local mode.
         val nav = open("grid/1")
         waitFor("Personne dans ce planning")
-        compose.onAllNodesWithText("Menu").onFirst().performClick()
-        tap("\u00c9quipe")
+        drawerEntry("\u00c9quipe")
         assertEquals("agents/1", route(nav))
         waitFor("Personne dans ce planning")
         fun add(name: String) {
@@ -352,8 +357,7 @@ class PlanningViewTest {
         signIn("agent@tilleuls.test")
         val nav = open("grid/1")
         waitFor("In\u00e8s Garnier")
-        compose.onAllNodesWithText("Menu").onFirst().performClick()
-        tap("Mon planning")
+        drawerEntry("Mon planning")
         assertEquals("personal/1/3", route(nav))
         waitFor("Travail")
         // Her own agent: her days take taps, a day opens the day editor (its sheet offers the day codes: RTC twice).

@@ -52,18 +52,19 @@ public final class AppUtilKt {
                 () -> { onToday.invoke(); return kotlin.Unit.INSTANCE; }, composer, 0);
     }
 
-    /** The app's sheet header (ScreenChromeKt.sheet): close icon, onClose, modifier, title. */
-    public static void Sheet(androidx.compose.ui.graphics.vector.ImageVector closeIcon, ActionFunction onClose, Object modifier,
+    /** A top bar's export button (ScreenChromeKt.sheet): icon, onClick (opens the export choice), modifier, title. */
+    public static void Sheet(androidx.compose.ui.graphics.vector.ImageVector icon, ActionFunction onClick, Object modifier,
             String title, androidx.compose.runtime.Composer composer, int changed) {
-        ScreenChromeKt.sheet(closeIcon, () -> { onClose.invoke(); return kotlin.Unit.INSTANCE; }, (Modifier) modifier, title,
+        ScreenChromeKt.sheet(icon, () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; }, (Modifier) modifier, title,
                 composer, 0);
     }
 
-    /** The app's top bar with actions (ScreenChromeKt.screenScaffold): title, the back action (4th), the actions (9th). */
+    /** The app's top bar with actions (ScreenChromeKt.screenScaffold): title, the back action (4th), a content under
+     * the title row (5th, e.g. the personal month's month switcher), the actions (9th). */
     public static void ScreenScaffold(String title, Object a1, Object a2, ActionFunction onBack, Object a4, String helpKey,
             Object a6, Object a7, Object actions, Object a9, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ScreenChromeKt.screenScaffold(title, onBack == null ? null : () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; },
-                actions, composer, 0);
+                actions, a4, composer, 0);
     }
 
     /** The app's screen top bar (ScreenChromeKt.screenHeader): title, the back action (3rd). */

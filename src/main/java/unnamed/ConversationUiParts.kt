@@ -194,7 +194,7 @@ class SerialRunnerLambda(private val runner: Any?, private val kind: Int) : Func
     }
 }
 
-/** A sheet's close action (ComposableContent 19, 23): flips the sheet's shown flag, which is set while it shows. */
+/** The top bars' export action (ComposableContent 19, 23): flips the export choice's shown flag (set while it shows). */
 class ToggleAction(private val shown: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : ActionFunction {
     override fun invoke(): Any? {
         shown.value = !(shown.value as Boolean)

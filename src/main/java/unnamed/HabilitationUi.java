@@ -990,7 +990,7 @@ public abstract class HabilitationUi {
                 composer.updateRememberedValue(exportEffect);
             }
             TypefaceUtil.launchedEffect(composer, (SuspendFunction) exportEffect, exportUri);
-            IntUtils.scaffold(null, ComposableLambdas.composableLambda(-1972509946, new PlanningFileUploader(
+            IntUtils.scaffold(null, ComposableLambdas.composableLambda(-1972509946, new PlanningScreenLambda(
                     monthlyPlanningState, viewModel, onBack, mutableBooleanState, 7), composer), null,
                     ComposableLambdas.composableLambda(186574148, new SnackbarLambda(serialRunner, 12), composer),
                     null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(1631142555, new PlanningComposableLambda(

@@ -5,10 +5,8 @@ import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -141,21 +139,6 @@ class ErrorText(private val message: String, private val kind: Int) : Function2<
 class DialogDismiss(private val shown: MutableBooleanState, private val kind: Int) : ActionFunction {
     override fun invoke(): Any? {
         shown.value = false
-        return Unit
-    }
-}
-
-/** The personal month's top bar: the title (the state's, else the agent's name), back, and the export dialog. */
-class PlanningFileUploader(private val state: MonthlyPlanningState, private val viewModel: PlanningCalendarViewModel,
-    private val onBack: ActionFunction, private val exportShown: MutableBooleanState, private val kind: Int) :
-    Function2<Any?, Any?, Any?> {
-    @OptIn(ExperimentalMaterial3Api::class)
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        render(composer) {
-            TopAppBar(title = { Text(state.title ?: state.agent?.name ?: "Mon mois") },
-                navigationIcon = { TextButton(onClick = { onBack.invoke() }) { Text("Retour") } },
-                actions = { TextButton(onClick = { exportShown.value = true }) { Text("Exporter") } })
-        }
         return Unit
     }
 }

@@ -437,7 +437,8 @@ class MethodReference(arity: Int, private val receiver: Any?, owner: Class<*>?, 
 
 /**
  * The drawer's main content (renderPlanningScreen builds it; the first commit names it and lacks it): a Scaffold whose
- * top bar holds a "Menu" button opening the drawer (nothing in the first commit opens it), the live status (none in
+ * top bar holds a "Menu" button opening the drawer (nothing in the first commit opens it), the export button
+ * (ComposableContent 23, opening the month/year sheet), the live status (none in
  * local mode) and the month header (ComposableContent 21: previous, next, today on PlanningViewModel2), and whose body
  * is HabilitationsContentLambda's day-planning kind (banners, the grid, the day editor, the month sheet, the dialogs).
  */
@@ -455,6 +456,8 @@ class PlanningScaffoldContent(private val state: DayPlanningState, private val m
             Column {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     TextButton(onClick = { scope.launch { drawer.real.open() } }) { Text("Menu") }
+                    // The export button (ComposableContent 23): flips queueStatus, which shows the month/year sheet.
+                    ComposableContent(state, 23, queueStatus).invoke(ComposerBridge.wrap(currentComposer), 0)
                     if (status != null) {
                         Text(status.second as String, color = (status.first as ColorValue).color)
                     }

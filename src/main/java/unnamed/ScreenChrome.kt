@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -40,21 +41,41 @@ fun monthNavigatorBridge(title: String, onPrevious: () -> Unit, onNext: () -> Un
     }
 }
 
-/** A sheet's header: its title and a close button. */
+/**
+ * A top bar's export action (ComposableContent 19 and 23, the personal month's and the grid's actions slot): an icon
+ * button that flips the screen's export-choice flag, so it opens the export dialog / month sheet. Its content
+ * description says so ("Exporter"); the caller's fourth value (the state's title, the planning's name) is not drawn,
+ * the top bar's own title already shows it.
+ */
 @Composable
 @JvmName("sheet")
-fun sheetBridge(closeIcon: ImageVector, onClose: () -> Unit, modifier: Modifier?, title: String?) {
-    Row(modifier ?: Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(title ?: "", Modifier.weight(1f))
-        IconButton(onClick = onClose) { Icon(closeIcon, "Fermer") }
-    }
+fun sheetBridge(icon: ImageVector, onClick: () -> Unit, modifier: Modifier?, title: String?) {
+    IconButton(onClick = onClick, modifier = modifier ?: Modifier) { Icon(icon, "Exporter") }
 }
 
 /** A screen's top bar with actions: the title, a back button when there is one, and the actions slot (a RowScope
  * content, e.g. the plannings screen's logout button). */
 @Composable
 @JvmName("screenScaffold")
-fun screenScaffoldBridge(title: String, onBack: (() -> Unit)?, actions: Any?) {
+fun screenScaffoldBridge(title: String, onBack: (() -> Unit)?, actions: Any?) = screenScaffoldBridge(title, onBack, actions, null)
+
+/**
+ * The same top bar with AppScaffold's fifth slot (PlanningScreenLambda 7: the personal month's month switcher, a
+ * composable content) drawn under the title row; null draws nothing.
+ */
+@Composable
+@JvmName("screenScaffold")
+fun screenScaffoldBridge(title: String, onBack: (() -> Unit)?, actions: Any?, below: Any?) {
+    if (below == null) return topBar(title, onBack, actions)
+    Column {
+        topBar(title, onBack, actions)
+        // A composable lambda is called as one (ComposeStyle, arity 2), anything else as a first-commit block.
+        if (below is androidx.compose.runtime.internal.ComposableLambda) below.invoke(currentComposer, 0) else slot(below)
+    }
+}
+
+@Composable
+private fun topBar(title: String, onBack: (() -> Unit)?, actions: Any?) {
     TopAppBar(title = { Text(title) }, navigationIcon = {
         if (onBack != null) IconButton(onClick = onBack) { slot(ContentLambda(0)) }
     }, actions = {

@@ -249,8 +249,46 @@ class PlanningViewTest {
         waitFor("Paul Martin")
         tap("Paul Martin")
         assertEquals("personal/1/$agentId", route(nav))
-        waitFor("Exporter")
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Exporter").fetchSemanticsNodes().isNotEmpty() }
         waitFor("Paul Martin")
+    }
+
+    @Test
+    fun thePersonalMonthsTopBarMovesBetweenMonths() {
+        val agentId = localPlanningWithAPerson().agents.single().id
+        open("personal/1/$agentId")
+        waitFor("Paul Martin")
+        fun title(month: java.time.YearMonth) = "${HabilitationUi.MONTH_NAMES[month.monthValue - 1]} ${month.year}"
+        val now = java.time.YearMonth.now()
+        waitFor(title(now))
+        compose.onAllNodesWithContentDescription("Mois suivant").onFirst().performClick()
+        waitFor(title(now.plusMonths(1)))
+        repeat(2) {
+            compose.onAllNodesWithContentDescription("Mois pr\u00e9c\u00e9dent").onFirst().performClick()
+            compose.waitForIdle()
+        }
+        waitFor(title(now.minusMonths(1)))
+        click("Aujourd'hui")
+        waitFor(title(now))
+    }
+
+    @Test
+    fun theGridsTopBarOpensItsExportChoiceAndTheMonthsExportRuns() {
+        localPlanningWithAPerson()
+        open("grid/1")
+        waitFor("Paul Martin")
+        compose.onAllNodesWithContentDescription("Exporter").onFirst().performClick()
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("Planning mensuel", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+        waitFor("Ann\u00e9e ${java.time.YearMonth.now().year} (12 mois)")
+        compose.onAllNodes(hasText("Planning mensuel", substring = true)).onFirst().performClick()
+        // PlanningViewModel2.exportTeam runs: its file goes to a share chooser, or its failure to the error dialog
+        // (under Robolectric, android.graphics.pdf.PdfDocument has no native document: "document is closed!").
+        compose.waitUntil(10_000) {
+            compose.onAllNodesWithText("Erreur").fetchSemanticsNodes().isNotEmpty() ||
+                org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null
+        }
     }
 
     private fun planningData() = runBlocking {

@@ -109,11 +109,15 @@ object ReferenceHolder {
     @JvmField val TITLE_ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
     @JvmField val BUTTON_ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.spacedBy(8.dp)
 
-    /** The drawer's fixed entries' slots (the app's DrawerEntries). */
-    @JvmField val OPTIONAL_ITEM_ICON: Any = DrawerEntries.OPTIONAL_ITEM_ICON
-    @JvmField val OPTIONAL_ITEM_LABEL: Any = DrawerEntries.OPTIONAL_ITEM_LABEL
-    @JvmField val FOOTER_ITEM_ICON: Any = DrawerEntries.FOOTER_ITEM_ICON
-    @JvmField val FOOTER_ITEM_LABEL: Any = DrawerEntries.FOOTER_ITEM_LABEL
+    /**
+     * The drawer's fixed entries (PlanningComposableLambda kind 5) as ComposableScreenLambda draws them: the optional
+     * entry, Filled.DeleteForever (7) and "Réinitialiser l'espace local" (6); the footer, the logout arrow (9) and
+     * "Se déconnecter" (8).
+     */
+    @JvmField val OPTIONAL_ITEM_ICON: Any = h70(-2144563607, ComposableScreenLambda(7), false)
+    @JvmField val OPTIONAL_ITEM_LABEL: Any = h70(-2144563608, ComposableScreenLambda(6), false)
+    @JvmField val FOOTER_ITEM_ICON: Any = h70(-2144563609, ComposableScreenLambda(9), false)
+    @JvmField val FOOTER_ITEM_LABEL: Any = h70(-2144563610, ComposableScreenLambda(8), false)
 }
 
 /** rememberComposableLambda(key, true, block) (ComposableLambdas.composableLambda). */

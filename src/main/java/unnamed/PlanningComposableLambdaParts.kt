@@ -208,14 +208,3 @@ object MaterielListSection {
         }
     }
 }
-
-/**
- * The drawer's two fixed entries (kind 5) as ComposableScreenLambda draws them: the optional entry, Filled.DeleteForever
- * (7) and "Réinitialiser l'espace local" (6); the footer, the logout arrow (9) and "Se déconnecter" (8).
- */
-object DrawerEntries {
-    @JvmField val OPTIONAL_ITEM_ICON: h70 = h70(-2144563607, ComposableScreenLambda(7), false)
-    @JvmField val OPTIONAL_ITEM_LABEL: h70 = h70(-2144563608, ComposableScreenLambda(6), false)
-    @JvmField val FOOTER_ITEM_ICON: h70 = h70(-2144563609, ComposableScreenLambda(9), false)
-    @JvmField val FOOTER_ITEM_LABEL: h70 = h70(-2144563610, ComposableScreenLambda(8), false)
-}

@@ -5,10 +5,11 @@ import kotlin.coroutines.Continuation
 
 /**
  * The login screen's account calls (DependencyProvider id 3 builds it over the account's remote
- * source, AccountRepositoryImpl). Only what AuthViewModel and RoleRedirectContinuation call; the
+ * source, AccountRepositoryImpl, the local one, the session and the offline store; the calls here
+ * are the remote's). Only what AuthViewModel and RoleRedirectContinuation call; the
  * latter calls in the compiled shape (the caller's continuation last, COROUTINE_SUSPENDED or the result back).
  */
-class AuthRepository(@JvmField val remote: AccountRepository) {
+class AuthRepository(@JvmField val remote: AccountRepository, local: LocalUserSource, session: SessionCache, sync: PlanningSync) {
     /** The signed-in account as `GET api/me` says (AuthState, with its licence), or a failure. */
     suspend fun fetchCurrentUserProfile(): ApiResult {
         val state = remote.fetchSession()

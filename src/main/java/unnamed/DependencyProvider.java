@@ -12,10 +12,10 @@ import java.util.regex.Pattern;
  */
 public final class DependencyProvider implements Provider {
 
-  public final AppModule module;
+  public final SingletonComponent module;
   public final int id;
 
-  public DependencyProvider(AppModule module, int id) {
+  public DependencyProvider(SingletonComponent module, int id) {
     this.module = module;
     this.id = id;
   }
@@ -23,7 +23,7 @@ public final class DependencyProvider implements Provider {
   @Override
   public final Object get() {
 
-    AppModule m = module;
+    SingletonComponent m = module;
     // tu is only null-checked before each timeout. TimeoutChecks.toMillis receives just a label
     // and a count.
     TimeUnit tu = TimeUnit.SECONDS;
@@ -36,11 +36,11 @@ public final class DependencyProvider implements Provider {
       case 2:
         return new SessionCache();
       case 3:
-        return new AuthRepository((AccountRemoteSource) m.accountRepositoryImpl.get(), (LocalUserSource) m.localUserSource.get(),
-            (SessionCache) m.sessionCache.get(), (ConfigProvider) m.configProvider.get());
+        return new AuthRepository((AccountRepositoryImpl) m.accountRepositoryImpl.get(), (LocalUserSource) m.localUserSource.get(),
+            (SessionCache) m.sessionCache.get(), (PlanningSync) m.configProvider.get());
       case 4:
-        return new AccountRemoteSource((PlanningApi) m.planningApi.get(), (SessionCache) m.sessionCache.get(),
-            (TokenStorage) m.tokenStorage.get(), (JsonParser) m.parser.get());
+        return new AccountRepositoryImpl((PlanningApi) m.planningApi.get(), (SessionCache) m.sessionCache.get(),
+            (TokenStorage) m.tokenStorage.get(), ((JsonParser) m.parser.get()).json);
       case 5:
         {
           ServiceFactory factory = (ServiceFactory) m.apiLocator.get();
@@ -116,13 +116,13 @@ public final class DependencyProvider implements Provider {
           return JsonFactory.create(JsonParser.DEFAULT, config);
         }
       case 13:
-        return new LocalUserSource((PlanningDao) m.planningLocals.get(), (LocalDocsStore) m.localDocs.get(),
+        return new LocalUserSource((PageBatchLoader) m.planningLocals.get(), (LocalLimits) m.localDocs.get(),
             (SessionCache) m.sessionCache.get());
       case 14:
         {
           LocalDatabase database = (LocalDatabase) m.planningDatabase.get();
           database.getClass();
-          PlanningDao dao = database.planningDao();
+          PageBatchLoader dao = database.planningDao();
           // A null DAO is reported through ProviderErrors.fail instead of being handed to
           // dependents.
           if (dao == null) {
@@ -135,24 +135,24 @@ public final class DependencyProvider implements Provider {
           DatabaseBuilder builder = DatabaseBuilders.create(m.contextModule.context, LocalDatabase.class, "planning_local.db");
           // Migrations are registered in this order. Each later schema version needs its own
           // migration added here.
-          builder.addMigrations(LocalMigrations.FIRST, LocalMigrations.SECOND, LocalMigrations.THIRD,
-              LocalMigrations.FOURTH, LocalMigrations.FIFTH);
+          builder.addMigrations(ComposeUiHelpers.migration1To2, ComposeUiHelpers.migration2To3, ComposeUiHelpers.migration3To4,
+              ComposeUiHelpers.migration4To5, ComposeUiHelpers.migration5To6);
           return (LocalDatabase) builder.build();
         }
       case 16:
-        return new LocalDocsStore((PlanningDao) m.planningLocals.get());
+        return new LocalLimits((PageBatchLoader) m.planningLocals.get());
       case 17:
-        return new ConfigProvider(m.contextModule.context, (JsonParser) m.parser.get());
+        return new PlanningSync(m.contextModule.context, (JsonParser) m.parser.get());
       case 18:
-        return new PlanningRepository((PlanningRemoteSource) m.remoteRepo.get(), (PlanningLocalSource) m.localRepo.get(),
-            (SessionCache) m.sessionCache.get(), (ConfigProvider) m.configProvider.get(), (AppPreferences) m.appPreferences.get());
+        return new PlanningRepository((PlanningRepositoryImpl) m.remoteRepo.get(), (LocalPlanningRepository) m.localRepo.get(),
+            (SessionCache) m.sessionCache.get(), (PlanningSync) m.configProvider.get(), (AppPreferences) m.appPreferences.get());
       case 19:
-        return new PlanningRemoteSource((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get());
+        return new PlanningRepositoryImpl((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get());
       case 20:
-        return new PlanningLocalSource((PlanningDao) m.planningLocals.get(), (LocalDocsStore) m.localDocs.get(),
-            (PlanningFlows) m.planningFlows.get());
+        return new LocalPlanningRepository((PageBatchLoader) m.planningLocals.get(), (LocalLimits) m.localDocs.get(),
+            (FileStore) m.planningFlows.get());
       case 21:
-        return new PlanningFlows(m.contextModule.context);
+        return new FileStore(m.contextModule.context);
       case 22:
         return new DateTimeProvider();
       case 23:
@@ -160,7 +160,7 @@ public final class DependencyProvider implements Provider {
         return new UserRepository((UserRepositoryImpl) m.remoteSource.get(), (UserLocalSource) m.localSource.get(),
             (SessionCache) m.sessionCache.get());
       case 24:
-        return new UserRepositoryImpl((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get());
+        return new UserRepositoryImpl((PlanningApi) m.planningApi.get(), ((JsonParser) m.parser.get()).json);
       case 25:
         return new UserLocalSource();
       case 26:
@@ -210,44 +210,44 @@ public final class DependencyProvider implements Provider {
       case 29:
         return new AdminInterceptor();
       case 30:
-        return new AnalyticsRepository((PlanningDao) m.planningLocals.get(), (LocalDocsStore) m.localDocs.get(),
-            (PlanningFlows) m.planningFlows.get());
+        return new AnalyticsRepository((PageBatchLoader) m.planningLocals.get(), (LocalLimits) m.localDocs.get(),
+            (FileStore) m.planningFlows.get());
       case 31:
-        return new BackupRepository((LocalDatabase) m.planningDatabase.get(), (PlanningDao) m.planningLocals.get(),
-            (PlanningFlows) m.planningFlows.get(), (PlanningFiles) m.planningFiles.get());
+        return new BackupRepository((LocalDatabase) m.planningDatabase.get(), (PageBatchLoader) m.planningLocals.get(),
+            (FileStore) m.planningFlows.get(), (DataSyncer) m.planningFiles.get());
       case 32:
-        return new PlanningFiles(m.contextModule.context);
+        return new DataSyncer(m.contextModule.context);
       case 33:
         return new FlowHelpers(m.contextModule.context);
       case 34:
-        return new ForgotPasswordRepository((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get());
+        return new PasswordRepository((PlanningApi) m.planningApi.get(), ((JsonParser) m.parser.get()).json);
       case 35:
-        return new PdfHelper(m.contextModule.context, (SessionCache) m.sessionCache.get());
+        return new PlanningPdfExporter(m.contextModule.context, (SessionCache) m.sessionCache.get());
       case 36:
-        return new MessagingRepository((MessagesRemoteSource) m.remoteMessagesRepository.get(),
+        return new MessagingRepository((ConversationRepository) m.remoteMessagesRepository.get(),
             (MessageSyncStore) m.messageSyncStore.get(), (SessionCache) m.sessionCache.get());
       case 37:
-        return new MessagesRemoteSource((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get());
+        return new ConversationRepository((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get());
       case 38:
         return new MessageSyncStore();
       case 39:
         return new HttpDownloader((HttpClient) m.httpClient.get(), (SessionCache) m.sessionCache.get());
       case 40:
-        return new ImportRepository((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get(),
-            (ExportRepository) m.exportRepository.get());
+        return new AccountImporter((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get(),
+            (AccountExportBuilder) m.exportRepository.get());
       case 41:
-        return new ExportRepository((PlanningDao) m.planningLocals.get(), (LocalDocsStore) m.localDocs.get(),
-            (PlanningFlows) m.planningFlows.get());
+        return new AccountExportBuilder((PageBatchLoader) m.planningLocals.get(), (LocalLimits) m.localDocs.get(),
+            (FileStore) m.planningFlows.get());
       case 42:
         return new SettingsRemoteSource((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get());
       case 43:
-        return new FileSizeHelper((LocalDatabase) m.planningDatabase.get(), (PlanningDao) m.planningLocals.get(),
-            (PlanningFlows) m.planningFlows.get(), (LocalDocsStore) m.localDocs.get(), (PlanningFiles) m.planningFiles.get());
+        return new SyncCountLoader((LocalDatabase) m.planningDatabase.get(), (PageBatchLoader) m.planningLocals.get(),
+            (FileStore) m.planningFlows.get(), (LocalLimits) m.localDocs.get(), (DataSyncer) m.planningFiles.get());
       case 44:
-        return new SupportRepository((SupportRemoteSource) m.supportServerRepository.get(),
+        return new SupportRepository((SupportThreadRepositoryImpl) m.supportServerRepository.get(),
             (SupportStore) m.supportRepository.get(), (SessionCache) m.sessionCache.get());
       case 45:
-        return new SupportRemoteSource((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get());
+        return new SupportThreadRepositoryImpl((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get());
       case 46:
         return new SupportStore((SupportApi) m.remoteSupportRepository.get(), (AppPreferences) m.appPreferences.get(),
             (JsonParser) m.parser.get());

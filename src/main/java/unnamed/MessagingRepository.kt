@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.emptyFlow
 /**
  * The messages' sync as ConversationViewModel uses it (its `session`): load() when the screen's view
  * model starts, clear() when it ends, and a flow whose each emission reloads what the screen shows.
- * DependencyProvider builds it from the remote source and a sync store that the first commit does not
- * hold: nothing here says when messages change, so the flow emits nothing and load/clear hold nothing.
+ * DependencyProvider (id 36) builds it from the remote source, a sync store that the first commit does not
+ * hold and the session: nothing here says when messages change, so the flow emits nothing and load/clear hold nothing.
  */
-class MessagingRepository {
+class MessagingRepository(remote: ConversationRepository, store: MessageSyncStore, session: SessionCache) {
     val updates: Flow<Unit> = emptyFlow()
 
     fun load() {}

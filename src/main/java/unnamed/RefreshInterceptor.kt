@@ -13,7 +13,7 @@ import okhttp3.Response
 class RefreshInterceptor(
     private val tokenStorage: TokenStorage,
     private val cache: SessionCache,
-    private val json: vq1,
+    private val parser: JsonParser,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -30,7 +30,7 @@ class RefreshInterceptor(
         val (meCode, me) = chain.proceed(Request.Builder().url(meUrl).build()).use { meResponse ->
             val body = meResponse.body?.string()
             meResponse.code to
-                if (meResponse.isSuccessful && body != null) json.decodeFromString(MeResponse.serializer(), body) else null
+                if (meResponse.isSuccessful && body != null) parser.json.decodeFromString(MeResponse.serializer(), body) else null
         }
         val csrf = me?.csrf
         if (meCode == 401 || me != null && !me.authenticated) {

@@ -1,29 +1,13 @@
 package unnamed;
 
-import android.content.Context;
-import androidx.room.Room;
-import com.quamerio.mobile.data.local.LocalDatabase;
-import com.quamerio.mobile.core.notifications.ReminderWorker;
 import com.quamerio.mobile.widget.WidgetRefreshWorker;
-import java.util.concurrent.TimeUnit;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 /**
  * The application's singleton component (Hilt's generated SingletonCImpl; DependencyProvider names
  * it AppModule): the application context and one scoped provider per binding, each built once on
- * first use.
- *
- * So far it binds what the two workers need: the settings, the session, the network stack
- * (cookie jar, interceptors, OkHttp client, Retrofit, PlanningApi), the account repository,
- * the local database and its repository, the offline copies and the repository switch
- * (PlanningRepository, the ApiService the workers and view models get); and what the view models
- * in the build need (AuthRepository). Fields are named as DependencyProvider reads them
- * (planningDatabase, planningLocals, localDocs, planningFlows, localRepo, configProvider,
- * planningFiles); DependencyProvider, which holds all 48 bindings, waits on the classes it names
- * that are not in the build yet.
+ * first use by DependencyProvider (its switch over the binding ids) from the component's other
+ * providers. Fields are named as DependencyProvider reads them. WidgetRefreshWorker's factory has no
+ * id there: it is built here.
  */
 public final class SingletonComponent implements AppInjector {
     public final ContextModule contextModule;
@@ -51,66 +35,57 @@ public final class SingletonComponent implements AppInjector {
     public final Provider2 syncCountLoader;
     public final Provider2 reminderWorkerFactory;
     public final Provider2 widgetRefreshWorkerFactory;
+    public final Provider2 localUserSource;
+    public final Provider2 remoteSource;
+    public final Provider2 localSource;
+    public final Provider2 adminInterceptor;
+    public final Provider2 adminHttpClient;
+    public final Provider2 adminApiLocator;
+    public final Provider2 remoteMessagesRepository;
+    public final Provider2 messageSyncStore;
+    public final Provider2 exportRepository;
+    public final Provider2 supportServerRepository;
+    public final Provider2 supportRepository;
+    public final Provider2 remoteSupportRepository;
 
     public SingletonComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
-        Context context = contextModule.context;
-        appPreferences = ScopedProvider.scoped(() -> new AppPreferences(context));
-        sessionCache = ScopedProvider.scoped(SessionCache::new);
-        tokenStorage = ScopedProvider.scoped(() -> new TokenStorage(context));
-        parser = ScopedProvider.scoped(() -> new JsonParser(JsonConfig.json));
-        authInterceptor = ScopedProvider.scoped(() -> new AuthInterceptor((SessionCache) sessionCache.get()));
-        sessionInterceptor = ScopedProvider.scoped(() -> new SessionInterceptor((SessionCache) sessionCache.get()));
-        refreshInterceptor = ScopedProvider.scoped(() -> new RefreshInterceptor((TokenStorage) tokenStorage.get(),
-                (SessionCache) sessionCache.get(), ((JsonParser) parser.get()).json));
-        // Cookie jar, ping 25 s, connect 15 s, read and write 20 s, call 30 s; auth, session, refresh.
-        httpClient = ScopedProvider.scoped(() -> new OkHttpClient.Builder()
-                .cookieJar((TokenStorage) tokenStorage.get())
-                .pingInterval(25L, TimeUnit.SECONDS)
-                .connectTimeout(15L, TimeUnit.SECONDS)
-                .readTimeout(20L, TimeUnit.SECONDS)
-                .writeTimeout(20L, TimeUnit.SECONDS)
-                .callTimeout(30L, TimeUnit.SECONDS)
-                .addInterceptor((AuthInterceptor) authInterceptor.get())
-                .addInterceptor((SessionInterceptor) sessionInterceptor.get())
-                .addInterceptor((RefreshInterceptor) refreshInterceptor.get())
-                .build());
-        // The base URL is a placeholder: SessionInterceptor moves each call onto the session's server.
-        apiLocator = ScopedProvider.scoped(() -> new Retrofit.Builder()
-                .baseUrl("http://localhost/")
-                .client((OkHttpClient) httpClient.get())
-                .addConverterFactory(KotlinSerializationConverterFactory.create(((JsonParser) parser.get()).json,
-                        MediaType.get("application/json")))
-                .build());
-        planningApi = ScopedProvider.scoped(() -> ((Retrofit) apiLocator.get()).create(PlanningApi.class));
-        accountRepositoryImpl = ScopedProvider.scoped(() -> new AccountRepositoryImpl((PlanningApi) planningApi.get(),
-                (SessionCache) sessionCache.get(), (TokenStorage) tokenStorage.get(), ((JsonParser) parser.get()).json));
-        remoteRepo = ScopedProvider.scoped(() -> new PlanningRepositoryImpl((PlanningApi) planningApi.get(),
-                (JsonParser) parser.get()));
-        authRepository = ScopedProvider.scoped(() -> new AuthRepository((AccountRepository) accountRepositoryImpl.get()));
-        planningDatabase = ScopedProvider.scoped(() -> Room.databaseBuilder(context, LocalDatabase.class, "planning_local.db")
-                .addMigrations(ComposeUiHelpers.migration1To2, ComposeUiHelpers.migration2To3,
-                        ComposeUiHelpers.migration3To4, ComposeUiHelpers.migration4To5,
-                        ComposeUiHelpers.migration5To6)
-                .build());
-        planningLocals = ScopedProvider.scoped(() -> ((LocalDatabase) planningDatabase.get()).planningDao());
-        localDocs = ScopedProvider.scoped(() -> new LocalLimits((PageBatchLoader) planningLocals.get()));
-        planningFlows = ScopedProvider.scoped(() -> new FileStore(context));
-        localRepo = ScopedProvider.scoped(() -> new LocalPlanningRepository((PageBatchLoader) planningLocals.get(),
-                (LocalLimits) localDocs.get(), (FileStore) planningFlows.get()));
-        configProvider = ScopedProvider.scoped(() -> new PlanningSync(context, (JsonParser) parser.get()));
-        planningFiles = ScopedProvider.scoped(() -> new DataSyncer(context));
-        planningRepository = ScopedProvider.scoped(() -> new PlanningRepository((PlanningRepositoryImpl) remoteRepo.get(),
-                (LocalPlanningRepository) localRepo.get(), (SessionCache) sessionCache.get(),
-                (PlanningSync) configProvider.get(), (AppPreferences) appPreferences.get()));
-        syncCountLoader = ScopedProvider.scoped(() -> new SyncCountLoader((LocalDatabase) planningDatabase.get(),
-                (PageBatchLoader) planningLocals.get(), (FileStore) planningFlows.get(), (LocalLimits) localDocs.get(),
-                (DataSyncer) planningFiles.get()));
-        reminderWorkerFactory = ScopedProvider.scoped(() -> (WorkerAssistedFactory) (appContext, parameters) ->
-                new ReminderWorker(appContext, parameters, (AppPreferences) appPreferences.get(),
-                        (SessionCache) sessionCache.get(), (AccountRepository) accountRepositoryImpl.get(),
-                        (ApiService) planningRepository.get()));
+        appPreferences = ScopedProvider.scoped(new DependencyProvider(this, 1));
+        sessionCache = ScopedProvider.scoped(new DependencyProvider(this, 2));
+        tokenStorage = ScopedProvider.scoped(new DependencyProvider(this, 8));
+        parser = ScopedProvider.scoped(new DependencyProvider(this, 12));
+        authInterceptor = ScopedProvider.scoped(new DependencyProvider(this, 9));
+        sessionInterceptor = ScopedProvider.scoped(new DependencyProvider(this, 10));
+        refreshInterceptor = ScopedProvider.scoped(new DependencyProvider(this, 11));
+        httpClient = ScopedProvider.scoped(new DependencyProvider(this, 7));
+        apiLocator = ScopedProvider.scoped(new DependencyProvider(this, 6));
+        planningApi = ScopedProvider.scoped(new DependencyProvider(this, 5));
+        accountRepositoryImpl = ScopedProvider.scoped(new DependencyProvider(this, 4));
+        remoteRepo = ScopedProvider.scoped(new DependencyProvider(this, 19));
+        authRepository = ScopedProvider.scoped(new DependencyProvider(this, 3));
+        planningDatabase = ScopedProvider.scoped(new DependencyProvider(this, 15));
+        planningLocals = ScopedProvider.scoped(new DependencyProvider(this, 14));
+        localDocs = ScopedProvider.scoped(new DependencyProvider(this, 16));
+        planningFlows = ScopedProvider.scoped(new DependencyProvider(this, 21));
+        localRepo = ScopedProvider.scoped(new DependencyProvider(this, 20));
+        configProvider = ScopedProvider.scoped(new DependencyProvider(this, 17));
+        planningFiles = ScopedProvider.scoped(new DependencyProvider(this, 32));
+        planningRepository = ScopedProvider.scoped(new DependencyProvider(this, 18));
+        syncCountLoader = ScopedProvider.scoped(new DependencyProvider(this, 43));
+        reminderWorkerFactory = ScopedProvider.scoped(new DependencyProvider(this, 0));
         widgetRefreshWorkerFactory = ScopedProvider.scoped(() -> (WorkerAssistedFactory) WidgetRefreshWorker::new);
+        localUserSource = ScopedProvider.scoped(new DependencyProvider(this, 13));
+        remoteSource = ScopedProvider.scoped(new DependencyProvider(this, 24));
+        localSource = ScopedProvider.scoped(new DependencyProvider(this, 25));
+        adminInterceptor = ScopedProvider.scoped(new DependencyProvider(this, 29));
+        adminHttpClient = ScopedProvider.scoped(new DependencyProvider(this, 28));
+        adminApiLocator = ScopedProvider.scoped(new DependencyProvider(this, 27));
+        remoteMessagesRepository = ScopedProvider.scoped(new DependencyProvider(this, 37));
+        messageSyncStore = ScopedProvider.scoped(new DependencyProvider(this, 38));
+        exportRepository = ScopedProvider.scoped(new DependencyProvider(this, 41));
+        supportServerRepository = ScopedProvider.scoped(new DependencyProvider(this, 45));
+        supportRepository = ScopedProvider.scoped(new DependencyProvider(this, 46));
+        remoteSupportRepository = ScopedProvider.scoped(new DependencyProvider(this, 47));
     }
 
 }

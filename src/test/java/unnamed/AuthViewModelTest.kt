@@ -24,7 +24,7 @@ class AuthViewModelTest {
     private var vm: AuthViewModel = fresh()
 
     /** A new login screen's view model on the same app graph (a later sign-in). */
-    private fun fresh(): AuthViewModel = AuthViewModel(AuthStateLoader(online.accounts, 1), AuthRepository(online.accounts), online.session, online.prefs).also { vm = it }
+    private fun fresh(): AuthViewModel = AuthViewModel(AuthStateLoader(online.accounts, 1), online.graph.authRepository.get() as AuthRepository, online.session, online.prefs).also { vm = it }
 
     @After
     fun stop() = server.stop()

@@ -26,7 +26,7 @@ class PushTokenTest {
     @Test
     fun theTokenIsRegisteredAfterLoginAndDroppedAtLogout() {
         FirebaseStandIn.install(ApplicationProvider.getApplicationContext())
-        val vm = AuthViewModel(AuthStateLoader(online.accounts, 1), AuthRepository(online.accounts), online.session, online.prefs)
+        val vm = AuthViewModel(AuthStateLoader(online.accounts, 1), online.graph.authRepository.get() as AuthRepository, online.session, online.prefs)
         vm.onLoginChange("agent@tilleuls.test")
         vm.onPasswordChange("Tilleuls-2026")
         vm.submitCredentials()

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import com.quamerio.mobile.data.local.LocalDatabase
+import okhttp3.Interceptor
+import okhttp3.Response
+
+// DependencyProvider's bindings whose classes no first-commit file in the build holds: each has the
+// constructor DependencyProvider calls, and no member, since no caller in the build reads one.
+
+/** Id 13, handed to AuthRepository: the local space's account source (LocalUserRepository, still out, has its body). */
+class LocalUserSource(pages: PageBatchLoader, limits: LocalLimits, session: SessionCache)
+
+/** Id 22. */
+class DateTimeProvider
+
+/** Id 23: the org's users over the remote source (UserRepositoryImpl, id 24) and the local one (id 25). */
+class UserRepository(remote: UserRepositoryImpl, local: UserLocalSource, session: SessionCache)
+
+/** Id 25. */
+class UserLocalSource
+
+/** Id 26: the admin client's API (ids 27-29); no first-commit file calls one of its members. */
+interface AdminApi
+
+/** Id 29: the admin client's own interceptor; no first-commit code in the build says what it adds, so calls go on as they are. */
+class AdminInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
+}
+
+/** Id 30 (LocalBackupBuilder, still out, takes the same three). */
+class AnalyticsRepository(pages: PageBatchLoader, limits: LocalLimits, files: FileStore)
+
+/** Id 31 (LocalBackupImporter, still out, takes the same four). */
+class BackupRepository(database: LocalDatabase, pages: PageBatchLoader, files: FileStore, syncer: DataSyncer)
+
+/** Id 33. */
+class FlowHelpers(context: Context)
+
+/** Id 38, handed to MessagingRepository. */
+class MessageSyncStore
+
+/** Id 39: over the main client (id 7). */
+class HttpDownloader(client: HttpClient, session: SessionCache)
+
+/** Id 42. */
+class SettingsRemoteSource(api: PlanningApi, parser: JsonParser)
+
+/** Id 44: the support threads over the remote source (SupportThreadRepositoryImpl, id 45) and the store (id 46). */
+class SupportRepository(remote: SupportThreadRepositoryImpl, store: SupportStore, session: SessionCache)
+
+/** Id 46. */
+class SupportStore(api: SupportApi, prefs: AppPreferences, parser: JsonParser)
+
+/** Id 47: the support API, from the admin client's factory; no first-commit file calls one of its members. */
+interface SupportApi

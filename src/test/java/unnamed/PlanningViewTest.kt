@@ -128,6 +128,25 @@ class PlanningViewTest {
     }
 
     @Test
+    fun anAdminSignedInWithABackupCodeGetsTheWholeHome() {
+        StandInSession(ServerStandIn.start().also { standIn = it }, graph)
+        session.mode = SourceMode.ONLINE
+        val nav = open("login")
+        for ((field, text) in listOf("Identifiant ou email" to "double@tilleuls.test", "Mot de passe" to "Tilleuls-2026")) {
+            compose.onNode(hasSetTextAction() and hasText(field)).performTextReplacement(text)
+        }
+        click("Se connecter", last = true)
+        waitFor("Code de v\u00e9rification")
+        compose.onNode(hasSetTextAction() and hasText("Code")).performTextReplacement("1950-3368")
+        click("V\u00e9rifier")
+        waitFor("\u00c9quipe B")
+        assertEquals("home", route(nav))
+        // The home's settings entries and its drawer's, as an admin signed in with a password gets them.
+        assertTrue(shown().toString(), shown().containsAll(listOf("R\u00e9glages", "\u00c9quipe", "Compteur",
+            "S\u00e9curit\u00e9", "Messages", "Assistance")))
+    }
+
+    @Test
     fun homeSettingsEntriesOpenTheirRoutesAndASectionItsOnlyPlanning() {
         signIn("chef@tilleuls.test")
         val nav = open("home")

@@ -122,10 +122,18 @@ public final class ServerStandIn {
         return null;
     }
 
-    /** The current one-time code of an account with 2FA on (as its authenticator app shows it). */
+    /**
+     * The current one-time code of an account with 2FA on, or of the secret of its set-up in progress
+     * (as its authenticator app shows it once the secret is scanned).
+     */
     public synchronized String totpCode(String login) {
         User u = state.userByLogin(login);
-        return u == null || u.totpSecret == null ? null : Totp.code(u.totpSecret, System.currentTimeMillis());
+        if (u == null) return null;
+        String secret = u.totpSecret;
+        for (Session s : state.sessions.values()) {
+            if (secret == null && s.userId == u.id) secret = s.pendingSecret;
+        }
+        return secret == null ? null : Totp.code(secret, System.currentTimeMillis());
     }
 
     /** The push tokens an account has registered. */

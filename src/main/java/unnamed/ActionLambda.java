@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Renders one of two action buttons; kind selects which one.
 public final class ActionLambda implements SuspendFunction {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variants 0 to 2 only cast the argument, call onSuccess and return Unit. The default variant
  * returns the result of onSuccess rewrapped as a TimeValue, so there onSuccess must return a

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.BufferedSink;
+import okio.ForwardingSink;
+
 import java.io.IOException;
 import java.net.ProtocolException;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 

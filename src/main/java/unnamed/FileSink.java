@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.BufferedSink;
+import okio.Timeout;
+
 /**
  * Writes through a shared RandomAccessFileHandle at this sink's own position. The handle counts
  * open streams.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+
 /**
  * Clears the composition range; applying it twice changes nothing.
  */

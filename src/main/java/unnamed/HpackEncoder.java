@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ByteString;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Source;
+
 import java.io.IOException;
 import java.util.ArrayList;
 

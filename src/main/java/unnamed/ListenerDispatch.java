@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListenerDispatch extends FunctionBase implements Mapper {
     public final int mode;
     public final NodeList list;

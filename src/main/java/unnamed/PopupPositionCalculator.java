@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PopupPositionCalculator extends FunctionBase implements Action {
     public final LongRef $popupPositionProperties;
     public final PopupHostView $hostNode;

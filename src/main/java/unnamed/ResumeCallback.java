@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeCallback implements ValueMapper {
     public final int kind;
     public final PendingContinuation target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 import android.content.Context;
 
 public final class SingletonProvider implements Provider2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultState extends BaseContinuation {
     public StateHolder stateHolder;
     public DataSource dataSource;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+
 public final class TextStyle {
    public final TextColor color;
    public final FontSize fontSize;

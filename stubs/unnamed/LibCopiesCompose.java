@@ -1,0 +1,360 @@
+// Bare types for the Compose runtime/ui/foundation/material3/text copies among the first commit's library files: their library-internal names
+// that no served library and no other first-commit file declares (each copy only has to compile), holding only
+// what the copies reach. Calls into the library's own internals throw UnsupportedOperationException.
+package unnamed;
+
+interface Action {
+    default <R> R invoke() {
+        throw Bare.unsupported("Action.invoke");
+    }
+}
+
+class AnimationSource {
+    public <R> R getConverters() {
+        throw Bare.unsupported("AnimationSource.getConverters");
+    }
+    public <R> R getVelocity() {
+        throw Bare.unsupported("AnimationSource.getVelocity");
+    }
+}
+
+class ArgumentErrors {
+    static <R> R throwIllegalArgument(Object a0) {
+        throw Bare.unsupported("ArgumentErrors.throwIllegalArgument");
+    }
+}
+
+/** kotlin.jvm.internal.Lambda with its invoke under the copies' names (map, apply, create). */
+abstract class ArityLambda extends kotlin.jvm.internal.Lambda<Object> {
+    ArityLambda(int arity) {
+        super(arity);
+    }
+
+    public Object map(Object a0) {
+        throw Bare.unsupported("ArityLambda.map");
+    }
+
+    public Object apply(Object a0, Object a1) {
+        throw Bare.unsupported("ArityLambda.apply");
+    }
+
+    public Object create() {
+        throw Bare.unsupported("ArityLambda.create");
+    }
+
+    public Object invoke(Object a0) {
+        return map(a0);
+    }
+
+    public Object invoke(Object a0, Object a1) {
+        return apply(a0, a1);
+    }
+
+    public Object invoke() {
+        return create();
+    }
+}
+
+interface BaseSource {}
+
+class BinaryLambda {
+    public <R> R invoke(Object a0, Object a1) {
+        throw Bare.unsupported("BinaryLambda.invoke");
+    }
+}
+
+class Bounds {
+    public <R> R translate(Object a0) {
+        throw Bare.unsupported("Bounds.translate");
+    }
+}
+
+class BoundsSupplier {
+    public <R> R get() {
+        throw Bare.unsupported("BoundsSupplier.get");
+    }
+}
+
+class ConstraintValues {
+    static <R> R maxWidth(Object a0) {
+        throw Bare.unsupported("ConstraintValues.maxWidth");
+    }
+    static <R> R maxHeight(Object a0) {
+        throw Bare.unsupported("ConstraintValues.maxHeight");
+    }
+}
+
+class ConstraintsFactory {
+    static <R> R create(Object a0, Object a1, Object a2, Object a3) {
+        throw Bare.unsupported("ConstraintsFactory.create");
+    }
+}
+
+class ContentBlocks {
+    static <R> R render(Object a0, Object a1, Object a2, Object a3) {
+        throw Bare.unsupported("ContentBlocks.render");
+    }
+}
+
+interface ContinuationHandle extends kotlin.coroutines.Continuation {}
+
+class FixedTextColor extends TextColor {}
+
+class FloatState {
+    FloatState(Object a0) {
+    }
+    FloatState() {
+    }
+}
+
+interface FontResolveInterceptor {}
+
+class FontSize {
+    public long packedValue;
+}
+
+class FunctionBase {
+    FunctionBase(Object a0) {
+    }
+    FunctionBase() {
+    }
+}
+
+abstract class FunctionRef {
+    FunctionRef(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    }
+    FunctionRef() {
+    }
+}
+
+interface GestureConfig {
+    default float getMaximumFlingVelocity() {
+        throw Bare.unsupported("GestureConfig.getMaximumFlingVelocity");
+    }
+    default long getDoubleTapTimeout() {
+        throw Bare.unsupported("GestureConfig.getDoubleTapTimeout");
+    }
+    default long getLongPressTimeout() {
+        throw Bare.unsupported("GestureConfig.getLongPressTimeout");
+    }
+    default float getTouchSlop() {
+        throw Bare.unsupported("GestureConfig.getTouchSlop");
+    }
+    default float getHandwritingSlop() {
+        throw Bare.unsupported("GestureConfig.getHandwritingSlop");
+    }
+    default float getHandwritingGestureLineMargin() {
+        throw Bare.unsupported("GestureConfig.getHandwritingGestureLineMargin");
+    }
+}
+
+class InstanceState {}
+
+class IntPacker {
+    static <R> R pack(Object a0, Object a1, Object a2) {
+        throw Bare.unsupported("IntPacker.pack");
+    }
+}
+
+class IntrinsicMode {
+    static Object Min;
+}
+
+abstract class IntrinsicNodeBase {
+    IntrinsicNodeBase(Object a0) {
+    }
+    IntrinsicNodeBase() {
+    }
+    public long measure(MeasurableNode a0, long a1) {
+        throw Bare.unsupported("IntrinsicNodeBase.measure");
+    }
+    public boolean isEnforced() {
+        throw Bare.unsupported("IntrinsicNodeBase.isEnforced");
+    }
+    public int minIntrinsicWidth(IntrinsicScope a0, MeasurableNode a1, int a2) {
+        throw Bare.unsupported("IntrinsicNodeBase.minIntrinsicWidth");
+    }
+    public int maxIntrinsicWidth(IntrinsicScope a0, MeasurableNode a1, int a2) {
+        throw Bare.unsupported("IntrinsicNodeBase.maxIntrinsicWidth");
+    }
+}
+
+class IntrinsicScope {}
+
+abstract class ItemHolderBase {}
+
+class ItemRemover {
+    public <R> R remove(Object a0, Object a1, Object a2) {
+        throw Bare.unsupported("ItemRemover.remove");
+    }
+    public Object itemAnimator;
+}
+
+class LayoutConstraints {
+    static <R> R make(Object a0, Object a1, Object a2) {
+        throw Bare.unsupported("LayoutConstraints.make");
+    }
+}
+
+class LongRef {
+    public Object element;
+}
+
+class MeasurableNode {
+    public <R> R minIntrinsicHeight(Object a0) {
+        throw Bare.unsupported("MeasurableNode.minIntrinsicHeight");
+    }
+    public <R> R maxIntrinsicHeight(Object a0) {
+        throw Bare.unsupported("MeasurableNode.maxIntrinsicHeight");
+    }
+}
+
+class NavigatorHolder {}
+
+class NodeCoordinates {
+    public <R> R positionInRoot(Object a0) {
+        throw Bare.unsupported("NodeCoordinates.positionInRoot");
+    }
+}
+
+class Owner {}
+
+class PaddingSpec {}
+
+abstract class PathSegment {
+    PathSegment(Object a0) {
+    }
+    PathSegment() {
+    }
+}
+
+abstract class PathSegmentRoot {}
+
+class PopupHostView {
+    public <R> R getPositionProvider() {
+        throw Bare.unsupported("PopupHostView.getPositionProvider");
+    }
+    public <R> R getParentLayoutDirection() {
+        throw Bare.unsupported("PopupHostView.getParentLayoutDirection");
+    }
+}
+
+class PositionProvider {
+    public <R> R calculatePosition(Object a0, Object a1, Object a2, Object a3) {
+        throw Bare.unsupported("PositionProvider.calculatePosition");
+    }
+}
+
+interface PositionSource {
+    default <R> R bits() {
+        throw Bare.unsupported("PositionSource.bits");
+    }
+    default <R> R getPosition() {
+        throw Bare.unsupported("PositionSource.getPosition");
+    }
+    default long position() {
+        throw Bare.unsupported("PositionSource.position");
+    }
+}
+
+class RectConversions {
+    static <R> R toAndroidRect(Object a0) {
+        throw Bare.unsupported("RectConversions.toAndroidRect");
+    }
+    static <R> R toBoundsRect(Object a0) {
+        throw Bare.unsupported("RectConversions.toBoundsRect");
+    }
+}
+
+class RemoveRequest {}
+
+class RestartLambda {
+    RestartLambda(Object a0, Object a1, Object a2, Object a3) {
+    }
+    RestartLambda() {
+    }
+}
+
+interface ResumeTarget extends kotlin.coroutines.Continuation {}
+
+class RetryRunner {
+    static <R> R execute(Object a0, Object a1, Object a2) {
+        throw Bare.unsupported("RetryRunner.execute");
+    }
+}
+
+interface ScopeMarker {}
+
+interface ScrollIntoViewResponder {
+    default Object bringIntoView(NodeCoordinates a0, BoundsSupplier a1, BaseContinuation a2) {
+        throw Bare.unsupported("ScrollIntoViewResponder.bringIntoView");
+    }
+}
+
+class SlotItemContent {
+    SlotItemContent(Object a0, Object a1) {
+    }
+    SlotItemContent() {
+    }
+}
+
+class SlotMeta {}
+
+class SlotScope {}
+
+class StateCell {}
+
+class StateEntry {}
+
+abstract class StateHolderBase {}
+
+class StateList {
+    public <R> R add(Object a0) {
+        throw Bare.unsupported("StateList.add");
+    }
+    public <R> R size() {
+        throw Bare.unsupported("StateList.size");
+    }
+    public <R> R get(Object a0) {
+        throw Bare.unsupported("StateList.get");
+    }
+}
+
+class StateOwner {
+    static <R> R process(Object a0, Object a1, Object a2, Object a3) {
+        throw Bare.unsupported("StateOwner.process");
+    }
+}
+
+abstract class StyleBase {}
+
+class SurfaceComposables {
+    static <R> R surface(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+        throw Bare.unsupported("SurfaceComposables.surface");
+    }
+}
+
+class TextColor {}
+
+class TextDefaults {
+    static FixedTextColor DEFAULT_COLOR;
+}
+
+class Transform {
+    public <R> R apply(Object a0, Object a1, Object a2) {
+        throw Bare.unsupported("Transform.apply");
+    }
+}
+
+abstract class VersionedRecord {
+    VersionedRecord(Object a0) {
+    }
+    VersionedRecord() {
+    }
+    public void copyFrom(VersionedRecord a0) {
+        throw Bare.unsupported("VersionedRecord.copyFrom");
+    }
+    public VersionedRecord copyAt(long a0) {
+        throw Bare.unsupported("VersionedRecord.copyAt");
+    }
+}

@@ -1,0 +1,56 @@
+// Bare types for the kotlinx.coroutines / flow copies among the first commit's library files: their library-internal names
+// that no served library and no other first-commit file declares (each copy only has to compile), holding only
+// what the copies reach. Calls into the library's own internals throw UnsupportedOperationException.
+package unnamed;
+
+abstract class CompletionHandlerNode {
+    public boolean isTrivial() {
+        throw Bare.unsupported("CompletionHandlerNode.isTrivial");
+    }
+    public void invoke(Throwable a0) {
+        throw Bare.unsupported("CompletionHandlerNode.invoke");
+    }
+}
+
+class FlowOwner {}
+
+class ResumeToken {
+    ResumeToken(Object a0, Object a1) {
+    }
+    ResumeToken() {
+    }
+}
+
+class RetryOwner {
+    public <R> R run(Object a0) {
+        throw Bare.unsupported("RetryOwner.run");
+    }
+}
+
+class Scope {}
+
+class SharedRef {}
+
+class SharingCoroutine {
+    static <R> R collect(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+        throw Bare.unsupported("SharingCoroutine.collect");
+    }
+}
+
+class SharingMode {}
+
+class ThreadScope extends Scope {
+    ThreadScope(Object a0) {
+    }
+    ThreadScope() {
+    }
+}
+
+interface ValueSink {
+    default ValueSink addBoolean(boolean a0) {
+        throw Bare.unsupported("ValueSink.addBoolean");
+    }
+    default ValueSink addString(String a0) {
+        throw Bare.unsupported("ValueSink.addString");
+    }
+}

@@ -1,0 +1,180 @@
+// Bare types for the generic markers/interfaces (origin unclear) copies among the first commit's library files: their library-internal names
+// that no served library and no other first-commit file declares (each copy only has to compile), holding only
+// what the copies reach. Calls into the library's own internals throw UnsupportedOperationException.
+package unnamed;
+
+class Animations {
+    static <R> R animate(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        throw Bare.unsupported("Animations.animate");
+    }
+}
+
+interface BaseContract {}
+
+class BlankHolder {}
+
+interface CallerContinuation extends kotlin.coroutines.Continuation {}
+
+class CoroutineOwner {
+    static <R> R runSuspend(Object a0, Object a1) {
+        throw Bare.unsupported("CoroutineOwner.runSuspend");
+    }
+}
+
+class DataSink {}
+
+class DataSource {}
+
+interface EmptyContract {}
+
+interface EnabledCheck {
+    default boolean isEnabled() {
+        throw Bare.unsupported("EnabledCheck.isEnabled");
+    }
+}
+
+abstract class ErrorHandlerBase {
+    public boolean handleError(Throwable a0) {
+        throw Bare.unsupported("ErrorHandlerBase.handleError");
+    }
+}
+
+class EventPayload {}
+
+class EventSession {}
+
+interface EventSource {}
+
+class FilterTarget {}
+
+class FlowEvent {}
+
+class IndexState {
+    IndexState(Object a0) {
+    }
+    IndexState() {
+    }
+}
+
+class InstanceFactory {
+    static <R> R createDefault() {
+        throw Bare.unsupported("InstanceFactory.createDefault");
+    }
+}
+
+class JobState {}
+
+interface Keyed {
+    default Key getKey() {
+        throw Bare.unsupported("Keyed.getKey");
+    }
+}
+
+interface NullaryFunction {}
+
+class PanelState {
+    PanelState(Object a0) {
+    }
+    PanelState() {
+    }
+}
+
+class PanelValue {
+    static Object Closed;
+}
+
+class PendingContinuation {
+    public <R> R resume(Object a0, Object a1) {
+        throw Bare.unsupported("PendingContinuation.resume");
+    }
+    public <R> R resumeWith(Object a0) {
+        throw Bare.unsupported("PendingContinuation.resumeWith");
+    }
+}
+
+abstract class RecordBase {}
+
+class ResultBox {
+    ResultBox(Object a0) {
+    }
+    ResultBox() {
+    }
+}
+
+abstract class ScreenStateRoot {}
+
+class Session {}
+
+class SharedComponents {
+    static <R> R runTask(Object a0, Object a1, Object a2, Object a3) {
+        throw Bare.unsupported("SharedComponents.runTask");
+    }
+}
+
+class SourceRef {}
+
+class SpringTarget {}
+
+class StateHandle {}
+
+class StateScope {}
+
+class StaticState {
+    static int marker;
+}
+
+class SuspendTarget {
+    public <R> R run(Object a0, Object a1) {
+        throw Bare.unsupported("SuspendTarget.run");
+    }
+}
+
+class SuspendingJob {
+    static <R> R run(Object a0, Object a1, Object a2, Object a3) {
+        throw Bare.unsupported("SuspendingJob.run");
+    }
+}
+
+class SuspendingTask {
+    static <R> R execute(Object a0, Object a1, Object a2, Object a3) {
+        throw Bare.unsupported("SuspendingTask.execute");
+    }
+}
+
+class TaskState {}
+
+class TimeValue {
+    TimeValue(Object a0) {
+    }
+    TimeValue() {
+    }
+    public long nanos;
+}
+
+abstract class TimedSource {
+    public long getMillis() {
+        throw Bare.unsupported("TimedSource.getMillis");
+    }
+    public TimeZoneInfo getInfo() {
+        throw Bare.unsupported("TimedSource.getInfo");
+    }
+    public void process(DataSink a0) {
+        throw Bare.unsupported("TimedSource.process");
+    }
+}
+
+class Variant {
+    static Key FRACTION;
+}
+
+class d83 {}
+
+class du3 {}
+
+interface g91 {}
+
+class i90 {
+    static <R> R d(Object a0) {
+        throw Bare.unsupported("i90.d");
+    }
+}

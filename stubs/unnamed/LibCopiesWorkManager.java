@@ -1,0 +1,25 @@
+// Bare types for the WorkManager copies among the first commit's library files: their library-internal names
+// that no served library and no other first-commit file declares (each copy only has to compile), holding only
+// what the copies reach. Calls into the library's own internals throw UnsupportedOperationException.
+package unnamed;
+
+class BackGestureEvent {}
+
+interface Cancelable {
+    default void cancel() {
+        throw Bare.unsupported("Cancelable.cancel");
+    }
+}
+
+class FutureFailure extends RuntimeException {
+    FutureFailure(Object a0, Object a1) {
+    }
+    FutureFailure() {
+    }
+}
+
+class FutureSupport {
+    static boolean generateCauses;
+}
+
+class WorkFuture {}

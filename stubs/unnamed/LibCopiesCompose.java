@@ -98,6 +98,43 @@ class ContentBlocks {
 
 interface ContinuationHandle extends kotlin.coroutines.Continuation {}
 
+class CurveMath {
+    static <R> R evaluatePower(Object a0, Object a1) {
+        throw Bare.unsupported("CurveMath.evaluatePower");
+    }
+    static <R> R evaluateExponential(Object a0, Object a1) {
+        throw Bare.unsupported("CurveMath.evaluateExponential");
+    }
+    static <R> R evaluateLogistic(Object a0, Object a1) {
+        throw Bare.unsupported("CurveMath.evaluateLogistic");
+    }
+    static <R> R evaluateLog(Object a0, Object a1) {
+        throw Bare.unsupported("CurveMath.evaluateLog");
+    }
+}
+
+class CurveParams {
+    public double scale;
+    public double slope;
+    public double threshold;
+    public double gamma;
+    public double powerOffset;
+    public double linearOffset;
+    public double offset;
+}
+
+interface DoubleFunction {
+    default double evaluate(double a0) {
+        throw Bare.unsupported("DoubleFunction.evaluate");
+    }
+}
+
+interface Easing {
+    default double apply(double a0) {
+        throw Bare.unsupported("Easing.apply");
+    }
+}
+
 class FixedTextColor extends TextColor {}
 
 class FloatState {
@@ -148,6 +185,15 @@ interface GestureConfig {
     }
 }
 
+class IndexedLambda {
+    IndexedLambda(Object a0, Object a1) {
+    }
+    IndexedLambda(Object a0, Object a1, Object a2) {
+    }
+    IndexedLambda() {
+    }
+}
+
 class InstanceState {}
 
 class IntPacker {
@@ -155,6 +201,8 @@ class IntPacker {
         throw Bare.unsupported("IntPacker.pack");
     }
 }
+
+class Interpolator {}
 
 class IntrinsicMode {
     static Object Min;
@@ -209,6 +257,12 @@ class MeasurableNode {
     }
 }
 
+class ModeKind {
+    static Object[] values() {
+        throw Bare.unsupported("ModeKind.values");
+    }
+}
+
 class NavigatorHolder {}
 
 class NodeCoordinates {
@@ -219,7 +273,26 @@ class NodeCoordinates {
 
 class Owner {}
 
+class PackedFloats {
+    static <R> R add(Object a0, Object a1) {
+        throw Bare.unsupported("PackedFloats.add");
+    }
+    static <R> R describe(Object a0) {
+        throw Bare.unsupported("PackedFloats.describe");
+    }
+    static boolean areEqual(Object a0, Object a1) {
+        throw Bare.unsupported("PackedFloats.areEqual");
+    }
+}
+
 class PaddingSpec {}
+
+abstract class PathCommand {
+    PathCommand(Object a0) {
+    }
+    PathCommand() {
+    }
+}
 
 abstract class PathSegment {
     PathSegment(Object a0) {
@@ -229,6 +302,12 @@ abstract class PathSegment {
 }
 
 abstract class PathSegmentRoot {}
+
+class PlacementScope {
+    static <R> R place(Object a0, Object a1, Object a2, Object a3) {
+        throw Bare.unsupported("PlacementScope.place");
+    }
+}
 
 class PopupHostView {
     public <R> R getPositionProvider() {
@@ -246,14 +325,14 @@ class PositionProvider {
 }
 
 interface PositionSource {
-    default <R> R bits() {
-        throw Bare.unsupported("PositionSource.bits");
-    }
     default <R> R getPosition() {
         throw Bare.unsupported("PositionSource.getPosition");
     }
     default long position() {
         throw Bare.unsupported("PositionSource.position");
+    }
+    default long bits() {
+        throw Bare.unsupported("PositionSource.bits");
     }
 }
 
@@ -308,6 +387,12 @@ class StateEntry {}
 
 abstract class StateHolderBase {}
 
+class StateKind {
+    static Object[] values() {
+        throw Bare.unsupported("StateKind.values");
+    }
+}
+
 class StateList {
     public <R> R add(Object a0) {
         throw Bare.unsupported("StateList.add");
@@ -340,9 +425,33 @@ class TextDefaults {
     static FixedTextColor DEFAULT_COLOR;
 }
 
+interface TimelineSpec {
+    default boolean isInfinite() {
+        throw Bare.unsupported("TimelineSpec.isInfinite");
+    }
+    default long durationNanos(Interpolator a0, Interpolator a1, Interpolator a2) {
+        throw Bare.unsupported("TimelineSpec.durationNanos");
+    }
+    default Interpolator valueAt(long a0, Interpolator a1, Interpolator a2, Interpolator a3) {
+        throw Bare.unsupported("TimelineSpec.valueAt");
+    }
+    default Interpolator velocityAt(long a0, Interpolator a1, Interpolator a2, Interpolator a3) {
+        throw Bare.unsupported("TimelineSpec.velocityAt");
+    }
+}
+
 class Transform {
     public <R> R apply(Object a0, Object a1, Object a2) {
         throw Bare.unsupported("Transform.apply");
+    }
+}
+
+class ValueUtils {
+    static <R> R appendWithChar(Object a0, Object a1, Object a2) {
+        throw Bare.unsupported("ValueUtils.appendWithChar");
+    }
+    static int hashCombine(float a0, int a1, int a2) {
+        throw Bare.unsupported("ValueUtils.hashCombine");
     }
 }
 

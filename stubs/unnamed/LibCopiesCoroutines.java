@@ -54,3 +54,24 @@ interface ValueSink {
         throw Bare.unsupported("ValueSink.addString");
     }
 }
+
+class o82 {
+    o82(Object a0, Object a1) {
+    }
+    o82() {
+    }
+    public <R> R a(Object a0) {
+        throw Bare.unsupported("o82.a");
+    }
+    public <R> R c() {
+        throw Bare.unsupported("o82.c");
+    }
+    public <R> R b() {
+        throw Bare.unsupported("o82.b");
+    }
+    public <R> R d() {
+        throw Bare.unsupported("o82.d");
+    }
+    static Object g;
+    static java.util.concurrent.atomic.AtomicLongFieldUpdater f;
+}

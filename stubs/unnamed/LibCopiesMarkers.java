@@ -31,6 +31,15 @@ interface EnabledCheck {
     default boolean isEnabled() {
         throw Bare.unsupported("EnabledCheck.isEnabled");
     }
+    default long durationNanos(TimeSource a0, TimeSource a1, TimeSource a2) {
+        throw Bare.unsupported("EnabledCheck.durationNanos");
+    }
+    default Interpolator valueAt(long a0, Interpolator a1, Interpolator a2, Interpolator a3) {
+        throw Bare.unsupported("EnabledCheck.valueAt");
+    }
+    default Interpolator velocityAt(long a0, Interpolator a1, Interpolator a2, Interpolator a3) {
+        throw Bare.unsupported("EnabledCheck.velocityAt");
+    }
 }
 
 abstract class ErrorHandlerBase {
@@ -59,6 +68,12 @@ class IndexState {
 class InstanceFactory {
     static <R> R createDefault() {
         throw Bare.unsupported("InstanceFactory.createDefault");
+    }
+}
+
+class InvalidationHandler implements ValueMapper {
+    public java.lang.Object map(java.lang.Object a0) {
+        throw Bare.unsupported("InvalidationHandler.map");
     }
 }
 
@@ -93,6 +108,8 @@ class PendingContinuation {
 }
 
 abstract class RecordBase {}
+
+class RenderTarget {}
 
 class ResultBox {
     ResultBox(Object a0) {

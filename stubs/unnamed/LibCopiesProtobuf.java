@@ -15,6 +15,29 @@ class DelegateSource {}
 
 class FallbackMemoryAccessor {}
 
+class LiteMessage {
+    static <R> R defaultInstanceOf(Object a0) {
+        throw Bare.unsupported("LiteMessage.defaultInstanceOf");
+    }
+}
+
+/** protobuf-lite's GeneratedMessageLite.Builder: its default instance (prototype) and its copy. */
+abstract class MessageBuilder {
+    final LiteMessage prototype;
+
+    MessageBuilder(LiteMessage prototype) {
+        this.prototype = prototype;
+    }
+
+    public LiteMessage getPrototype() {
+        return prototype;
+    }
+
+    Object copyBuilder() {
+        throw Bare.unsupported("MessageBuilder.copyBuilder");
+    }
+}
+
 class MessageInfo {
     MessageInfo(Object a0, Object a1, Object a2) {
     }
@@ -35,6 +58,8 @@ interface MessageInfoFactory {
         throw Bare.unsupported("MessageInfoFactory.isSupported");
     }
 }
+
+interface MessageSource {}
 
 class NativeMemoryAccessor {}
 

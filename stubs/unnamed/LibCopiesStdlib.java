@@ -3,6 +3,13 @@
 // what the copies reach. Calls into the library's own internals throw UnsupportedOperationException.
 package unnamed;
 
+/** kotlin.collections.AbstractList (its int argument unused). */
+abstract class BaseList extends kotlin.collections.AbstractList<Object> {
+    BaseList(int unused) {
+        super();
+    }
+}
+
 class ConstructedValue {}
 
 class IteratorErrors {
@@ -21,3 +28,11 @@ abstract class RandomBase {
     RandomBase() {
     }
 }
+
+class Ranges {
+    static <R> R checkBounds(Object a0, Object a1, Object a2) {
+        throw Bare.unsupported("Ranges.checkBounds");
+    }
+}
+
+class TimeSource {}

@@ -22,4 +22,24 @@ class FutureSupport {
     static boolean generateCauses;
 }
 
+class NodeCallback {
+    public <R> R run() {
+        throw Bare.unsupported("NodeCallback.run");
+    }
+}
+
+class NodeItem {}
+
+class NodeList {
+    NodeList(Object a0) {
+    }
+    NodeList() {
+    }
+    public <R> R add(Object a0) {
+        throw Bare.unsupported("NodeList.add");
+    }
+    public Object[] items;
+    public int size;
+}
+
 class WorkFuture {}

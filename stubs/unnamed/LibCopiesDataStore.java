@@ -1,0 +1,40 @@
+// Bare types for the DataStore copies among the first commit's library files: their library-internal names
+// that no served library and no other first-commit file declares (each copy only has to compile), holding only
+// what the copies reach. Calls into the library's own internals throw UnsupportedOperationException.
+package unnamed;
+
+class CommonMappers implements ValueMapper {
+    static CommonMappers FILE_COORDINATOR;
+    public java.lang.Object map(java.lang.Object a0) {
+        throw Bare.unsupported("CommonMappers.map");
+    }
+}
+
+class DataConnection {}
+
+interface DataStorage {
+    default DataConnection createConnection() {
+        throw Bare.unsupported("DataStorage.createConnection");
+    }
+}
+
+class FileCoordinator {}
+
+class FileDataConnection extends DataConnection {
+    FileDataConnection(Object a0, Object a1, Object a2) {
+    }
+    FileDataConnection() {
+    }
+}
+
+class Producer {
+    public <R> R produce() {
+        throw Bare.unsupported("Producer.produce");
+    }
+}
+
+class SharedDefault {}
+
+class SharedDefaults {
+    static SharedDefault INSTANCE;
+}

@@ -117,6 +117,22 @@ object ColorDefaults {
 
     /** Color.Unspecified (the drawer title takes the content colour). */
     @JvmField val TITLE: Long = Color.Unspecified.value.toLong()
+
+    /** Color's equals-impl0 (two packed colours), under the library copies' names (ButtonColors, EdgeValues,
+     * LongSixteenKey). */
+    @JvmStatic
+    fun same(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic
+    fun areEqual(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic
+    fun sameColor(a: Long, b: Long): Boolean = a == b
+
+    /** The static int those copies' hashCode reads first and never uses (Color's compiler stability flag). */
+    @JvmField val seed: Int = 0
+    @JvmField val hashSeed: Int = 0
+    @JvmField val SENTINEL: Int = 0
 }
 
 /** Modifier.background(color, shape), Modifier.border(width, color, shape), Modifier.clip(shape). */

@@ -185,6 +185,12 @@ interface GestureConfig {
     }
 }
 
+class HashUtil {
+    static int combine(Object a0, Object a1, Object a2) {
+        throw Bare.unsupported("HashUtil.combine");
+    }
+}
+
 class IndexedLambda {
     IndexedLambda(Object a0, Object a1) {
     }

@@ -47,10 +47,10 @@ class ThreadScope extends Scope {
 }
 
 interface ValueSink {
-    default ValueSink addBoolean(boolean a0) {
+    default ValueSink addBoolean(boolean a0) throws java.io.IOException {
         throw Bare.unsupported("ValueSink.addBoolean");
     }
-    default ValueSink addString(String a0) {
+    default ValueSink addString(String a0) throws java.io.IOException {
         throw Bare.unsupported("ValueSink.addString");
     }
 }

@@ -1,6 +1,6 @@
-// Bare types for the DataStore copies among the first commit's library files: their library-internal names
-// that no served library and no other first-commit file declares (each copy only has to compile), holding only
-// what the copies reach. Calls into the library's own internals throw UnsupportedOperationException.
+// Bare types for the first commit's DataStore library copies: the library-internal names they use that no
+// served library and no other first-commit file declares (each copy only has to compile), with only what the
+// copies reach. Calls into the library's own internals throw UnsupportedOperationException (Bare).
 package unnamed;
 
 class CommonMappers implements ValueMapper {

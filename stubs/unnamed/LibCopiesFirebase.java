@@ -1,6 +1,6 @@
-// Bare types for the Firebase / Play services copies among the first commit's library files: their library-internal names
-// that no served library and no other first-commit file declares (each copy only has to compile), holding only
-// what the copies reach. Calls into the library's own internals throw UnsupportedOperationException.
+// Bare types for the first commit's Firebase library copies: the library-internal names they use that no
+// served library and no other first-commit file declares (each copy only has to compile), with only what the
+// copies reach. Calls into the library's own internals throw UnsupportedOperationException (Bare).
 package unnamed;
 
 class ActivityIntentHandler {
@@ -15,8 +15,70 @@ abstract class ActivityLifecycleAdapter {
     }
 }
 
+/** play-services' SafeParcelable creator (createFromParcel/newArray); the int selects the parcel kind. */
+class ActivityResultParcelCreator implements android.os.Parcelable.Creator {
+    ActivityResultParcelCreator(int kind) {
+    }
+
+    @Override
+    public Object createFromParcel(android.os.Parcel source) {
+        throw Bare.unsupported("ActivityResultParcelCreator.createFromParcel");
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        throw Bare.unsupported("ActivityResultParcelCreator.newArray");
+    }
+}
+
 class ActivityTracker {
     static int flags;
+}
+
+/** play-services' SafeParcelable creator (createFromParcel/newArray); the int selects the parcel kind. */
+class ParcelCreator implements android.os.Parcelable.Creator {
+    ParcelCreator(int kind) {
+    }
+
+    @Override
+    public Object createFromParcel(android.os.Parcel source) {
+        throw Bare.unsupported("ParcelCreator.createFromParcel");
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        throw Bare.unsupported("ParcelCreator.newArray");
+    }
+}
+
+class ParcelWriter {
+    static <R> R beginObjectHeader(Object a0, Object a1) {
+        throw Bare.unsupported("ParcelWriter.beginObjectHeader");
+    }
+    static <R> R writeHeader(Object a0, Object a1, Object a2) {
+        throw Bare.unsupported("ParcelWriter.writeHeader");
+    }
+    static <R> R writeParcelable(Object a0, Object a1, Object a2, Object a3) {
+        throw Bare.unsupported("ParcelWriter.writeParcelable");
+    }
+    static <R> R finishObjectHeader(Object a0, Object a1) {
+        throw Bare.unsupported("ParcelWriter.finishObjectHeader");
+    }
+}
+
+class SafeParcelWriter {
+    static <R> R beginObjectHeader(Object a0, Object a1) {
+        throw Bare.unsupported("SafeParcelWriter.beginObjectHeader");
+    }
+    static <R> R writeFieldHeader(Object a0, Object a1, Object a2) {
+        throw Bare.unsupported("SafeParcelWriter.writeFieldHeader");
+    }
+    static <R> R writeString(Object a0, Object a1, Object a2) {
+        throw Bare.unsupported("SafeParcelWriter.writeString");
+    }
+    static <R> R finishObjectHeader(Object a0, Object a1) {
+        throw Bare.unsupported("SafeParcelWriter.finishObjectHeader");
+    }
 }
 
 abstract class StatusException {

@@ -1,6 +1,6 @@
-// Bare types for the Kotlin stdlib / kotlinx.collections.immutable copies among the first commit's library files: their library-internal names
-// that no served library and no other first-commit file declares (each copy only has to compile), holding only
-// what the copies reach. Calls into the library's own internals throw UnsupportedOperationException.
+// Bare types for the first commit's Kotlin stdlib and immutable-collections library copies: the library-internal names they use that no
+// served library and no other first-commit file declares (each copy only has to compile), with only what the
+// copies reach. Calls into the library's own internals throw UnsupportedOperationException (Bare).
 package unnamed;
 
 /** kotlin.collections.AbstractList (its int argument unused). */

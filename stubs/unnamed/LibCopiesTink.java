@@ -1,6 +1,6 @@
-// Bare types for the Tink / crypto copies among the first commit's library files: their library-internal names
-// that no served library and no other first-commit file declares (each copy only has to compile), holding only
-// what the copies reach. Calls into the library's own internals throw UnsupportedOperationException.
+// Bare types for the first commit's Tink library copies: the library-internal names they use that no
+// served library and no other first-commit file declares (each copy only has to compile), with only what the
+// copies reach. Calls into the library's own internals throw UnsupportedOperationException (Bare).
 package unnamed;
 
 class AesGcmCipher {

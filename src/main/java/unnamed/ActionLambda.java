@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 // Renders one of two action buttons; kind selects which one.
 public final class ActionLambda implements SuspendFunction {
     public final int kind;

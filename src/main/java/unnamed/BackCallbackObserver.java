@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
-
 import android.window.OnBackInvokedDispatcher;
 
 public final class BackCallbackObserver implements LifecycleEventObserver {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.MutableSnapshot;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.runtime.snapshots.SnapshotIdSet;
-
 /**
  * Snapshot view over a parent, or over the global snapshot when the parent is null. It adds its
  * own start and end observers to the parent's. Count, kind, length, metrics, source, emptiness and

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composes a box with the drag background first and the content second. The content is therefore
  * drawn above the background.

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.MultiParagraph;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.TextRange;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.ui.text.input.TextFieldValue;
-
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;

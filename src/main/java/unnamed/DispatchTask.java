@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.work.Worker;
-
 // kind selects what onStop does with target.
 public final class DispatchTask extends ListenerBase {
     public final int kind;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import okio.BufferedSink;
-import okio.ForwardingSink;
-
 import java.io.IOException;
 import java.net.ProtocolException;
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import okio.Buffer;
-import okio.Source;
-import okio.Timeout;
-
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 

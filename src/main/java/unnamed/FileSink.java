@@ -1,8 +1,5 @@
 package unnamed;
 
-import okio.BufferedSink;
-import okio.Timeout;
-
 /**
  * Writes through a shared RandomAccessFileHandle at this sink's own position. The handle counts
  * open streams.

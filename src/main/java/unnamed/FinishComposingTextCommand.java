@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.EditCommand;
-
 /**
  * Clears the composition range; applying it twice changes nothing.
  */

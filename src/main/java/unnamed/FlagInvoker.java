@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 // Lambda-like wrapper for invoking with flag
 public final class FlagInvoker extends Lambda implements Function2 {
     public final boolean flag;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import okio.Buffer;
-import okio.ByteString;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 

@@ -1,10 +1,5 @@
 package unnamed;
 
-import okio.Buffer;
-import okio.BufferedSource;
-import okio.ByteString;
-import okio.Source;
-
 import java.io.IOException;
 import java.util.ArrayList;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.view.DisplayCutout;
-import androidx.core.view.WindowInsetsCompat;
-
 import android.os.Build;
 import android.view.View;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialKind;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import com.quamerio.mobile.domain.model.OrgUser;
 
 public final class LabelLambda implements SuspendFunction {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-
 public final class RowItemsPlacer extends FunctionBase implements Mapper {
     public final Placeable $leadingItem;
     public final int $leadingItemHeight;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.Map;
 
 public final class SaveableStateHolderImpl implements StateHolder {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SelectionHandleAction extends ArityLambda implements UnaryFunction {
 
     public final PositionSource offset;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * A one-argument callback that receives the new raw Position. It updates selection state and
  * handle visibility, may re-apply the engine strategy, and always returns Unit.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class SingleResumeContinuation extends ScopedCoroutine {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
-
 import android.content.Context;
 
 public final class SingletonProvider implements Provider2 {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendContinuation4 extends BaseContinuation {
    public SuspendFunction result;
    public Object savedValue;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputScope;
-import kotlin.coroutines.Continuation;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * id chooses the handler: 0 stores a text layout, 1 the focus flag, 2 handles an IME action, and
  * any other id a selection change.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.view.WindowInsetsCompat;
-
 import android.view.View;
 import android.view.WindowInsets;
 

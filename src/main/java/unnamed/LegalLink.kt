@@ -28,7 +28,7 @@ class ContextLambda(private val context: Context, private val kind: Int) : Funct
     }
 
     private fun open(link: LegalLink) {
-        val session = (SettingsIcons.entryPoint(SingletonComponent::class.java, context) as SingletonComponent)
+        val session = (SettingsIcons.entryPoint(SingletonComponent::class.java, context.applicationContext) as SingletonComponent)
             .sessionCache.get() as SessionCache
         val url = session.baseUrl?.resolve(link.path) ?: return
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

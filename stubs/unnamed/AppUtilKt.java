@@ -36,6 +36,11 @@ public final class AppUtilKt {
         AppBars.menuRow(label, modifier, subtitle, onClick, leading, iconKey, composer);
     }
 
+    /** The app's edit icon (AppUtilKt.kt's filledEditIcon) under CycleDialogContent's name. */
+    public static VectorIcon editIcon() {
+        return new VectorIcon(AppUtilKtKt.filledEditIcon());
+    }
+
     /** material-icons' Icons.Filled.PersonAdd (DispatchLambda's name). */
     public static IconSource addPersonIcon() {
         return RingJ2Icons.INSTANCE.getPersonAdd();

@@ -243,7 +243,8 @@ fun outlinedButtonBridge(onClick: () -> Unit, modifier: Modifier?, enabled: Bool
 /**
  * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
  * userScrollEnabled, content) as the shrunk call gives it; the $default mask keeps LazyColumn's positions
- * (contentPadding 4, verticalArrangement 16, horizontalAlignment 32). The content is a ValueMapper over LazyListScope.
+ * (contentPadding 4, verticalArrangement 16, horizontalAlignment 32). The content is a ValueMapper over LazyListScope
+ * (as ListScope, which is one).
  */
 @Composable
 @JvmName("lazyColumn")
@@ -254,5 +255,5 @@ fun lazyColumnBridge(modifier: Modifier?, contentPadding: PaddingValues?, vertic
         contentPadding = if (defaults and 4 == 0 && contentPadding != null) contentPadding else PaddingValues(0.dp),
         verticalArrangement = if (defaults and 16 == 0 && verticalArrangement != null) verticalArrangement else Arrangement.Top,
         horizontalAlignment = if (defaults and 32 == 0 && horizontalAlignment != null) horizontalAlignment else Alignment.Start,
-    ) { content.map(this) }
+    ) { content.map(ListScope.wrap(this)) }
 }

@@ -337,12 +337,12 @@ object IconButtonKit {
         elevation: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         RingJ5Bridges.fab(onClick, content, composer)
 
-    /** The cycles list's add button: a floating button with the Add icon ("Ajouter un cycle" is not in the first commit:
-     * the icon alone). */
+    /** The cycles list's add button: a floating button with the Add icon, described "Ajouter" (the first commit gives it
+     * no word). */
     @JvmStatic
     fun AddButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, containerColor: Long,
         contentColor: Long, elevation: Any?, composer: Composer, changed: Int) =
-        RingJ5Bridges.fab(onClick, IconSlot({ MaterialIconPaths.add() }, null), composer)
+        RingJ5Bridges.fab(onClick, IconSlot({ MaterialIconPaths.add() }, "Ajouter"), composer)
 }
 
 /** The floating buttons' and rows' icons: ContentLambda 3 (day type) and 10 (habilitation) are the first commit's; the

@@ -103,6 +103,11 @@ public final class StringConcat {
         invokeContent(changed, content, composer, isNode);
     }
 
+    /** a + b (the compiler's string concatenation), CycleDialogContent's name. */
+    public static String concat2(String a, String b) {
+        return a + b;
+    }
+
     /** a + b + c (the compiler's string concatenation), PlanningUi's name. */
     public static String concat3(String a, String b, String c) {
         return a + b + c;

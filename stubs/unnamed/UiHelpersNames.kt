@@ -380,14 +380,19 @@ object Arrangements {
     @JvmField
     val START: Arrangement.Horizontal = Arrangement.Start
 
-    /** FlowRow as SetupScreens calls it: ComposeUiHelpers.flowRow, the null modifier and item alignment given as their
-     * defaults (Modifier, Alignment.Top). */
+    /** FlowRow as SetupScreens and CyclePatternContent call it: foundation's FlowRow, the null modifier and item alignment
+     * given as their defaults (Modifier, Alignment.Top), the content called with the row's scope. (ComposeUiHelpers.flowRow's
+     * layout needs foundation's internal CrossAxisAlignment, which no bridge reaches.) */
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     @JvmStatic
     fun FlowRow(modifier: Modifier3?, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical,
         itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: ComposeStyle,
-        composer: Composer, changed: Int, defaults: Int) =
-        ComposeUiHelpers.flowRow(modifier ?: Modifier2, horizontalArrangement, verticalArrangement,
-            itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
+        composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        androidx.compose.foundation.layout.FlowRow((modifier ?: Modifier2) as androidx.compose.ui.Modifier, horizontalArrangement,
+            verticalArrangement, itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines) {
+            content.invoke(this, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
 
     /** Arrangement.SpaceBetween (CyclePatternContent's name-and-length row, SetupScreens, AppHelpersKt). */
     @JvmField

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
@@ -18,6 +19,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -83,16 +85,43 @@ object MaterielCatalogScreens {
 
 /**
  * The planning's work cycles ("Cycles de travail"): ComposeContentLambda kind 3's list on the planning the
- * controller holds, and ComposableContent 9's "add" button (a new cycle) where the rights allow.
+ * cycles view model last read, ComposableContent 9's "add" button (a new cycle) where the rights allow, and
+ * over them the view model's open editor (ScreenContentLambda2 tag 4), its delete confirmation
+ * (StateUpdateContinuation 11 deletes through CycleUpdater, 10 dismisses) and a refusal once the list is shown.
  */
 object CycleScreens {
     @JvmStatic
     fun CycleListScreen(onBack: ActionFunction, permissions: CyclePermissions, composer: RealComposer, changed: Int) =
         render(composer) {
-            val state = PlanningDetailState(false, null, permissions.planning.value, null, null, null)
+            val viewModel = permissions.viewModel
+            val ui = viewModel.getState()
+            val planning = permissions.planning
+            val state = PlanningDetailState(ui.isLoading, if (planning == null) ui.error else null, planning, null, null, null)
             screen("Cycles de travail", "cycles", onBack, ComposableContent(permissions, 9, state),
                 ComposeContentLambda(state, 3, permissions))
+            val editor = ui.editor
+            if (editor != null) {
+                AlertDialog(onDismissRequest = { action(viewModel, "closeEditor", 7).invoke() },
+                    title = { Text(if (editor.id == null) "Nouveau cycle" else "Modifier le cycle") },
+                    text = { ScreenContentLambda2(editor, viewModel, viewModel, 4).invoke(null, ComposerBridge.wrap(currentComposer), 0) },
+                    confirmButton = {},
+                    dismissButton = { TextButton({ action(viewModel, "closeEditor", 7).invoke() }) { Text("Annuler") } })
+            }
+            val pending = ui.cycle
+            if (pending != null) {
+                AlertDialog(onDismissRequest = { action(viewModel, "cancelDelete", 10).invoke() },
+                    title = { CycleDialogContent(pending, 1).invoke(ComposerBridge.wrap(currentComposer), 0) },
+                    confirmButton = { TextButton({ action(viewModel, "confirmDelete", 11).invoke() }) { Text("Supprimer") } },
+                    dismissButton = { TextButton({ action(viewModel, "cancelDelete", 10).invoke() }) { Text("Annuler") } })
+            }
+            if (planning != null && ui.error != null) {
+                AlertDialog(onDismissRequest = { viewModel.setState(ui.copy(error = null)) }, text = { Text(ui.error) },
+                    confirmButton = { TextButton({ viewModel.setState(viewModel.getState().copy(error = null)) }) { Text("OK") } })
+            }
         }
+
+    private fun action(viewModel: CycleEditorViewModel, name: String, label: Int) =
+        StateUpdateContinuation(0, viewModel, CycleEditorViewModel::class.java, name, "$name()V", 0, 0, label)
 }
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quamerio.mobile.domain.model.Cycle;
+import kotlin.Unit;
 
 public final class CycleDialogContent implements Invokable {
     public final int caseIndex;

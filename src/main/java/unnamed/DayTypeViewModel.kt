@@ -2,6 +2,7 @@ package unnamed
 
 import com.quamerio.mobile.domain.model.DayTypeCatalogEntry
 import com.quamerio.mobile.domain.model.OrgCatalog
+import com.quamerio.mobile.domain.model.Planning
 import unnamed.RepoFailure as Failure2
 import unnamed.RepoSuccess as Success
 
@@ -38,8 +39,10 @@ class DayTypeViewModel(
         when (val result = repository.fetchOrgCatalog()) {
             is Success<*> -> {
                 val catalog = result.value as OrgCatalog
-                // Only dayTypes is replaced. A failure leaves the whole state as it was.
-                setState(state.copy(dayTypes = catalog.dayTypes))
+                // The base catalogue imports into a planning: the first one the user has (none: no import).
+                val plannings = (repository.loadFromCache() as? Success<*>)?.value as? List<Planning>
+                // A failure leaves the whole state as it was.
+                setState(state.copy(isLoading = false, dayTypes = catalog.dayTypes, planning = plannings?.firstOrNull()?.id))
             }
             is Failure2 -> {
                 // Los errores no cambian el estado.

@@ -31,6 +31,8 @@ object Dimens {
     @JvmField val headerBackground: Long = PlanningColors.surface
     @JvmField val badgeColor: Long = PlanningColors.gridLine
     @JvmField val PRIMARY: Long = ColorUtils.color(0xFF2563EBL)
+    /** A destructive action's icon (CycleDialogContent's delete): Tailwind's red-600. */
+    @JvmField val errorTint: Long = ColorUtils.color(0xFFDC2626L)
     @JvmField val SECONDARY_TEXT: Long = ColorUtils.color(0xFF64748BL)
     @JvmField val HOURS_COLOR: Long = ColorUtils.color(0xFFF59E0BL)
     @JvmField val BUTTON_RADIUS: Float = 8.0f

@@ -4,13 +4,17 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -31,8 +35,8 @@ import kotlinx.coroutines.launch
  */
 
 /**
- * The rows of ActionDispatcher's lists by kind: 1 a planning's cycles (name and pattern; a tap opens
- * the editor when cycles may be edited), 2 the history (summary, author and date; "Annuler" on an
+ * The rows of ActionDispatcher's lists by kind: 1 a planning's cycles (their cards, with edit, delete and
+ * share as the rights allow), 2 the history (summary, author and date; "Annuler" on an
  * entry that can be undone puts it in the confirmation dialog's state), 5 the organisation's
  * accounts on the rights screen (a tap selects the account), 6 the counters' agents (name and day
  * counts by code).
@@ -62,14 +66,32 @@ class ItemContentFactory(
         ListItem(headlineContent = { Text(agent.name) }, supportingContent = { Text(line) })
     }
 
+    /**
+     * A cycle's card: CyclePatternContent's card body (kind 1: name and length, the days, their description), then
+     * where the rights allow and the cycle is not built in its actions: share with the other organisations (kind 0's
+     * label; CycleUpdater), edit (the editor) and delete (the view model's confirmation), CycleDialogContent's
+     * icons (2, 3). (CycleDetailContent, which lays out the same, needs PlanningConfig, still out of the build.)
+     */
     @Composable
     private fun CycleRow(cycle: Cycle, permissions: CyclePermissions) {
-        val editable = permissions.hasPermission("cycle.edit")
-        ListItem(
-            headlineContent = { Text(cycle.name) },
-            supportingContent = { Text(cycle.pattern.joinToString(" ")) },
-            modifier = Modifier.fillMaxWidth().clickable(enabled = editable) { permissions.complete(cycle) },
-        )
+        val viewModel = permissions.viewModel
+        val editable = !cycle.isBuiltin && permissions.hasPermission("cycle.edit")
+        Card(Modifier.fillMaxWidth()) {
+            CyclePatternContent(cycle, 1).invoke(this, ComposerBridge.wrap(currentComposer), 0)
+            if (editable) {
+                Row(Modifier.padding(start = 8.dp, end = 8.dp, bottom = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    TextButton({ viewModel.viewModelScope.launch { CycleUpdater(viewModel, cycle).setFlag() } }, Modifier.weight(1f)) {
+                        CyclePatternContent(cycle, 0).invoke(this, ComposerBridge.wrap(currentComposer), 0)
+                    }
+                    IconButton({ permissions.complete(cycle) }) { CycleDialogContent(cycle, 2).invoke(ComposerBridge.wrap(currentComposer), 0) }
+                    if (permissions.hasPermission("cycle.delete")) {
+                        IconButton({ viewModel.setState(viewModel.getState().copy(cycle = cycle)) }) {
+                            CycleDialogContent(cycle, 3).invoke(ComposerBridge.wrap(currentComposer), 0)
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @Composable

@@ -152,8 +152,8 @@ class PlanningRepositoryImpl(
     }
 
     override suspend fun shareCycle(
-        id: Int, dayOfWeek: Int, activated: Boolean
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareCycle(dayOfWeek, CycleShareRequest(activated, id)) }
+        id: Int, planningId: Int, shared: Boolean
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareCycle(id, CycleShareRequest(shared, planningId)) }
 
     override suspend fun fetchByKey(
         id: Int, value: Int

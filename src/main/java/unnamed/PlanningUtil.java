@@ -2482,4 +2482,9 @@ public abstract class PlanningUtil {
             job.g(cause);
         }
     }
+
+    /** A cycle as a picker shows it: its name and its length in days. */
+    public static String cycleLabel(com.quamerio.mobile.domain.model.Cycle cycle) {
+        return cycle.getName() + " (" + cycle.getLength() + " j)";
+    }
 }

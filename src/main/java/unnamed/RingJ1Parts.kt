@@ -580,8 +580,8 @@ object AgentWidgets {
             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 editor.pattern.forEachIndexed { index, code ->
                     val type = dayTypesByCode[code] as DayType?
-                    FilterChip(selected = code != null, onClick = { toggleDay.map(index) },
-                        label = { Text("${index + 1} ${type?.code ?: code ?: "—"}") })
+                    FilterChip(selected = code == "T", onClick = { toggleDay.map(index) },
+                        label = { Text("${index + 1} ${type?.code ?: code}") })
                 }
             }
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -66,6 +66,10 @@ public final class ViewModelComponentImpl {
         map.put("unnamed.PlanningAssignViewModel", () -> new PlanningAssignViewModel((ApiService) m.planningRepository.get(),
                 new UserRepositoryImpl((PlanningApi) m.planningApi.get(), JsonConfig.json), (SessionCache) m.sessionCache.get(),
                 savedStateHandle));
+        // The planning's cycles (route cycles/{planningId}) and the organisation's day-type catalogue (catalog_daytypes).
+        map.put("unnamed.CycleEditorViewModel", () -> new CycleEditorViewModel((ApiService) m.planningRepository.get(), savedStateHandle));
+        map.put("unnamed.DayTypeViewModel", () -> new DayTypeViewModel((ApiService) m.planningRepository.get(),
+                (SessionCache) m.sessionCache.get()));
         return map;
     }
 }

@@ -45,9 +45,11 @@ public final class ServerStandIn {
     private final HttpServer http;
     private final ExecutorService executor;
     private final StandInState state;
+    private final CatalogEndpoints catalogue;
 
     private ServerStandIn(StandInState state, int port) throws IOException {
         this.state = state;
+        this.catalogue = new CatalogEndpoints(state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "server-stand-in");
@@ -143,7 +145,7 @@ public final class ServerStandIn {
     // --- HTTP ---
 
     /** A reply: status and JSON body, and the session cookie to set or drop. */
-    private static final class Reply {
+    static final class Reply {
         final int status;
         final JSONObject body;
         String setCookie;
@@ -155,7 +157,7 @@ public final class ServerStandIn {
     }
 
     /** A request as the endpoints read it. */
-    private final class Call {
+    final class Call {
         final String method;
         final String route;
         final HttpExchange exchange;
@@ -234,7 +236,7 @@ public final class ServerStandIn {
         return null;
     }
 
-    private static Reply ok(JSONObject body) {
+    static Reply ok(JSONObject body) {
         return new Reply(200, body);
     }
 
@@ -242,7 +244,7 @@ public final class ServerStandIn {
         return ok(new JSONObject().put("ok", true));
     }
 
-    private static Reply error(int status, String message) {
+    static Reply error(int status, String message) {
         return error(status, message, null);
     }
 
@@ -292,6 +294,18 @@ public final class ServerStandIn {
         if (c.is("GET", "plannings/(\\d+)/data")) return planningData(user, c.id(1));
         if (c.is("GET", "catalog")) return catalog(user);
         if (c.is("PUT", "agents/(\\d+)/override")) return putOverride(c, user, c.id(1));
+        if (c.is("POST", "cycles")) return catalogue.createCycle(c, user);
+        if (c.is("PUT", "cycles/(\\d+)")) return catalogue.updateCycle(c, user, c.id(1));
+        if (c.is("DELETE", "cycles/(\\d+)")) return catalogue.deleteCycle(user, c.id(1));
+        if (c.is("POST", "cycles/(\\d+)/share")) return catalogue.shareCycle(c, user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/daytypes")) return catalogue.createDayType(c, user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/daytypes/attach")) return catalogue.attachDayType(c, user, c.id(1));
+        if (c.is("DELETE", "plannings/(\\d+)/daytypes/(\\d+)")) return catalogue.detachDayType(user, c.id(1), c.id(2));
+        if (c.is("POST", "plannings/(\\d+)/daytypes/import-base")) return catalogue.importBase(c, user, c.id(1));
+        if (c.is("PUT", "daytypes/(\\d+)")) return catalogue.updateDayType(c, user, c.id(1));
+        if (c.is("DELETE", "daytypes/(\\d+)")) return catalogue.deleteDayType(user, c.id(1));
+        if (c.is("POST", "daytypes/(\\d+)/share")) return catalogue.shareDayType(user, c.id(1));
+        if (c.is("GET", "daytypes/base-catalog")) return catalogue.baseCatalog(user);
         return error(404, "Point d'accès inconnu : " + c.method + " api/" + c.route);
     }
 

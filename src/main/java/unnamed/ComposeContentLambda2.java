@@ -303,7 +303,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                PlanningViewModel planningViewModel = (PlanningViewModel) this.captured0;
+                PlanningDayTypesViewModel planningViewModel = (PlanningDayTypesViewModel) this.captured0;
                 DayType dayType = (DayType) this.captured1;
                 MutableBooleanState mutableBooleanState = (MutableBooleanState) this.captured2;
                 UiComposer composer = (UiComposer) composerArg;

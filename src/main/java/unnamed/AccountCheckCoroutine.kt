@@ -26,14 +26,14 @@ class AccountCheckCoroutine(private val caseIndex: Int, val ctrl: AccountPresent
             is Success ->
                 ctrl.update(
                     ctrl.state.copy(
-                        error = null,
+                        error = null, saving = false, done = true,
                     ),
                 )
 
             is Failure2 ->
                 ctrl.update(
                     ctrl.state.copy(
-                        error = result.message,
+                        error = result.message, saving = false,
                     ),
                 )
         }

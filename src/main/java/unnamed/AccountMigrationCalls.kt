@@ -48,5 +48,6 @@ suspend fun AccountRepository.loadCurrentUser(): RepoResult<AuthState> =
     fetchSession()?.let { RepoSuccess(it) } ?: RepoFailure("Compte introuvable — reconnecte-toi.")
 
 /** ChangePasswordUiState's copy as AccountCheckCoroutine names its fields (the message is the contact e-mail shown). */
-fun ChangePasswordUiState.copy(error: String? = this.error, message: String? = contactEmail): ChangePasswordUiState =
+fun ChangePasswordUiState.copy(error: String? = this.error, message: String? = contactEmail, saving: Boolean = this.saving,
+    done: Boolean = this.done): ChangePasswordUiState =
     ChangePasswordUiState(currentPassword, newPassword, confirmPassword, saving, error, done, canManageAccount, message)

@@ -35,6 +35,10 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.PlanningViewModel",
                 "unnamed.PlanningSettingsViewModel",
                 "unnamed.PlanningCalendarViewModel",
-                "unnamed.PlanningAssignViewModel")));
+                "unnamed.PlanningAssignViewModel",
+                "unnamed.AccountPresenter",
+                "unnamed.StaffViewModel",
+                "unnamed.ProfileViewModel",
+                "unnamed.CycleViewModel")));
     }
 }

@@ -394,6 +394,7 @@ class HomeScreenLambda private constructor(@JvmField val args: Array<Any?>, @Jvm
             "Historique" to section(PlanningSection.HISTORY),
             "Compteur" to section(PlanningSection.STATS),
             "S\u00e9curit\u00e9" to a[15] as Callback,
+            "Changer le mot de passe" to Callback { ProfileNavigationLambda((openers[0] as ProfileNavigationLambda).router, 7).map("change_password") },
             "Lecture seule" to a[16] as Callback,
             "Acc\u00e8s aux plannings" to a[17] as Callback,
             "Sauvegarde locale" to a[18] as Callback,

@@ -179,7 +179,7 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
                     profileViewModel3.setState(ProfileState.copy$default(profileViewModel3.getState(), false, false, false, null, null, null, null, false, null, false, "Code requis", null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147481599));
                 } else {
                     profileViewModel3.setState(ProfileState.copy$default(profileViewModel3.getState(), false, false, false, null, null, null, null, false, null, false, null, null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, true, false, 1610606591));
-                    Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel3), null, null, new ProfileSecurityTask(profileViewModel3, null, 3), 3);
+                    Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel3), null, null, new SecuritySettingsUpdate(profileViewModel3, null, 3), 3);
                 }
                 return unit;
             case 14:
@@ -191,7 +191,7 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
             case 16:
                 ProfileViewModel profileViewModel4 = (ProfileViewModel) obj;
                 profileViewModel4.setState(ProfileState.copy$default(profileViewModel4.getState(), false, false, false, null, null, null, null, false, null, false, null, null, null, null, true, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147444735));
-                Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel4), null, null, new ProfileSecurityTask(profileViewModel4, null, 7), 3);
+                Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel4), null, null, new SecuritySettingsUpdate(profileViewModel4, null, 7), 3);
                 return unit;
             case 17:
                 ProfileViewModel profileViewModel5 = (ProfileViewModel) obj;
@@ -208,7 +208,7 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
                     profileViewModel7.setState(ProfileState.copy$default(profileViewModel7.getState(), false, false, false, null, null, null, null, false, null, false, "Mot de passe actuel requis", null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147481599));
                 } else {
                     profileViewModel7.setState(ProfileState.copy$default(profileViewModel7.getState(), false, false, false, null, null, null, null, false, null, true, null, null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147480575));
-                    Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel7), null, null, new ProfileSecurityTask(profileViewModel7, null, 1), 3);
+                    Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel7), null, null, new SecuritySettingsUpdate(profileViewModel7, null, 1), 3);
                 }
                 return unit;
             case 20:
@@ -221,7 +221,7 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
                     profileViewModel9.setState(ProfileState.copy$default(profileViewModel9.getState(), false, false, false, null, null, null, null, false, null, false, "Code requis", null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147481599));
                 } else {
                     profileViewModel9.setState(ProfileState.copy$default(profileViewModel9.getState(), false, false, false, null, null, null, null, false, null, true, null, null, null, null, false, null, false, null, false, null, null, null, false, null, null, null, null, null, false, false, 2147480575));
-                    Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel9), null, null, new ProfileSecurityTask(profileViewModel9, null, 2), 3);
+                    Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel9), null, null, new SecuritySettingsUpdate(profileViewModel9, null, 2), 3);
                 }
                 return unit;
             case 22:
@@ -238,7 +238,7 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
             case 25:
                 ProfileViewModel profileViewModel12 = (ProfileViewModel) obj;
                 profileViewModel12.setState(ProfileState.copy$default(profileViewModel12.getState(), false, false, false, null, null, null, null, false, null, false, null, null, null, null, false, null, false, null, true, null, null, null, false, null, null, null, null, null, false, false, 2146953215));
-                Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel12), null, null, new ProfileSecurityTask(profileViewModel12, null, 4), 3);
+                Coroutines.launch$default(ObjectEqualityUtil.viewModelScope(profileViewModel12), null, null, new SecuritySettingsUpdate(profileViewModel12, null, 4), 3);
                 return unit;
             case 26:
                 ((PlanningViewModel) obj).shiftYear(-1);

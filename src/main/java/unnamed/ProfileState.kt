@@ -7,9 +7,10 @@ package unnamed
  * never passed), the 2FA flags and its setup (secret, otpauth URI, QR code, the typed code), the
  * disable form and its password, the 2FA request running, the error and info banners, the backup
  * codes (count, list, regeneration running), the identity form (email, login, current password,
- * TOTP, code of a pending change, request running, expanded), the account, the plan section (shown,
- * change allowed, notices, current plan), the URL to open, and `saved` (a change just saved: the
- * screen scrolls back up, PlanningCoroutine3 case 15), which no compiled copy reaches.
+ * TOTP, code of a pending change, request running, expanded), the account, the plan section (its
+ * portal request running (19: "Changer de formule" sets it), shown (23), notices, its web page), the URL to open, and `saved` (a change just saved: the
+ * screen scrolls back up, PlanningCoroutine3 case 15), which no compiled copy reaches, nor the two
+ * SecuritySettingsUpdate keeps: freeActivation (a super admin not on tariff 1) and canManageAccount.
  * FormActionHandler reads some under its own names: email/login/currentPassword = identityEmail/
  * identityLogin/identityPassword, twoFactorCode = identityCode, oldPassword = password,
  * recoveryCode = code, reminder = account.
@@ -34,11 +35,11 @@ data class ProfileState(
     @JvmField val identityEmail: String,
     @JvmField val twoFaRequired: Boolean,
     @JvmField val identityLogin: String,
-    @JvmField val planSectionVisible: Boolean,
+    @JvmField val planChangeAllowed: Boolean,
     @JvmField val identityPassword: String,
     @JvmField val identityTotp: String,
     @JvmField val account: AccountIdentity?,
-    @JvmField val planChangeAllowed: Boolean,
+    @JvmField val planSectionVisible: Boolean,
     @JvmField val openUrl: String?,
     @JvmField val footerNotice: String?,
     @JvmField val planNotice: String?,
@@ -47,6 +48,8 @@ data class ProfileState(
     @JvmField val identityBusy: Boolean,
     @JvmField val identityExpanded: Boolean,
     @JvmField val saved: Boolean,
+    @JvmField val freeActivation: Boolean = false,
+    @JvmField val canManageAccount: Boolean = true,
 ) {
     companion object {
         /** The compiled copy with defaults: each set bit of mask keeps the state's own value. */
@@ -58,8 +61,8 @@ data class ProfileState(
             password: String?, twoFactorBusy: Boolean, errorBanner: String?, infoBanner: String?,
             backupCodesRemaining: Int?, backupCodes: List<String>?, backupCodesLoading: Boolean,
             identityEmail: String?, twoFaRequired: Boolean, identityLogin: String?,
-            planSectionVisible: Boolean, identityPassword: String?, identityTotp: String?, account: AccountIdentity?,
-            planChangeAllowed: Boolean, openUrl: String?, footerNotice: String?, planNotice: String?,
+            planChangeAllowed: Boolean, identityPassword: String?, identityTotp: String?, account: AccountIdentity?,
+            planSectionVisible: Boolean, openUrl: String?, footerNotice: String?, planNotice: String?,
             currentPlanName: String?, identityCode: String?, identityBusy: Boolean,
             identityExpanded: Boolean, mask: Int,
         ): ProfileState = ProfileState(
@@ -82,11 +85,11 @@ data class ProfileState(
             if (mask and 65536 != 0) state.identityEmail else identityEmail!!,
             if (mask and 131072 != 0) state.twoFaRequired else twoFaRequired,
             if (mask and 262144 != 0) state.identityLogin else identityLogin!!,
-            if (mask and 524288 != 0) state.planSectionVisible else planSectionVisible,
+            if (mask and 524288 != 0) state.planChangeAllowed else planChangeAllowed,
             if (mask and 1048576 != 0) state.identityPassword else identityPassword!!,
             if (mask and 2097152 != 0) state.identityTotp else identityTotp!!,
             if (mask and 4194304 != 0) state.account else account,
-            if (mask and 8388608 != 0) state.planChangeAllowed else planChangeAllowed,
+            if (mask and 8388608 != 0) state.planSectionVisible else planSectionVisible,
             if (mask and 16777216 != 0) state.openUrl else openUrl,
             if (mask and 33554432 != 0) state.footerNotice else footerNotice,
             if (mask and 67108864 != 0) state.planNotice else planNotice,
@@ -95,6 +98,8 @@ data class ProfileState(
             if (mask and 536870912 != 0) state.identityBusy else identityBusy,
             if (mask and 1073741824 != 0) state.identityExpanded else identityExpanded,
             state.saved,
+            state.freeActivation,
+            state.canManageAccount,
         )
     }
 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.quamerio.mobile.domain.model.LicensePhase
 import com.quamerio.mobile.domain.model.UserRole
 import kotlinx.coroutines.launch
+import unnamed.RepoFailure as Failure
+import unnamed.RepoSuccess as Success
+import unnamed.security.state
 
 /**
  * Applies repository results to the profile screen state through the view model; each method
@@ -11,7 +14,22 @@ import kotlinx.coroutines.launch
  */
 class SecuritySettingsUpdate(
     private val viewModel: ProfileViewModel,
-) {
+) : suspend (Any?) -> Unit {
+    private var kind = 0
+
+    /** The compiled launch shape (FormActionHandler): the view model, no completion, the case. */
+    constructor(viewModel: ProfileViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : this(viewModel) {
+        this.kind = kind
+    }
+
+    /** Launched as a coroutine block: 1 disable 2FA, 2 confirm its set-up, 3 confirm the identity change, 4 the billing portal, 7 new backup codes. */
+    override suspend fun invoke(scope: Any?) = when (kind) {
+        1 -> disableTwoFactor()
+        2 -> enableTwoFactor()
+        3 -> updateIdentity()
+        4 -> fetchSecret()
+        else -> fetchBackupCodeList()
+    }
 
     suspend fun refreshProfile() {
         when (val result = viewModel.repository.loadAccount()) {

@@ -66,6 +66,14 @@ public final class ViewModelComponentImpl {
         map.put("unnamed.PlanningAssignViewModel", () -> new PlanningAssignViewModel((ApiService) m.planningRepository.get(),
                 new UserRepositoryImpl((PlanningApi) m.planningApi.get(), JsonConfig.json), (SessionCache) m.sessionCache.get(),
                 savedStateHandle));
+        // The account routes (AccountRoutes.kt).
+        map.put("unnamed.AccountPresenter", () -> new AccountPresenter((AccountRepository) m.accountRepositoryImpl.get()));
+        map.put("unnamed.StaffViewModel", () -> new StaffViewModel((AccountRepository) m.accountRepositoryImpl.get(),
+                (SessionCache) m.sessionCache.get()));
+        map.put("unnamed.ProfileViewModel", () -> new ProfileViewModel((AccountRepository) m.accountRepositoryImpl.get(),
+                (SessionCache) m.sessionCache.get()));
+        map.put("unnamed.CycleViewModel", () -> new CycleViewModel(new UserRepositoryImpl((PlanningApi) m.planningApi.get(),
+                JsonConfig.json), (ApiService) m.planningRepository.get()));
         return map;
     }
 }

@@ -688,6 +688,8 @@ public class AppLauncher {
         }
         try {
             printNotifications();
+            // The activities the app started (a web page, a share sheet): their intents, as the system got them.
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) out.println("started: " + describeIntent(i));
             if (controller == null) {
                 out.println("(no activity on screen)");
                 return;

@@ -122,10 +122,14 @@ public final class ServerStandIn {
         return null;
     }
 
-    /** The current one-time code of an account with 2FA on (as its authenticator app shows it). */
+    /** The current one-time code of an account with 2FA on, or of its set-up in progress (as its authenticator app shows it). */
     public synchronized String totpCode(String login) {
         User u = state.userByLogin(login);
-        return u == null || u.totpSecret == null ? null : Totp.code(u.totpSecret, System.currentTimeMillis());
+        String secret = u == null ? null : u.totpSecret;
+        for (Session s : state.sessions.values()) {
+            if (secret == null && u != null && s.userId == u.id && s.pendingSecret != null) secret = s.pendingSecret;
+        }
+        return secret == null ? null : Totp.code(secret, System.currentTimeMillis());
     }
 
     /** The push tokens an account has registered. */
@@ -143,7 +147,7 @@ public final class ServerStandIn {
     // --- HTTP ---
 
     /** A reply: status and JSON body, and the session cookie to set or drop. */
-    private static final class Reply {
+    static final class Reply {
         final int status;
         final JSONObject body;
         String setCookie;
@@ -155,7 +159,7 @@ public final class ServerStandIn {
     }
 
     /** A request as the endpoints read it. */
-    private final class Call {
+    final class Call {
         final String method;
         final String route;
         final HttpExchange exchange;
@@ -234,19 +238,19 @@ public final class ServerStandIn {
         return null;
     }
 
-    private static Reply ok(JSONObject body) {
+    static Reply ok(JSONObject body) {
         return new Reply(200, body);
     }
 
-    private static Reply ok() throws JSONException {
+    static Reply ok() throws JSONException {
         return ok(new JSONObject().put("ok", true));
     }
 
-    private static Reply error(int status, String message) {
+    static Reply error(int status, String message) {
         return error(status, message, null);
     }
 
-    private static Reply error(int status, String message, List<String> details) {
+    static Reply error(int status, String message, List<String> details) {
         try {
             JSONObject body = new JSONObject().put("ok", false).put("error", message).put("message", message);
             if (details != null) body.put("details", new JSONArray(details));
@@ -283,6 +287,17 @@ public final class ServerStandIn {
         if (c.is("POST", "2fa/backup-codes/regenerate")) return regenerateBackupCodes(user);
         if (c.is("POST", "2fa/disable")) return disableTwoFactor(c, user);
         if (c.is("GET", "account/identity")) return identity(user);
+        if (c.is("POST", "readonly-password")) return AccountEndpoints.setReadOnlyPassword(c, state, user);
+        if (c.is("DELETE", "readonly-password")) return AccountEndpoints.clearReadOnlyPassword(c, user);
+        if (c.is("POST", "account/identity/start")) return AccountEndpoints.startIdentityChange(c, state, user);
+        if (c.is("POST", "account/identity/confirm")) return AccountEndpoints.confirmIdentityChange(c, state, user);
+        if (c.is("GET", "users")) return AccountEndpoints.users(state, user);
+        if (c.is("POST", "users")) return AccountEndpoints.createUser(c, state, user);
+        if (c.is("PUT", "users/(\\d+)")) return AccountEndpoints.updateUser(c, state, user, c.id(1));
+        if (c.is("DELETE", "users/(\\d+)")) return AccountEndpoints.deleteUser(state, user, c.id(1));
+        if (c.is("POST", "users/(\\d+)/reset-password")) return AccountEndpoints.resetPassword(c, state, user, c.id(1));
+        if (c.is("GET", "users/(\\d+)/rights")) return AccountEndpoints.rights(state, user, c.id(1));
+        if (c.is("PUT", "users/(\\d+)/rights")) return AccountEndpoints.putRights(c, state, user, c.id(1));
         if (c.is("POST", "account/portal-session")) {
             return error(409, "Aucun abonnement en cours : pas de portail de facturation.");
         }
@@ -300,6 +315,7 @@ public final class ServerStandIn {
         if (u == null || !StandInState.checkPassword(u, c.text("password"))) {
             return error(401, "Identifiant ou mot de passe incorrect.");
         }
+        if (u.disabled) return error(403, "Ce compte est désactivé.");
         if (c.session != null) state.sessions.remove(c.session.id);
         Org org = state.orgs.get(u.orgId);
         JSONObject body = new JSONObject().put("ok", true);
@@ -460,9 +476,9 @@ public final class ServerStandIn {
 
     private Reply identity(User u) throws JSONException {
         boolean required = u.totpRequired || state.orgs.get(u.orgId).totpRequired;
-        return ok(new JSONObject().put("login", u.login).put("contactEmail", u.login)
+        return ok(new JSONObject().put("login", u.login).put("contactEmail", u.contactEmail != null ? u.contactEmail : u.login)
             .put("totpRequired", required).put("totpEnabled", u.totpSecret != null)
-            .put("loginIsCredential", true).put("canManageAccount", true));
+            .put("loginIsCredential", true).put("canManageAccount", true).put("pending", AccountEndpoints.pending(u)));
     }
 
     private Reply deviceToken(Call c, User u, boolean register) throws JSONException {

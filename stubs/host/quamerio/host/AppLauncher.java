@@ -92,7 +92,9 @@ public class AppLauncher {
     private static final String USAGE = String.join("\n",
             "steps, one a line (# starts a comment):",
             "  tap <label>                 click what shows that text or description",
-            "  type <field label> <text>   replace a field's text (quote a label with spaces: type \"Mot de passe\" secret)",
+            "  type <field label> <text>   replace a field's text (quote a label with spaces: type \"Mot de passe\" secret);",
+            "                              {mail:address} is the last code mailed there, {totp:login} or {totp:SECRET}",
+            "                              the current one-time code of an account or of a secret",
             "  back                        the back key",
             "  deeplink <uri>              an ACTION_VIEW intent for the uri (onNewIntent when running)",
             "  deeplink key=value ...      an intent to the launcher activity with these extras",
@@ -113,6 +115,7 @@ public class AppLauncher {
     private String lastNotifications = "";
     private final List<Throwable> crashes = new ArrayList<>();
     private int logsShown;
+    private int mailsShown;
 
     @Test
     public void start() throws Exception {
@@ -290,11 +293,31 @@ public class AppLauncher {
             label = parts[0];
             text = parts.length > 1 ? parts[1] : "";
         }
-        text = unquote(text);
+        text = codes(unquote(text));
         SemanticsNode node = Screen.find(label, Screen::editable);
         if (node == null) throw new StepError("no field labelled \"" + label + "\"");
         out.println("type into \"" + Screen.label(node) + "\"");
         Screen.setText(node, text);
+    }
+
+    /**
+     * What the user reads outside the app, put in a typed text: {mail:address} the code last mailed to
+     * that address, {totp:login} the current one-time code of an account's authenticator, {totp:SECRET}
+     * that of a base32 secret (as the enrolment screen shows it).
+     */
+    private String codes(String text) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(mail|totp):([^}]+)}").matcher(text);
+        StringBuilder s = new StringBuilder();
+        while (m.find()) {
+            String key = m.group(2).strip();
+            String value = m.group(1).equals("mail") ? server.lastCodeSentTo(key) : server.totpCode(key);
+            if (value == null && m.group(1).equals("totp") && key.replace(" ", "").matches("[A-Za-z2-7]+=*")) {
+                value = Totp.code(key, System.currentTimeMillis());
+            }
+            if (value == null) throw new StepError("no " + m.group(1) + " code for " + key);
+            m.appendReplacement(s, value);
+        }
+        return m.appendTail(s).toString();
     }
 
     /** The back key, sent to the topmost window (a dialog if one shows, else the activity). */
@@ -679,6 +702,8 @@ public class AppLauncher {
             }
         }
         logsShown = logs.size();
+        // The activities the app started (a web page, a share sheet): their intents, as the system got them.
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) out.println("started: " + describeIntent(i));
         synchronized (crashes) {
             if (!crashes.isEmpty()) {
                 failures++;
@@ -688,8 +713,7 @@ public class AppLauncher {
         }
         try {
             printNotifications();
-            // The activities the app started (a web page, a share sheet): their intents, as the system got them.
-            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) out.println("started: " + describeIntent(i));
+            printMails();
             if (controller == null) {
                 out.println("(no activity on screen)");
                 return;
@@ -726,6 +750,17 @@ public class AppLauncher {
             out.print(now.isEmpty() ? "notifications: none\n" : "notifications:\n" + now);
             lastNotifications = now;
         }
+    }
+
+    /** The mails the server stand-in sent during the step, as their reader sees them. */
+    private void printMails() {
+        if (server == null) return;
+        List<SentMail> mails = server.mails();
+        for (int i = mailsShown; i < mails.size(); i++) {
+            SentMail mail = mails.get(i);
+            out.println("mail to " + mail.to() + ": \"" + mail.subject() + "\" code " + mail.code());
+        }
+        mailsShown = mails.size();
     }
 
     private static String describeIntent(Intent i) {

@@ -254,5 +254,5 @@ fun lazyColumnBridge(modifier: Modifier?, contentPadding: PaddingValues?, vertic
         contentPadding = if (defaults and 4 == 0 && contentPadding != null) contentPadding else PaddingValues(0.dp),
         verticalArrangement = if (defaults and 16 == 0 && verticalArrangement != null) verticalArrangement else Arrangement.Top,
         horizontalAlignment = if (defaults and 32 == 0 && horizontalAlignment != null) horizontalAlignment else Alignment.Start,
-    ) { content.map(this) }
+    ) { content.map(ListScope.wrap(this)) }
 }

@@ -10,12 +10,18 @@ import java.io.IOException;
  * A function-reference action whose behaviour is chosen by actionId. Each branch casts receiver to
  * the view model type it expects.
  */
-public final class FormActionHandler extends FunctionReferenceBase implements ActionFunction {
+public final class FormActionHandler extends FunctionReferenceBase implements ActionFunction, j81 {
     public final int actionId;
 
     public FormActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int actionId) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
         this.actionId = actionId;
+    }
+
+    /** The same action under the shrunk Function0's name (AppHelpersKt's j81). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // unnamed.ActionFunction

@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * [first] holds the captured value; [second] holds a second captured value or
  * state kept across suspension points.
  */
-class PlanningCoroutine3 : SuspendLambda, Invokable {
+class PlanningCoroutine3 : SuspendLambda, Invokable, y81 {
     var label = 0
     val caseIndex: Int
     val first: Any?
@@ -206,6 +206,9 @@ class PlanningCoroutine3 : SuspendLambda, Invokable {
      * For case 22 the value returned by invokeSuspend is discarded, and the caller always receives
      * COROUTINE_SUSPENDED.
      */
+    /** The same call under the shrunk Function2's name (a LaunchedEffect block, AppHelpersKt's y81). */
+    override fun h(a: Any?, b: Any?): Any? = invoke(a, b)
+
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val unit = Unit
         if (caseIndex == 22) {

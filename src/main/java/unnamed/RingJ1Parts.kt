@@ -68,7 +68,17 @@ import kotlinx.coroutines.launch
 
 internal fun slotOf(key: Int, body: @Composable () -> Unit): ComposableLambda = composableLambdaInstance(key, false, body)
 
-private fun rowSlot(key: Int, body: @Composable RowScope.() -> Unit): ComposableLambda = composableLambdaInstance(key, false, body)
+/**
+ * A button's row content as the buttons take it, a plain (scope, composer, changed) function: a composable lambda
+ * would be a ComposableLambda, whose arity fails the buttons' cast to a RowScope lambda.
+ */
+private fun rowSlot(@Suppress("UNUSED_PARAMETER") key: Int, body: @Composable RowScope.() -> Unit): Any =
+    object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            render(composer) { body(scope as RowScope) }
+            return Unit
+        }
+    }
 
 private fun packed(color: Long): Color = Color(color.toULong())
 
@@ -135,8 +145,8 @@ object StaticContent {
     @JvmField val historyLoading: ComposableLambda = slotOf(-1109) { Loading() }
     @JvmField val historyEmpty: ComposableLambda = slotOf(-1110) { Hint("Aucune modification enregistrée pour ce planning.") }
     @JvmField val historyDialogIcon: ComposableLambda = slotOf(-1111) { Text("Annuler cette modification ?") }
-    @JvmField val disableLabel: ComposableLambda = rowSlot(-1112) { Text("Désactiver") }
-    @JvmField val enableLabel: ComposableLambda = rowSlot(-1113) { Text("Activer") }
+    @JvmField val disableLabel: Any = rowSlot(-1112) { Text("Désactiver") }
+    @JvmField val enableLabel: Any = rowSlot(-1113) { Text("Activer") }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     @JvmStatic

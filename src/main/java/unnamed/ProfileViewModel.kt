@@ -41,15 +41,15 @@ class ProfileViewModel(@JvmField val repository: AccountRepository, private val 
         }
     }
 
-    /** The account's identity: its 2FA flags and any pending e-mail or login change. */
+    /** The account's identity: its 2FA flags and any pending e-mail or login change (the load ends in refreshProfile). */
     suspend fun loadAccount() {
         when (val result = repository.fetchAccountIdentity()) {
             is RepoSuccess -> {
                 val account = result.value
-                setState(getState().copy(loading = false, accountLoaded = true, account = account,
+                setState(getState().copy(accountLoaded = true, account = account,
                     twoFaEnabled = account.totpEnabled, twoFaRequired = account.totpRequired))
             }
-            is RepoFailure -> setState(getState().copy(loading = false, errorBanner = result.message))
+            is RepoFailure -> setState(getState().copy(errorBanner = result.message))
         }
     }
 

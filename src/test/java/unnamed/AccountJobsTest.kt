@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import quamerio.host.ServerStandIn
+import quamerio.host.Totp
 
 /** The account jobs of online mode (issue 16) through their view models and the screens' own actions, on the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +73,69 @@ class AccountJobsTest {
         s = settle({ vm.getState() }) { !it.saving }
         assertEquals("Mot de passe lecture seule supprimé", s.successMessage)
         assertFalse(online.signIn("chef@tilleuls.test").user!!.readOnlyPasswordEnabled)
+    }
+
+    /** The account settings screen ("Sécurité") signed in as [login]: its view model once the account is loaded. */
+    private fun security(login: String): ProfileViewModel {
+        online.signIn(login)
+        val vm = ProfileViewModel(online.accounts, online.session)
+        settle({ vm.getState() }) { it.accountLoaded && !it.loading }
+        return vm
+    }
+
+    /** One of the screen's member references (FormActionHandler), as its buttons run them. */
+    private fun ProfileViewModel.tap(id: Int): ProfileState {
+        FormActionHandler(0, this, ProfileViewModel::class.java, "action", "action()V", 0, 0, id).invoke()
+        return settle({ getState() }) { !it.twoFactorBusy && !it.identityBusy && !it.backupCodesLoading && !it.planChangeAllowed }
+    }
+
+    @Test
+    fun twoFactorGoesOnWithTheAuthenticatorsCodeOnlyAndOffWithThePassword() {
+        val vm = security("chef@tilleuls.test")
+        val secret = vm.tap(24).secret!!
+        vm.onCodeChange("000000")
+        assertEquals("Code invalide.", vm.tap(21).errorBanner)
+        vm.onCodeChange(Totp.code(secret, System.currentTimeMillis()))
+        var s = vm.tap(21)
+        assertTrue(s.twoFaEnabled)
+        assertEquals(server.backupCodes("chef@tilleuls.test"), s.backupCodes)
+        s = vm.tap(16)
+        assertEquals(server.backupCodes("chef@tilleuls.test"), s.backupCodes)
+        assertEquals(8, s.backupCodesRemaining)
+
+        vm.tap(23)
+        vm.onPasswordChange("Tilleuls-2026")
+        assertFalse(vm.tap(19).twoFaEnabled)
+        assertNull(server.totpCode("chef@tilleuls.test"))
+    }
+
+    @Test
+    fun theContactAddressChangesWithTheCodeMailedToIt() {
+        val vm = security("chef@tilleuls.test")
+        vm.tap(9)
+        assertEquals("Renseigne un nouvel email ou un nouvel identifiant", vm.tap(10).errorBanner)
+        vm.onIdentityEmailChange("hugo.lefevre@tilleuls.test")
+        vm.onIdentityPasswordChange("Tilleuls-2026")
+        vm.tap(10)
+        vm.onIdentityCodeChange("000000")
+        assertEquals("Code invalide ou expiré.", vm.tap(13).errorBanner)
+        vm.onIdentityCodeChange(server.lastCodeSentTo("hugo.lefevre@tilleuls.test"))
+        assertEquals("Identité du compte mise à jour", vm.tap(13).infoBanner)
+        assertEquals("hugo.lefevre@tilleuls.test", settle({ vm.getState() }) { it.account?.contactEmail != "chef@tilleuls.test" }.account?.contactEmail)
+    }
+
+    @Test
+    fun theOwnersPlanSectionAsksTheServerForTheBillingPortal() {
+        val unpaid = security("direction@tilleuls.test").getState()
+        assertFalse(unpaid.planSectionVisible)
+        assertEquals(online.session.baseUrl.toString() + "login.html?next=security", unpaid.planNotice)
+        assertEquals(online.session.baseUrl.toString() + "supprimer-compte.html", unpaid.footerNotice)
+
+        server.setLicence(1, "ok", "online_t2")
+        val vm = security("direction@tilleuls.test")
+        assertTrue(vm.getState().planSectionVisible)
+        val s = vm.tap(25)
+        assertEquals("Aucun abonnement en cours : pas de portail de facturation.", s.errorBanner)
+        assertNull(s.openUrl)
     }
 }

@@ -37,6 +37,10 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.PlanningCalendarViewModel",
                 "unnamed.PlanningAssignViewModel",
                 "unnamed.CycleEditorViewModel",
-                "unnamed.DayTypeViewModel")));
+                "unnamed.DayTypeViewModel",
+                "unnamed.AccountPresenter",
+                "unnamed.StaffViewModel",
+                "unnamed.ProfileViewModel",
+                "unnamed.CycleViewModel")));
     }
 }

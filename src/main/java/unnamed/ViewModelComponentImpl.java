@@ -66,6 +66,18 @@ public final class ViewModelComponentImpl {
         map.put("unnamed.PlanningAssignViewModel", () -> new PlanningAssignViewModel((ApiService) m.planningRepository.get(),
                 new UserRepositoryImpl((PlanningApi) m.planningApi.get(), JsonConfig.json), (SessionCache) m.sessionCache.get(),
                 savedStateHandle));
+        // The planning's cycles (route cycles/{planningId}) and the organisation's day-type catalogue (catalog_daytypes).
+        map.put("unnamed.CycleEditorViewModel", () -> new CycleEditorViewModel((ApiService) m.planningRepository.get(), savedStateHandle));
+        map.put("unnamed.DayTypeViewModel", () -> new DayTypeViewModel((ApiService) m.planningRepository.get(),
+                (SessionCache) m.sessionCache.get()));
+        // The account routes (AccountRoutes.kt).
+        map.put("unnamed.AccountPresenter", () -> new AccountPresenter((AccountRepository) m.accountRepositoryImpl.get()));
+        map.put("unnamed.StaffViewModel", () -> new StaffViewModel((AccountRepository) m.accountRepositoryImpl.get(),
+                (SessionCache) m.sessionCache.get()));
+        map.put("unnamed.ProfileViewModel", () -> new ProfileViewModel((AccountRepository) m.accountRepositoryImpl.get(),
+                (SessionCache) m.sessionCache.get()));
+        map.put("unnamed.CycleViewModel", () -> new CycleViewModel(new UserRepositoryImpl((PlanningApi) m.planningApi.get(),
+                JsonConfig.json), (ApiService) m.planningRepository.get()));
         return map;
     }
 }

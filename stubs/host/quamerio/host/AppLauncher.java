@@ -714,7 +714,6 @@ public class AppLauncher {
         try {
             printNotifications();
             printMails();
-            printStartedActivities();
             if (controller == null) {
                 out.println("(no activity on screen)");
                 return;
@@ -762,14 +761,6 @@ public class AppLauncher {
             out.println("mail to " + mail.to() + ": \"" + mail.subject() + "\" code " + mail.code());
         }
         mailsShown = mails.size();
-    }
-
-    /** The activities the app started outside itself during the step (a web page...), as the system receives them. */
-    private void printStartedActivities() {
-        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-            String pkg = i.getComponent() != null ? i.getComponent().getPackageName() : i.getPackage();
-            if (!app.getPackageName().equals(pkg)) out.println("started outside the app: " + describeIntent(i));
-        }
     }
 
     private static String describeIntent(Intent i) {

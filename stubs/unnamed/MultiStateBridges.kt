@@ -17,7 +17,7 @@
 // - 10 coil AsyncImagePainter: ba3 = ImageLoader, cl1 = ImageRequest (a = newBuilder, y = defined),
 //   jk3 = Scale, s43 = Precision, lc0.a/b/c = ContentScale.Crop/Fit/Inside, dl1/cy3/cx0 = ImageResult/
 //   SuccessResult/ErrorResult, zm/xm = AsyncImagePainter.State.Success/Error, iv2 = Painter,
-//   wa2.a.j = Dispatchers.Main.immediate, ft.y0 = withContext (in AuthScreensParts.kt's ft), tr2 = { imageLoader.execute(request) }.
+//   cq0.a = Dispatchers.Default (also PlanningViewModelMain's export), wa2.a.j = Dispatchers.Main.immediate, ft.y0 = withContext (in AuthScreensParts.kt's ft), tr2 = { imageLoader.execute(request) }.
 // - 12/23 work-runtime constraint controllers: fr = BaseConstraintController (a = tracker, e =
 //   isConstrained, d = reason), ConstraintTracker's lock/listeners/state/readSystemState/startTracking
 //   (c_2, e, d, c(), e()), er = the ConstraintListener sending to the flow, z63 = ProducerScope
@@ -313,7 +313,7 @@ object lc0 {
 }
 
 object cq0 {
-    @JvmField val a: Any = Unit
+    @JvmField val a: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.Default
 }
 
 object wa2 {

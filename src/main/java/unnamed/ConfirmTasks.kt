@@ -121,10 +121,9 @@ class FormTask(
 }
 
 /**
- * Kind 12 (ActionDispatcher 16, the counters' export menu): the picked agent's year as a PDF
- * (PlanningPdfExporter.exportAgentYear, the counters' year); the file is handed to the screen through
- * exportUri, a failure through exportError; without an agent nothing is exported. The export flag
- * goes off either way.
+ * Kind 12 (ActionDispatcher 16, the counters' export menu): the counters of the shown year as a PDF
+ * (PlanningPdfExporter.exportCounters), the picked agent's or, without one, every agent's; the file is
+ * handed to the screen through exportUri, a failure through exportError. The export flag goes off either way.
  */
 class AgentExportTask(
     private val viewModel: PlanningViewModel,
@@ -135,12 +134,8 @@ class AgentExportTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.getState()
-        if (agent == null) {
-            viewModel.setState(PlanningUiState.copy(state, false, null, null, 0, null, false, null, null, 223))
-            return
-        }
         viewModel.setState(try {
-            val uri = (viewModel.agentRepository as PlanningPdfExporter).exportAgentYear(state.year, agent, data)
+            val uri = (viewModel.agentRepository as PlanningPdfExporter).exportCounters(state.year, agent, data)
             PlanningUiState.copy(viewModel.getState(), false, null, null, 0, null, false, uri, null, 31)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e

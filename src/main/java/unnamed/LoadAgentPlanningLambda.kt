@@ -17,8 +17,8 @@ class LoadAgentPlanningLambda(
      */
     suspend fun invoke() = when (mode) {
         // Habilitations are exported as of today, not for the month shown in the planner.
-        0 -> planner.exporter.exportHabilitations(planningData, agent, LocalDate.now())
-        1 -> planner.exporter.exportAgentMonth(planningData, agent, planner.currentState.month)
-        else -> planner.exporter.exportAgentYear(planner.currentState.month.year, agent, planningData)
+        0 -> planner.dispatcher.exportHabilitations(planningData, agent, LocalDate.now())
+        1 -> planner.dispatcher.exportAgentMonth(planningData, agent, planner.currentState().month)
+        else -> planner.dispatcher.exportAgentYear(planner.currentState().month.year, agent, planningData)
     }
 }

@@ -4,6 +4,8 @@ import com.quamerio.mobile.domain.model.PlanningData;
 
 import java.time.YearMonth;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for exportTeamMonth. Its fields keep that call's locals across suspension.
  */

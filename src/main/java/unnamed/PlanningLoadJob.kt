@@ -3,14 +3,13 @@ package unnamed
 import com.quamerio.mobile.domain.model.Agent
 import com.quamerio.mobile.domain.model.PlanningData
 import kotlinx.coroutines.CoroutineScope
-import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The agent calendar's PDF export, launched by PlanningActionRunner once the state's `loading` flag is
- * set: mode 0 the agent's habilitations as of today, 1 the month shown, any other the year of the month
- * shown (LoadAgentPlanningLambda's rule; that first-commit file is still left out). The file's Uri goes to
+ * set: LoadAgentPlanningLambda exports by mode (0 the agent's habilitations as of today, 1 the month shown,
+ * any other the year of the month shown). The file's Uri goes to
  * `exportUri` (HabilitationUi opens it), a failure to `exportError`; either way `loading` is cleared.
  */
 class PlanningLoadJob(
@@ -21,13 +20,8 @@ class PlanningLoadJob(
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val exporter = viewModel.dispatcher
         try {
-            val uri = when (mode) {
-                0 -> exporter.exportHabilitations(planningData, agent, LocalDate.now())
-                1 -> exporter.exportAgentMonth(planningData, agent, viewModel.currentState().month)
-                else -> exporter.exportAgentYear(viewModel.currentState().month.year, agent, planningData)
-            }
+            val uri = LoadAgentPlanningLambda(viewModel, planningData, agent, mode).invoke()
             viewModel.setState(viewModel.currentState().copy(loading = false, exportUri = uri))
         } catch (e: CancellationException) {
             throw e

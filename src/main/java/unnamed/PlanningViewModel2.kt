@@ -13,7 +13,7 @@ class PlanningViewModel2(
     private val scope: AccountRepository,
     private val navigator: ConversationRepository,
     private val planningRepository: PlanningRepository,
-    private val preferences: PlanningPdfExporter,
+    val preferences: PlanningPdfExporter,
     private val sessionManager: SessionCache,
     planningFlows: FileStore,
     val config: TaskDispatcher,
@@ -136,19 +136,11 @@ class PlanningViewModel2(
 
     /**
      * The month sheet's choices (HabilitationsContentLambda's FunctionFactory): the team's PDF for the state's month,
-     * or for its year; the file is then opened (UriEffect), a failure shows the export error.
+     * or for its year (PlanningViewModelMain); the file is then opened (UriEffect), a failure shows the export error.
      */
     fun exportTeam(annual: Boolean) {
         val data = currentState().data ?: return
-        val month = currentState().month
         updateState { copy(exporting = true) }
-        gp1.y(this).launch {
-            try {
-                val uri = if (annual) preferences.exportTeamYear(data, month.year) else preferences.exportTeamMonth(data, month)
-                updateState { copy(exporting = false, pendingUri = uri) }
-            } catch (e: Exception) {
-                updateState { copy(exporting = false, exportError = e.message ?: e.toString()) }
-            }
-        }
+        Coroutines.launchAsyncInternal(gp1.y(this), null, null, PlanningViewModelMain(this, data, null, if (annual) 1 else 0), 3)
     }
 }

@@ -68,3 +68,12 @@ class ErrorBlock(private val blockArity: Int, private val message: String, compl
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p2 as Continuation<*>, p1) as ErrorBlock).invokeSuspend(Unit)
 }
+
+/**
+ * The block PlanningViewModelMain runs on its dispatcher (cq0.a): PlanningYearLambda's team export, kind 0 the
+ * state's month, 1 its year.
+ */
+class PdfExportLambda(private val model: PlanningViewModel2, private val data: com.quamerio.mobile.domain.model.PlanningData,
+    completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = PlanningYearLambda(model, data, kind).invoke()
+}

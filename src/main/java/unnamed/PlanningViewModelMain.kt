@@ -9,16 +9,16 @@ import java.util.concurrent.CancellationException
  * isExportingPdf, and the state then gets either the uri or an error message.
  */
 class PlanningViewModelMain(
-    @JvmField val owner: PlanningViewModel,
+    @JvmField val owner: PlanningViewModel2,
     @JvmField val data: PlanningData,
     legal: id0?,
     @JvmField val kind: Int,
 ) : mz3(2, legal), y81 {
     @JvmField
-    var current: PlanningViewModel? = null
+    var current: PlanningViewModel2? = null
 
     @JvmField
-    var previous: PlanningViewModel? = null
+    var previous: PlanningViewModel2? = null
 
     @JvmField
     var label: Int = 0
@@ -45,8 +45,8 @@ class PlanningViewModelMain(
         val data = this.data
         val suspended = ze0.COROUTINE_SUSPENDED
         val legal = owner
-        var source: PlanningViewModel?
-        var target: PlanningViewModel?
+        var source: PlanningViewModel2?
+        var target: PlanningViewModel2?
         var exported: Any? = null
         var failure: Exception? = null
         if (label != 0) {
@@ -87,11 +87,11 @@ class PlanningViewModelMain(
                 return suspended
             }
         }
-        var state: PlanningUiState? = null
+        var state: DayPlanningState? = null
         if (failure == null) {
             try {
                 val uri = exported as Uri?
-                state = legal.currentState().copy(isExportingPdf = false, pdfUri = uri)
+                state = legal.currentState().copy(exporting = false, pendingUri = uri)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -102,7 +102,7 @@ class PlanningViewModelMain(
             val s = legal.currentState()
             val message = failure.message
             // A failure with a null message falls back to the fixed text.
-            state = s.copy(isExportingPdf = false, errorMessage = message ?: "Échec de l'export PDF")
+            state = s.copy(exporting = false, exportError = message ?: "Échec de l'export PDF")
             target = source
         }
         target!!.setState(state!!)

@@ -5,7 +5,7 @@ import com.quamerio.mobile.domain.model.PlanningData
 /** Suspending export of [PlanningData] for the selected month (variant 0) or its year (variant 1). */
 
 class PlanningYearLambda(
-    private val owner: PlanningViewModel,
+    private val owner: PlanningViewModel2,
     private val planning: PlanningData,
     private val variant: Int,
 ) {
@@ -16,7 +16,7 @@ class PlanningYearLambda(
      */
     suspend fun invoke(): Any? =
         when (variant) {
-            0 -> owner.preferences.exportTeamMonth(planning, owner.currentState().selectedMonth)
-            else -> owner.preferences.exportTeamYear(planning, owner.currentState().selectedMonth.year)
+            0 -> owner.preferences.exportTeamMonth(planning, owner.currentState().month)
+            else -> owner.preferences.exportTeamYear(planning, owner.currentState().month.year)
         }
 }

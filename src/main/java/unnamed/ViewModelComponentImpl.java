@@ -37,7 +37,7 @@ public final class ViewModelComponentImpl {
         map.put("unnamed.DetailViewModel", DetailViewModel::new);
         map.put("unnamed.PlanningHomeViewModel", () -> new PlanningHomeViewModel((ApiService) m.planningRepository.get()));
         // The counters' view model: its second argument is the PDF exporter (ActionDispatcher 16's
-        // AgentExportTask exports the picked agent's year through it).
+        // AgentExportTask exports the counters through it).
         map.put("unnamed.PlanningViewModel", () -> new PlanningViewModel((ApiService) m.planningRepository.get(),
                 new PlanningPdfExporter(m.contextModule.context, (SessionCache) m.sessionCache.get()),
                 new TaskDispatcher(Dispatchers.getIO()), new RouteArguments(savedStateHandle)));

@@ -25,7 +25,6 @@ class PlanningCalendarViewModelTest {
     private val database = graph.planningDatabase.get() as LocalDatabase
     private val session = (graph.sessionCache.get() as SessionCache).apply { mode = SourceMode.LOCAL }
     private val repo = graph.planningRepository.get() as PlanningRepository
-    // Robolectric has no PdfDocument (its native document stays closed), so exports are not run here.
     private val exporter = PlanningPdfExporter(context, session)
 
     @After

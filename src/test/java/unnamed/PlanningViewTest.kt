@@ -288,12 +288,17 @@ class PlanningViewTest {
         }
         waitFor("Ann\u00e9e ${java.time.YearMonth.now().year} (12 mois)")
         compose.onAllNodes(hasText("Planning mensuel", substring = true)).onFirst().performClick()
-        // PlanningViewModel2.exportTeam runs: its file goes to a share chooser, or its failure to the error dialog
-        // (under Robolectric, android.graphics.pdf.PdfDocument has no native document: "document is closed!").
-        compose.waitUntil(10_000) {
-            compose.onAllNodesWithText("Erreur").fetchSemanticsNodes().isNotEmpty() ||
-                org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null
+        // PlanningViewModel2.exportTeam runs (PlanningViewModelMain) off the main thread for a few seconds: its file
+        // is then opened with the system viewer.
+        val started = org.robolectric.Shadows.shadowOf(activity)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (started.peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            compose.waitForIdle()
         }
+        val opened = started.nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.data.toString().startsWith("content://com.quamerio.mobile.fileprovider/exports/planning-equipe-"))
     }
 
     private fun planningData() = runBlocking {

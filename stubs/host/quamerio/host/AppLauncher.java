@@ -688,6 +688,7 @@ public class AppLauncher {
         }
         try {
             printNotifications();
+            printStartedActivities();
             if (controller == null) {
                 out.println("(no activity on screen)");
                 return;
@@ -723,6 +724,37 @@ public class AppLauncher {
         if (!now.equals(lastNotifications)) {
             out.print(now.isEmpty() ? "notifications: none\n" : "notifications:\n" + now);
             lastNotifications = now;
+        }
+    }
+
+    /**
+     * The activities the app started during the step, as Android would be asked to start them. A file handed on
+     * through the app's FileProvider (a content Uri as data, or as EXTRA_STREAM, also inside a chooser) is read
+     * back: its page count, and each page saved as a PNG beside the transcript.
+     */
+    private void printStartedActivities() {
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            out.println("started: " + describeIntent(started) + " flags=0x" + Integer.toHexString(started.getFlags()));
+            Intent handed = Intent.ACTION_CHOOSER.equals(started.getAction())
+                    ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : started;
+            if (handed == null) continue;
+            if (handed != started) {
+                out.println("  chooser for: " + describeIntent(handed) + " flags=0x" + Integer.toHexString(handed.getFlags()));
+            }
+            Uri uri = handed.getData() != null ? handed.getData() : handed.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+            if (uri == null || !"content".equals(uri.getScheme())) continue;
+            try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
+                List<java.awt.image.BufferedImage> pages = PdfWriterStandIn.read(in);
+                out.println("  file " + uri.getPath() + " (" + app.getContentResolver().getType(uri) + "): "
+                        + pages.size() + " page(s)");
+                for (int i = 0; i < pages.size(); i++) {
+                    File png = new File(outDir, String.format(Locale.ROOT, "%02d-page-%02d.png", step, i + 1));
+                    javax.imageio.ImageIO.write(pages.get(i), "png", png);
+                    out.println("  page png: " + png.getPath());
+                }
+            } catch (Exception e) {
+                out.println("  !! could not read " + uri + ": " + e);
+            }
         }
     }
 

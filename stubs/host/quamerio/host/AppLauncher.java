@@ -647,18 +647,20 @@ public class AppLauncher {
 
     /**
      * Runs frames until the screen has stayed the same for a while (and shows no indeterminate
-     * progress), or {@code maxMs} of real time has passed.
+     * progress, and no PDF is being written), or {@code maxMs} of real time has passed (a minute more
+     * while a PDF is being written).
      */
     private void settle(long maxMs) throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + maxMs;
         String last = null;
         int stable = 0;
-        while (System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end
+                || (PdfWriterStandIn.writing() && System.currentTimeMillis() < end + 60_000)) {
             main.idleFor(Duration.ofMillis(16));
             Thread.sleep(8);
             String now = controller == null ? "" : Screen.describe();
-            stable = now.equals(last) && !Screen.anyLoading() ? stable + 1 : 0;
+            stable = now.equals(last) && !Screen.anyLoading() && !PdfWriterStandIn.writing() ? stable + 1 : 0;
             last = now;
             if (stable >= 25) break;
         }

@@ -32,11 +32,15 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @Implements(PdfDocument.class)
 public class PdfWriterStandIn {
     /** Pixels a point: the pages are drawn at 144 dpi. */
     public static final int SCALE = 2;
+
+    /** Documents created and not yet closed, in the whole process: a PDF still being written (the launcher waits). */
+    private static final AtomicInteger OPEN = new AtomicInteger();
 
     private final List<PdfDocument.PageInfo> pages = new ArrayList<>();
     private final List<Bitmap> bitmaps = new ArrayList<>();
@@ -46,6 +50,7 @@ public class PdfWriterStandIn {
 
     @Implementation
     protected void __constructor__() {
+        OPEN.incrementAndGet();
     }
 
     @Implementation
@@ -100,6 +105,7 @@ public class PdfWriterStandIn {
 
     @Implementation
     protected void close() {
+        if (!closed) OPEN.decrementAndGet();
         closed = true;
         bitmaps.clear();
         current = null;
@@ -117,6 +123,10 @@ public class PdfWriterStandIn {
         BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         image.setRGB(0, 0, w, h, argb, 0, w);
         return image;
+    }
+
+    public static boolean writing() {
+        return OPEN.get() > 0;
     }
 
     /** A written PDF read back: each page rendered at the resolution it was drawn at. */

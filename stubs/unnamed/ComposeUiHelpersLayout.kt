@@ -36,15 +36,16 @@ fun TopArrangement(): Arrangement.Vertical = Arrangement.Top
 /** FlowRowOverflow.Clip.createOverflowState(). */
 internal fun FlowLineState(): FlowLayoutOverflowState = FlowRowOverflow.Clip.createOverflowState()
 
-/** CrossAxisAlignment.vertical(Alignment.CenterVertically). */
-internal fun CrossAxisAlignmentSpec(): CrossAxisAlignment = CrossAxisAlignment.vertical(Alignment.CenterVertically)
+/** CrossAxisAlignment.vertical(Alignment.CenterVertically); typed Any: the type is internal to foundation-layout, and a
+ * caller outside this file would compile it as an unresolved class. */
+internal fun CrossAxisAlignmentSpec(): Any = CrossAxisAlignment.vertical(Alignment.CenterVertically)
 
 /**
  * FlowMeasurePolicy(isHorizontal = true, ..., maxItemsInMainAxis = maxLines = Int.MAX_VALUE, overflow), as
  * FlowRow's rowMeasurementMultiContentHelper builds it.
  */
 internal fun FlowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical,
-    mainAxisSpacing: Dp, crossAxisAlignment: CrossAxisAlignment, crossAxisSpacing: Dp,
+    mainAxisSpacing: Dp, crossAxisAlignment: Any, crossAxisSpacing: Dp,
     overflow: FlowLayoutOverflowState): MultiContentMeasurePolicy {
     val type = Class.forName("androidx.compose.foundation.layout.FlowMeasurePolicy")
     val constructor = type.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Arrangement.Horizontal::class.java,

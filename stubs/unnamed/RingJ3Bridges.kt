@@ -50,7 +50,8 @@ object UiNodeFactory {
 
 class ArrangementAnchor private constructor(private val alignment: Alignment.Horizontal) : Invokable {
     override fun invoke(size: Any?, layoutDirection: Any?): Any? =
-        alignment.align(0, size as Int, layoutDirection as LayoutDirection)
+        alignment.align(0, size as Int, layoutDirection as? LayoutDirection
+            ?: if (layoutDirection == unnamed.LayoutDirection.Rtl) LayoutDirection.Rtl else LayoutDirection.Ltr)
 
     override fun equals(other: Any?) = other is ArrangementAnchor && other.alignment == alignment
     override fun hashCode() = alignment.hashCode()

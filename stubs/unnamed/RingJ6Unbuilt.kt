@@ -62,7 +62,7 @@ abstract class ErrorNotice {
     @JvmField var message: String? = null
 }
 
-// ComposeContentLambda 4 and 5
+// ComposeContentLambda 4
 abstract class HabilitationState
 
 object ProgressIndicator {
@@ -71,9 +71,6 @@ object ProgressIndicator {
         unbuilt("ProgressIndicator")
 }
 
-class ChoiceAction(private val model: Any?, private val kind: Int) : ActionFunction {
-    override fun invoke(): Any? = unbuilt("ChoiceAction")
-}
 
 // PlanningScreenLambda 0, 4, 9
 abstract class IconVector

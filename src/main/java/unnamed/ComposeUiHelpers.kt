@@ -1138,7 +1138,7 @@ class ComposeUiHelpers(@JvmField val version: Int) {
 
     @JvmStatic
     fun flowRow(modifier: Modifier3, horizontalArrangement: HorizontalArrangement,
-        verticalArrangement: VerticalArrangement, itemVerticalAlignment: VerticalAlignment, maxItemsInEachRow: Int,
+        verticalArrangement: VerticalArrangement, itemVerticalAlignment: VerticalAlignment?, maxItemsInEachRow: Int,
         maxLines: Int, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
       composer.startRestartGroup(-2070229740)
       // Defaults bit 1 selects the default modifier and bit 4 the default vertical arrangement.
@@ -1167,7 +1167,7 @@ class ComposeUiHelpers(@JvmField val version: Int) {
       if ((changed and 0x180000) == 0) {
         fullDirty = fullDirty or (if (composer.changedInstance(content)) 1048576 else 524288)
       }
-      var alignment = itemVerticalAlignment
+      var alignment = itemVerticalAlignment ?: AlignmentValue.centerVertically
       var maxItems = maxItemsInEachRow
       var lines = maxLines
       val usedModifier: Modifier3

@@ -103,7 +103,7 @@ class DetailViewModel : ViewModel() {
  * then clears it in the view model. A null message does nothing.
  */
 class MessageEffect(@JvmField val state: Any?, @JvmField val snackbar: Any?, @JvmField val model: Any?,
-    completion: Continuation<*>?, @JvmField val kind: Int) : BiCallback, y81, SuspendFunction {
+    completion: Continuation<*>?, @JvmField val kind: Int) : BiCallback, y81, SuspendFunction, Invokable {
     override fun h(scope: Any?, continuation: Any?): Any? = invoke(scope, continuation)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {

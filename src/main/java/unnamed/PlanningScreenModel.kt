@@ -50,10 +50,10 @@ class PlanningScreenModel(
      * Charge le planning depuis le repository et le place dans l'état en cas de succès.
      */
     suspend fun loadPlanning() {
-        // On failure the state keeps its previous planning and no error is recorded.
+        // Loading ends either way; on failure the state keeps its previous planning and no error is recorded.
         when (val result = planningRepository.fetchPlanningData(planningId)) {
-            is Success -> state = state.copy(planning = result.value)
-            is Failure -> Unit
+            is Success -> state = state.copy(isLoading = false, planning = result.value)
+            is Failure -> state = state.copy(isLoading = false)
         }
     }
 

@@ -231,77 +231,30 @@ class le1(@JvmField val viewModel: PlanningScreenModel, @JvmField val kind: Int)
     }
 }
 
-/** The habilitations screen's top bar: the selected agent's name; back leaves the agent, else the screen. */
+/** The habilitations screen's top bar: PlanningScreenLambda kind 3 (the agent's name or "Habilitations", back). */
 class yq(@JvmField val agent: Agent?, @JvmField val viewModel: PlanningScreenModel, @JvmField val state: PlanningUiState2,
     @JvmField val onBack: j81, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    @OptIn(ExperimentalMaterial3Api::class)
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        render(composer) {
-            TopAppBar(title = { Text(agent?.name ?: "Habilitations") },
-                navigationIcon = {
-                    TextButton(onClick = {
-                        if (agent != null) viewModel.state = viewModel.state.copy(selectedIndex = null) else onBack.a()
-                    }) { Text("Retour") }
-                })
-        }
-        return Unit
-    }
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        PlanningScreenLambda(agent as Any?, viewModel as Any?, state as Any?, onBack as Any?, kind).invoke(composer, changed)
 }
 
-/**
- * The habilitations screen's body: without a selected agent, the planning's agents (a tap selects one); with one,
- * the planning's materiels with the agent's status. The first commit has no other trace of what it shows.
- */
+/** The habilitations screen's body: PlanningComposableLambda kind 2 (the planning's materiels, or an agent's). */
 class kq(@JvmField val state: PlanningUiState2, @JvmField val viewModel: PlanningScreenModel, @JvmField val agent: Agent?,
     @JvmField val today: LocalDate, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        val data = state.planning
-        render(composer) {
-            LazyColumn(Modifier.padding(padding as PaddingValues)) {
-                if (data == null) return@LazyColumn
-                if (agent == null) {
-                    data.agents.forEach { a ->
-                        item {
-                            Text(a.name, Modifier.fillMaxWidth().clickable {
-                                viewModel.state = viewModel.state.copy(selectedIndex = a.id)
-                            }.padding(16.dp))
-                        }
-                    }
-                } else {
-                    data.materiels.forEach { materiel ->
-                        item {
-                            val status = HabValidity.evaluateValidity(
-                                PlanningUtil.getHabEntriesFor(data, agent.id, materiel.id) as List<String>, materiel, today)
-                            Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                                Text(materiel.name, style = MaterialTheme.typography.bodyLarge)
-                                Text(status.label, style = MaterialTheme.typography.bodySmall)
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        return Unit
-    }
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? =
+        PlanningComposableLambda(state, viewModel, agent, today, kind).invoke(padding, composer, changed)
 }
 
-/** The catalog sheet's extra slot: opens the catalog screen for those with full access. */
+/** The catalog sheet's footer (a column's content): ComposeContentLambda kind 5, a new materiel and the catalogue's management. */
 class xq(@JvmField val viewModel: PlanningScreenModel, @JvmField val kind: Int, @JvmField val onOpenCatalog: j81) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (!viewModel.hasFullAccess()) return Unit
-        render(composer) { TextButton(onClick = { onOpenCatalog.a() }) { Text("Gérer le catalogue") } }
-        return Unit
-    }
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        ComposeContentLambda(viewModel, kind, onOpenCatalog).invoke(scope, composer, changed)
 }
 
-/** The image picker's result: the picked image goes on the new materiel's draft. */
+/** The image picker's result: ActionHandler kind 6 puts the picked image on the materiel's draft. */
 class y(@JvmField val kind: Int, @JvmField val viewModel: PlanningScreenModel) : u81 {
-    override fun j(a: Any?): Any? {
-        val uri = a as android.net.Uri? ?: return Unit
-        viewModel.state = viewModel.state.copy(draft = viewModel.state.draft?.copy(image = uri))
-        return Unit
-    }
+    override fun j(a: Any?): Any? = ActionHandler(kind, viewModel).map(a)
 }
 
 /** Launches the image picker for images. */

@@ -105,8 +105,9 @@ object HabilitationCatalogSheet {
                             TextButton(onClick = { onAttach.map(materiel.id) }) { Text("Ajouter") }
                         }
                     }
+                    // The footer is the column's content (ScreenContentLambda2 8, ComposeContentLambda 5).
                     @Suppress("UNCHECKED_CAST")
-                    (footer as Function2<Any?, Any?, Any?>).invoke(ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
+                    (footer as Function3<Any?, Any?, Any?, Any?>).invoke(this, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
                 }
             }
         }

@@ -93,11 +93,11 @@ interface AbortFlowException {
 }
 
 /**
- * Actions 4 (detach(materielId), kind 1) and 7 (kind 0) of the habilitations screen: the compiled task they
- * launch on the model's scope. Kind 1 detaches the materiel from the planning (api/plannings/{pid}/materiels/
- * {id}, the repository's fetchRange; in local mode the local store), then reloads the planning, or shows the
- * refusal as the screen's message, as the screen's other edits do (WidgetUpdateCoroutine's submitEdit).
- * Kind 0's body (action 7, given an index) is not in the first commit.
+ * Actions 4 (detach(materielId), kind 1) and 7 (attach(materielId), kind 0) of the habilitations screen: the
+ * compiled task they launch on the model's scope. Kind 1 detaches the materiel from the planning (api/plannings/
+ * {pid}/materiels/{id}, the repository's fetchRange; in local mode the local store), kind 0 attaches one of the
+ * catalogue's (api/plannings/{pid}/materiels/attach, fetchPage); then the planning is reloaded, or the refusal
+ * shown as the screen's message, as the screen's other edits do (WidgetUpdateCoroutine's submitEdit).
  */
 class PlanningItemTask(
     @JvmField val model: PlanningScreenModel,
@@ -106,8 +106,9 @@ class PlanningItemTask(
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind != 1) throw UnsupportedOperationException("PlanningItemTask $kind: not in the first commit")
-        when (val result = model.planningRepository.fetchRange(model.planningId, id)) {
+        val result = if (kind == 1) model.planningRepository.fetchRange(model.planningId, id)
+        else model.planningRepository.fetchPage(model.planningId, id)
+        when (result) {
             is RepoSuccess<*>, is Success -> model.loadPlanning()
             is RepoFailure -> model.setState(model.getState().copy(message = result.message))
             is Failure2 -> model.setState(model.getState().copy(message = result.message))

@@ -382,7 +382,7 @@ abstract class UiHelpers {
             materielIconBasePath: String?,
             icons: EditState,
             iconSize: Float,
-            modifier: Modifier3,
+            modifier: Modifier3?,
             tint: Long,
             emoji: String?,
             g: Composer,
@@ -424,7 +424,7 @@ abstract class UiHelpers {
                     if ((i2 and 0x10) != 0) {
                         dirty = dirty and 0xe000.inv()
                     }
-                    usedModifier = modifier
+                    usedModifier = modifier ?: EmptyModifier.instance
                 } else {
                     if ((i2 and 0x10) != 0) {
                         // Default tint comes from 85% of iconSize. For example, an iconSize of 24
@@ -509,7 +509,7 @@ abstract class UiHelpers {
                 }
             } else {
                 g.skipToGroupEnd()
-                usedModifier = modifier
+                usedModifier = modifier ?: EmptyModifier.instance
             }
             val oa = g.endRestartGroup() ?: return
             // The restart captures filePath and tint after defaults, so a restarted call sees the

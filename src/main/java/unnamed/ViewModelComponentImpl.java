@@ -66,6 +66,12 @@ public final class ViewModelComponentImpl {
         map.put("unnamed.PlanningAssignViewModel", () -> new PlanningAssignViewModel((ApiService) m.planningRepository.get(),
                 new UserRepositoryImpl((PlanningApi) m.planningApi.get(), JsonConfig.json), (SessionCache) m.sessionCache.get(),
                 savedStateHandle));
+        // A planning's habilitations (route habilitations/{planningId}, PlanningUtil.MaterielCreateScreen).
+        map.put("unnamed.PlanningScreenModel", () -> new PlanningScreenModel((PlanningRepository) m.planningRepository.get(),
+                (SessionCache) m.sessionCache.get(), savedStateHandle, m.contextModule.context));
+        // The organisation's matériel catalogue (route catalog_materiels).
+        map.put("unnamed.MaterielCatalogViewModel", () -> new MaterielCatalogViewModel((ApiService) m.planningRepository.get(),
+                (SessionCache) m.sessionCache.get(), m.contextModule.context));
         return map;
     }
 }

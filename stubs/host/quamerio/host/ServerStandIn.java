@@ -45,9 +45,11 @@ public final class ServerStandIn {
     private final HttpServer http;
     private final ExecutorService executor;
     private final StandInState state;
+    private final HabilitationEndpoints habs;
 
     private ServerStandIn(StandInState state, int port) throws IOException {
         this.state = state;
+        this.habs = new HabilitationEndpoints(state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "server-stand-in");
@@ -143,7 +145,7 @@ public final class ServerStandIn {
     // --- HTTP ---
 
     /** A reply: status and JSON body, and the session cookie to set or drop. */
-    private static final class Reply {
+    static final class Reply {
         final int status;
         final JSONObject body;
         String setCookie;
@@ -155,12 +157,14 @@ public final class ServerStandIn {
     }
 
     /** A request as the endpoints read it. */
-    private final class Call {
+    final class Call {
         final String method;
         final String route;
         final HttpExchange exchange;
         final Session session;
         JSONObject body;
+        /** The request's bytes (a multipart upload is not JSON). */
+        byte[] raw;
         Matcher match;
 
         Call(HttpExchange exchange, String route) {
@@ -205,7 +209,10 @@ public final class ServerStandIn {
             byte[] raw = exchange.getRequestBody().readAllBytes();
             synchronized (this) {
                 Call call = new Call(exchange, route);
-                if (raw.length > 0) call.body = new JSONObject(new String(raw, StandardCharsets.UTF_8));
+                call.raw = raw;
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                boolean multipart = type != null && type.startsWith("multipart/");
+                if (raw.length > 0 && !multipart) call.body = new JSONObject(new String(raw, StandardCharsets.UTF_8));
                 reply = api < 0 ? error(404, "Introuvable : " + path) : route(call);
             }
         } catch (JSONException e) {
@@ -234,15 +241,15 @@ public final class ServerStandIn {
         return null;
     }
 
-    private static Reply ok(JSONObject body) {
+    static Reply ok(JSONObject body) {
         return new Reply(200, body);
     }
 
-    private static Reply ok() throws JSONException {
+    static Reply ok() throws JSONException {
         return ok(new JSONObject().put("ok", true));
     }
 
-    private static Reply error(int status, String message) {
+    static Reply error(int status, String message) {
         return error(status, message, null);
     }
 
@@ -292,6 +299,25 @@ public final class ServerStandIn {
         if (c.is("GET", "plannings/(\\d+)/data")) return planningData(user, c.id(1));
         if (c.is("GET", "catalog")) return catalog(user);
         if (c.is("PUT", "agents/(\\d+)/override")) return putOverride(c, user, c.id(1));
+        // Habilitations, their reminders and the matériel catalogue (HabilitationEndpoints).
+        if (c.is("POST", "plannings/(\\d+)/materiels/attach")) return habs.attach(user, c.id(1), c.body);
+        if (c.is("DELETE", "plannings/(\\d+)/materiels/(\\d+)")) return habs.detach(user, c.id(1), c.id(2));
+        if (c.is("POST", "plannings/(\\d+)/materiels")) return habs.create(user, c.id(1), c.body);
+        if (c.is("GET", "materiels/base-catalog")) return habs.baseCatalog(user);
+        if (c.is("POST", "plannings/(\\d+)/materiels/import-base")) return habs.importBase(user, c.id(1), c.body);
+        if (c.is("GET", "materiel-icons")) return habs.icons();
+        if (c.is("PUT", "materiels/(\\d+)")) return habs.update(user, c.id(1), c.body);
+        if (c.is("POST", "materiels/(\\d+)/share")) return habs.share(user, c.id(1));
+        if (c.is("DELETE", "materiels/(\\d+)")) return habs.delete(user, c.id(1));
+        if (c.is("POST", "materiels/(\\d+)/icon")) return habs.uploadIcon(user, c.id(1), c.raw);
+        if (c.is("DELETE", "materiels/(\\d+)/icon")) return habs.deleteIcon(user, c.id(1));
+        if (c.is("POST", "agents/(\\d+)/habilitations")) return habs.addDate(user, c.id(1), c.body);
+        if (c.is("DELETE", "agents/(\\d+)/habilitations")) return habs.removeDate(user, c.id(1), c.body);
+        if (c.is("PUT", "agents/(\\d+)/notifications")) return habs.agentNotifications(user, c.id(1), c.body);
+        if (c.is("GET", "notifications/hab-reminders/settings")) return habs.reminderSettings(user);
+        if (c.is("PUT", "notifications/hab-reminders/settings")) return habs.putReminderSettings(user, c.body);
+        if (c.is("GET", "notifications/hab-reminders")) return habs.reminders(user);
+        if (c.is("PUT", "notifications/hab-reminders/optout")) return habs.optOut(user, c.body);
         return error(404, "Point d'accès inconnu : " + c.method + " api/" + c.route);
     }
 

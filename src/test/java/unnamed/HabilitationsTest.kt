@@ -1,0 +1,115 @@
+package unnamed
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.createGraph
+import com.quamerio.mobile.MainActivity
+import com.quamerio.mobile.domain.model.Materiel
+import com.quamerio.mobile.domain.model.PlanningData
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import quamerio.host.ServerStandIn
+
+/**
+ * The planning's habilitations (habilitations/{planningId}, PlanningUtil.MaterielCreateScreen) as the app registers
+ * the route, online on the server stand-in and in local mode; and the validity rule the habilitation cells show.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HabilitationsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+    private val activity = controller.get()
+    private var standIn: ServerStandIn? = null
+    private val graph = SettingsIcons.entryPoint(SingletonComponent::class.java, activity.applicationContext) as SingletonComponent
+    private val session = graph.sessionCache.get() as SessionCache
+
+    @After
+    fun stop() {
+        standIn?.stop()
+    }
+
+    private fun open(route: String) {
+        activity.setContent {
+            val navController = rememberNavController()
+            val nav = NavigationHost(navController)
+            NavHost(navController, navController.createGraph(startDestination = route) {
+                RouteRegistrar(null, nav, SafeRunnable(12, activity), 0).map(NavGraphBuilder(this))
+            })
+        }
+        controller.start().resume().visible()
+        compose.waitForIdle()
+    }
+
+    private fun waitFor(text: String) = try {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+        val shown = compose.onAllNodes(androidx.compose.ui.test.hasText("", substring = true)).fetchSemanticsNodes()
+            .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }
+        throw AssertionError("\"$text\" not shown; shown: $shown", e)
+    }
+
+    private fun tap(text: String) {
+        waitFor(text)
+        compose.onAllNodesWithText(text).onFirst().performClick()
+        compose.waitForIdle()
+    }
+
+    private fun materiels() = runBlocking {
+        ((graph.planningRepository.get() as PlanningRepository).fetchPlanningData(1) as RepoSuccess<*>).value as PlanningData
+    }.materiels.map { it.name }
+
+    @Test
+    fun onlineTheCatalogueAttachesAMaterielAndOneIsRemovedFromThePlanning() {
+        StandInSession(ServerStandIn.start().also { standIn = it }, graph).signIn("chef@tilleuls.test")
+        open("habilitations/1")
+        waitFor("FPT")
+        tap("\uff0b Depuis le catalogue")
+        tap("Ajouter")
+        waitFor("\u00c9chelle")
+        assertEquals(listOf("VSAV", "FPT", "\u00c9chelle"), materiels())
+        tap("Retirer")
+        compose.waitUntil(10_000) { materiels() == listOf("FPT", "\u00c9chelle") }
+    }
+
+    @Test
+    fun locallyANewHabilitationIsCreatedThenTakenFromTheCatalogue() {
+        session.mode = SourceMode.LOCAL
+        open("habilitations/1")
+        tap("\uff0b Depuis le catalogue")
+        tap("Nouvelle habilitation dans le catalogue")
+        compose.onAllNodesWithText("Nom").onFirst().performTextReplacement("Permis C")
+        tap("Enregistrer")
+        tap("\uff0b Depuis le catalogue")
+        tap("Ajouter")
+        compose.waitUntil(10_000) { materiels() == listOf("Permis C") }
+    }
+
+    @Test
+    fun aHabilitationPastItsValidityIsExpiredAndOneWithinItsNoticeIsToRenew() {
+        val vsav = Materiel(1, "VSAV", 12, false, renewalNoticeMonths = 6, icon = null)
+        val today = LocalDate.of(2026, 12, 16)
+        val expired = HabValidity.evaluateValidity(listOf("2025-11-30"), vsav, today)
+        val soon = HabValidity.evaluateValidity(listOf("2025-03-01", "2026-03-10"), vsav, today)
+        assertEquals(ValidityLevel.EXPIRED to "Invalide", expired.level to expired.label)
+        assertEquals(ValidityLevel.SOON to "\u00c0 renouveler", soon.level to soon.label)
+        assertEquals("2027-03-10", soon.lastDate?.let { HabValidity.computeExpiryDate(it, vsav) })
+        assertEquals(ValidityLevel.SUSP, HabValidity.evaluateValidity(listOf("2025-11-30"), vsav.copy(suspendable = true), today).level)
+        assertEquals(StatusColorScheme.statusColors(ValidityLevel.EXPIRED, false),
+            kotlin.Pair(ColorUtils.box(StatusColorScheme.expiredContainer), ColorUtils.box(StatusColorScheme.expiredContent)))
+    }
+}

@@ -484,7 +484,8 @@ object kg2 {
             androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss.invoke() },
                 modifier = (modifier as androidx.compose.ui.Modifier?) ?: androidx.compose.ui.Modifier,
                 sheetState = sheetState.real,
-                content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+                content = { (content as androidx.compose.runtime.internal.ComposableLambda)
+                    .invoke(this, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0) })
         }
     }
 }
@@ -510,7 +511,8 @@ object bj0 {
                 confirmButton = confirmButton as @androidx.compose.runtime.Composable () -> Unit,
                 modifier = (modifier as androidx.compose.ui.Modifier?) ?: androidx.compose.ui.Modifier,
                 dismissButton = dismissButton as (@androidx.compose.runtime.Composable () -> Unit)?,
-                content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+                content = { (content as androidx.compose.runtime.internal.ComposableLambda)
+                    .invoke(this, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0) })
         }
     }
 }

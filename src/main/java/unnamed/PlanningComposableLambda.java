@@ -1016,7 +1016,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                     catalogAction = new ViewModelActionSuspend(0, planningViewModel3, PlanningScreenModel.class, "openCatalog", "openCatalog()V", 0, 0, 2);
                                     composer.updateRememberedValue(catalogAction);
                                 }
-                                onAction = (Callback) catalogAction;
+                                onAction = Callback.of(catalogAction);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(257620922);
@@ -1063,7 +1063,7 @@ public final class PlanningComposableLambda implements TriCallback {
                                 openCatalog = new ViewModelActionSuspend(0, planningViewModel3, PlanningScreenModel.class, "openCatalog", "openCatalog()V", 0, 0, 2);
                                 composer.updateRememberedValue(openCatalog);
                             }
-                            Callback onOpenCatalog = (Callback) (FunctionReferenceBase) openCatalog;
+                            Callback onOpenCatalog = Callback.of(openCatalog);
                             boolean detachChanged = composer.changedInstance(planningViewModel3);
                             Object detach = composer.rememberedValue();
                             if (detachChanged || detach == empty) {

@@ -106,8 +106,8 @@ object HabilitationCatalogSheet {
                         }
                     }
                     // The footer is the column's content (ScreenContentLambda2 8, ComposeContentLambda 5).
-                    @Suppress("UNCHECKED_CAST")
-                    (footer as Function3<Any?, Any?, Any?, Any?>).invoke(this, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
+                    (footer as androidx.compose.runtime.internal.ComposableLambda)
+                        .invoke(this, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
                 }
             }
         }

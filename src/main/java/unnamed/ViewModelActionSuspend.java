@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Runs one of many view-model actions chosen by step. The receiver must be the view-model type
  * that step casts to, or a ClassCastException follows.
  */
-public final class ViewModelActionSuspend extends FunctionReferenceBase implements ActionFunction, Callback {
+public final class ViewModelActionSuspend extends FunctionReferenceBase implements ActionFunction {
 
     public final int step;
 
@@ -21,7 +21,7 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
 
     // Runs the view-model action selected by step.
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         int st = this.step;
         Object vm = this.receiver;
 

@@ -41,6 +41,8 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.AccountPresenter",
                 "unnamed.StaffViewModel",
                 "unnamed.ProfileViewModel",
-                "unnamed.CycleViewModel")));
+                "unnamed.CycleViewModel",
+                "unnamed.PlanningScreenModel",
+                "unnamed.MaterielCatalogViewModel")));
     }
 }

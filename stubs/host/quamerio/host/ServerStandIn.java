@@ -46,10 +46,12 @@ public final class ServerStandIn {
     private final ExecutorService executor;
     private final StandInState state;
     private final CatalogEndpoints catalogue;
+    private final HabilitationEndpoints habs;
 
     private ServerStandIn(StandInState state, int port) throws IOException {
         this.state = state;
         this.catalogue = new CatalogEndpoints(state);
+        this.habs = new HabilitationEndpoints(state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "server-stand-in");
@@ -171,6 +173,8 @@ public final class ServerStandIn {
         final HttpExchange exchange;
         final Session session;
         JSONObject body;
+        /** The request's bytes (a multipart upload is not JSON). */
+        byte[] raw;
         Matcher match;
 
         Call(HttpExchange exchange, String route) {
@@ -215,7 +219,10 @@ public final class ServerStandIn {
             byte[] raw = exchange.getRequestBody().readAllBytes();
             synchronized (this) {
                 Call call = new Call(exchange, route);
-                if (raw.length > 0) call.body = new JSONObject(new String(raw, StandardCharsets.UTF_8));
+                call.raw = raw;
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                boolean multipart = type != null && type.startsWith("multipart/");
+                if (raw.length > 0 && !multipart) call.body = new JSONObject(new String(raw, StandardCharsets.UTF_8));
                 reply = api < 0 ? error(404, "Introuvable : " + path) : route(call);
             }
         } catch (JSONException e) {
@@ -325,6 +332,25 @@ public final class ServerStandIn {
         if (c.is("DELETE", "daytypes/(\\d+)")) return catalogue.deleteDayType(user, c.id(1));
         if (c.is("POST", "daytypes/(\\d+)/share")) return catalogue.shareDayType(user, c.id(1));
         if (c.is("GET", "daytypes/base-catalog")) return catalogue.baseCatalog(user);
+        // Habilitations, their reminders and the matériel catalogue (HabilitationEndpoints).
+        if (c.is("POST", "plannings/(\\d+)/materiels/attach")) return habs.attach(user, c.id(1), c.body);
+        if (c.is("DELETE", "plannings/(\\d+)/materiels/(\\d+)")) return habs.detach(user, c.id(1), c.id(2));
+        if (c.is("POST", "plannings/(\\d+)/materiels")) return habs.create(user, c.id(1), c.body);
+        if (c.is("GET", "materiels/base-catalog")) return habs.baseCatalog(user);
+        if (c.is("POST", "plannings/(\\d+)/materiels/import-base")) return habs.importBase(user, c.id(1), c.body);
+        if (c.is("GET", "materiel-icons")) return habs.icons();
+        if (c.is("PUT", "materiels/(\\d+)")) return habs.update(user, c.id(1), c.body);
+        if (c.is("POST", "materiels/(\\d+)/share")) return habs.share(user, c.id(1));
+        if (c.is("DELETE", "materiels/(\\d+)")) return habs.delete(user, c.id(1));
+        if (c.is("POST", "materiels/(\\d+)/icon")) return habs.uploadIcon(user, c.id(1), c.raw);
+        if (c.is("DELETE", "materiels/(\\d+)/icon")) return habs.deleteIcon(user, c.id(1));
+        if (c.is("POST", "agents/(\\d+)/habilitations")) return habs.addDate(user, c.id(1), c.body);
+        if (c.is("DELETE", "agents/(\\d+)/habilitations")) return habs.removeDate(user, c.id(1), c.body);
+        if (c.is("PUT", "agents/(\\d+)/notifications")) return habs.agentNotifications(user, c.id(1), c.body);
+        if (c.is("GET", "notifications/hab-reminders/settings")) return habs.reminderSettings(user);
+        if (c.is("PUT", "notifications/hab-reminders/settings")) return habs.putReminderSettings(user, c.body);
+        if (c.is("GET", "notifications/hab-reminders")) return habs.reminders(user);
+        if (c.is("PUT", "notifications/hab-reminders/optout")) return habs.optOut(user, c.body);
         return error(404, "Point d'accès inconnu : " + c.method + " api/" + c.route);
     }
 

@@ -179,7 +179,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchItem(agentId: Int): ApiResult<Unit> {
+    override suspend fun deleteById(agentId: Int): ApiResult<Unit> {
         store.deleteAgent(agentId)
         return Success(Unit)
     }
@@ -553,7 +553,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun deleteById(id: Int): ApiResult<List<Planning>> {
+    override suspend fun fetchItem(id: Int): ApiResult<List<Planning>> {
         return Success(emptyList())
     }
 

@@ -288,7 +288,8 @@ class ChoiceOptionsContent(private val first: String, private val onFirst: Actio
 /**
  * The day editor sheet's content: one chip per day type, the editor's code selected; a chip picks its code. Then the
  * editor's error, if any, and the save button (renderSection's onMapPick slot: the callers' saveEditor), disabled while
- * saving.
+ * saving; on a day changed by hand, "↺ Réinitialiser (cycle auto)" (its onScan slot: the callers' resetEditor) gives the
+ * day back to its cycle.
  */
 class SectionContentLambda(private val state: DayEditorState, private val onGeoClear: ValueMapper,
     private val types: List<*>, private val onSelectCode: ValueMapper, private val onVerifyCode: ValueMapper,
@@ -305,6 +306,9 @@ class SectionContentLambda(private val state: DayEditorState, private val onGeoC
             val error = state.error
             if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
             TextButton(onClick = { onMapPick.invoke() }, enabled = !state.saving) { Text("Enregistrer") }
+            if (state.hadOverride) {
+                TextButton(onClick = { onScan.invoke() }, enabled = !state.saving) { Text("\u21ba Réinitialiser (cycle auto)") }
+            }
         }, composer)
         return Unit
     }

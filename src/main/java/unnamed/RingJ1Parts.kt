@@ -498,7 +498,10 @@ object AgentScreenParts {
         }
     }
 
-    /** The person's sheet: name, group, cycle and start date, with save, delete and close. */
+    /**
+     * The person's sheet: name, group, cycle and start date, with save and close; an existing person can leave the
+     * planning or be deleted, each once confirmed.
+     */
     @JvmStatic
     fun agentSheet(sheet: AgentSheetState, data: PlanningData?, localOnly: Boolean, onEditorEvent: ValueMapper, updateName: ValueMapper,
         updateGrp: ValueMapper, selectCycle: ValueMapper, openDatePicker: ActionFunction, closeDatePicker: ActionFunction,
@@ -506,6 +509,7 @@ object AgentScreenParts {
         deleteAgent: ActionFunction, updateWantAccount: ValueMapper, updateAccountLogin: ValueMapper, createAccount: BiCallback,
         resetAccount: ValueMapper, removeAccount: ValueMapper, leaveAgent: ActionFunction, closeSheet: ActionFunction,
         composer: RealComposer, changed: Int) = composeWith(composer) {
+        val confirm = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
         AlertDialog(onDismissRequest = { closeSheet.invoke() },
             title = { Text(if (sheet.agentId == null) "Nouvelle personne" else "Modifier la personne") },
             text = {
@@ -534,15 +538,36 @@ object AgentScreenParts {
             },
             confirmButton = { Button({ saveAgent.invoke() }, enabled = !sheet.saving) { Text("Enregistrer") } },
             dismissButton = {
-                Row {
-                    if (sheet.agentId != null) TextButton({ deleteAgent.invoke() }) { Text("Supprimer") }
+                Column(horizontalAlignment = Alignment.End) {
+                    if (sheet.agentId != null) {
+                        TextButton({ confirm.value = 9 }, enabled = !sheet.saving) { label(9) }
+                        TextButton({ confirm.value = 12 }, enabled = !sheet.saving) { label(12) }
+                    }
                     TextButton({ closeSheet.invoke() }) { Text("Annuler") }
                 }
             })
+        // The first commit's labels (LabelContent): leaving (9: confirm 10, cancel 11) and deleting (12: 13, 14).
+        val asked = confirm.value
+        if (asked != null) {
+            AlertDialog(onDismissRequest = { confirm.value = null }, title = { label(asked) }, text = { Text(sheet.name) },
+                confirmButton = {
+                    TextButton({
+                        confirm.value = null
+                        if (asked == 9) leaveAgent.invoke() else deleteAgent.invoke()
+                    }) { label(asked + 1) }
+                },
+                dismissButton = { TextButton({ confirm.value = null }) { label(asked + 2) } })
+        }
         if (sheet.showDatePicker) {
             DateInputDialog(sheet.startDate, { setStartDate.map(it) }, { closeDatePicker.invoke() })
         }
     }
+}
+
+/** One of the first commit's fixed labels (LabelContent's slot). */
+@Composable
+private fun label(slot: Int) {
+    LabelContent(slot).invoke(null, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** A date typed as yyyy-MM-dd (the sheets' start dates). */

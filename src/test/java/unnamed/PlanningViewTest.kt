@@ -477,4 +477,78 @@ class PlanningViewTest {
         assertEquals("grid/1", awaitRoute(nav, "grid/1"))
         assertEquals(SourceMode.LOCAL, runBlocking { prefs.activeModeFlow.first() })
     }
+
+    /** A day of the current month given a code by hand (fetchGroup: the override's save), as the day editor saves it. */
+    private fun overrideFirstDay(agentId: Int, code: String): String {
+        val day = java.time.LocalDate.now().withDayOfMonth(1).toString()
+        runBlocking { (graph.planningRepository.get() as PlanningRepository).fetchGroup(agentId, 0, day, code, "") }
+        return day
+    }
+
+    /** The day editor's "↺ Réinitialiser (cycle auto)" on an overridden cell: the day follows its cycle again. */
+    private fun resetTheFirstCell(code: String) {
+        click(code)
+        click("\u21ba R\u00e9initialiser (cycle auto)")
+        waitGone("\u21ba R\u00e9initialiser (cycle auto)")
+    }
+
+    @Test
+    fun anOnlineDayIsResetToItsCycleOnTheServer() {
+        signIn("direction@tilleuls.test")
+        // Hugo Lefèvre's row comes first: his first day is the first "CA" cell.
+        val day = overrideFirstDay(1, "CA")
+        open("grid/1")
+        waitFor("Hugo Lef\u00e8vre")
+        resetTheFirstCell("CA")
+        val data = planningData()
+        assertEquals(false, dayCell(data, data.agents.first { it.id == 1 }, day).isOverride)
+    }
+
+    @Test
+    fun aLocalDayIsResetToItsCycle() {
+        val agent = localPlanningWithAPerson().agents.single()
+        val day = overrideFirstDay(agent.id, "CA")
+        open("grid/1")
+        waitFor("Paul Martin")
+        resetTheFirstCell("CA")
+        assertEquals(false, dayCell(planningData(), agent, day).isOverride)
+    }
+
+    @Test
+    fun theTeamScreenEditsAPersonAndOthersLeaveOrAreDeletedOnTheServer() {
+        signIn("direction@tilleuls.test")
+        open("agents/1")
+        waitFor("Marc Petit")
+        tap("Marc Petit")
+        waitFor("Modifier la personne")
+        compose.onNode(hasSetTextAction() and hasText("Nom")).performTextReplacement("Marc Petitjean")
+        click("Enregistrer")
+        waitFor("Marc Petitjean")
+        // Each once confirmed (the first commit's labels: "Confirmer", "Supprimer").
+        tap("In\u00e8s Garnier")
+        click("La personne quitte le planning")
+        click("Confirmer")
+        waitGone("In\u00e8s Garnier")
+        tap("Hugo Lef\u00e8vre")
+        click("Supprimer la personne")
+        click("Supprimer")
+        waitGone("Hugo Lef\u00e8vre")
+        assertEquals(listOf("Marc Petitjean", "Sophie Roux"), planningData().agents.map { it.name })
+    }
+
+    @Test
+    fun aLocalPersonIsRefusedLeavingThePlanningAndIsDeleted() {
+        localPlanningWithAPerson()
+        open("agents/1")
+        waitFor("Paul Martin")
+        tap("Paul Martin")
+        click("La personne quitte le planning")
+        click("Confirmer")
+        // Local mode has no other planning to leave for: refused, shown on the sheet.
+        waitFor("Non disponible en mode local.")
+        click("Supprimer la personne")
+        click("Supprimer")
+        waitGone("Paul Martin")
+        assertTrue(planningData().agents.isEmpty())
+    }
 }

@@ -45,9 +45,11 @@ public final class ServerStandIn {
     private final HttpServer http;
     private final ExecutorService executor;
     private final StandInState state;
+    private final EditEndpoints edits;
 
     private ServerStandIn(StandInState state, int port) throws IOException {
         this.state = state;
+        this.edits = new EditEndpoints(state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "server-stand-in");
@@ -143,7 +145,7 @@ public final class ServerStandIn {
     // --- HTTP ---
 
     /** A reply: status and JSON body, and the session cookie to set or drop. */
-    private static final class Reply {
+    static final class Reply {
         final int status;
         final JSONObject body;
         String setCookie;
@@ -155,7 +157,7 @@ public final class ServerStandIn {
     }
 
     /** A request as the endpoints read it. */
-    private final class Call {
+    final class Call {
         final String method;
         final String route;
         final HttpExchange exchange;
@@ -234,15 +236,15 @@ public final class ServerStandIn {
         return null;
     }
 
-    private static Reply ok(JSONObject body) {
+    static Reply ok(JSONObject body) {
         return new Reply(200, body);
     }
 
-    private static Reply ok() throws JSONException {
+    static Reply ok() throws JSONException {
         return ok(new JSONObject().put("ok", true));
     }
 
-    private static Reply error(int status, String message) {
+    static Reply error(int status, String message) {
         return error(status, message, null);
     }
 
@@ -292,6 +294,14 @@ public final class ServerStandIn {
         if (c.is("GET", "plannings/(\\d+)/data")) return planningData(user, c.id(1));
         if (c.is("GET", "catalog")) return catalog(user);
         if (c.is("PUT", "agents/(\\d+)/override")) return putOverride(c, user, c.id(1));
+        if (c.is("DELETE", "agents/(\\d+)/override")) return edits.deleteOverride(c, user, c.id(1));
+        if (c.is("POST", "plannings")) return edits.createPlanning(c, user);
+        if (c.is("PUT", "plannings/(\\d+)")) return edits.updatePlanning(c, user, c.id(1));
+        if (c.is("DELETE", "plannings/(\\d+)")) return edits.deletePlanning(user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/agents")) return edits.createAgent(c, user, c.id(1));
+        if (c.is("PUT", "agents/(\\d+)")) return edits.updateAgent(c, user, c.id(1));
+        if (c.is("DELETE", "agents/(\\d+)")) return edits.deleteAgent(user, c.id(1));
+        if (c.is("POST", "agents/(\\d+)/leave")) return edits.leaveAgent(user, c.id(1));
         return error(404, "Point d'accès inconnu : " + c.method + " api/" + c.route);
     }
 

@@ -1,0 +1,202 @@
+// Host side (not part of the app): the server stand-in's endpoints that change a planning and its team
+// (ServerStandIn.route hands them on): plannings created, renamed and deleted, persons created, edited,
+// deleted or leaving their planning, a day's override removed (the day back to its cycle). Each works on
+// StandInState and checks the rights the stand-in gives the user (StandInState.perms).
+package quamerio.host;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import org.json.JSONException;
+import org.json.JSONObject;
+import quamerio.host.ServerStandIn.Call;
+import quamerio.host.ServerStandIn.Reply;
+import quamerio.host.StandInState.Agent;
+import quamerio.host.StandInState.Planning;
+import quamerio.host.StandInState.Segment;
+import quamerio.host.StandInState.User;
+
+final class EditEndpoints {
+    private final StandInState state;
+
+    EditEndpoints(StandInState state) {
+        this.state = state;
+    }
+
+    private boolean may(User u, String perm) {
+        return Boolean.TRUE.equals(state.perms(u).get(perm));
+    }
+
+    /** The planning, when the user's organisation has it and the user sees it; else null. */
+    private Planning planning(User u, int pid) {
+        Planning p = state.plannings.get(pid);
+        return p == null || !state.canSee(u, p) ? null : p;
+    }
+
+    /** The agent, when it is in a planning the user sees; else null. */
+    private Agent agent(User u, int agentId) {
+        Agent a = state.agents.get(agentId);
+        if (a == null || a.orgId != u.orgId) return null;
+        for (Planning p : state.plannings.values()) {
+            if (p.agentIds.contains(a.id) && state.canSee(u, p)) return a;
+        }
+        return null;
+    }
+
+    private static String query(Call c, String key) {
+        String q = c.exchange.getRequestURI().getRawQuery();
+        if (q == null) return null;
+        for (String part : q.split("&")) {
+            String[] kv = part.split("=", 2);
+            if (kv[0].equals(key)) return kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
+        }
+        return null;
+    }
+
+    // --- plannings ---
+
+    /** POST api/plannings: a new planning of the user's organisation (name, icon), seen by its creator. */
+    Reply createPlanning(Call c, User u) throws JSONException {
+        if (!state.fullAccess(u)) return ServerStandIn.error(403, "Seul le titulaire du compte crée des plannings.");
+        String name = c.text("name") == null ? "" : c.text("name").trim();
+        if (name.isEmpty()) return ServerStandIn.error(400, "Nom requis.");
+        Planning p = new Planning();
+        p.id = state.nextId(state.plannings);
+        p.orgId = u.orgId;
+        p.name = name;
+        p.icon = c.text("icon");
+        // The organisation's day types, as a new planning starts with them.
+        for (StandInState.DayType d : state.dayTypes.values()) {
+            if (d.orgId != null && d.orgId == u.orgId) p.dayTypeIds.add(d.id);
+        }
+        state.plannings.put(p.id, p);
+        return ServerStandIn.ok(new JSONObject().put("ok", true).put("planning", state.planningJson(p)));
+    }
+
+    /** PUT api/plannings/{id}: its name and icon. */
+    Reply updatePlanning(Call c, User u, int pid) throws JSONException {
+        Planning p = planning(u, pid);
+        if (p == null) return ServerStandIn.error(404, "Planning introuvable.");
+        if (!may(u, "planning.manage")) return ServerStandIn.error(403, "Tu ne peux pas modifier ce planning.");
+        String name = c.text("name") == null ? "" : c.text("name").trim();
+        if (name.isEmpty()) return ServerStandIn.error(400, "Nom requis.");
+        p.name = name;
+        p.icon = c.text("icon");
+        return ServerStandIn.ok();
+    }
+
+    /** DELETE api/plannings/{id}: the planning and the persons it holds (their accounts stay). */
+    Reply deletePlanning(User u, int pid) throws JSONException {
+        Planning p = planning(u, pid);
+        if (p == null) return ServerStandIn.error(404, "Planning introuvable.");
+        if (!state.fullAccess(u)) return ServerStandIn.error(403, "Seul le titulaire du compte supprime un planning.");
+        for (int id : p.agentIds) state.agents.remove(id);
+        state.plannings.remove(p.id);
+        for (User other : state.users.values()) other.planningIds.remove(p.id);
+        return ServerStandIn.ok();
+    }
+
+    // --- persons ---
+
+    /**
+     * POST api/plannings/{pid}/agents: a person (name, group) on a cycle from a start date; with create_account, a
+     * login access (account_login, or one made from the name) whose password is given once in the answer.
+     */
+    Reply createAgent(Call c, User u, int pid) throws JSONException {
+        Planning p = planning(u, pid);
+        if (p == null) return ServerStandIn.error(404, "Planning introuvable.");
+        if (!may(u, "agent.create")) return ServerStandIn.error(403, "Tu ne peux pas ajouter de personne.");
+        String name = c.text("name") == null ? "" : c.text("name").trim();
+        String start = c.text("start_date");
+        int cycleId = c.body.optInt("cycle_id", 0);
+        if (name.isEmpty()) return ServerStandIn.error(400, "Nom requis.");
+        if (!state.cycles.containsKey(cycleId) || start == null || !start.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            return ServerStandIn.error(400, "Cycle ou date de début invalide.");
+        }
+        Agent a = new Agent();
+        a.id = state.nextId(state.agents);
+        a.orgId = p.orgId;
+        a.name = name;
+        String grp = c.text("grp");
+        a.grp = grp == null || grp.isBlank() ? null : grp.trim();
+        Segment seg = new Segment();
+        seg.id = nextSegmentId();
+        seg.cycleId = cycleId;
+        seg.startDate = start;
+        a.segments.add(seg);
+        JSONObject body = new JSONObject().put("ok", true);
+        if (c.body.optBoolean("create_account")) {
+            String login = c.text("account_login");
+            if (login == null || login.isBlank()) login = name.toLowerCase().replaceAll("[^a-z0-9]+", ".");
+            if (state.userByLogin(login) != null) return ServerStandIn.error(409, "Identifiant déjà pris.");
+            String password = StandInState.token(9);
+            User account = new User();
+            account.id = state.nextId(state.users);
+            account.orgId = p.orgId;
+            account.login = login.trim();
+            account.displayName = name;
+            account.role = "agent";
+            account.mustChangePassword = true;
+            state.setPassword(account, password);
+            state.users.put(account.id, account);
+            a.userId = account.id;
+            body.put("account", new JSONObject().put("login", account.login).put("password", password));
+        }
+        state.agents.put(a.id, a);
+        p.agentIds.add(a.id);
+        return ServerStandIn.ok(body);
+    }
+
+    private int nextSegmentId() {
+        int max = 0;
+        for (Agent a : state.agents.values()) {
+            for (Segment s : a.segments) max = Math.max(max, s.id);
+        }
+        return max + 1;
+    }
+
+    /** PUT api/agents/{id}: the person's name and group. */
+    Reply updateAgent(Call c, User u, int agentId) throws JSONException {
+        Agent a = agent(u, agentId);
+        if (a == null) return ServerStandIn.error(404, "Agent introuvable.");
+        if (!may(u, "agent.edit")) return ServerStandIn.error(403, "Tu ne peux pas modifier cette personne.");
+        String name = c.text("name") == null ? "" : c.text("name").trim();
+        if (name.isEmpty()) return ServerStandIn.error(400, "Nom requis.");
+        a.name = name;
+        String grp = c.text("grp");
+        a.grp = grp == null || grp.isBlank() ? null : grp.trim();
+        return ServerStandIn.ok();
+    }
+
+    /** DELETE api/agents/{id}: the person, its days and its login access are removed. */
+    Reply deleteAgent(User u, int agentId) throws JSONException {
+        Agent a = agent(u, agentId);
+        if (a == null) return ServerStandIn.error(404, "Agent introuvable.");
+        if (!may(u, "agent.delete")) return ServerStandIn.error(403, "Tu ne peux pas supprimer cette personne.");
+        for (Planning p : state.plannings.values()) p.agentIds.remove((Integer) a.id);
+        state.agents.remove(a.id);
+        if (a.userId != null && "agent".equals(state.users.get(a.userId).role)) state.users.remove(a.userId);
+        return ServerStandIn.ok();
+    }
+
+    /** POST api/agents/{id}/leave: the person leaves the planning; a login access stays, with no planning. */
+    Reply leaveAgent(User u, int agentId) throws JSONException {
+        Agent a = agent(u, agentId);
+        if (a == null) return ServerStandIn.error(404, "Agent introuvable.");
+        if (!may(u, "agent.delete")) return ServerStandIn.error(403, "Tu ne peux pas retirer cette personne.");
+        for (Planning p : state.plannings.values()) p.agentIds.remove((Integer) a.id);
+        state.agents.remove(a.id);
+        return ServerStandIn.ok();
+    }
+
+    /** DELETE api/agents/{id}/override?date=: the day's override goes, the day follows the cycle again. */
+    Reply deleteOverride(Call c, User u, int agentId) throws JSONException {
+        Agent a = agent(u, agentId);
+        if (a == null) return ServerStandIn.error(404, "Agent introuvable.");
+        boolean own = a.userId != null && a.userId == u.id;
+        if (!may(u, "scope.all") && !own) return ServerStandIn.error(403, "Tu ne peux pas modifier le planning de cet agent.");
+        String date = query(c, "date");
+        if (date == null || !date.matches("\\d{4}-\\d{2}-\\d{2}")) return ServerStandIn.error(400, "Date manquante.");
+        a.overrides.remove(date);
+        return ServerStandIn.ok();
+    }
+}

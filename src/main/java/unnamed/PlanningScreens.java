@@ -860,8 +860,9 @@ public abstract class PlanningScreens {
             composer.startReplaceGroup(1971341184);
             // colors.labelSize here must match the size merged into labelStyle in
             // renderPlanningGrid, or the measured column width would no longer fit the drawn text.
-            TextDisplay.text(label, null, 0L, colors.labelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
-                    dirty & 0xe, 3120, 120822);
+            // Light on the label column's dark background, as the header's texts (the theme's content colour is dark).
+            TextDisplay.text(label, null, headerTextColor, colors.labelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                    dirty & 0xe, 3120, 120818);
             composer.end(false);
             composer.end(true);
             composer.end(true);

@@ -178,8 +178,10 @@ class PlanningSettingsViewModel(
         uiState.value = state
     }
 
+    /** A save or a deletion that ends (PlanningCoroutine3 8, 9: off) reads the list again. */
     fun setLoading(value: Boolean) {
         loading.value = value
+        if (!value) viewModelScope.launch { load() }
     }
 
     init {

@@ -64,7 +64,8 @@ class SavePlanningJob private constructor(
      * A new agent (no id) is created in the planning with its first cycle segment and, when asked, a login
      * (LocalPlanningRepository/PlanningRepositoryImpl.createEntry: name, group, cycle, start date, account, login); an
      * existing one gets its name and group (fetchView = updateAgent). Success closes the sheet, keeps the credential the
-     * server issued (field 4) and reloads the planning; a failure shows its message on the sheet.
+     * server issued, if any (field 4; an update answers none), and reloads the planning; a failure shows its message on
+     * the sheet.
      */
     private suspend fun saveAgent(sheet: AgentSheetState, viewModel: PlanningAssignViewModel) {
         val repository = viewModel.repository
@@ -90,7 +91,8 @@ class SavePlanningJob private constructor(
     }
 
     private suspend fun agentSaved(viewModel: PlanningAssignViewModel, credential: Any?) {
-        viewModel.state = viewModel.state.copy(editor = null, credentials = credential ?: viewModel.state.credentials)
+        viewModel.state = viewModel.state.copy(editor = null,
+            credentials = credential as? com.quamerio.mobile.domain.model.AgentCredential ?: viewModel.state.credentials)
         viewModel.refreshPlanning()
     }
 

@@ -551,4 +551,31 @@ class PlanningViewTest {
         waitGone("Paul Martin")
         assertTrue(planningData().agents.isEmpty())
     }
+
+    private fun plannings() = runBlocking {
+        ((graph.planningRepository.get() as PlanningRepository).loadFromCache() as RepoSuccess<*>).value as List<*>
+    }.map { (it as com.quamerio.mobile.domain.model.Planning).name }
+
+    @Test
+    fun aNewPlanningIsCreatedRenamedAndDeletedOnTheServer() {
+        // An account with no planning yet (its super admin): the new planning is its only card.
+        StandInSession(ServerStandIn.start().also { standIn = it }, graph).signIn("gerant@val.test", "Val-2026")
+        open("plannings")
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Nouveau planning").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Nouveau planning").onFirst().performClick()
+        compose.onNode(hasSetTextAction() and hasText("Nom du planning")).performTextReplacement("\u00c9quipe C")
+        click("Cr\u00e9er")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("\u00c9quipe C", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Modifier").onFirst().performClick()
+        waitFor("Modifier le planning")
+        compose.onNode(hasSetTextAction() and hasText("Nom du planning")).performTextReplacement("\u00c9quipe Nord")
+        click("Enregistrer")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("\u00c9quipe Nord", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("\u00c9quipe Nord"), plannings())
+        // Its deletion, once confirmed: the list is empty again.
+        compose.onAllNodesWithContentDescription("Supprimer").onFirst().performClick()
+        click("Supprimer")
+        waitFor("Aucun planning pour l\u2019instant.")
+        assertEquals(emptyList<String>(), plannings())
+    }
 }

@@ -9,7 +9,7 @@ import unnamed.RepoFailure as ApiError
 class LoadPageCoroutine() : suspend (Any?) -> Unit {
     private var launched: (suspend () -> Unit)? = null
 
-    /** The compiled launch shape of ScreenActionHandler: the agent's cycle from the sheet's date. */
+    /** The compiled launch shape of ScreenActionHandler: the agent's cycle from the sheet's date (POST api/agents/{id}/cycle). */
     constructor(
         viewModel: PlanningViewModel, agentId: Int, cycleId: Int, sheet: AgentSheetState,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
@@ -34,10 +34,17 @@ class LoadPageCoroutine() : suspend (Any?) -> Unit {
         pageSize: Int,
         agent: AgentSheetState,
     ) {
-        viewModel.applyPlanningResult(
-            viewModel.repository.fetchByName(page, pageSize, agent.startDate.toString()) as RepoResult<*>,
-            false,
-        )
+        // The sheet's saving flag goes off and the planning is read again; a refusal shows on the sheet.
+        val message = when (val result = viewModel.repository.fetchByName(page, pageSize, agent.startDate.toString())) {
+            is ApiError -> result.message
+            is Failure2 -> result.message
+            else -> null
+        }
+        viewModel.state.agentSheet?.let {
+            viewModel.state = viewModel.state.copy(editor = AgentSheetState.`copy$default`(it, null, null, null, null, false,
+                message, false, false, null, 927))
+        }
+        if (message == null) viewModel.refreshPlanning()
     }
 
     internal suspend fun saveDraft(

@@ -499,8 +499,8 @@ object AgentScreenParts {
     }
 
     /**
-     * The person's sheet: name, group, cycle and start date, with save and close; an existing person can leave the
-     * planning or be deleted, each once confirmed.
+     * The person's sheet: name, group, cycle and start date, with save and close; an existing person's changes of
+     * cycle are listed, added and removed, and the person can leave the planning or be deleted, each once confirmed.
      */
     @JvmStatic
     fun agentSheet(sheet: AgentSheetState, data: PlanningData?, localOnly: Boolean, onEditorEvent: ValueMapper, updateName: ValueMapper,
@@ -523,6 +523,18 @@ object AgentScreenParts {
                         }
                     }
                     TextButton({ openDatePicker.invoke() }) { Text("Début : ${sheet.startDate ?: "—"}") }
+                    // An existing person's cycles, each from its start date: a change of cycle is added on the cycle and
+                    // date chosen above (LabelContent 2), one is removed by its "Retirer".
+                    val agent = data?.agents?.firstOrNull { it.id == sheet.agentId }
+                    if (agent != null) {
+                        agent.cycles.forEach { segment ->
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Text("${segment.cycleName} depuis ${segment.startDate}", Modifier.weight(1f))
+                                TextButton({ removeSegment.map(segment.id) }, enabled = !sheet.saving) { Text("Retirer") }
+                            }
+                        }
+                        TextButton({ addSegment.invoke() }, enabled = !sheet.saving) { label(2) }
+                    }
                     if (!localOnly && sheet.agentId == null) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Switch(sheet.wantAccount, { updateWantAccount.map(it) })

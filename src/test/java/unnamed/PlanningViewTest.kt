@@ -578,4 +578,24 @@ class PlanningViewTest {
         waitFor("Aucun planning pour l\u2019instant.")
         assertEquals(emptyList<String>(), plannings())
     }
+
+    @Test
+    fun aPersonsChangeOfCycleIsAddedThenRemovedAndTheLastOneKept() {
+        signIn("direction@tilleuls.test")
+        open("agents/1")
+        waitFor("Marc Petit")
+        tap("Marc Petit")
+        waitFor("Modifier la personne")
+        // The change on "3/3" from the sheet's start date: the grid follows it from then on.
+        click("3/3")
+        click("Ajouter ce segment de cycle")
+        compose.waitUntil(10_000) { planningData().agents.first { it.id == 2 }.cycles.size == 2 }
+        val marc = planningData().agents.first { it.id == 2 }
+        assertEquals("3/3", marc.cycles.last().cycleName)
+        // Removed again; the last one is kept, its removal refused on the sheet.
+        click("Retirer", last = true)
+        compose.waitUntil(10_000) { planningData().agents.first { it.id == 2 }.cycles.size == 1 }
+        click("Retirer")
+        waitFor("Un agent doit conserver au moins un segment de cycle.")
+    }
 }

@@ -1,6 +1,6 @@
 // Host side (not part of the app): the server stand-in's endpoints that change a planning and its team
 // (ServerStandIn.route hands them on): plannings created, renamed and deleted, persons created, edited,
-// deleted or leaving their planning, a day's override removed (the day back to its cycle). Each works on
+// deleted or leaving their planning, their changes of cycle, a day's override removed (the day back to its cycle). Each works on
 // StandInState and checks the rights the stand-in gives the user (StandInState.perms).
 package quamerio.host;
 
@@ -185,6 +185,36 @@ final class EditEndpoints {
         if (!may(u, "agent.delete")) return ServerStandIn.error(403, "Tu ne peux pas retirer cette personne.");
         for (Planning p : state.plannings.values()) p.agentIds.remove((Integer) a.id);
         state.agents.remove(a.id);
+        return ServerStandIn.ok();
+    }
+
+    /** POST api/agents/{id}/cycle: a change of cycle, the person following that cycle from its start date. */
+    Reply addSegment(Call c, User u, int agentId) throws JSONException {
+        Agent a = agent(u, agentId);
+        if (a == null) return ServerStandIn.error(404, "Agent introuvable.");
+        if (!may(u, "agent.edit")) return ServerStandIn.error(403, "Tu ne peux pas modifier cette personne.");
+        int cycleId = c.body.optInt("cycle_id", 0);
+        String start = c.text("start_date");
+        if (!state.cycles.containsKey(cycleId) || start == null || !start.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            return ServerStandIn.error(400, "Cycle ou date de début invalide.");
+        }
+        Segment seg = new Segment();
+        seg.id = nextSegmentId();
+        seg.cycleId = cycleId;
+        seg.startDate = start;
+        a.segments.add(seg);
+        a.segments.sort((x, y) -> x.startDate.compareTo(y.startDate));
+        return ServerStandIn.ok();
+    }
+
+    /** DELETE api/agents/{id}/cycle/{segId}: a change of cycle removed; the person keeps at least one. */
+    Reply deleteSegment(User u, int agentId, int segId) throws JSONException {
+        Agent a = agent(u, agentId);
+        if (a == null) return ServerStandIn.error(404, "Agent introuvable.");
+        if (!may(u, "agent.edit")) return ServerStandIn.error(403, "Tu ne peux pas modifier cette personne.");
+        if (a.segments.stream().noneMatch(x -> x.id == segId)) return ServerStandIn.error(404, "Segment introuvable.");
+        if (a.segments.size() <= 1) return ServerStandIn.error(409, "Un agent doit conserver au moins un segment de cycle.");
+        a.segments.removeIf(x -> x.id == segId);
         return ServerStandIn.ok();
     }
 

@@ -302,6 +302,8 @@ public final class ServerStandIn {
         if (c.is("PUT", "agents/(\\d+)")) return edits.updateAgent(c, user, c.id(1));
         if (c.is("DELETE", "agents/(\\d+)")) return edits.deleteAgent(user, c.id(1));
         if (c.is("POST", "agents/(\\d+)/leave")) return edits.leaveAgent(user, c.id(1));
+        if (c.is("POST", "agents/(\\d+)/cycle")) return edits.addSegment(c, user, c.id(1));
+        if (c.is("DELETE", "agents/(\\d+)/cycle/(\\d+)")) return edits.deleteSegment(user, c.id(1), c.id(2));
         return error(404, "Point d'accès inconnu : " + c.method + " api/" + c.route);
     }
 

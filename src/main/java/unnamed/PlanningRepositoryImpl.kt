@@ -189,7 +189,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun fetchView(
         id: Int, day: String, date: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.updateAgent(id, AgentUpdateRequest(day, date)) }
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(0, this, id, day, date)() as Response<*> }
 
     override suspend fun fetchMultiIndex(
         id: Int
@@ -249,7 +249,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun fetchRadio(
         id: Int, weekNumber: String, year: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.updatePlanning(id, PlanningMutationRequest(weekNumber, year)) }
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(1, this, id, weekNumber, year)() as Response<*> }
 
     override suspend fun saveAgentName(
         id: Int, login: String

@@ -40,7 +40,7 @@ class SubmitRequestContinuation(
             else -> repository.api.createCycle(
                 CycleCreateRequest(
                     name,
-                    payload as List<*>,
+                    payload as List<String>,
                     projectId,
                 ),
             )

@@ -589,12 +589,13 @@ class PlanningViewTest {
         // The change on "3/3" from the sheet's start date: the grid follows it from then on.
         click("3/3")
         click("Ajouter ce segment de cycle")
-        compose.waitUntil(10_000) { planningData().agents.first { it.id == 2 }.cycles.size == 2 }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Retirer").fetchSemanticsNodes().size == 2 }
         val marc = planningData().agents.first { it.id == 2 }
         assertEquals("3/3", marc.cycles.last().cycleName)
         // Removed again; the last one is kept, its removal refused on the sheet.
         click("Retirer", last = true)
-        compose.waitUntil(10_000) { planningData().agents.first { it.id == 2 }.cycles.size == 1 }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Retirer").fetchSemanticsNodes().size == 1 }
+        assertEquals(listOf("2/2/3"), planningData().agents.first { it.id == 2 }.cycles.map { it.cycleName })
         click("Retirer")
         waitFor("Un agent doit conserver au moins un segment de cycle.")
     }

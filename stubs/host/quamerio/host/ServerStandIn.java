@@ -47,11 +47,13 @@ public final class ServerStandIn {
     private final StandInState state;
     private final CatalogEndpoints catalogue;
     private final HabilitationEndpoints habs;
+    private final EditEndpoints edits;
 
     private ServerStandIn(StandInState state, int port) throws IOException {
         this.state = state;
         this.catalogue = new CatalogEndpoints(state);
         this.habs = new HabilitationEndpoints(state);
+        this.edits = new EditEndpoints(state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "server-stand-in");
@@ -351,6 +353,16 @@ public final class ServerStandIn {
         if (c.is("PUT", "notifications/hab-reminders/settings")) return habs.putReminderSettings(user, c.body);
         if (c.is("GET", "notifications/hab-reminders")) return habs.reminders(user);
         if (c.is("PUT", "notifications/hab-reminders/optout")) return habs.optOut(user, c.body);
+        if (c.is("DELETE", "agents/(\\d+)/override")) return edits.deleteOverride(c, user, c.id(1));
+        if (c.is("POST", "plannings")) return edits.createPlanning(c, user);
+        if (c.is("PUT", "plannings/(\\d+)")) return edits.updatePlanning(c, user, c.id(1));
+        if (c.is("DELETE", "plannings/(\\d+)")) return edits.deletePlanning(user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/agents")) return edits.createAgent(c, user, c.id(1));
+        if (c.is("PUT", "agents/(\\d+)")) return edits.updateAgent(c, user, c.id(1));
+        if (c.is("DELETE", "agents/(\\d+)")) return edits.deleteAgent(user, c.id(1));
+        if (c.is("POST", "agents/(\\d+)/leave")) return edits.leaveAgent(user, c.id(1));
+        if (c.is("POST", "agents/(\\d+)/cycle")) return edits.addSegment(c, user, c.id(1));
+        if (c.is("DELETE", "agents/(\\d+)/cycle/(\\d+)")) return edits.deleteSegment(user, c.id(1), c.id(2));
         return error(404, "Point d'accès inconnu : " + c.method + " api/" + c.route);
     }
 

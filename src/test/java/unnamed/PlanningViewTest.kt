@@ -307,12 +307,17 @@ class PlanningViewTest {
         }
         waitFor("Ann\u00e9e ${java.time.YearMonth.now().year} (12 mois)")
         compose.onAllNodes(hasText("Planning mensuel", substring = true)).onFirst().performClick()
-        // PlanningViewModel2.exportTeam runs: its file goes to a share chooser, or its failure to the error dialog
-        // (under Robolectric, android.graphics.pdf.PdfDocument has no native document: "document is closed!").
-        compose.waitUntil(10_000) {
-            compose.onAllNodesWithText("Erreur").fetchSemanticsNodes().isNotEmpty() ||
-                org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null
+        // PlanningViewModel2.exportTeam runs (PlanningViewModelMain) off the main thread for a few seconds: its file
+        // is then opened with the system viewer.
+        val started = org.robolectric.Shadows.shadowOf(activity)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (started.peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            compose.waitForIdle()
         }
+        val opened = started.nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.data.toString().startsWith("content://com.quamerio.mobile.fileprovider/exports/planning-equipe-"))
     }
 
     private fun planningData() = runBlocking {
@@ -495,5 +500,127 @@ class PlanningViewTest {
         // The local space's plannings list, whose only planning then opens by itself (its grid).
         assertEquals("grid/1", awaitRoute(nav, "grid/1"))
         assertEquals(SourceMode.LOCAL, runBlocking { prefs.activeModeFlow.first() })
+    }
+
+    /** A day of the current month given a code by hand (fetchGroup: the override's save), as the day editor saves it. */
+    private fun overrideFirstDay(agentId: Int, code: String): String {
+        val day = java.time.LocalDate.now().withDayOfMonth(1).toString()
+        runBlocking { (graph.planningRepository.get() as PlanningRepository).fetchGroup(agentId, 0, day, code, "") }
+        return day
+    }
+
+    /** The day editor's "↺ Réinitialiser (cycle auto)" on an overridden cell: the day follows its cycle again. */
+    private fun resetTheFirstCell(code: String) {
+        click(code)
+        click("\u21ba R\u00e9initialiser (cycle auto)")
+        waitGone("\u21ba R\u00e9initialiser (cycle auto)")
+    }
+
+    @Test
+    fun anOnlineDayIsResetToItsCycleOnTheServer() {
+        signIn("direction@tilleuls.test")
+        // Hugo Lefèvre's row comes first: his first day is the first "CA" cell.
+        val day = overrideFirstDay(1, "CA")
+        open("grid/1")
+        waitFor("Hugo Lef\u00e8vre")
+        resetTheFirstCell("CA")
+        val data = planningData()
+        assertEquals(false, dayCell(data, data.agents.first { it.id == 1 }, day).isOverride)
+    }
+
+    @Test
+    fun aLocalDayIsResetToItsCycle() {
+        val agent = localPlanningWithAPerson().agents.single()
+        val day = overrideFirstDay(agent.id, "CA")
+        open("grid/1")
+        waitFor("Paul Martin")
+        resetTheFirstCell("CA")
+        assertEquals(false, dayCell(planningData(), agent, day).isOverride)
+    }
+
+    @Test
+    fun theTeamScreenEditsAPersonAndOthersLeaveOrAreDeletedOnTheServer() {
+        signIn("direction@tilleuls.test")
+        open("agents/1")
+        waitFor("Marc Petit")
+        tap("Marc Petit")
+        waitFor("Modifier la personne")
+        compose.onNode(hasSetTextAction() and hasText("Nom")).performTextReplacement("Marc Petitjean")
+        click("Enregistrer")
+        waitFor("Marc Petitjean")
+        // Each once confirmed (the first commit's labels: "Confirmer", "Supprimer").
+        tap("In\u00e8s Garnier")
+        click("La personne quitte le planning")
+        click("Confirmer")
+        waitGone("In\u00e8s Garnier")
+        tap("Hugo Lef\u00e8vre")
+        click("Supprimer la personne")
+        click("Supprimer")
+        waitGone("Hugo Lef\u00e8vre")
+        assertEquals(listOf("Marc Petitjean", "Sophie Roux"), planningData().agents.map { it.name })
+    }
+
+    @Test
+    fun aLocalPersonIsRefusedLeavingThePlanningAndIsDeleted() {
+        localPlanningWithAPerson()
+        open("agents/1")
+        waitFor("Paul Martin")
+        tap("Paul Martin")
+        click("La personne quitte le planning")
+        click("Confirmer")
+        // Local mode has no other planning to leave for: refused, shown on the sheet.
+        waitFor("Non disponible en mode local.")
+        click("Supprimer la personne")
+        click("Supprimer")
+        waitGone("Paul Martin")
+        assertTrue(planningData().agents.isEmpty())
+    }
+
+    private fun plannings() = runBlocking {
+        ((graph.planningRepository.get() as PlanningRepository).loadFromCache() as RepoSuccess<*>).value as List<*>
+    }.map { (it as com.quamerio.mobile.domain.model.Planning).name }
+
+    @Test
+    fun aNewPlanningIsCreatedRenamedAndDeletedOnTheServer() {
+        // An account with no planning yet (its super admin): the new planning is its only card.
+        StandInSession(ServerStandIn.start().also { standIn = it }, graph).signIn("gerant@val.test", "Val-2026")
+        open("plannings")
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Nouveau planning").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Nouveau planning").onFirst().performClick()
+        compose.onNode(hasSetTextAction() and hasText("Nom du planning")).performTextReplacement("\u00c9quipe C")
+        click("Cr\u00e9er")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("\u00c9quipe C", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Modifier").onFirst().performClick()
+        waitFor("Modifier le planning")
+        compose.onNode(hasSetTextAction() and hasText("Nom du planning")).performTextReplacement("\u00c9quipe Nord")
+        click("Enregistrer")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("\u00c9quipe Nord", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("\u00c9quipe Nord"), plannings())
+        // Its deletion, once confirmed: the list is empty again.
+        compose.onAllNodesWithContentDescription("Supprimer").onFirst().performClick()
+        click("Supprimer")
+        waitFor("Aucun planning pour l\u2019instant.")
+        assertEquals(emptyList<String>(), plannings())
+    }
+
+    @Test
+    fun aPersonsChangeOfCycleIsAddedThenRemovedAndTheLastOneKept() {
+        signIn("direction@tilleuls.test")
+        open("agents/1")
+        waitFor("Marc Petit")
+        tap("Marc Petit")
+        waitFor("Modifier la personne")
+        // The change on "3/3" from the sheet's start date: the grid follows it from then on.
+        click("3/3")
+        click("Ajouter ce segment de cycle")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Retirer").fetchSemanticsNodes().size == 2 }
+        val marc = planningData().agents.first { it.id == 2 }
+        assertEquals("3/3", marc.cycles.last().cycleName)
+        // Removed again; the last one is kept, its removal refused on the sheet.
+        click("Retirer", last = true)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Retirer").fetchSemanticsNodes().size == 1 }
+        assertEquals(listOf("2/2/3"), planningData().agents.first { it.id == 2 }.cycles.map { it.cycleName })
+        click("Retirer")
+        waitFor("Un agent doit conserver au moins un segment de cycle.")
     }
 }

@@ -39,4 +39,14 @@ public final class IconsKt {
         return MaterialIconPaths.icon("Filled.Close",
                 "M19,6.41L17.59,5 12,10.59 6.41,5 5,6.41 10.59,12 5,17.59 6.41,19 12,13.41 17.59,19 19,17.59 13.41,12z");
     }
+
+    /** Retrofit's Utils.equals for two array types (GenericArrayTypeImpl): their component types are equal. */
+    public static boolean typeEquals(java.lang.reflect.GenericArrayType a, java.lang.reflect.GenericArrayType b) {
+        return a.getGenericComponentType().equals(b.getGenericComponentType());
+    }
+
+    /** Retrofit's Utils.typeToString: a class by its name, any other type by its toString. */
+    public static String typeToString(java.lang.reflect.Type type) {
+        return type instanceof Class ? ((Class<?>) type).getName() : type.toString();
+    }
 }

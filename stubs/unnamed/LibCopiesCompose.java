@@ -473,3 +473,6 @@ abstract class VersionedRecord {
         throw Bare.unsupported("VersionedRecord.copyAt");
     }
 }
+
+/** DelegatingState's policy, handed back as its ViewStateHolder state. */
+interface ScopeContext extends ViewState {}

@@ -195,3 +195,6 @@ class i90 {
         throw Bare.unsupported("i90.d");
     }
 }
+
+/** ResultContinuation4's completion. */
+interface Resumable extends kotlin.coroutines.Continuation {}

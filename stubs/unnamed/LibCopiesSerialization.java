@@ -32,3 +32,41 @@ abstract class PrimitiveArrayBuffer {
         throw Bare.unsupported("PrimitiveArrayBuffer.getPosition");
     }
 }
+
+/** kotlinx.serialization's PrimitiveSerialDescriptor (CharSerializer's), handing every member on to the real one. */
+class PrimitiveDescriptor implements kotlinx.serialization.descriptors.SerialDescriptor {
+    private final kotlinx.serialization.descriptors.SerialDescriptor real;
+
+    PrimitiveDescriptor(String serialName, kotlinx.serialization.descriptors.PrimitiveKind kind) {
+        real = new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName, kind);
+    }
+    public String getSerialName() {
+        return real.getSerialName();
+    }
+    public kotlinx.serialization.descriptors.SerialKind getKind() {
+        return real.getKind();
+    }
+    public int getElementsCount() {
+        return real.getElementsCount();
+    }
+    public String getElementName(int index) {
+        return real.getElementName(index);
+    }
+    public int getElementIndex(String name) {
+        return real.getElementIndex(name);
+    }
+    public java.util.List<java.lang.annotation.Annotation> getElementAnnotations(int index) {
+        return real.getElementAnnotations(index);
+    }
+    public kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int index) {
+        return real.getElementDescriptor(index);
+    }
+    public boolean isElementOptional(int index) {
+        return real.isElementOptional(index);
+    }
+}
+
+/** kotlinx.serialization's PrimitiveKind objects. */
+class PrimitiveKinds {
+    static final kotlinx.serialization.descriptors.PrimitiveKind CHAR = kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE;
+}

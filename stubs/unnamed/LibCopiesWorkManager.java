@@ -43,3 +43,12 @@ class NodeList {
 }
 
 class WorkFuture {}
+
+/** What DispatchTask's onStop stops (kind 0 and 1). */
+interface Stopper {
+    void stop();
+}
+
+interface Worker {
+    void stop();
+}

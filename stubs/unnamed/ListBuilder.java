@@ -64,4 +64,9 @@ public final class ListBuilder {
             int changed) {
         RingJ5Bridges.badge(modifier, content, composer);
     }
+
+    /** The hex form of a key's bytes (Tink's Hex.encode, as ByteArrayKey's toString prints them). */
+    public static String describe(byte[] bytes) {
+        return java.util.HexFormat.of().formatHex(bytes);
+    }
 }

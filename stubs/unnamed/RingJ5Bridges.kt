@@ -227,6 +227,10 @@ object SharedUi {
     @JvmField val dayTypeButtonContent: ComposeStyle = ComposeStyle(-5, TextSlot("Supprimer"), false)
     @JvmField val composeButtonContent: ComposeStyle = ComposeStyle(-6, PlainTextSlot("Nouveau message"), false)
     @JvmField val localButtonContent: ComposeStyle = ComposeStyle(-7, PlainTextSlot("Nouveau message"), false)
+
+    /** The suspend function ResultContinuation4 re-enters (a library internal no first-commit file holds). */
+    @JvmStatic
+    fun awaitResult(a: Any?, b: Any?, continuation: Any?): Any? = throw Bare.unsupported("SharedUi.awaitResult")
 }
 
 /** A padding spec whose identity was not recovered (StyleSpec(3, 8) in the update banner); NodeListPoller.decorate

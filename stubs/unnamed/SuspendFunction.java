@@ -7,4 +7,9 @@ public interface SuspendFunction extends kotlin.jvm.functions.Function2<Object, 
     default Object dispatch(int index, Object item) {
         return invoke(index, item);
     }
+
+    /** invoke(a, b) under the name a suspend lambda's continuation re-enters it by (SuspendContinuation4). */
+    default Object process(Object a, Object b) {
+        return invoke(a, b);
+    }
 }

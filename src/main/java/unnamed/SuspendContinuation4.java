@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends BaseContinuation {
    public SuspendFunction result;
    public Object savedValue;

@@ -10,4 +10,14 @@ public abstract class BaseContinuation extends ContinuationImpl {
     protected BaseContinuation(Continuation completion) {
         super(completion);
     }
+
+    /** invokeSuspend under the name some copies give it (ContinuationWrapper2, SuspendResumeContinuation). */
+    public Object invoke(Object result) {
+        throw Bare.unsupported("BaseContinuation.invoke");
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return invoke(result);
+    }
 }

@@ -476,3 +476,27 @@ abstract class VersionedRecord {
 
 /** DelegatingState's policy, handed back as its ViewStateHolder state. */
 interface ScopeContext extends ViewState {}
+
+/** foundation's selection handle semantics (SelectionHandleAction): the real key and handle/anchor values; the info
+ * itself is a bare holder. */
+class SemanticsKeys {
+    static final androidx.compose.ui.semantics.SemanticsPropertyKey SELECTION =
+            androidx.compose.foundation.text.selection.SelectionHandlesKt.getSelectionHandleInfoKey();
+}
+
+class SelectionHandle {
+    static final androidx.compose.foundation.text.Handle SelectionStart = androidx.compose.foundation.text.Handle.SelectionStart;
+    static final androidx.compose.foundation.text.Handle SelectionEnd = androidx.compose.foundation.text.Handle.SelectionEnd;
+}
+
+class ResolvedDirection {
+    static final androidx.compose.foundation.text.selection.SelectionHandleAnchor Left =
+            androidx.compose.foundation.text.selection.SelectionHandleAnchor.Left;
+    static final androidx.compose.foundation.text.selection.SelectionHandleAnchor Right =
+            androidx.compose.foundation.text.selection.SelectionHandleAnchor.Right;
+}
+
+class SelectionInfo {
+    SelectionInfo(Object handle, long position, Object anchor, boolean visible) {
+    }
+}

@@ -198,3 +198,19 @@ class i90 {
 
 /** ResultContinuation4's completion. */
 interface Resumable extends kotlin.coroutines.Continuation {}
+
+/** ContinuationWrapper2's owner: the suspend function it re-enters. */
+class SuspendHandler {
+    public Object p(Object a0, Object a1) {
+        throw Bare.unsupported("SuspendHandler.p");
+    }
+}
+
+/** SuspendResumeContinuation's owner: the suspend function it re-enters, and its saved state. */
+class SuspendRunner {
+    public Object s(Object a0) {
+        throw Bare.unsupported("SuspendRunner.s");
+    }
+}
+
+class SuspendState {}

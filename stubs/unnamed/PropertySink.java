@@ -4,4 +4,8 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public interface PropertySink extends SemanticsPropertyReceiver {
+    /** set(key, value) as SelectionHandleAction calls it. */
+    default void setProperty(androidx.compose.ui.semantics.SemanticsPropertyKey key, Object value) {
+        set(key, value);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionHandleAction extends ArityLambda implements UnaryFunction {
 
     public final PositionSource offset;

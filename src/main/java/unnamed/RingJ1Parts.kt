@@ -68,7 +68,17 @@ import kotlinx.coroutines.launch
 
 internal fun slotOf(key: Int, body: @Composable () -> Unit): ComposableLambda = composableLambdaInstance(key, false, body)
 
-private fun rowSlot(key: Int, body: @Composable RowScope.() -> Unit): ComposableLambda = composableLambdaInstance(key, false, body)
+/**
+ * A button's row content as the buttons take it, a plain (scope, composer, changed) function: a composable lambda
+ * would be a ComposableLambda, whose arity fails the buttons' cast to a RowScope lambda.
+ */
+private fun rowSlot(@Suppress("UNUSED_PARAMETER") key: Int, body: @Composable RowScope.() -> Unit): Any =
+    object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            render(composer) { body(scope as RowScope) }
+            return Unit
+        }
+    }
 
 private fun packed(color: Long): Color = Color(color.toULong())
 
@@ -135,8 +145,8 @@ object StaticContent {
     @JvmField val historyLoading: ComposableLambda = slotOf(-1109) { Loading() }
     @JvmField val historyEmpty: ComposableLambda = slotOf(-1110) { Hint("Aucune modification enregistrée pour ce planning.") }
     @JvmField val historyDialogIcon: ComposableLambda = slotOf(-1111) { Text("Annuler cette modification ?") }
-    @JvmField val disableLabel: ComposableLambda = rowSlot(-1112) { Text("Désactiver") }
-    @JvmField val enableLabel: ComposableLambda = rowSlot(-1113) { Text("Activer") }
+    @JvmField val disableLabel: Any = rowSlot(-1112) { Text("Désactiver") }
+    @JvmField val enableLabel: Any = rowSlot(-1113) { Text("Activer") }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     @JvmStatic
@@ -498,7 +508,10 @@ object AgentScreenParts {
         }
     }
 
-    /** The person's sheet: name, group, cycle and start date, with save, delete and close. */
+    /**
+     * The person's sheet: name, group, cycle and start date, with save and close; an existing person's changes of
+     * cycle are listed, added and removed, and the person can leave the planning or be deleted, each once confirmed.
+     */
     @JvmStatic
     fun agentSheet(sheet: AgentSheetState, data: PlanningData?, localOnly: Boolean, onEditorEvent: ValueMapper, updateName: ValueMapper,
         updateGrp: ValueMapper, selectCycle: ValueMapper, openDatePicker: ActionFunction, closeDatePicker: ActionFunction,
@@ -506,6 +519,7 @@ object AgentScreenParts {
         deleteAgent: ActionFunction, updateWantAccount: ValueMapper, updateAccountLogin: ValueMapper, createAccount: BiCallback,
         resetAccount: ValueMapper, removeAccount: ValueMapper, leaveAgent: ActionFunction, closeSheet: ActionFunction,
         composer: RealComposer, changed: Int) = composeWith(composer) {
+        val confirm = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
         AlertDialog(onDismissRequest = { closeSheet.invoke() },
             title = { Text(if (sheet.agentId == null) "Nouvelle personne" else "Modifier la personne") },
             text = {
@@ -519,6 +533,18 @@ object AgentScreenParts {
                         }
                     }
                     TextButton({ openDatePicker.invoke() }) { Text("Début : ${sheet.startDate ?: "—"}") }
+                    // An existing person's cycles, each from its start date: a change of cycle is added on the cycle and
+                    // date chosen above (LabelContent 2), one is removed by its "Retirer".
+                    val agent = data?.agents?.firstOrNull { it.id == sheet.agentId }
+                    if (agent != null) {
+                        agent.cycles.forEach { segment ->
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Text("${segment.cycleName} depuis ${segment.startDate}", Modifier.weight(1f))
+                                TextButton({ removeSegment.map(segment.id) }, enabled = !sheet.saving) { Text("Retirer") }
+                            }
+                        }
+                        TextButton({ addSegment.invoke() }, enabled = !sheet.saving) { label(2) }
+                    }
                     if (!localOnly && sheet.agentId == null) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Switch(sheet.wantAccount, { updateWantAccount.map(it) })
@@ -534,15 +560,36 @@ object AgentScreenParts {
             },
             confirmButton = { Button({ saveAgent.invoke() }, enabled = !sheet.saving) { Text("Enregistrer") } },
             dismissButton = {
-                Row {
-                    if (sheet.agentId != null) TextButton({ deleteAgent.invoke() }) { Text("Supprimer") }
+                Column(horizontalAlignment = Alignment.End) {
+                    if (sheet.agentId != null) {
+                        TextButton({ confirm.value = 9 }, enabled = !sheet.saving) { label(9) }
+                        TextButton({ confirm.value = 12 }, enabled = !sheet.saving) { label(12) }
+                    }
                     TextButton({ closeSheet.invoke() }) { Text("Annuler") }
                 }
             })
+        // The first commit's labels (LabelContent): leaving (9: confirm 10, cancel 11) and deleting (12: 13, 14).
+        val asked = confirm.value
+        if (asked != null) {
+            AlertDialog(onDismissRequest = { confirm.value = null }, title = { label(asked) }, text = { Text(sheet.name) },
+                confirmButton = {
+                    TextButton({
+                        confirm.value = null
+                        if (asked == 9) leaveAgent.invoke() else deleteAgent.invoke()
+                    }) { label(asked + 1) }
+                },
+                dismissButton = { TextButton({ confirm.value = null }) { label(asked + 2) } })
+        }
         if (sheet.showDatePicker) {
             DateInputDialog(sheet.startDate, { setStartDate.map(it) }, { closeDatePicker.invoke() })
         }
     }
+}
+
+/** One of the first commit's fixed labels (LabelContent's slot). */
+@Composable
+private fun label(slot: Int) {
+    LabelContent(slot).invoke(null, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** A date typed as yyyy-MM-dd (the sheets' start dates). */
@@ -580,8 +627,8 @@ object AgentWidgets {
             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 editor.pattern.forEachIndexed { index, code ->
                     val type = dayTypesByCode[code] as DayType?
-                    FilterChip(selected = code != null, onClick = { toggleDay.map(index) },
-                        label = { Text("${index + 1} ${type?.code ?: code ?: "—"}") })
+                    FilterChip(selected = code == "T", onClick = { toggleDay.map(index) },
+                        label = { Text("${index + 1} ${type?.code ?: code}") })
                 }
             }
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -670,18 +670,20 @@ public class AppLauncher {
 
     /**
      * Runs frames until the screen has stayed the same for a while (and shows no indeterminate
-     * progress), or {@code maxMs} of real time has passed.
+     * progress, and no PDF is being written), or {@code maxMs} of real time has passed (a minute more
+     * while a PDF is being written).
      */
     private void settle(long maxMs) throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + maxMs;
         String last = null;
         int stable = 0;
-        while (System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end
+                || (PdfWriterStandIn.writing() && System.currentTimeMillis() < end + 60_000)) {
             main.idleFor(Duration.ofMillis(16));
             Thread.sleep(8);
             String now = controller == null ? "" : Screen.describe();
-            stable = now.equals(last) && !Screen.anyLoading() ? stable + 1 : 0;
+            stable = now.equals(last) && !Screen.anyLoading() && !PdfWriterStandIn.writing() ? stable + 1 : 0;
             last = now;
             if (stable >= 25) break;
         }
@@ -702,6 +704,8 @@ public class AppLauncher {
             }
         }
         logsShown = logs.size();
+        // The activities the app started (a web page, a share sheet): their intents, as the system got them.
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) out.println("started: " + describeIntent(i));
         synchronized (crashes) {
             if (!crashes.isEmpty()) {
                 failures++;
@@ -711,6 +715,7 @@ public class AppLauncher {
         }
         try {
             printNotifications();
+            printStartedActivities();
             printMails();
             if (controller == null) {
                 out.println("(no activity on screen)");
@@ -747,6 +752,37 @@ public class AppLauncher {
         if (!now.equals(lastNotifications)) {
             out.print(now.isEmpty() ? "notifications: none\n" : "notifications:\n" + now);
             lastNotifications = now;
+        }
+    }
+
+    /**
+     * The activities the app started during the step, as Android would be asked to start them. A file handed on
+     * through the app's FileProvider (a content Uri as data, or as EXTRA_STREAM, also inside a chooser) is read
+     * back: its page count, and each page saved as a PNG beside the transcript.
+     */
+    private void printStartedActivities() {
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            out.println("started: " + describeIntent(started) + " flags=0x" + Integer.toHexString(started.getFlags()));
+            Intent handed = Intent.ACTION_CHOOSER.equals(started.getAction())
+                    ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : started;
+            if (handed == null) continue;
+            if (handed != started) {
+                out.println("  chooser for: " + describeIntent(handed) + " flags=0x" + Integer.toHexString(handed.getFlags()));
+            }
+            Uri uri = handed.getData() != null ? handed.getData() : handed.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+            if (uri == null || !"content".equals(uri.getScheme())) continue;
+            try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
+                List<java.awt.image.BufferedImage> pages = PdfWriterStandIn.read(in);
+                out.println("  file " + uri.getPath() + " (" + app.getContentResolver().getType(uri) + "): "
+                        + pages.size() + " page(s)");
+                for (int i = 0; i < pages.size(); i++) {
+                    File png = new File(outDir, String.format(Locale.ROOT, "%02d-page-%02d.png", step, i + 1));
+                    javax.imageio.ImageIO.write(pages.get(i), "png", png);
+                    out.println("  page png: " + png.getPath());
+                }
+            } catch (Exception e) {
+                out.println("  !! could not read " + uri + ": " + e);
+            }
         }
     }
 

@@ -45,9 +45,15 @@ public final class ServerStandIn {
     private final HttpServer http;
     private final ExecutorService executor;
     private final StandInState state;
+    private final CatalogEndpoints catalogue;
+    private final HabilitationEndpoints habs;
+    private final EditEndpoints edits;
 
     private ServerStandIn(StandInState state, int port) throws IOException {
         this.state = state;
+        this.catalogue = new CatalogEndpoints(state);
+        this.habs = new HabilitationEndpoints(state);
+        this.edits = new EditEndpoints(state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "server-stand-in");
@@ -151,7 +157,7 @@ public final class ServerStandIn {
     // --- HTTP ---
 
     /** A reply: status and JSON body, and the session cookie to set or drop. */
-    private static final class Reply {
+    static final class Reply {
         final int status;
         final JSONObject body;
         String setCookie;
@@ -163,12 +169,14 @@ public final class ServerStandIn {
     }
 
     /** A request as the endpoints read it. */
-    private final class Call {
+    final class Call {
         final String method;
         final String route;
         final HttpExchange exchange;
         final Session session;
         JSONObject body;
+        /** The request's bytes (a multipart upload is not JSON). */
+        byte[] raw;
         Matcher match;
 
         Call(HttpExchange exchange, String route) {
@@ -213,7 +221,10 @@ public final class ServerStandIn {
             byte[] raw = exchange.getRequestBody().readAllBytes();
             synchronized (this) {
                 Call call = new Call(exchange, route);
-                if (raw.length > 0) call.body = new JSONObject(new String(raw, StandardCharsets.UTF_8));
+                call.raw = raw;
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                boolean multipart = type != null && type.startsWith("multipart/");
+                if (raw.length > 0 && !multipart) call.body = new JSONObject(new String(raw, StandardCharsets.UTF_8));
                 reply = api < 0 ? error(404, "Introuvable : " + path) : route(call);
             }
         } catch (JSONException e) {
@@ -242,19 +253,19 @@ public final class ServerStandIn {
         return null;
     }
 
-    private static Reply ok(JSONObject body) {
+    static Reply ok(JSONObject body) {
         return new Reply(200, body);
     }
 
-    private static Reply ok() throws JSONException {
+    static Reply ok() throws JSONException {
         return ok(new JSONObject().put("ok", true));
     }
 
-    private static Reply error(int status, String message) {
+    static Reply error(int status, String message) {
         return error(status, message, null);
     }
 
-    private static Reply error(int status, String message, List<String> details) {
+    static Reply error(int status, String message, List<String> details) {
         try {
             JSONObject body = new JSONObject().put("ok", false).put("error", message).put("message", message);
             if (details != null) body.put("details", new JSONArray(details));
@@ -291,6 +302,17 @@ public final class ServerStandIn {
         if (c.is("POST", "2fa/backup-codes/regenerate")) return regenerateBackupCodes(user);
         if (c.is("POST", "2fa/disable")) return disableTwoFactor(c, user);
         if (c.is("GET", "account/identity")) return identity(user);
+        if (c.is("POST", "readonly-password")) return AccountEndpoints.setReadOnlyPassword(c, state, user);
+        if (c.is("DELETE", "readonly-password")) return AccountEndpoints.clearReadOnlyPassword(c, user);
+        if (c.is("POST", "account/identity/start")) return AccountEndpoints.startIdentityChange(c, state, user);
+        if (c.is("POST", "account/identity/confirm")) return AccountEndpoints.confirmIdentityChange(c, state, user);
+        if (c.is("GET", "users")) return AccountEndpoints.users(state, user);
+        if (c.is("POST", "users")) return AccountEndpoints.createUser(c, state, user);
+        if (c.is("PUT", "users/(\\d+)")) return AccountEndpoints.updateUser(c, state, user, c.id(1));
+        if (c.is("DELETE", "users/(\\d+)")) return AccountEndpoints.deleteUser(state, user, c.id(1));
+        if (c.is("POST", "users/(\\d+)/reset-password")) return AccountEndpoints.resetPassword(c, state, user, c.id(1));
+        if (c.is("GET", "users/(\\d+)/rights")) return AccountEndpoints.rights(state, user, c.id(1));
+        if (c.is("PUT", "users/(\\d+)/rights")) return AccountEndpoints.putRights(c, state, user, c.id(1));
         if (c.is("POST", "account/portal-session")) {
             return error(409, "Aucun abonnement en cours : pas de portail de facturation.");
         }
@@ -300,6 +322,47 @@ public final class ServerStandIn {
         if (c.is("GET", "plannings/(\\d+)/data")) return planningData(user, c.id(1));
         if (c.is("GET", "catalog")) return catalog(user);
         if (c.is("PUT", "agents/(\\d+)/override")) return putOverride(c, user, c.id(1));
+        if (c.is("POST", "cycles")) return catalogue.createCycle(c, user);
+        if (c.is("PUT", "cycles/(\\d+)")) return catalogue.updateCycle(c, user, c.id(1));
+        if (c.is("DELETE", "cycles/(\\d+)")) return catalogue.deleteCycle(user, c.id(1));
+        if (c.is("POST", "cycles/(\\d+)/share")) return catalogue.shareCycle(c, user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/daytypes")) return catalogue.createDayType(c, user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/daytypes/attach")) return catalogue.attachDayType(c, user, c.id(1));
+        if (c.is("DELETE", "plannings/(\\d+)/daytypes/(\\d+)")) return catalogue.detachDayType(user, c.id(1), c.id(2));
+        if (c.is("POST", "plannings/(\\d+)/daytypes/import-base")) return catalogue.importBase(c, user, c.id(1));
+        if (c.is("PUT", "daytypes/(\\d+)")) return catalogue.updateDayType(c, user, c.id(1));
+        if (c.is("DELETE", "daytypes/(\\d+)")) return catalogue.deleteDayType(user, c.id(1));
+        if (c.is("POST", "daytypes/(\\d+)/share")) return catalogue.shareDayType(user, c.id(1));
+        if (c.is("GET", "daytypes/base-catalog")) return catalogue.baseCatalog(user);
+        // Habilitations, their reminders and the matériel catalogue (HabilitationEndpoints).
+        if (c.is("POST", "plannings/(\\d+)/materiels/attach")) return habs.attach(user, c.id(1), c.body);
+        if (c.is("DELETE", "plannings/(\\d+)/materiels/(\\d+)")) return habs.detach(user, c.id(1), c.id(2));
+        if (c.is("POST", "plannings/(\\d+)/materiels")) return habs.create(user, c.id(1), c.body);
+        if (c.is("GET", "materiels/base-catalog")) return habs.baseCatalog(user);
+        if (c.is("POST", "plannings/(\\d+)/materiels/import-base")) return habs.importBase(user, c.id(1), c.body);
+        if (c.is("GET", "materiel-icons")) return habs.icons();
+        if (c.is("PUT", "materiels/(\\d+)")) return habs.update(user, c.id(1), c.body);
+        if (c.is("POST", "materiels/(\\d+)/share")) return habs.share(user, c.id(1));
+        if (c.is("DELETE", "materiels/(\\d+)")) return habs.delete(user, c.id(1));
+        if (c.is("POST", "materiels/(\\d+)/icon")) return habs.uploadIcon(user, c.id(1), c.raw);
+        if (c.is("DELETE", "materiels/(\\d+)/icon")) return habs.deleteIcon(user, c.id(1));
+        if (c.is("POST", "agents/(\\d+)/habilitations")) return habs.addDate(user, c.id(1), c.body);
+        if (c.is("DELETE", "agents/(\\d+)/habilitations")) return habs.removeDate(user, c.id(1), c.body);
+        if (c.is("PUT", "agents/(\\d+)/notifications")) return habs.agentNotifications(user, c.id(1), c.body);
+        if (c.is("GET", "notifications/hab-reminders/settings")) return habs.reminderSettings(user);
+        if (c.is("PUT", "notifications/hab-reminders/settings")) return habs.putReminderSettings(user, c.body);
+        if (c.is("GET", "notifications/hab-reminders")) return habs.reminders(user);
+        if (c.is("PUT", "notifications/hab-reminders/optout")) return habs.optOut(user, c.body);
+        if (c.is("DELETE", "agents/(\\d+)/override")) return edits.deleteOverride(c, user, c.id(1));
+        if (c.is("POST", "plannings")) return edits.createPlanning(c, user);
+        if (c.is("PUT", "plannings/(\\d+)")) return edits.updatePlanning(c, user, c.id(1));
+        if (c.is("DELETE", "plannings/(\\d+)")) return edits.deletePlanning(user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/agents")) return edits.createAgent(c, user, c.id(1));
+        if (c.is("PUT", "agents/(\\d+)")) return edits.updateAgent(c, user, c.id(1));
+        if (c.is("DELETE", "agents/(\\d+)")) return edits.deleteAgent(user, c.id(1));
+        if (c.is("POST", "agents/(\\d+)/leave")) return edits.leaveAgent(user, c.id(1));
+        if (c.is("POST", "agents/(\\d+)/cycle")) return edits.addSegment(c, user, c.id(1));
+        if (c.is("DELETE", "agents/(\\d+)/cycle/(\\d+)")) return edits.deleteSegment(user, c.id(1), c.id(2));
         return error(404, "Point d'accès inconnu : " + c.method + " api/" + c.route);
     }
 
@@ -308,6 +371,7 @@ public final class ServerStandIn {
         if (u == null || !StandInState.checkPassword(u, c.text("password"))) {
             return error(401, "Identifiant ou mot de passe incorrect.");
         }
+        if (u.disabled) return error(403, "Ce compte est désactivé.");
         if (c.session != null) state.sessions.remove(c.session.id);
         Org org = state.orgs.get(u.orgId);
         JSONObject body = new JSONObject().put("ok", true);
@@ -468,9 +532,9 @@ public final class ServerStandIn {
 
     private Reply identity(User u) throws JSONException {
         boolean required = u.totpRequired || state.orgs.get(u.orgId).totpRequired;
-        return ok(new JSONObject().put("login", u.login).put("contactEmail", u.login)
+        return ok(new JSONObject().put("login", u.login).put("contactEmail", u.contactEmail != null ? u.contactEmail : u.login)
             .put("totpRequired", required).put("totpEnabled", u.totpSecret != null)
-            .put("loginIsCredential", true).put("canManageAccount", true));
+            .put("loginIsCredential", true).put("canManageAccount", true).put("pending", AccountEndpoints.pending(u)));
     }
 
     private Reply deviceToken(Call c, User u, boolean register) throws JSONException {

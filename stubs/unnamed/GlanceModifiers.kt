@@ -17,6 +17,7 @@ import androidx.glance.appwidget.cornerRadius
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.padding
+import androidx.glance.layout.wrapContentWidth
 
 /** glance's Dimension.Dp(dp), as the widget's modifiers take it. */
 class GapHolder(@JvmField val dp: Float)
@@ -35,12 +36,11 @@ class Shape(start: Padding, top: Padding, end: Padding, bottom: Padding) :
 class ClickHandler(action: Any?) : GlanceModifier by GlanceModifier.clickable(glanceAction(action))
 
 /**
- * A widget action as Glance takes it: a Glance Action itself, or ClassProviderEntry (RunCallbackAction's
- * class and parameters) as actionRunCallback(class, parameters).
+ * A widget action as Glance takes it: ClassProviderEntry (the first commit's RunCallbackAction: class and
+ * parameters; an Action Glance does not know) as actionRunCallback(class, parameters), or a Glance Action itself.
  */
 @Suppress("UNCHECKED_CAST")
 fun glanceAction(action: Any?): Action = when (action) {
-    is Action -> action
     is ClassProviderEntry -> {
         val parameters = ClassProviderEntry::class.java.getField("factory").get(action)
         actionRunCallback(
@@ -48,13 +48,27 @@ fun glanceAction(action: Any?): Action = when (action) {
             parameters as? androidx.glance.action.ActionParameters ?: androidx.glance.action.actionParametersOf(),
         )
     }
+    is Action -> action
     else -> throw IllegalArgumentException("Not a widget action: $action")
+}
+
+/**
+ * A widget modifier as Glance takes it: a GlanceModifier as it is; the code's own chain (Modifier4, as
+ * ScreenContentLambda 17 builds the month label's: WidthModifier then PaddingModifier) element by element.
+ */
+fun glanceModifier(modifier: Any?): GlanceModifier = when (modifier) {
+    null, EmptyModifiers -> GlanceModifier
+    is GlanceModifier -> modifier
+    is CombinedModifier -> glanceModifier(modifier.outer).then(glanceModifier(modifier.inner))
+    is WidgetSizeModifier -> GlanceModifier.wrapContentWidth()
+    is WidgetPadding -> GlanceModifier.padding(modifier.start.dp.dp, modifier.top.dp.dp, modifier.end.dp.dp, modifier.bottom.dp.dp)
+    else -> throw IllegalArgumentException("Not a widget modifier: $modifier")
 }
 
 /** glance's Box(modifier, contentAlignment, content) with the code's composable lambda as content. */
 @Composable
 fun glanceBox(modifier: Any?, alignment: Alignment?, content: Any) {
-    Box(modifier as GlanceModifier? ?: GlanceModifier, alignment ?: Alignment.TopStart) {
+    Box(glanceModifier(modifier), alignment ?: Alignment.TopStart) {
         (content as ComposableLambda).invoke(currentComposer, 0)
     }
 }

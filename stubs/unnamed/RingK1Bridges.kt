@@ -12,6 +12,7 @@ import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.input.pointer.isOutOfBounds
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.geometry.Size
+import androidx.glance.appwidget.compose
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -297,9 +298,9 @@ suspend fun poll(
 
 /**
  * The composition GlanceAppWidget.update ran in older Glance (runGlance: the widget's content composed
- * into RemoteViews for the given options). Glance 1.1 composes a widget only inside its own session, and
- * gives no RemoteViews back, so this synchronous composition is not reachable.
+ * into RemoteViews for the given options): Glance 1.1's GlanceAppWidget.compose, outside the widget's session.
  */
+@OptIn(androidx.glance.ExperimentalGlanceApi::class)
 class PendingGlance(
     @JvmField val binding: AppWidgetBinding,
     @JvmField val sizes: Any?,
@@ -309,8 +310,7 @@ class PendingGlance(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val kind: Int,
 ) {
-    suspend fun compose(): android.widget.RemoteViews =
-        throw UnsupportedOperationException("PendingGlance: Glance 1.1 composes widgets only in their session")
+    suspend fun compose(): android.widget.RemoteViews = widget.compose(context, binding.real, options)
 }
 
 /** The compiled block handed to coroutineScope (ScopeRunner.run): runs the pending composition. */

@@ -61,6 +61,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,8 +100,13 @@ public class AppLauncher {
             "  wait <ms> | idle            let time pass / let the app settle",
             "  push <json>                 a Firebase message: {\"notification\":{\"title\":..,\"body\":..},\"data\":{..}}",
             "  open-notification [title]   tap a posted notification (the latest, or the one with that title)",
+            "  push-token                  Firebase rotates the push token: the new one to the messaging service (onNewToken)",
+            "  stop                        the app's task is closed (a later intent starts it cold)",
             "  worker <class>              run a worker once through the app's WorkManager",
             "  widget                      update the home-screen widget (APPWIDGET_UPDATE to its receiver)",
+            "  widget configure            place the widget: its configuration activity, as a home screen opens it",
+            "  widget tap <label>          click what the widget shows with that text or description",
+            "  grant <permission>          the user allows a permission in the system settings (e.g. POST_NOTIFICATIONS)",
             "  restart                     a new activity on the same app data",
             "  screen                      print the screen again");
 
@@ -113,6 +119,7 @@ public class AppLauncher {
     private String lastNotifications = "";
     private final List<Throwable> crashes = new ArrayList<>();
     private int logsShown;
+    private View widgetView;
 
     @Test
     public void start() throws Exception {
@@ -255,9 +262,12 @@ public class AppLauncher {
             case "wait": advance(Long.parseLong(arg)); break;
             case "idle": case "screen": break;
             case "push": push(arg); break;
+            case "push-token": pushToken(); break;
+            case "stop": if (controller != null) closeActivity(); break;
             case "open-notification": openNotification(unquote(arg)); break;
             case "worker": worker(arg); break;
-            case "widget": widget(); break;
+            case "widget": widget(arg); break;
+            case "grant": grant(arg); break;
             case "restart": restart(); break;
             default: throw new StepError("unknown step \"" + verb + "\"\n" + USAGE);
         }
@@ -441,6 +451,19 @@ public class AppLauncher {
                 intent.putExtra("gcm.notification." + key, notification.get(key).toString());
             }
         }
+        toMessagingService(intent);
+    }
+
+    private void pushToken() throws Exception {
+        String token = FirebaseStandIn.rotateToken();
+        toMessagingService(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token));
+        settle(2000);
+        String owner = server.tokenOwner(token);
+        out.println("server: the new token is " + (owner == null ? "not registered" : "registered for " + owner));
+    }
+
+    /** The intent handed to the manifest's MESSAGING_EVENT service, which handles it off the main thread. */
+    private void toMessagingService(Intent intent) throws Exception {
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
         List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
         if (services.isEmpty()) {
@@ -453,7 +476,7 @@ public class AppLauncher {
                 throw new StepError(type.getName() + " is not a FirebaseMessagingService");
             }
             FirebaseMessagingService fcm = (FirebaseMessagingService) service.get();
-            out.println("push to " + type.getName() + ": " + intent.getExtras());
+            out.println(intent.getAction() + " to " + type.getName() + ": " + intent.getExtras());
             // The service handles messages off the main thread, as its EnhancedIntentService does.
             Throwable[] failure = new Throwable[1];
             Thread worker = new Thread(() -> {
@@ -557,7 +580,17 @@ public class AppLauncher {
      * receiver of the manifest for APPWIDGET_UPDATE) bound to a widget id, then the update broadcast
      * with that id; prints the views the provider sent to AppWidgetManager and saves their PNG.
      */
-    private void widget() throws Exception {
+    private void grant(String permission) {
+        String name = permission.contains(".") ? permission : "android.permission." + permission;
+        shadowOf(app).grantPermissions(name);
+        out.println("granted " + name);
+    }
+
+    private void widget(String arg) throws Exception {
+        if (arg.startsWith("tap ")) {
+            widgetTap(unquote(arg.substring(4).strip()));
+            return;
+        }
         Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
         List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(update, 0);
         if (receivers.isEmpty()) throw new StepError("the manifest has no receiver for APPWIDGET_UPDATE");
@@ -570,6 +603,13 @@ public class AppLauncher {
         if (ids.length == 0) {
             shadow.addBoundWidget(1, providerInfo(provider));
             ids = awm.getAppWidgetIds(provider);
+        }
+        if (arg.equals("configure")) {
+            AppWidgetProviderInfo info = providerInfo(provider);
+            if (info.configure == null) throw new StepError("the widget has no configuration activity");
+            deliver(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(info.configure)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, ids[0]));
+            return;
         }
         out.println("widget update to " + provider.getClassName() + " for ids " + java.util.Arrays.toString(ids));
         View before = shadow.getViewFor(ids[0]);
@@ -596,11 +636,48 @@ public class AppLauncher {
         shown.layout(0, 0, shown.getMeasuredWidth(), shown.getMeasuredHeight());
         StringBuilder text = new StringBuilder();
         Screen.describeViews(shown, 1, text);
+        widgetView = shown;
         out.println("widget " + ids[0] + ":");
         out.print(text);
         File png = new File(outDir, String.format(Locale.ROOT, "%02d-widget-view.png", step));
         Screen.saveViewPng(shown, png);
         out.println("widget png: " + png.getPath());
+    }
+
+    /**
+     * A click on the widget as drawn by the last `widget` step: the view showing that text or description
+     * (or its clickable parent) is clicked; an activity its PendingIntent starts is opened, broadcasts reach
+     * their receivers; the widget is then drawn again.
+     */
+    private void widgetTap(String label) throws Exception {
+        if (widgetView == null) throw new StepError("no widget drawn yet (a `widget` step first)");
+        View target = findView(widgetView, label);
+        if (target == null) throw new StepError("the widget shows nothing labelled \"" + label + "\"");
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (!target.hasOnClickListeners()) throw new StepError("\"" + label + "\" opens nothing");
+        out.println("widget tap \"" + label + "\"");
+        target.performClick();
+        settle(2000);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        if (started != null) {
+            deliver(started);
+            settle(3000);
+        } else {
+            widget("");
+        }
+    }
+
+    private static View findView(View v, String label) {
+        CharSequence text = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : v.getContentDescription();
+        if (text != null && text.toString().contains(label)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findView(g.getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The provider's AppWidgetProviderInfo, from its android.appwidget.provider meta-data when it has one. */
@@ -618,10 +695,13 @@ public class AppLauncher {
                 for (int e = parser.getEventType(); e != XmlPullParser.END_DOCUMENT; e = parser.next()) {
                     if (e == XmlPullParser.START_TAG && parser.getName().equals("appwidget-provider")) {
                         TypedArray a = app.getResources().obtainAttributes(parser, new int[] {
-                                android.R.attr.minWidth, android.R.attr.minHeight, android.R.attr.initialLayout});
+                                android.R.attr.minWidth, android.R.attr.minHeight, android.R.attr.initialLayout,
+                                android.R.attr.configure});
                         info.minWidth = a.getDimensionPixelSize(0, info.minWidth);
                         info.minHeight = a.getDimensionPixelSize(1, info.minHeight);
                         info.initialLayout = a.getResourceId(2, 0);
+                        String configure = a.getString(3);
+                        if (configure != null) info.configure = new ComponentName(app.getPackageName(), configure);
                         a.recycle();
                     }
                 }
@@ -633,14 +713,35 @@ public class AppLauncher {
     // ---- time ----
 
     private static void idleMain() {
-        ShadowLooper.idleMainLooper();
+        frame(0);
+    }
+
+    /**
+     * Runs the main looper's tasks due within the next {@code ms} of virtual time, then moves the clock there.
+     * A screen that keeps asking for frames due at once (material3's exposed dropdown menu under Robolectric)
+     * would hold one idleFor forever: after a bounded number of tasks the frame ends as a phone's would.
+     */
+    private static void frame(long ms) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long target = SystemClock.uptimeMillis() + ms;
+        int n = 0;
+        for (; n < 5000; n++) {
+            Duration next = main.getNextScheduledTaskTime();
+            if (next.isZero() || next.toMillis() > target) break;
+            main.runOneTask();
+        }
+        long left = target - SystemClock.uptimeMillis();
+        if (n == 5000) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(1, left)));
+        } else if (left > 0) {
+            main.idleFor(Duration.ofMillis(left));
+        }
     }
 
     /** Lets virtual time pass in frames of 16 ms, with a little real time for background threads. */
     private void advance(long ms) throws InterruptedException {
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
         for (long t = 0; t < ms; t += 16) {
-            main.idleFor(Duration.ofMillis(16));
+            frame(16);
             Thread.sleep(1);
         }
     }
@@ -650,12 +751,11 @@ public class AppLauncher {
      * progress), or {@code maxMs} of real time has passed.
      */
     private void settle(long maxMs) throws InterruptedException {
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + maxMs;
         String last = null;
         int stable = 0;
         while (System.currentTimeMillis() < end) {
-            main.idleFor(Duration.ofMillis(16));
+            frame(16);
             Thread.sleep(8);
             String now = controller == null ? "" : Screen.describe();
             stable = now.equals(last) && !Screen.anyLoading() ? stable + 1 : 0;

@@ -75,6 +75,15 @@ public final class FirebaseStandIn implements ComponentRegistrar {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
     }
 
+    /** A new token for the installation, as Firebase issues one when it rotates it; the old one no longer counts. */
+    static String rotateToken() {
+        InstanceId iid = new InstanceId();
+        synchronized (FirebaseStandIn.class) {
+            token = null;
+        }
+        return iid.getToken();
+    }
+
     /** The installation's id and token: made when first asked for, then the same for the process. */
     static final class InstanceId implements FirebaseInstanceIdInternal {
         @Override
@@ -108,8 +117,8 @@ public final class FirebaseStandIn implements ComponentRegistrar {
         }
 
         /**
-         * Not told of new tokens: FirebaseMessaging would hand them to the app's service (onNewToken)
-         * through FcmBroadcastProcessor's service binding, which the host does not join.
+         * Not told of new tokens: the launcher's push-token step hands a new one to the app's service
+         * (onNewToken), as FirebaseMessaging does.
          */
         @Override
         public void addNewTokenListener(NewTokenListener listener) {

@@ -134,6 +134,14 @@ public final class ServerStandIn {
         return u == null ? List.of() : new ArrayList<>(u.deviceTokens);
     }
 
+    /** The login of the account a push token is registered for, or null. */
+    public synchronized String tokenOwner(String token) {
+        for (User u : state.users.values()) {
+            if (u.deviceTokens.contains(token)) return u.login;
+        }
+        return null;
+    }
+
     /** The account's unused backup codes. */
     public synchronized List<String> backupCodes(String login) {
         User u = state.userByLogin(login);

@@ -8,4 +8,9 @@ import unnamed.GlanceRefresher;
  */
 public final class PlanningWidgetReceiver extends BaseWidgetReceiver {
     public final GlanceRefresher widget = new GlanceRefresher();
+
+    @Override
+    public GlanceRefresher getGlanceAppWidget() {
+        return widget;
+    }
 }

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import androidx.test.core.app.ApplicationProvider
+import com.quamerio.mobile.domain.model.PlanningData
+import com.quamerio.mobile.widget.PlanningWidgetReceiver
+import com.quamerio.mobile.widget.WidgetConfigActivity
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home-screen widget in local mode: its set-up stores the planning and person, then draws their month. */
+@RunWith(RobolectricTestRunner::class)
+class PlanningWidgetTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val graph = SettingsIcons.entryPoint(SingletonComponent::class.java, context) as SingletonComponent
+    private val manager = AppWidgetManager.getInstance(context)
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView) out += v.text.toString()
+        if (v is ViewGroup) (0 until v.childCount).forEach { texts(v.getChildAt(it), out) }
+        return out
+    }
+
+    @Test
+    fun theSetUpDrawsThePersonsMonth() {
+        runBlocking { (graph.appPreferences.get() as AppPreferences).saveSupportContact(SourceMode.LOCAL) }
+        (graph.sessionCache.get() as SessionCache).mode = SourceMode.LOCAL
+        val repo = graph.planningRepository.get() as PlanningRepository
+        val cycle = (runBlocking { repo.fetchPlanningData(1) } as RepoSuccess<*>).value as PlanningData
+        runBlocking { repo.createEntry(1, "Paul Martin", null, cycle.cycles.first().id, "2025-01-06", false, "") }
+        val agent = ((runBlocking { repo.fetchPlanningData(1) } as RepoSuccess<*>).value as PlanningData).agents.single()
+        val provider = ComponentName(context, PlanningWidgetReceiver::class.java)
+        shadowOf(manager).addBoundWidget(7, AppWidgetProviderInfo().apply { this.provider = provider })
+
+        val activity = Robolectric.buildActivity(WidgetConfigActivity::class.java,
+            Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)).setup().get()
+        activity.lifecycleScope.launch { activity.updateWidget(1, agent.id) }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val shown = texts(shadowOf(manager).getViewFor(7).let { FrameLayout(context).apply { addView(it) } })
+        assertTrue(shown.toString(), "Paul Martin · Mon planning" in shown)
+        assertTrue(shown.toString(), shown.any { it.matches(Regex("1 [TR]")) })
+    }
+}

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
@@ -39,8 +38,18 @@ class PlanningWidgetTest {
         return out
     }
 
+    private fun shown(): List<String> = texts(shadowOf(manager).getViewFor(7))
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
+
     @Test
-    fun theSetUpDrawsThePersonsMonth() {
+    fun theSetUpDrawsThePersonsMonthAndAnUpdateReadsThePlanningAgain() {
         runBlocking { (graph.appPreferences.get() as AppPreferences).saveSupportContact(SourceMode.LOCAL) }
         (graph.sessionCache.get() as SessionCache).mode = SourceMode.LOCAL
         val repo = graph.planningRepository.get() as PlanningRepository
@@ -53,15 +62,17 @@ class PlanningWidgetTest {
         val activity = Robolectric.buildActivity(WidgetConfigActivity::class.java,
             Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)).setup().get()
         activity.lifecycleScope.launch { activity.updateWidget(1, agent.id) }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val shown = texts(shadowOf(manager).getViewFor(7).let { FrameLayout(context).apply { addView(it) } })
-        assertTrue(shown.toString(), "Paul Martin · Mon planning" in shown)
-        assertTrue(shown.toString(), shown.any { it.matches(Regex("1 [TR]")) })
+        assertTrue(shown().toString(), "Paul Martin · Mon planning" in shown())
+        assertTrue(shown().toString(), shown().any { it.matches(Regex("1 [TR]")) })
+
+        // The planning renamed in the app; the widget's update (as the 30-minute refresh sends it) shows the new name.
+        runBlocking { repo.fetchRadio(1, "Équipe Nord", "") }
+        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        idleUntil { "Paul Martin · Équipe Nord" in shown() }
+        assertTrue(shown().toString(), "Paul Martin · Équipe Nord" in shown())
     }
 }

@@ -3,12 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.glance.GlanceId
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -53,34 +48,23 @@ import kotlinx.coroutines.flow.first
  * The planning widget (GlanceAppWidget): the person and planning its set-up stored in the widget's state
  * (WidgetConfigTask), the month shown (MonthNavAction's offset from the current one), drawn by
  * PlanningScreenLambda kind 10 (PlanningWidgets.PlanningHeader). The planning is read from the repository of
- * the mode in use, as the set-up screen read it, each time the widget is drawn anew (its set-up, the
- * receiver's updates, the 30-minute refresh).
+ * the mode in use, as the set-up screen read it, when Glance starts the widget's session (a running session
+ * redraws the month and person from the widget's state).
  */
 class GlanceRefresher : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val graph = SettingsIcons.entryPoint(SingletonComponent::class.java, context.applicationContext) as SingletonComponent
         val planningId = getAppWidgetState(context, PreferencesGlanceStateDefinition, id)[WidgetConfigTask.PLANNING_ID]
-        val loaded = planningId?.let { loadPlanning(graph, it) }
+        val data = planningId?.let { loadPlanning(graph, it) }
         provideContent {
-            // Each update of a running widget (the receiver's, the 30-minute refresh's) gives its state anew:
-            // the planning is then read again.
             val state = currentState<Preferences>()
-            WidgetContent(state, Any(), loaded) { planningId?.let { loadPlanning(graph, it) } }
-        }
-    }
-
-    @Composable
-    private fun WidgetContent(state: Preferences, update: Any, loaded: PlanningData?, load: suspend () -> PlanningData?) {
-        var data by remember { mutableStateOf(loaded) }
-        val first = remember { booleanArrayOf(true) }
-        LaunchedEffect(update) { if (first[0]) first[0] = false else data = load() }
-        val planningId = state[WidgetConfigTask.PLANNING_ID]
-        val month = YearMonth.now().plusMonths((state[MonthNavAction.MONTH_OFFSET] ?: 0).toLong())
-        val agent = data?.agents?.firstOrNull { it.id == state[WidgetConfigTask.AGENT_ID] }
-        when {
-            planningId == null -> androidx.glance.text.Text("Widget non configuré")
-            data == null || agent == null -> androidx.glance.text.Text("Planning introuvable")
-            else -> PlanningScreenLambda(agent, data, month, null, 10).invoke(ComposerBridge.wrap(currentComposer), 0)
+            val month = YearMonth.now().plusMonths((state[MonthNavAction.MONTH_OFFSET] ?: 0).toLong())
+            val agent = data?.agents?.firstOrNull { it.id == state[WidgetConfigTask.AGENT_ID] }
+            when {
+                planningId == null -> androidx.glance.text.Text("Widget non configuré")
+                data == null || agent == null -> androidx.glance.text.Text("Planning introuvable")
+                else -> PlanningScreenLambda(agent, data, month, null, 10).invoke(ComposerBridge.wrap(currentComposer), 0)
+            }
         }
     }
 

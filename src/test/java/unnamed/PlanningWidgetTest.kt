@@ -49,7 +49,7 @@ class PlanningWidgetTest {
     }
 
     @Test
-    fun theSetUpDrawsThePersonsMonthAndAnUpdateReadsThePlanningAgain() {
+    fun theSetUpDrawsThePersonsMonth() {
         runBlocking { (graph.appPreferences.get() as AppPreferences).saveSupportContact(SourceMode.LOCAL) }
         (graph.sessionCache.get() as SessionCache).mode = SourceMode.LOCAL
         val repo = graph.planningRepository.get() as PlanningRepository
@@ -67,12 +67,5 @@ class PlanningWidgetTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(shown().toString(), "Paul Martin · Mon planning" in shown())
         assertTrue(shown().toString(), shown().any { it.matches(Regex("1 [TR]")) })
-
-        // The planning renamed in the app; the widget's update (as the 30-minute refresh sends it) shows the new name.
-        runBlocking { repo.fetchRadio(1, "Équipe Nord", "") }
-        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
-        idleUntil { "Paul Martin · Équipe Nord" in shown() }
-        assertTrue(shown().toString(), "Paul Martin · Équipe Nord" in shown())
     }
 }

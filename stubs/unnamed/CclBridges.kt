@@ -117,6 +117,22 @@ object ColorDefaults {
 
     /** Color.Unspecified (the drawer title takes the content colour). */
     @JvmField val TITLE: Long = Color.Unspecified.value.toLong()
+
+    /** Color's equals-impl0 (two packed colours), under the library copies' names (ButtonColors, EdgeValues,
+     * LongSixteenKey). */
+    @JvmStatic
+    fun same(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic
+    fun areEqual(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic
+    fun sameColor(a: Long, b: Long): Boolean = a == b
+
+    /** The static int those copies' hashCode reads first and never uses (Color's compiler stability flag). */
+    @JvmField val seed: Int = 0
+    @JvmField val hashSeed: Int = 0
+    @JvmField val SENTINEL: Int = 0
 }
 
 /** Modifier.background(color, shape), Modifier.border(width, color, shape), Modifier.clip(shape). */
@@ -243,7 +259,8 @@ fun outlinedButtonBridge(onClick: () -> Unit, modifier: Modifier?, enabled: Bool
 /**
  * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
  * userScrollEnabled, content) as the shrunk call gives it; the $default mask keeps LazyColumn's positions
- * (contentPadding 4, verticalArrangement 16, horizontalAlignment 32). The content is a ValueMapper over LazyListScope.
+ * (contentPadding 4, verticalArrangement 16, horizontalAlignment 32). The content is a ValueMapper over LazyListScope
+ * (as ListScope, which is one).
  */
 @Composable
 @JvmName("lazyColumn")
@@ -254,5 +271,5 @@ fun lazyColumnBridge(modifier: Modifier?, contentPadding: PaddingValues?, vertic
         contentPadding = if (defaults and 4 == 0 && contentPadding != null) contentPadding else PaddingValues(0.dp),
         verticalArrangement = if (defaults and 16 == 0 && verticalArrangement != null) verticalArrangement else Arrangement.Top,
         horizontalAlignment = if (defaults and 32 == 0 && horizontalAlignment != null) horizontalAlignment else Alignment.Start,
-    ) { content.map(this) }
+    ) { content.map(ListScope.wrap(this)) }
 }

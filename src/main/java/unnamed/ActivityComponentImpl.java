@@ -35,6 +35,14 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.PlanningViewModel",
                 "unnamed.PlanningSettingsViewModel",
                 "unnamed.PlanningCalendarViewModel",
-                "unnamed.PlanningAssignViewModel")));
+                "unnamed.PlanningAssignViewModel",
+                "unnamed.CycleEditorViewModel",
+                "unnamed.DayTypeViewModel",
+                "unnamed.AccountPresenter",
+                "unnamed.StaffViewModel",
+                "unnamed.ProfileViewModel",
+                "unnamed.CycleViewModel",
+                "unnamed.PlanningScreenModel",
+                "unnamed.MaterielCatalogViewModel")));
     }
 }

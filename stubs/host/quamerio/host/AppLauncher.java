@@ -93,7 +93,9 @@ public class AppLauncher {
     private static final String USAGE = String.join("\n",
             "steps, one a line (# starts a comment):",
             "  tap <label>                 click what shows that text or description",
-            "  type <field label> <text>   replace a field's text (quote a label with spaces: type \"Mot de passe\" secret)",
+            "  type <field label> <text>   replace a field's text (quote a label with spaces: type \"Mot de passe\" secret);",
+            "                              {mail:address} is the last code mailed there, {totp:login} or {totp:SECRET}",
+            "                              the current one-time code of an account or of a secret",
             "  back                        the back key",
             "  deeplink <uri>              an ACTION_VIEW intent for the uri (onNewIntent when running)",
             "  deeplink key=value ...      an intent to the launcher activity with these extras",
@@ -120,6 +122,7 @@ public class AppLauncher {
     private final List<Throwable> crashes = new ArrayList<>();
     private int logsShown;
     private View widgetView;
+    private int mailsShown;
 
     @Test
     public void start() throws Exception {
@@ -300,11 +303,31 @@ public class AppLauncher {
             label = parts[0];
             text = parts.length > 1 ? parts[1] : "";
         }
-        text = unquote(text);
+        text = codes(unquote(text));
         SemanticsNode node = Screen.find(label, Screen::editable);
         if (node == null) throw new StepError("no field labelled \"" + label + "\"");
         out.println("type into \"" + Screen.label(node) + "\"");
         Screen.setText(node, text);
+    }
+
+    /**
+     * What the user reads outside the app, put in a typed text: {mail:address} the code last mailed to
+     * that address, {totp:login} the current one-time code of an account's authenticator, {totp:SECRET}
+     * that of a base32 secret (as the enrolment screen shows it).
+     */
+    private String codes(String text) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(mail|totp):([^}]+)}").matcher(text);
+        StringBuilder s = new StringBuilder();
+        while (m.find()) {
+            String key = m.group(2).strip();
+            String value = m.group(1).equals("mail") ? server.lastCodeSentTo(key) : server.totpCode(key);
+            if (value == null && m.group(1).equals("totp") && key.replace(" ", "").matches("[A-Za-z2-7]+=*")) {
+                value = Totp.code(key, System.currentTimeMillis());
+            }
+            if (value == null) throw new StepError("no " + m.group(1) + " code for " + key);
+            m.appendReplacement(s, value);
+        }
+        return m.appendTail(s).toString();
     }
 
     /** The back key, sent to the topmost window (a dialog if one shows, else the activity). */
@@ -748,17 +771,19 @@ public class AppLauncher {
 
     /**
      * Runs frames until the screen has stayed the same for a while (and shows no indeterminate
-     * progress), or {@code maxMs} of real time has passed.
+     * progress, and no PDF is being written), or {@code maxMs} of real time has passed (a minute more
+     * while a PDF is being written).
      */
     private void settle(long maxMs) throws InterruptedException {
         long end = System.currentTimeMillis() + maxMs;
         String last = null;
         int stable = 0;
-        while (System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end
+                || (PdfWriterStandIn.writing() && System.currentTimeMillis() < end + 60_000)) {
             frame(16);
             Thread.sleep(8);
             String now = controller == null ? "" : Screen.describe();
-            stable = now.equals(last) && !Screen.anyLoading() ? stable + 1 : 0;
+            stable = now.equals(last) && !Screen.anyLoading() && !PdfWriterStandIn.writing() ? stable + 1 : 0;
             last = now;
             if (stable >= 25) break;
         }
@@ -779,6 +804,8 @@ public class AppLauncher {
             }
         }
         logsShown = logs.size();
+        // The activities the app started (a web page, a share sheet): their intents, as the system got them.
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) out.println("started: " + describeIntent(i));
         synchronized (crashes) {
             if (!crashes.isEmpty()) {
                 failures++;
@@ -788,6 +815,8 @@ public class AppLauncher {
         }
         try {
             printNotifications();
+            printStartedActivities();
+            printMails();
             if (controller == null) {
                 out.println("(no activity on screen)");
                 return;
@@ -824,6 +853,48 @@ public class AppLauncher {
             out.print(now.isEmpty() ? "notifications: none\n" : "notifications:\n" + now);
             lastNotifications = now;
         }
+    }
+
+    /**
+     * The activities the app started during the step, as Android would be asked to start them. A file handed on
+     * through the app's FileProvider (a content Uri as data, or as EXTRA_STREAM, also inside a chooser) is read
+     * back: its page count, and each page saved as a PNG beside the transcript.
+     */
+    private void printStartedActivities() {
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            out.println("started: " + describeIntent(started) + " flags=0x" + Integer.toHexString(started.getFlags()));
+            Intent handed = Intent.ACTION_CHOOSER.equals(started.getAction())
+                    ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : started;
+            if (handed == null) continue;
+            if (handed != started) {
+                out.println("  chooser for: " + describeIntent(handed) + " flags=0x" + Integer.toHexString(handed.getFlags()));
+            }
+            Uri uri = handed.getData() != null ? handed.getData() : handed.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+            if (uri == null || !"content".equals(uri.getScheme())) continue;
+            try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
+                List<java.awt.image.BufferedImage> pages = PdfWriterStandIn.read(in);
+                out.println("  file " + uri.getPath() + " (" + app.getContentResolver().getType(uri) + "): "
+                        + pages.size() + " page(s)");
+                for (int i = 0; i < pages.size(); i++) {
+                    File png = new File(outDir, String.format(Locale.ROOT, "%02d-page-%02d.png", step, i + 1));
+                    javax.imageio.ImageIO.write(pages.get(i), "png", png);
+                    out.println("  page png: " + png.getPath());
+                }
+            } catch (Exception e) {
+                out.println("  !! could not read " + uri + ": " + e);
+            }
+        }
+    }
+
+    /** The mails the server stand-in sent during the step, as their reader sees them. */
+    private void printMails() {
+        if (server == null) return;
+        List<SentMail> mails = server.mails();
+        for (int i = mailsShown; i < mails.size(); i++) {
+            SentMail mail = mails.get(i);
+            out.println("mail to " + mail.to() + ": \"" + mail.subject() + "\" code " + mail.code());
+        }
+        mailsShown = mails.size();
     }
 
     private static String describeIntent(Intent i) {

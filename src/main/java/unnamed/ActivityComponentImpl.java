@@ -35,6 +35,8 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.PlanningViewModel",
                 "unnamed.PlanningSettingsViewModel",
                 "unnamed.PlanningCalendarViewModel",
-                "unnamed.PlanningAssignViewModel")));
+                "unnamed.PlanningAssignViewModel",
+                "unnamed.ConversationViewModel",
+                "unnamed.SupportViewModel")));
     }
 }

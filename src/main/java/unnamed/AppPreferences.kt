@@ -69,6 +69,16 @@ class AppPreferences(context: Context) {
         dataStore.edit { if (url != null) it[AppPreferences.LAST_PLANNING_ICON_URL] = url else it.remove(AppPreferences.LAST_PLANNING_ICON_URL) }
     }
 
+    /** The local support's contact ("Vos coordonnées"), read back by the localSupportContact flows. */
+    suspend fun saveLocalSupportContact(contact: com.quamerio.mobile.data.remote.dto.LocalSupportContactDto) {
+        dataStore.edit {
+            it[AppPreferences.LOCAL_SUPPORT_CONTACT_NAME] = contact.name
+            it[AppPreferences.LOCAL_SUPPORT_CONTACT_EMAIL] = contact.email
+            it[AppPreferences.LOCAL_SUPPORT_CONTACT_PHONE] = contact.phone.orEmpty()
+            it[AppPreferences.LOCAL_SUPPORT_CONTACT_STRUCTURE] = contact.structure.orEmpty()
+        }
+    }
+
     suspend fun resetOnboarding() {
         // Both onboarding flags are written as false rather than removed, so their flows emit
         // false instead of null. The support contact keys are removed, so their flows emit null.

@@ -14,12 +14,13 @@ import unnamed.SourceMode as SourceType
 
 class ConversationViewModel(
     val repository: ConversationRepository,
-    private val scope: CoroutineScopeHolder,
+    @JvmField val scope: AccountRepository,
     private val session: MessagingRepository,
     sessionManager: SessionCache,
 ) : ViewModel() {
 
-    private var loaded: Boolean = false
+    /** LicenseStatusPoller's guard: a delayed reload is already waiting. */
+    @JvmField var loaded: Boolean = false
     private val stateHolder: MutableState<MessageUiState>
     @JvmField val isLocal: MutableState<Boolean>
     /** True while a refresh asked from the list (pull to refresh) reloads it (ScreenContentLambda2 tag 13). */
@@ -53,6 +54,8 @@ class ConversationViewModel(
             fetchMessages()
             refreshing.value = false
         }
+            // A tariff-1 licence (GET api/me) disables messages as local mode does.
+            viewModelScope.launch { LicenseStatusPoller(this@ConversationViewModel, 0) }
         }
 
         startLoading()
@@ -60,7 +63,7 @@ class ConversationViewModel(
         // Every emission from session.updates reloads the current target. Collection stops when
         // viewModelScope is cancelled.
         session.updates
-            .onEach { fetchMessages() }
+            .onEach { LicenseStatusPoller(this, 1) }
             .launchIn(viewModelScope)
     }
 
@@ -124,18 +127,19 @@ class ConversationViewModel(
     }
 
     // Reloads whatever the current target shows: the conversation list or a single thread.
-    private suspend fun fetchMessages() {
-        // Failures are ignored here, so the previous list or thread stays on screen. A
+    suspend fun fetchMessages() {
+        // Failures leave the previous list or thread on screen (the list stops loading). A
         // NewRecipient target loads nothing.
         when (val target = getState().target) {
             AllRecipients -> when (val result = repository.getConversations()) {
                 is Success -> setState(
                     state = getState().copy(
+                        isLoading = false,
                         conversations = result.value,
                     ),
                 )
 
-                is Failure2 -> Unit
+                is Failure2 -> setState(getState().copy(isLoading = false))
             }
 
             is UserRecipient -> when (val result = repository.getConversation(target.id)) {
@@ -150,5 +154,12 @@ class ConversationViewModel(
 
             NewRecipient -> Unit
         }
+    }
+
+    companion object {
+        /** fetchMessages in the compiled form FetchMessagesContinuation resumes it with. */
+        @JvmStatic
+        fun fetchMessages(owner: ConversationViewModel, c: kotlin.coroutines.Continuation<*>): Any? =
+            @Suppress("UNCHECKED_CAST") SuspendCalls.call(c as kotlin.coroutines.Continuation<Any?>) { owner.fetchMessages() }
     }
 }

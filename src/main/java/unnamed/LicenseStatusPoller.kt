@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
  */
 suspend fun LicenseStatusPoller(poller: ConversationViewModel, variant: Int) {
     when (variant) {
-        0 -> when (val offline = poller.scope.loadLicense()) {
-            is NetworkResult.Success -> {
+        0 -> when (val offline = poller.scope.loadAccount()) {
+            is RepoSuccess -> {
                 val license: License? = offline.value?.license
                 // A null or non-tariff-1 license leaves isLocal unchanged.
                 if (license?.isTarif1 == true) poller.isLocal.value = true
@@ -25,7 +25,7 @@ suspend fun LicenseStatusPoller(poller: ConversationViewModel, variant: Int) {
     poller.loaded = true
     try {
         delay(300)
-        while (poller.getState().speed == LicenseTariffs) delay(1_500)
+        while (poller.getState().target == NewRecipient) delay(1_500)
         poller.fetchMessages()
     } finally {
         poller.loaded = false

@@ -51,6 +51,9 @@ public final class SingletonComponent implements AppInjector {
     public final Provider2 syncCountLoader;
     public final Provider2 reminderWorkerFactory;
     public final Provider2 widgetRefreshWorkerFactory;
+    public final Provider2 adminApiLocator;
+    public final Provider2 remoteSupportRepository;
+    public final Provider2 supportRepository;
 
     public SingletonComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -111,6 +114,24 @@ public final class SingletonComponent implements AppInjector {
                         (SessionCache) sessionCache.get(), (AccountRepository) accountRepositoryImpl.get(),
                         (ApiService) planningRepository.get()));
         widgetRefreshWorkerFactory = ScopedProvider.scoped(() -> (WorkerAssistedFactory) WidgetRefreshWorker::new);
+        // The support client: its own OkHttp client (connect 15 s, read and write 20 s, call 30 s), each
+        // call sent to the settings' server and signed (HmacSigningInterceptor).
+        adminApiLocator = ScopedProvider.scoped(() -> new Retrofit.Builder()
+                .baseUrl("https://app.example/")
+                .client(new OkHttpClient.Builder()
+                        .connectTimeout(15L, TimeUnit.SECONDS)
+                        .readTimeout(20L, TimeUnit.SECONDS)
+                        .writeTimeout(20L, TimeUnit.SECONDS)
+                        .callTimeout(30L, TimeUnit.SECONDS)
+                        .addInterceptor(new SupportServerInterceptor((AppPreferences) appPreferences.get()))
+                        .addInterceptor(new HmacSigningInterceptor())
+                        .build())
+                .addConverterFactory(KotlinSerializationConverterFactory.create(((JsonParser) parser.get()).json,
+                        MediaType.get("application/json")))
+                .build());
+        remoteSupportRepository = ScopedProvider.scoped(() -> ((Retrofit) adminApiLocator.get()).create(SupportApi.class));
+        supportRepository = ScopedProvider.scoped(() -> new SupportStore((SupportApi) remoteSupportRepository.get(),
+                (AppPreferences) appPreferences.get(), (JsonParser) parser.get()));
     }
 
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The organisation's support threads with the platform (SupportThreadRepositoryImpl on the server). */
+/** The organisation's support threads with the platform (SupportRemoteSource on the server). */
 interface SupportThreadRepository {
     suspend fun getThreadById(id: Int): Any?
     suspend fun getThreadMessages(id: Int, query: String): Any?

@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
+import com.quamerio.mobile.data.remote.dto.LocalSupportContactDto
 import com.quamerio.mobile.domain.model.SupportThread
 import com.quamerio.mobile.domain.model.SupportThreadSummary
 import kotlinx.coroutines.launch
@@ -20,8 +21,17 @@ class SupportViewModel(private val repository: SupportThreadRepository) : af4() 
     var state by mutableStateOf(SupportState())
         private set
 
+    /** In local mode, the device's support (SupportStore) and its contact; null online. */
+    private val local: SupportStore? = (repository as? SupportRepository)?.takeIf { it.isLocal }?.store
+
     init {
         loadThreads()
+        if (local != null) viewModelScope.launch {
+            local.contact()?.let {
+                state = state.copy(contactName = it.name, contactEmail = it.email, contactPhone = it.phone.orEmpty(),
+                    contactStructure = it.structure.orEmpty())
+            }
+        }
     }
 
     private fun loadThreads() {
@@ -78,11 +88,18 @@ class SupportViewModel(private val repository: SupportThreadRepository) : af4() 
         state = state.copy(replyDraft = value)
     }
 
-    /** Starts a thread with the form's subject and first message, then opens it. */
+    /**
+     * Starts a thread with the form's subject and first message, then opens it. In local mode the
+     * contact the replies go to is asked first ("Vos coordonnées").
+     */
     fun send() {
         val subject = state.composeSubject.trim()
         val body = state.composeBody.trim()
         if (subject.isEmpty() || body.isEmpty() || state.isSending) return
+        if (local != null && (state.contactName.isBlank() || state.contactEmail.isBlank())) {
+            state = state.copy(showContactDialog = true)
+            return
+        }
         state = state.copy(isSending = true)
         viewModelScope.launch {
             when (val result = repository.createThread(subject, body)) {
@@ -138,7 +155,19 @@ class SupportViewModel(private val repository: SupportThreadRepository) : af4() 
         state = state.copy(showContactDialog = false)
     }
 
+    /** Saves the contact (name and email required), then sends the new thread waiting for it. */
     fun confirmContact() {
-        state = state.copy(showContactDialog = false)
+        val store = local ?: return
+        val s = state
+        if (s.contactName.isBlank() || !s.contactEmail.contains('@')) {
+            state = s.copy(contactStatus = "Nom et email valides requis.")
+            return
+        }
+        state = s.copy(showContactDialog = false, contactStatus = "")
+        viewModelScope.launch {
+            store.saveContact(LocalSupportContactDto(s.contactName.trim(), s.contactEmail.trim(),
+                s.contactPhone.trim().ifEmpty { null }, s.contactStructure.trim().ifEmpty { null }))
+            if (state.panel == ComposeState) send()
+        }
     }
 }

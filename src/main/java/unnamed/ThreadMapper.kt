@@ -9,7 +9,7 @@ class ThreadMapper(private val owner: Any, private val index: Int, private val v
     // cast throws.
     val responseObj: Any? = when (variant) {
         0 -> MappersKt.toDomain((owner as ConversationRepository).api.getConversationThread(index))
-        else -> MappersKt.toDomain((owner as SupportThreadRepositoryImpl).api.getSupportThread(index))
+        else -> MappersKt.toDomain((owner as SupportRemoteSource).api.getSupportThread(index))
     }
     return responseObj
     }

@@ -66,6 +66,14 @@ public final class ViewModelComponentImpl {
         map.put("unnamed.PlanningAssignViewModel", () -> new PlanningAssignViewModel((ApiService) m.planningRepository.get(),
                 new UserRepositoryImpl((PlanningApi) m.planningApi.get(), JsonConfig.json), (SessionCache) m.sessionCache.get(),
                 savedStateHandle));
+        // Messages (route messages): the account repository answers the licence (api/me) LicenseStatusPoller reads.
+        map.put("unnamed.ConversationViewModel", () -> new ConversationViewModel(
+                new ConversationRepository((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get()),
+                (AccountRepository) m.accountRepositoryImpl.get(), new MessagingRepository(), (SessionCache) m.sessionCache.get()));
+        // Support (route support): the account's threads online, the device's (SupportStore) in local mode.
+        map.put("unnamed.SupportViewModel", () -> new SupportViewModel(new SupportRepository(
+                new SupportRemoteSource((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get()),
+                (SupportStore) m.supportRepository.get(), (SessionCache) m.sessionCache.get())));
         return map;
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 class SupportViewModelTest {
     @get:Rule
     val server = MockWebServer()
-    private val repository = SupportThreadRepositoryImpl(StandInSession(server).api, JsonParser(JsonConfig.json))
+    private val repository = SupportRemoteSource(StandInSession(server).api, JsonParser(JsonConfig.json))
 
     private fun settle(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000

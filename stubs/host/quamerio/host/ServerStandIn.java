@@ -45,9 +45,11 @@ public final class ServerStandIn {
     private final HttpServer http;
     private final ExecutorService executor;
     private final StandInState state;
+    private final MessagingEndpoints messaging;
 
     private ServerStandIn(StandInState state, int port) throws IOException {
         this.state = state;
+        this.messaging = new MessagingEndpoints(state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "server-stand-in");
@@ -56,6 +58,7 @@ public final class ServerStandIn {
         });
         http.setExecutor(executor);
         http.createContext("/", this::handle);
+        http.createContext("/api/local-support/", messaging.new LocalSupport());
         http.start();
     }
 
@@ -292,7 +295,23 @@ public final class ServerStandIn {
         if (c.is("GET", "plannings/(\\d+)/data")) return planningData(user, c.id(1));
         if (c.is("GET", "catalog")) return catalog(user);
         if (c.is("PUT", "agents/(\\d+)/override")) return putOverride(c, user, c.id(1));
+        // Messages and support (MessagingEndpoints).
+        if (c.is("GET", "messages/summary")) return relay(messaging.summary(user));
+        if (c.is("GET", "messages/conversations")) return relay(messaging.conversations(user));
+        if (c.is("GET", "messages/conversations/(\\d+)")) return relay(messaging.conversation(user, c.id(1)));
+        if (c.is("POST", "messages/conversations/(\\d+)/messages")) return relay(messaging.reply(user, c.id(1), c.text("body")));
+        if (c.is("GET", "messages/recipients")) return relay(messaging.recipients(user));
+        if (c.is("POST", "messages/conversations")) return relay(messaging.start(user, c.body));
+        if (c.is("GET", "support/threads")) return relay(messaging.supportThreads(user));
+        if (c.is("GET", "support/threads/(\\d+)")) return relay(messaging.supportThread(user, c.id(1)));
+        if (c.is("POST", "support/threads")) return relay(messaging.supportCreate(user, c.text("subject"), c.text("body")));
+        if (c.is("POST", "support/threads/(\\d+)/messages")) return relay(messaging.supportReply(user, c.id(1), c.text("body")));
         return error(404, "Point d'accès inconnu : " + c.method + " api/" + c.route);
+    }
+
+    /** An endpoint's JSON answer, with the status a refusal carries. */
+    private static Reply relay(JSONObject body) {
+        return new Reply(body.optInt("status", 200), body);
     }
 
     private Reply login(Call c) throws JSONException {

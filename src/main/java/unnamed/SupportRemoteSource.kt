@@ -6,7 +6,7 @@ import com.quamerio.mobile.data.remote.dto.SupportReplyRequest
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-class SupportThreadRepositoryImpl(
+class SupportRemoteSource(
     val api: PlanningApi,
     private val jsonParser: JsonParser
 ) : SupportThreadRepository {

@@ -11,11 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SupportThreadRepositoryImplTest {
+class SupportRemoteSourceTest {
     @get:Rule
     val server = MockWebServer()
 
-    private val repo = SupportThreadRepositoryImpl(StandInSession(server).api, JsonParser(JsonConfig.json))
+    private val repo = SupportRemoteSource(StandInSession(server).api, JsonParser(JsonConfig.json))
 
     @Test
     fun supportThreadsAreListed() {

@@ -668,13 +668,13 @@ public abstract class ConversationUi {
             MessageUiState state = viewModel.getState();
             Object remembered = $composer.H();
             Object emptyKey = ComposerKey.empty;
-            // The SerialRunner is built only when the slot read back is ComposerKey.empty. The
+            // The snackbar host is built only when the slot read back is ComposerKey.empty. The
             // same instance is then shared with the effect and the scaffold slot.
             if (remembered == emptyKey) {
-                remembered = new SerialRunner();
+                remembered = new androidx.compose.material3.SnackbarHostState();
                 $composer.f0(remembered);
             }
-            SerialRunner requestCoordinator = (SerialRunner) remembered;
+            androidx.compose.material3.SnackbarHostState requestCoordinator = (androidx.compose.material3.SnackbarHostState) remembered;
             String key = state.error;
             ConversationThread thread = state.thread;
             RecipientTarget target = state.target;

@@ -116,8 +116,8 @@ class RecipientListContent(private val conversations: List<*>, private val onOpe
 /** The empty conversation list's placeholder: a line of text and, when the user may start one, a new-message button
  * (the texts are not in the first commit). */
 class EmptyRecipientsContent(private val canStart: Boolean, private val onNewMessage: ActionFunction,
-    private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         render(composer) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text("Aucune conversation.")
@@ -190,6 +190,7 @@ class SerialRunnerLambda(private val runner: Any?, private val kind: Int) : Func
     /** Its current request as a Snackbar (SerialRunnerHost), when there is one. */
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (runner is SerialRunner) render(composer) { SerialRunnerHost.host(runner) }
+        if (runner is androidx.compose.material3.SnackbarHostState) render(composer) { androidx.compose.material3.SnackbarHost(runner) }
         return Unit
     }
 }

@@ -48,7 +48,7 @@ import androidx.navigation.NavController as Navigator
  * Suspend block shared by several call sites; [caseId] selects the block and
  * [first], [second] and [third] hold the values it captured or keeps across suspensions.
  */
-class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
+class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?>, SuspendFunction {
     /**
      * Resumption point of the running block. It starts at 0, and each suspending call sets it
      * first. Sharing it across instances would mix up steps, which is why create builds a new task

@@ -37,7 +37,7 @@ class BackAction(private val kind: Int, private val viewModel: SupportViewModel)
 }
 
 /**
- * ConversationSection's effect keyed on the message count (kind 1): scrolls the conversation to its
+ * ConversationSection's and ConversationUi.RecipientSelector's effect keyed on the message count: scrolls the conversation to its
  * last message, so a new reply is in view. An empty conversation does nothing.
  */
 class LastItemRemoveCoroutine(
@@ -45,7 +45,9 @@ class LastItemRemoveCoroutine(
     private val listState: oz1,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : y81 {
+) : y81, SuspendFunction {
+    override fun invoke(a: Any?, b: Any?): Any? = h(a, b)
+
     override fun h(a: Any?, b: Any?): Any? {
         val block: suspend () -> Unit = {
             if (messages.isNotEmpty()) {

@@ -83,7 +83,8 @@ object HorizontalAlignments {
     /** Alignment.Start's offset as Arrangement.spacedBy's alignment (SpacedAlignedArrangement's Invokable). */
     @JvmField val START: Invokable = object : Invokable {
         override fun invoke(size: Any?, layoutDirection: Any?): Any? =
-            Alignment.Start.align(0, size as Int, layoutDirection as androidx.compose.ui.unit.LayoutDirection)
+            Alignment.Start.align(0, size as Int, (layoutDirection as? LayoutDirection)?.real()
+                ?: layoutDirection as androidx.compose.ui.unit.LayoutDirection)
     }
 }
 

@@ -195,10 +195,11 @@ object CollectionUtils {
     @JvmStatic
     fun chunked(size: Int, elements: Iterable<*>): java.util.ArrayList<List<Any?>> = java.util.ArrayList(elements.chunked(size))
 
-    /** joinToString(separator) with its defaults mask (prefix, postfix, limit, truncated and transform at their defaults). */
+    /** joinToString(separator) with its defaults mask (prefix, postfix, limit and truncated at their defaults; the transform when given). */
     @JvmStatic
     fun joinToString(elements: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
-        transform: Any?, defaults: Int): String = elements.joinToString(separator, prefix ?: "", postfix ?: "")
+        transform: Any?, defaults: Int): String = elements.joinToString(separator, prefix ?: "", postfix ?: "",
+            transform = (transform as? ValueMapper)?.let { t -> { t.map(it) as CharSequence } })
 }
 
 object CollectionAppend {

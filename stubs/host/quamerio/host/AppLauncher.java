@@ -291,7 +291,9 @@ public class AppLauncher {
             text = parts.length > 1 ? parts[1] : "";
         }
         text = unquote(text);
-        SemanticsNode node = Screen.find(label, Screen::editable);
+        SemanticsNode node = label.isEmpty() ? Screen.find(label, n -> Screen.editable(n) && Screen.label(n).isEmpty()
+                && n.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText()).getText().isEmpty())
+            : Screen.find(label, Screen::editable);
         if (node == null) throw new StepError("no field labelled \"" + label + "\"");
         out.println("type into \"" + Screen.label(node) + "\"");
         Screen.setText(node, text);

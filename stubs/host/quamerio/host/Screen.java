@@ -237,8 +237,8 @@ final class Screen {
         }
         names.add(texts(c));
         names.add(label(n));
-        // An empty label (`type "" ...`): the first node the filter takes, e.g. a field without a label.
-        if (wanted.isEmpty()) return pass == 0;
+        // An empty label (`type "" ...`): the first node the filter takes that shows no text (an empty field without a label).
+        if (wanted.isEmpty()) return pass == 0 && label(n).isEmpty();
         String w = wanted.toLowerCase(Locale.ROOT);
         for (String name : names) {
             if (name.isEmpty()) continue;

@@ -24,7 +24,7 @@ import retrofit2.http.Query
  * the support service as a device (its id from AppPreferences) with the contact the replies go to
  * ("Vos coordonnées"). SupportApi comes from the support client (HmacSigningInterceptor signs each
  * call), SupportStore calls it, and SupportRepository hands the support screen the account's
- * threads online (SupportRemoteSource) or the device's in local mode (SupportStore).
+ * threads online (SupportThreadRepositoryImpl) or the device's in local mode (SupportStore).
  */
 
 /** The support service's endpoints for a device (its threads, one thread, a new thread, a reply). */
@@ -81,7 +81,7 @@ class SupportStore(private val api: SupportApi, private val prefs: AppPreference
 }
 
 /** The support screen's threads: the account's online, the device's (SupportStore) in local mode. */
-class SupportRepository(private val remote: SupportRemoteSource, @JvmField val store: SupportStore,
+class SupportRepository(private val remote: SupportThreadRepositoryImpl, @JvmField val store: SupportStore,
     private val session: SessionCache) : SupportThreadRepository {
     val isLocal: Boolean get() = session.mode == SourceMode.LOCAL
     private val source: SupportThreadRepository get() = if (isLocal) store else remote

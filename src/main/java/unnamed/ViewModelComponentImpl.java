@@ -69,10 +69,12 @@ public final class ViewModelComponentImpl {
         // Messages (route messages): the account repository answers the licence (api/me) LicenseStatusPoller reads.
         map.put("unnamed.ConversationViewModel", () -> new ConversationViewModel(
                 new ConversationRepository((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get()),
-                (AccountRepository) m.accountRepositoryImpl.get(), new MessagingRepository(), (SessionCache) m.sessionCache.get()));
+                (AccountRepository) m.accountRepositoryImpl.get(), new MessagingRepository(
+                (ConversationRepository) m.remoteMessagesRepository.get(), (MessageSyncStore) m.messageSyncStore.get(),
+                (SessionCache) m.sessionCache.get()), (SessionCache) m.sessionCache.get()));
         // Support (route support): the account's threads online, the device's (SupportStore) in local mode.
         map.put("unnamed.SupportViewModel", () -> new SupportViewModel(new SupportRepository(
-                new SupportRemoteSource((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get()),
+                new SupportThreadRepositoryImpl((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get()),
                 (SupportStore) m.supportRepository.get(), (SessionCache) m.sessionCache.get())));
         return map;
     }

@@ -36,8 +36,9 @@ class MessagesAndSupportTest {
         assertTrue(done())
     }
 
-    private fun messages() = ConversationViewModel(ConversationRepository(online.api, JsonParser(JsonConfig.json)),
-        online.accounts, MessagingRepository(), online.session).also { vm -> settle { !vm.getState().isLoading } }
+    private fun messages() = ConversationRepository(online.api, JsonParser(JsonConfig.json)).let { repo ->
+        ConversationViewModel(repo, online.accounts, MessagingRepository(repo, MessageSyncStore(), online.session), online.session)
+    }.also { vm -> settle { !vm.getState().isLoading } }
 
     @Suppress("UNCHECKED_CAST")
     private fun ConversationViewModel.list() = getState().conversations as List<ConversationSummary>
@@ -84,7 +85,7 @@ class MessagesAndSupportTest {
         runBlocking { online.graph.contextModule.context.dataStore.edit { it[AppPreferences.SERVER_URL] = server.baseUrl() } }
         online.session.mode = SourceMode.LOCAL
         val graph = online.graph
-        val vm = SupportViewModel(SupportRepository(SupportRemoteSource(online.api, JsonParser(JsonConfig.json)),
+        val vm = SupportViewModel(SupportRepository(SupportThreadRepositoryImpl(online.api, JsonParser(JsonConfig.json)),
             graph.supportRepository.get() as SupportStore, online.session))
         settle { !vm.state.isLoading }
         vm.openCompose()

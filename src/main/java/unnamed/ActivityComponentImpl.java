@@ -37,6 +37,14 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.PlanningCalendarViewModel",
                 "unnamed.PlanningAssignViewModel",
                 "unnamed.ConversationViewModel",
-                "unnamed.SupportViewModel")));
+                "unnamed.SupportViewModel",
+                "unnamed.CycleEditorViewModel",
+                "unnamed.DayTypeViewModel",
+                "unnamed.AccountPresenter",
+                "unnamed.StaffViewModel",
+                "unnamed.ProfileViewModel",
+                "unnamed.CycleViewModel",
+                "unnamed.PlanningScreenModel",
+                "unnamed.MaterielCatalogViewModel")));
     }
 }

@@ -37,7 +37,7 @@ public final class ViewModelComponentImpl {
         map.put("unnamed.DetailViewModel", DetailViewModel::new);
         map.put("unnamed.PlanningHomeViewModel", () -> new PlanningHomeViewModel((ApiService) m.planningRepository.get()));
         // The counters' view model: its second argument is the PDF exporter (ActionDispatcher 16's
-        // AgentExportTask exports the picked agent's year through it).
+        // AgentExportTask exports the counters through it).
         map.put("unnamed.PlanningViewModel", () -> new PlanningViewModel((ApiService) m.planningRepository.get(),
                 new PlanningPdfExporter(m.contextModule.context, (SessionCache) m.sessionCache.get()),
                 new TaskDispatcher(Dispatchers.getIO()), new RouteArguments(savedStateHandle)));
@@ -76,6 +76,24 @@ public final class ViewModelComponentImpl {
         map.put("unnamed.SupportViewModel", () -> new SupportViewModel(new SupportRepository(
                 new SupportThreadRepositoryImpl((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get()),
                 (SupportStore) m.supportRepository.get(), (SessionCache) m.sessionCache.get())));
+        // The planning's cycles (route cycles/{planningId}) and the organisation's day-type catalogue (catalog_daytypes).
+        map.put("unnamed.CycleEditorViewModel", () -> new CycleEditorViewModel((ApiService) m.planningRepository.get(), savedStateHandle));
+        map.put("unnamed.DayTypeViewModel", () -> new DayTypeViewModel((ApiService) m.planningRepository.get(),
+                (SessionCache) m.sessionCache.get()));
+        // The account routes (AccountRoutes.kt).
+        map.put("unnamed.AccountPresenter", () -> new AccountPresenter((AccountRepository) m.accountRepositoryImpl.get()));
+        map.put("unnamed.StaffViewModel", () -> new StaffViewModel((AccountRepository) m.accountRepositoryImpl.get(),
+                (SessionCache) m.sessionCache.get()));
+        map.put("unnamed.ProfileViewModel", () -> new ProfileViewModel((AccountRepository) m.accountRepositoryImpl.get(),
+                (SessionCache) m.sessionCache.get()));
+        map.put("unnamed.CycleViewModel", () -> new CycleViewModel(new UserRepositoryImpl((PlanningApi) m.planningApi.get(),
+                JsonConfig.json), (ApiService) m.planningRepository.get()));
+        // A planning's habilitations (route habilitations/{planningId}, PlanningUtil.MaterielCreateScreen).
+        map.put("unnamed.PlanningScreenModel", () -> new PlanningScreenModel((PlanningRepository) m.planningRepository.get(),
+                (SessionCache) m.sessionCache.get(), savedStateHandle, m.contextModule.context));
+        // The organisation's matériel catalogue (route catalog_materiels).
+        map.put("unnamed.MaterielCatalogViewModel", () -> new MaterielCatalogViewModel((ApiService) m.planningRepository.get(),
+                (SessionCache) m.sessionCache.get(), m.contextModule.context));
         return map;
     }
 }

@@ -36,6 +36,8 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.PlanningSettingsViewModel",
                 "unnamed.PlanningCalendarViewModel",
                 "unnamed.PlanningAssignViewModel",
+                "unnamed.ConversationViewModel",
+                "unnamed.SupportViewModel",
                 "unnamed.CycleEditorViewModel",
                 "unnamed.DayTypeViewModel",
                 "unnamed.AccountPresenter",

@@ -189,10 +189,10 @@ public final class DependencyProvider implements Provider {
         }
       case 28:
         {
-          AdminInterceptor adminInterceptor = (AdminInterceptor) m.adminInterceptor.get();
+          HmacSigningInterceptor adminInterceptor = (HmacSigningInterceptor) m.adminInterceptor.get();
           adminInterceptor.getClass();
           // Unlike the main client, this one sets no credential store and no ping interval, and it
-          // adds only the admin interceptor plus the default one.
+          // adds only the server redirect and the signing interceptor plus the default one.
           HttpClientBuilder builder = new HttpClientBuilder();
           tu.getClass();
           builder.connectTimeout = TimeoutChecks.toMillis("timeout", 15L);
@@ -203,12 +203,13 @@ public final class DependencyProvider implements Provider {
           tu.getClass();
           builder.callTimeout = TimeoutChecks.toMillis("timeout", 30L);
           ArrayList interceptors = builder.interceptors;
+          interceptors.add(new SupportServerInterceptor((AppPreferences) m.appPreferences.get()));
           interceptors.add(adminInterceptor);
           interceptors.add(new DefaultInterceptor(2));
           return new HttpClient(builder);
         }
       case 29:
-        return new AdminInterceptor();
+        return new HmacSigningInterceptor();
       case 30:
         return new AnalyticsRepository((PageBatchLoader) m.planningLocals.get(), (LocalLimits) m.localDocs.get(),
             (FileStore) m.planningFlows.get());

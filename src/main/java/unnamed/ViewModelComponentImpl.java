@@ -66,6 +66,16 @@ public final class ViewModelComponentImpl {
         map.put("unnamed.PlanningAssignViewModel", () -> new PlanningAssignViewModel((ApiService) m.planningRepository.get(),
                 new UserRepositoryImpl((PlanningApi) m.planningApi.get(), JsonConfig.json), (SessionCache) m.sessionCache.get(),
                 savedStateHandle));
+        // Messages (route messages): the account repository answers the licence (api/me) LicenseStatusPoller reads.
+        map.put("unnamed.ConversationViewModel", () -> new ConversationViewModel(
+                new ConversationRepository((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get()),
+                (AccountRepository) m.accountRepositoryImpl.get(), new MessagingRepository(
+                (ConversationRepository) m.remoteMessagesRepository.get(), (MessageSyncStore) m.messageSyncStore.get(),
+                (SessionCache) m.sessionCache.get()), (SessionCache) m.sessionCache.get()));
+        // Support (route support): the account's threads online, the device's (SupportStore) in local mode.
+        map.put("unnamed.SupportViewModel", () -> new SupportViewModel(new SupportRepository(
+                new SupportThreadRepositoryImpl((PlanningApi) m.planningApi.get(), (JsonParser) m.parser.get()),
+                (SupportStore) m.supportRepository.get(), (SessionCache) m.sessionCache.get())));
         // The planning's cycles (route cycles/{planningId}) and the organisation's day-type catalogue (catalog_daytypes).
         map.put("unnamed.CycleEditorViewModel", () -> new CycleEditorViewModel((ApiService) m.planningRepository.get(), savedStateHandle));
         map.put("unnamed.DayTypeViewModel", () -> new DayTypeViewModel((ApiService) m.planningRepository.get(),

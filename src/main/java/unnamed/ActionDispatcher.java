@@ -180,7 +180,7 @@ public final class ActionDispatcher implements ValueMapper {
             case 14:
                 UserListState userListState = (UserListState) arg1;
                 CycleViewModel cycleViewModel = (CycleViewModel) arg2;
-                List list3 = userListState.users;
+                List list3 = userListState.plannings;
                 ((ListScope) input).provide(list3.size(), new ViewCallbackAction(new ItemKeySelector(7), 0, list3), new ItemTypeProvider(19, list3), new ComposeStyle(-632812321, new ItemContentFactory(list3, userListState, cycleViewModel, 5), true));
                 return unit;
             case 15:

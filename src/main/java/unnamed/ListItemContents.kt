@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
@@ -23,7 +24,7 @@ import com.quamerio.mobile.domain.model.Cycle
 import com.quamerio.mobile.domain.model.HabReminderItem
 import com.quamerio.mobile.domain.model.HabReminderSettings
 import com.quamerio.mobile.domain.model.HistoryEntry
-import com.quamerio.mobile.domain.model.OrgUser
+import com.quamerio.mobile.domain.model.Planning
 import com.quamerio.mobile.domain.model.PlanningData
 import kotlinx.coroutines.launch
 
@@ -37,8 +38,8 @@ import kotlinx.coroutines.launch
 /**
  * The rows of ActionDispatcher's lists by kind: 1 a planning's cycles (their cards, with edit, delete and
  * share as the rights allow), 2 the history (summary, author and date; "Annuler" on an
- * entry that can be undone puts it in the confirmation dialog's state), 5 the organisation's
- * accounts on the rights screen (a tap selects the account), 6 the counters' agents (name and day
+ * entry that can be undone puts it in the confirmation dialog's state), 5 the plannings of the rights
+ * screen's checklist (a tap ticks or unticks one for the selected account), 6 the counters' agents (name and day
  * counts by code).
  */
 class ItemContentFactory(
@@ -52,7 +53,7 @@ class ItemContentFactory(
         when (kind) {
             1 -> render(composer) { CycleRow(item as Cycle, second as CyclePermissions) }
             2 -> render(composer) { HistoryRow(item as HistoryEntry, second as MutableBooleanState) }
-            5 -> render(composer) { UserRow(item as OrgUser, first as UserListState, second as CycleViewModel) }
+            5 -> render(composer) { PlanningRightRow(item as Planning, first as UserListState, second as CycleViewModel) }
             else -> render(composer) { AgentCountsRow(item as Agent, first as PlanningData, second as Map<*, *>) }
         }
         return Unit
@@ -105,16 +106,16 @@ class ItemContentFactory(
         )
     }
 
+    /** A planning of the rights checklist: ticked when the selected account administers it; a tap ticks or unticks it. */
     @Composable
-    private fun UserRow(user: OrgUser, state: UserListState, viewModel: CycleViewModel) {
+    private fun PlanningRightRow(planning: Planning, state: UserListState, viewModel: CycleViewModel) {
+        val managed = planning.id in state.managedPlanningIds
+        val toggle = { viewModel.setState(viewModel.getState().copy(managedPlanningIds =
+            if (managed) state.managedPlanningIds - planning.id else state.managedPlanningIds + planning.id)) }
         ListItem(
-            headlineContent = { Text(user.displayName) },
-            supportingContent = { Text(user.role.name) },
-            modifier = Modifier.fillMaxWidth().clickable {
-                FunctionReference(1, viewModel, CycleViewModel::class.java, "selectUser",
-                    "selectUser(Lcom/quamerio/mobile/domain/model/OrgUser;)V", 0, 0, 23).map(user)
-            },
-            trailingContent = { if (state.selectedUserId == user.id) Text("✓") },
+            headlineContent = { Text(planning.name) },
+            modifier = Modifier.fillMaxWidth().clickable(onClick = toggle),
+            trailingContent = { Checkbox(managed, { toggle() }) },
         )
     }
 }

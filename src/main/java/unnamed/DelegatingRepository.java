@@ -6,13 +6,15 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Routes every call to the local source or the delegate, choosing again on each call, so a change
- * to config.sourceMode applies from the next call on.
+ * to config.mode applies from the next call on.
  */
 public final class DelegatingRepository implements OrgUserRepository {
 
-  public final LocalSource local;
+  public final UserLocalSource local;
 
   public final SessionCache config;
 
@@ -20,7 +22,7 @@ public final class DelegatingRepository implements OrgUserRepository {
 
   public DelegatingRepository(
       UserRepositoryImpl delegate,
-      LocalSource local,
+      UserLocalSource local,
       SessionCache config
   ) {
     // Nulls are rejected here, at construction, not on the first routed call.
@@ -30,46 +32,46 @@ public final class DelegatingRepository implements OrgUserRepository {
   }
 
   @Override
-  public Object getUser(final int id, SuspendCallback $completion) {
-    return getActiveSource().getUser(id, $completion);
+  public Object resetUserPassword(final int id, Continuation $completion) {
+    return getActiveSource().resetUserPassword(id, $completion);
   }
 
   @Override
-  public Object getSession(SuspendFrame $completion) {
-    return getActiveSource().getSession($completion);
+  public Object getUsers(Continuation $completion) {
+    return getActiveSource().getUsers($completion);
   }
 
   @Override
   public Object updateUser(int id, String name, UserRole role, boolean enabled,
-      SuspendCallback $completion) {
+      Continuation $completion) {
     return getActiveSource().updateUser(id, name, role, enabled, $completion);
   }
 
   @Override
-  public Object deleteUser(final int id, SuspendCallback $completion) {
+  public Object deleteUser(final int id, Continuation $completion) {
     return getActiveSource().deleteUser(id, $completion);
   }
 
   @Override
-  public Object updateRoles(int perId, ArrayList rolesToAdd,
-      Set rolesToRemove, SuspendCallback $completion) {
-    return getActiveSource().updateRoles(perId, rolesToAdd, rolesToRemove, $completion);
+  public Object updateUserRights(int perId, ArrayList rolesToAdd,
+      Set rolesToRemove, Continuation $completion) {
+    return getActiveSource().updateUserRights(perId, rolesToAdd, rolesToRemove, $completion);
   }
 
   @Override
   public Object createUser(String username, String email, UserRole initialRole, String password,
-      SuspendCallback $completion) {
+      Continuation $completion) {
     return getActiveSource().createUser(username, email, initialRole, password, $completion);
   }
 
   @Override
-  public Object getProfile(int userId, SuspendCallback $completion) {
-    return getActiveSource().getProfile(userId, $completion);
+  public Object getUserRights(int userId, Continuation $completion) {
+    return getActiveSource().getUserRights(userId, $completion);
   }
 
   public OrgUserRepository getActiveSource() {
     // Only LOCAL selects the local source; every other mode, null included, goes to the delegate.
-    if (config.sourceMode == SourceMode.LOCAL) {
+    if (config.mode == SourceMode.LOCAL) {
       return local;
     }
     return delegate;

@@ -157,7 +157,7 @@ public final class DependencyProvider implements Provider {
         return new DateTimeProvider();
       case 23:
         // The remote part is typed UserRepositoryImpl and is taken from remoteSource.
-        return new UserRepository((UserRepositoryImpl) m.remoteSource.get(), (UserLocalSource) m.localSource.get(),
+        return new DelegatingRepository((UserRepositoryImpl) m.remoteSource.get(), (UserLocalSource) m.localSource.get(),
             (SessionCache) m.sessionCache.get());
       case 24:
         return new UserRepositoryImpl((PlanningApi) m.planningApi.get(), ((JsonParser) m.parser.get()).json);

@@ -12,12 +12,6 @@ class LocalUserSource(pages: PageBatchLoader, limits: LocalLimits, session: Sess
 /** Id 22. */
 class DateTimeProvider
 
-/** Id 23: the org's users over the remote source (UserRepositoryImpl, id 24) and the local one (id 25). */
-class UserRepository(remote: UserRepositoryImpl, local: UserLocalSource, session: SessionCache)
-
-/** Id 25. */
-class UserLocalSource
-
 /** Id 26: the admin client's API (ids 27-29); no first-commit file calls one of its members. */
 interface AdminApi
 

@@ -22,7 +22,7 @@ class ProfileViewModel(@JvmField val repository: AccountRepository, private val 
 
     private val holder = mutableStateOf(
         ProfileState(true, false, false, false, null, null, null, "", false, "", false, null, null, null, null, false,
-            "", false, "", false, "", "", null, false, null, null, null, null, "", false, false, false))
+            null, false, null, false, null, null, null, false, "", "", "", "", "", false, false, false))
 
     fun getState(): ProfileState = holder.value
     fun getUiState(): ProfileState = holder.value

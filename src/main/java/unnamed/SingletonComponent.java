@@ -38,6 +38,7 @@ public final class SingletonComponent implements AppInjector {
     public final Provider2 localUserSource;
     public final Provider2 remoteSource;
     public final Provider2 localSource;
+    public final Provider2 userRepository;
     public final Provider2 adminInterceptor;
     public final Provider2 adminHttpClient;
     public final Provider2 adminApiLocator;
@@ -77,6 +78,7 @@ public final class SingletonComponent implements AppInjector {
         localUserSource = ScopedProvider.scoped(new DependencyProvider(this, 13));
         remoteSource = ScopedProvider.scoped(new DependencyProvider(this, 24));
         localSource = ScopedProvider.scoped(new DependencyProvider(this, 25));
+        userRepository = ScopedProvider.scoped(new DependencyProvider(this, 23));
         adminInterceptor = ScopedProvider.scoped(new DependencyProvider(this, 29));
         adminHttpClient = ScopedProvider.scoped(new DependencyProvider(this, 28));
         adminApiLocator = ScopedProvider.scoped(new DependencyProvider(this, 27));

@@ -64,7 +64,7 @@ public final class ViewModelComponentImpl {
                 (SessionCache) m.sessionCache.get(), savedStateHandle));
         // The team screen (route agents/{planningId}, PlanningUtil.AgentsScreen); the org's accounts are the server's.
         map.put("unnamed.PlanningAssignViewModel", () -> new PlanningAssignViewModel((ApiService) m.planningRepository.get(),
-                new UserRepositoryImpl((PlanningApi) m.planningApi.get(), JsonConfig.json), (SessionCache) m.sessionCache.get(),
+                (OrgUserRepository) m.userRepository.get(), (SessionCache) m.sessionCache.get(),
                 savedStateHandle));
         // Messages (route messages): the account repository answers the licence (api/me) LicenseStatusPoller reads.
         map.put("unnamed.ConversationViewModel", () -> new ConversationViewModel(
@@ -86,8 +86,8 @@ public final class ViewModelComponentImpl {
                 (SessionCache) m.sessionCache.get()));
         map.put("unnamed.ProfileViewModel", () -> new ProfileViewModel((AccountRepository) m.accountRepositoryImpl.get(),
                 (SessionCache) m.sessionCache.get()));
-        map.put("unnamed.CycleViewModel", () -> new CycleViewModel(new UserRepositoryImpl((PlanningApi) m.planningApi.get(),
-                JsonConfig.json), (ApiService) m.planningRepository.get()));
+        map.put("unnamed.CycleViewModel", () -> new CycleViewModel((OrgUserRepository) m.userRepository.get(),
+                (ApiService) m.planningRepository.get()));
         // A planning's habilitations (route habilitations/{planningId}, PlanningUtil.MaterielCreateScreen).
         map.put("unnamed.PlanningScreenModel", () -> new PlanningScreenModel((PlanningRepository) m.planningRepository.get(),
                 (SessionCache) m.sessionCache.get(), savedStateHandle, m.contextModule.context));

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.quamerio.mobile.domain.model.AgentCredential
+import com.quamerio.mobile.domain.model.UserRole
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -137,5 +140,63 @@ class AccountJobsTest {
         val s = vm.tap(25)
         assertEquals("Aucun abonnement en cours : pas de portail de facturation.", s.errorBanner)
         assertNull(s.openUrl)
+    }
+
+    @Test
+    fun aPlanningTickedForAnAccountIsInForceAtItsNextSignIn() {
+        online.signIn("direction@tilleuls.test")
+        val vm = CycleViewModel(online.graph.userRepository.get() as OrgUserRepository, online.graph.planningRepository.get() as ApiService)
+        val chef = settle({ vm.getState() }) { !it.isLoading }.users.first { it.login == "chef@tilleuls.test" }
+        FunctionReference(1, vm, CycleViewModel::class.java, "selectUser", "selectUser(Ljava/lang/Integer;)V", 0, 0, 23).map(chef.id)
+        val s = settle({ vm.getState() }) { !it.loadingRights }
+        assertEquals(listOf("Équipe A", "Équipe B"), s.plannings.map { (it as com.quamerio.mobile.domain.model.Planning).name })
+        // The checklist's row for "Équipe B" ticked, then "Enregistrer" (FormActionHandler 7).
+        vm.setState(s.copy(managedPlanningIds = setOf(2)))
+        FormActionHandler(0, vm, CycleViewModel::class.java, "save", "save()V", 0, 0, 7).invoke()
+        assertEquals("Affectation enregistrée", settle({ vm.getState() }) { !it.saving }.rightsError)
+
+        online.signIn("chef@tilleuls.test")
+        assertEquals(listOf("Équipe A", "Équipe B"), runBlocking { online.api.getPlannings() }.plannings.map { it.name })
+    }
+
+    /** The people screen of planning 1 as the organisation's super admin: its accounts loaded. */
+    private fun accounts(): PlanningAssignViewModel {
+        online.signIn("direction@tilleuls.test")
+        val vm = PlanningAssignViewModel(online.graph.planningRepository.get() as ApiService,
+            online.graph.userRepository.get() as OrgUserRepository, online.session, SavedStateHandle(mapOf("planningId" to 1)))
+        settle({ vm.state }) { !it.loading }
+        return vm
+    }
+
+    /** The account form filled in, then saved (ScreenActionHandler 9); the state once [done] holds. */
+    private fun PlanningAssignViewModel.save(form: UserFormState, done: (PlanningAssignState) -> Boolean): PlanningAssignState {
+        state = state.copy(user = form)
+        ScreenActionHandler(0, this, PlanningAssignViewModel::class.java, "saveAccount", "saveAccount()V", 0, 0, 9).invoke()
+        return settle({ state }, done)
+    }
+
+    @Test
+    fun anAccountIsCreatedWithItsPasswordShownOnceEditedResetAndDeletedButNotWithoutALogin() {
+        val vm = accounts()
+        val form = UserFormState(null, "", "Nadia Roux", UserRole.ADMIN, vm.allowedRoles, true, "", false, null)
+        assertEquals("Identifiant : 3 à 40 caractères (lettres, chiffres, . _ -)", vm.save(form) { true }.user!!.error)
+
+        val created = vm.save(form.copy(login = "nadia.roux")) { s -> s.assignableAgents!!.any { it.login == "nadia.roux" } }
+        val nadia = created.assignableAgents!!.first { it.login == "nadia.roux" }
+        assertEquals("Nadia Roux", nadia.displayName)
+        val password = (created.credentials as AgentCredential).password
+        assertTrue(runBlocking { online.accounts.loginWithPassword("nadia.roux", password) } is LoginSuccess)
+        online.signIn("direction@tilleuls.test")
+
+        vm.selectUser(nadia)
+        val renamed = vm.save(vm.state.user!!.copy(displayName = "Nadia Robert")) { s -> s.assignableAgents!!.any { it.displayName == "Nadia Robert" } }
+        assertEquals("Nadia Robert", renamed.assignableAgents!!.first { it.id == nadia.id }.displayName)
+
+        val reset = runBlocking { vm.orgUserSource.resetUserPassword(nadia.id) } as RepoSuccess<*>
+        assertTrue(runBlocking { online.accounts.loginWithPassword("nadia.roux", reset.value as String) } is LoginSuccess)
+        online.signIn("direction@tilleuls.test")
+
+        ActionInvoker2(vm, nadia, SaveableStates.mutableStateOf(true), 1).invoke()
+        assertTrue(settle({ vm.state }) { s -> s.assignableAgents!!.none { it.id == nadia.id } }.assignableAgents!!.none { it.id == nadia.id })
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer as RealComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -91,16 +92,6 @@ private val addIcon = icon("Add") {
     verticalLineTo(5f); horizontalLineToRelative(2f); verticalLineToRelative(6f); horizontalLineToRelative(6f); close()
 }
 
-private val personAddIcon = icon("PersonAdd") {
-    moveTo(15f, 12f); curveToRelative(2.21f, 0f, 4f, -1.79f, 4f, -4f); reflectiveCurveToRelative(-1.79f, -4f, -4f, -4f)
-    reflectiveCurveToRelative(-4f, 1.79f, -4f, 4f); reflectiveCurveToRelative(1.79f, 4f, 4f, 4f); close()
-    moveTo(6f, 10f); verticalLineTo(7f); horizontalLineTo(4f); verticalLineToRelative(3f); horizontalLineTo(1f)
-    verticalLineToRelative(2f); horizontalLineToRelative(3f); verticalLineToRelative(3f); horizontalLineToRelative(2f)
-    verticalLineToRelative(-3f); horizontalLineToRelative(3f); verticalLineToRelative(-2f); horizontalLineTo(6f); close()
-    moveTo(15f, 14f); curveToRelative(-2.67f, 0f, -8f, 1.34f, -8f, 4f); verticalLineToRelative(2f); horizontalLineToRelative(16f)
-    verticalLineToRelative(-2f); curveToRelative(0f, -2.66f, -5.33f, -4f, -8f, -4f); close()
-}
-
 private val searchIcon = icon("Search") {
     moveTo(15.5f, 14f); horizontalLineToRelative(-0.79f); lineToRelative(-0.28f, -0.27f)
     curveTo(15.41f, 12.59f, 16f, 11.11f, 16f, 9.5f); curveTo(16f, 5.91f, 13.09f, 3f, 9.5f, 3f)
@@ -135,7 +126,8 @@ private fun ValueMapper.call(value: Any?) { map(value) }
 
 object StaticContent {
     @JvmField val addAgentIcon: ComposableLambda = slotOf(-1101) { Icon(addIcon, contentDescription = "Ajouter une personne") }
-    @JvmField val addAccountIcon: ComposableLambda = slotOf(-1102) { Icon(personAddIcon, contentDescription = "Créer un compte") }
+    /** DispatchLambda 18: the PersonAdd icon, "Créer un compte d'encadrement". */
+    @JvmField val addAccountIcon: ComposableLambda = ComposeStyle(-1102, DispatchLambda(18), false)
     @JvmField val agentsLoading: ComposableLambda = slotOf(-1103) { Loading() }
     @JvmField val noSearchResults: ComposableLambda = slotOf(-1104) { Hint("Aucune personne ne correspond à la recherche.") }
     @JvmField val searchLabel: ComposableLambda = slotOf(-1105) { Text("Rechercher") }
@@ -384,7 +376,7 @@ class MessageContentLambda(private val kind: Int, private val source: Any?) : Fu
                 0 -> Hint((source as PlanningAssignState).error.orEmpty())
                 1 -> TextButton({ ScreenActionHandler(0, source, PlanningAssignViewModel::class.java, "dismissCredential",
                     "dismissCredential()V", 0, 0, 15).a() }) { Text("J'ai noté") }
-                2 -> Text(source.toString())
+                2 -> ComposeLambda(2, source).invoke(ComposerBridge.wrap(currentComposer), 0)
                 4 -> Hint((source as PlanningScreenState).error.orEmpty())
                 6 -> Hint((source as DayTypeUiState).errorMessage.orEmpty())
                 11 -> Hint((source as HistoryUiState).error.orEmpty())

@@ -119,7 +119,10 @@ class AccountJobsTest {
         assertEquals("Renseigne un nouvel email ou un nouvel identifiant", vm.tap(10).errorBanner)
         vm.onIdentityEmailChange("hugo.lefevre@tilleuls.test")
         vm.onIdentityPasswordChange("Tilleuls-2026")
-        vm.tap(10)
+        // The code sent (CoroutineTask 25) clears the typed password and leaves the plan section as it was.
+        val sent = vm.tap(10)
+        assertEquals("", sent.identityPassword)
+        assertNull(sent.planNotice)
         vm.onIdentityCodeChange("000000")
         assertEquals("Code invalide ou expiré.", vm.tap(13).errorBanner)
         vm.onIdentityCodeChange(server.lastCodeSentTo("hugo.lefevre@tilleuls.test"))

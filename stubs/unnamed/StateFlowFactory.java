@@ -1,6 +1,6 @@
 // Real API: androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) (structural equality
 // policy). The state is Compose's own SnapshotMutableStateImpl, subclassed only so that it also
-// carries the MutableState name the code declares.
+// carries the MutableState and MutableBooleanState names the code declares.
 // Also linkIcon: material-icons' private cache of Icons.Filled.Link (a static field the code fills).
 package unnamed;
 
@@ -23,8 +23,8 @@ public final class StateFlowFactory {
         return new SnapshotState(value);
     }
 
-    /** Compose's snapshot state, under the MutableState name. */
-    public static final class SnapshotState extends SnapshotMutableStateImpl<Object> implements MutableState {
+    /** Compose's snapshot state, under the MutableState and MutableBooleanState names. */
+    public static final class SnapshotState extends SnapshotMutableStateImpl<Object> implements MutableState, MutableBooleanState {
         public SnapshotState(Object value) {
             super(value, SnapshotStateKt.structuralEqualityPolicy());
         }

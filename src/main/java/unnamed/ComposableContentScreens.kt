@@ -65,7 +65,7 @@ object DayTypeScreens {
     fun DayTypeScreen(onBack: ActionFunction, viewModel: DayTypeViewModel, composer: RealComposer, changed: Int) =
         render(composer) {
             val state = viewModel.state
-            val pendingDelete = remember { mutableStateOf<Any?>(null) }
+            val pendingDelete = remember { StateFlowFactory.mutableStateOf(null) }
             screen("Catalogue de types de journée", "daytypes", onBack, ComposableContent(state, 3, viewModel),
                 ScreenContentLambda2(state, viewModel, pendingDelete, 2))
         }
@@ -77,7 +77,7 @@ object MaterielCatalogScreens {
     fun viewModelScreen(onBack: ActionFunction, viewModel: MaterielCatalogViewModel, composer: RealComposer, changed: Int) =
         render(composer) {
             val state = viewModel.currentState
-            val pendingDelete = remember { mutableStateOf<Any?>(null) }
+            val pendingDelete = remember { StateFlowFactory.mutableStateOf(null) }
             screen("Catalogue d’habilitations", "materiels", onBack, ComposableContent(state, 6, viewModel),
                 ScreenContentLambda2(state, viewModel, pendingDelete, 3))
         }

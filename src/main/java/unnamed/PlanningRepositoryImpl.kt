@@ -213,7 +213,7 @@ class PlanningRepositoryImpl(
      */
     override suspend fun importDayTypes(
         id: Int, items: List<*>
-    ): RepoResult<BaseImportResult> = importBaseData { api.importDayTypes(id, ImportBaseRequest(items as List<Int>)) }
+    ): RepoResult<BaseImportResult> = importBaseData { ImportBaseRequestSender(this, id, items as List<Int>).importDayTypes() }
 
     override suspend fun fetchSummary(
         id: Int, page: Int, code: String
@@ -277,7 +277,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun importHabilitations(
         id: Int, items: List<*>
-    ): RepoResult<BaseImportResult> = importBaseData { api.importMateriels(id, ImportBaseRequest(items as List<Int>)) }
+    ): RepoResult<BaseImportResult> = importBaseData { ImportBaseRequestSender(this, id, items as List<Int>).importMateriels() }
 
     override suspend fun removeDayTypeFromPlanning(
         id: Int, ownerUserId: Int

@@ -448,8 +448,13 @@ class CatalogItemsLambda(private val state: Any?, private val viewModel: Any?, p
         val scope = obj as LazyListScope
         if (kind == 0) {
             scope.items((state as PlanningScreenState).dayTypes, key = { it.id }) { type ->
+                // A tap opens the editor on the type (ScreenActionHandler 27 saves a draft with an id as an update).
+                val vm = viewModel as DayTypeViewModel
                 ListItem(headlineContent = { Text(type.label) }, supportingContent = { Text("Code ${type.code}") },
                     leadingContent = { DayTypeChip(type.code, type.colorBg, type.color) },
+                    modifier = Modifier.clickable {
+                        vm.setState(vm.state.copy(editor = CycleItemState(type.id, type.code, type.label, type.color ?: "#ffffff", type.colorBg ?: "#64748b", false, null)))
+                    },
                     trailingContent = { TextButton({ pendingDelete.value = type }) { Text("Supprimer") } })
             }
         } else {

@@ -93,6 +93,7 @@ public class AppLauncher {
     private static final String USAGE = String.join("\n",
             "steps, one a line (# starts a comment):",
             "  tap <label>                 click what shows that text or description",
+            "  tap \"<button>\" <row text>  click that button of the row showing the text",
             "  type <field label> <text>   replace a field's text (quote a label with spaces: type \"Mot de passe\" secret);",
             "                              {mail:address} is the last code mailed there, {totp:login} or {totp:SECRET}",
             "                              the current one-time code of an account or of a secret",
@@ -258,7 +259,7 @@ public class AppLauncher {
         String verb = line.split("\\s+", 2)[0].toLowerCase(Locale.ROOT);
         String arg = line.length() > verb.length() ? line.substring(verb.length()).strip() : "";
         switch (verb) {
-            case "tap": tap(unquote(arg)); break;
+            case "tap": tap(arg.strip()); break;
             case "type": type(arg); break;
             case "back": back(); break;
             case "deeplink": deeplink(arg); break;
@@ -281,9 +282,15 @@ public class AppLauncher {
         return controller.get();
     }
 
-    private void tap(String label) {
+    private void tap(String arg) {
         activity();
-        SemanticsNode node = Screen.find(label, Screen::clickable);
+        // tap "button" row text: that button of the row showing the text; a label that nothing clickable holds: the
+        // button of the row that shows it.
+        int end = arg.startsWith("\"") ? arg.indexOf('"', 1) : -1;
+        String label = end > 0 ? arg.substring(1, end) : arg;
+        String row = end > 0 ? arg.substring(end + 1).strip() : "";
+        SemanticsNode node = row.isEmpty() ? Screen.find(label, Screen::clickable) : Screen.findInside(row, label);
+        if (node == null && row.isEmpty()) node = Screen.findInside(label, null);
         if (node == null) throw new StepError("nothing to tap labelled \"" + label + "\"");
         if (Screen.disabled(node)) throw new StepError("\"" + Screen.label(node) + "\" is disabled");
         out.println("tap \"" + Screen.label(node) + "\"");

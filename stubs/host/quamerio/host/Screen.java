@@ -221,6 +221,16 @@ final class Screen {
         return null;
     }
 
+    /** Inside the row that shows rowText: the first clickable (labelled button, or any when button is null). */
+    static SemanticsNode findInside(String rowText, String button) {
+        SemanticsNode row = find(rowText, n -> true);
+        if (row == null) return null;
+        List<SemanticsNode> all = new ArrayList<>();
+        flatten(row, all);
+        for (SemanticsNode n : all) if (clickable(n) && (button == null || label(n).equals(button))) return n;
+        return null;
+    }
+
     private static void flatten(SemanticsNode n, List<SemanticsNode> out) {
         out.add(n);
         for (SemanticsNode child : n.getChildren()) flatten(child, out);

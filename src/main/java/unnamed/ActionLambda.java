@@ -1,17 +1,30 @@
 package unnamed;
 
 // Renders one of two action buttons; kind selects which one.
-public final class ActionLambda implements SuspendFunction {
+public final class ActionLambda implements SuspendFunction, ValueMapper {
     public final int kind;
     public final Host captured;
     public final ValueMapper valueMapper;
     public final ActionFunction action;
+    public final int mode;
+    public final ActionFunction callback;
 
     public ActionLambda(Host host, ValueMapper valueMapper, ActionFunction actionFunction, int i) {
         this.kind = i;
         this.captured = host;
         this.valueMapper = valueMapper;
         this.action = actionFunction;
+        this.mode = i;
+        this.callback = actionFunction;
+    }
+
+    public ActionLambda(int mode, ActionFunction callback) {
+        this.kind = mode;
+        this.captured = null;
+        this.valueMapper = null;
+        this.action = callback;
+        this.mode = mode;
+        this.callback = callback;
     }
 
     @Override
@@ -72,6 +85,35 @@ public final class ActionLambda implements SuspendFunction {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object map(Object result) {
+        int mode = this.mode;
+        Object result_ = result;
+
+        ActionFunction callback = this.callback;
+
+        switch (mode) {
+            case 0: {
+                ((Boolean) result_).booleanValue();
+                callback.invoke();
+                return na4.a;
+            }
+
+            case 1: {
+                ((Boolean) result_).booleanValue();
+                callback.invoke();
+                return na4.a;
+            }
+
+            // Other modes require a SupportDatabase and return the callback's own result instead
+            // of na4.a.
+            default: {
+                ((SupportDatabase) result_).getClass();
+                return callback.invoke();
+            }
         }
     }
 }

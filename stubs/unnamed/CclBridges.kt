@@ -9,6 +9,9 @@
 
 package unnamed
 
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -157,33 +160,16 @@ object CclModifiers {
     fun luminance(color: Long): Float = Color(color.toULong()).luminance()
 }
 
-/** The icons the screens draw (no icon library on the class path): check mark, plus, list, as 24-unit vectors. */
+/** The icons the screens draw: material-icons' Filled Check, Add and List. */
 object CclIcons {
-    private fun icon(name: String, draw: PathBuilder.() -> Unit): IconSource = IconSource(
-        ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black), pathBuilder = draw).build())
+    @JvmField
+    val CHECK: IconSource = IconSource(androidx.compose.material.icons.Icons.Filled.Check)
 
     @JvmField
-    val CHECK: IconSource = icon("Check") {
-        moveTo(9f, 16.17f); lineTo(4.83f, 12f); lineTo(3.41f, 13.41f); lineTo(9f, 19f); lineTo(21f, 7f)
-        lineTo(19.59f, 5.59f); close()
-    }
+    val ADD: IconSource = IconSource(androidx.compose.material.icons.Icons.Filled.Add)
 
     @JvmField
-    val ADD: IconSource = icon("Add") {
-        moveTo(19f, 13f); horizontalLineTo(13f); verticalLineTo(19f); horizontalLineTo(11f); verticalLineTo(13f)
-        horizontalLineTo(5f); verticalLineTo(11f); horizontalLineTo(11f); verticalLineTo(5f); horizontalLineTo(13f)
-        verticalLineTo(11f); horizontalLineTo(19f); close()
-    }
-
-    @JvmField
-    val LIST: IconSource = icon("List") {
-        moveTo(3f, 13f); horizontalLineTo(5f); verticalLineTo(11f); horizontalLineTo(3f); close()
-        moveTo(3f, 17f); horizontalLineTo(5f); verticalLineTo(15f); horizontalLineTo(3f); close()
-        moveTo(3f, 9f); horizontalLineTo(5f); verticalLineTo(7f); horizontalLineTo(3f); close()
-        moveTo(7f, 13f); horizontalLineTo(21f); verticalLineTo(11f); horizontalLineTo(7f); close()
-        moveTo(7f, 17f); horizontalLineTo(21f); verticalLineTo(15f); horizontalLineTo(7f); close()
-        moveTo(7f, 7f); verticalLineTo(9f); horizontalLineTo(21f); verticalLineTo(7f); close()
-    }
+    val LIST: IconSource = IconSource(androidx.compose.material.icons.Icons.AutoMirrored.Filled.List)
 }
 
 /**

@@ -34,10 +34,9 @@ public final class IconsKt {
     public static final ComposeStyle reminderHeaderSection = ReminderRows.headerSection;
     public static final ComposeStyle reminderDivider = ReminderRows.divider;
     public static final ComposeStyle reminderNoEntries = ReminderRows.noEntries;
-    /** Icons.Filled.Close (material-icons-core's path data). */
+    /** Icons.Filled.Close (material-icons-core). */
     public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
-        return MaterialIconPaths.icon("Filled.Close",
-                "M19,6.41L17.59,5 12,10.59 6.41,5 5,6.41 10.59,12 5,17.59 6.41,19 12,13.41 17.59,19 19,17.59 13.41,12z");
+        return MaterialIconPaths.close();
     }
 
     /** Retrofit's Utils.equals for two array types (GenericArrayTypeImpl): their component types are equal. */

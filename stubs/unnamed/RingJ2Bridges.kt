@@ -3,7 +3,7 @@
 // Lazy lists: ItemComposableAction = the items itemContent Function4 (LazyItemScope, index, Composer, changed).
 // Icons: IconViews.IconItem = material3 Icon(imageVector, contentDescription, modifier, tint); SearchIcons/FeatherIcon/
 // KeyIcons and PersonAddIcon/MenuIcon = material-icons' Filled.Search/Delete/VpnKey and the private caches of
-// Filled.PersonAdd/Menu (the path data is material-icons'). Layout: Composables.Spacer = foundation's Spacer,
+// Filled.PersonAdd/Menu (from the served material-icons library). Layout: Composables.Spacer = foundation's Spacer,
 // Separators.horizontalLine = material3 HorizontalDivider.
 // Text: SearchBar.keyFor = the compiler's string concatenation.
 @file:JvmName("RingJ2Bridges")
@@ -18,7 +18,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.addPathNodes
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.PersonAdd
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.VpnKey
 import androidx.compose.ui.graphics.drawOutline
 
 import androidx.compose.ui.unit.dp
@@ -92,33 +96,15 @@ object TextWeight {
     val strong: androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
 }
 
-/** A 24-dp material icon from its path data (material-icons' Filled set), filled black. */
-internal fun materialIcon(name: String, pathData: String): IconSource = IconSource(
-    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
-        .addPath(addPathNodes(pathData), fill = SolidColor(Color.Black)).build())
-
+/** The icons RingJ2's screens draw: material-icons' Filled set where the first commit names the icon (Search, Delete,
+ * PersonAdd, the key); the move-up/down arrows, which it does not name, are placeholders (ArtPlaceholder). */
 internal object RingJ2Icons {
-    val search: IconSource by lazy {
-        materialIcon("Filled.Search", "M15.5,14h-0.79l-0.28,-0.27C15.41,12.59 16,11.11 16,9.5 16,5.91 13.09,3 9.5,3S3,5.91 3,9.5 " +
-            "5.91,16 9.5,16c1.61,0 3.09,-0.59 4.23,-1.57l0.27,0.28v0.79l5,4.99L20.49,19l-4.99,-5zM9.5,14C7.01,14 5,11.99 " +
-            "5,9.5S7.01,5 9.5,5 14,7.01 14,9.5 11.99,14 9.5,14z")
-    }
-    val delete: IconSource by lazy {
-        materialIcon("Filled.Delete", "M6,19c0,1.1 0.9,2 2,2h8c1.1,0 2,-0.9 2,-2V7H6v12zM19,4h-3.5l-1,-1h-5l-1,1H5v2h14V4z")
-    }
-    val key: IconSource by lazy {
-        materialIcon("Filled.VpnKey", "M12.65,10C11.83,7.67 9.61,6 7,6c-3.31,0 -6,2.69 -6,6s2.69,6 6,6c2.61,0 4.83,-1.67 " +
-            "5.65,-4H17v4h4v-4h2v-4H12.65zM7,14c-1.1,0 -2,-0.9 -2,-2s0.9,-2 2,-2 2,0.9 2,2 -0.9,2 -2,2z")
-    }
-    val arrowUp: IconSource by lazy {
-        materialIcon("Filled.KeyboardArrowUp", "M7.41,15.41L12,10.83l4.59,4.58L18,14l-6,-6 -6,6z")
-    }
-    val arrowDown: IconSource by lazy {
-        materialIcon("Filled.KeyboardArrowDown", "M7.41,8.59L12,13.17l4.59,-4.58L18,10l-6,6 -6,-6 1.41,-1.41z")
-    }
-    val personAdd: IconSource by lazy {
-        materialIcon("Filled.PersonAdd", "M15,12c2.21,0 4,-1.79 4,-4s-1.79,-4 -4,-4 -4,1.79 -4,4 1.79,4 4,4zM6,10L6,7L4,7v3L1,10v2h3v3h2v-3h3v-2L6,10zM15,14c-2.67,0 -8,1.34 -8,4v2h16v-2c0,-2.66 -5.33,-4 -8,-4z")
-    }
+    val search: IconSource by lazy { IconSource(Icons.Filled.Search) }
+    val delete: IconSource by lazy { IconSource(Icons.Filled.Delete) }
+    val key: IconSource by lazy { IconSource(Icons.Filled.VpnKey) }
+    val arrowUp: IconSource by lazy { IconSource(ArtPlaceholder.triangle("Up", 'u')) }
+    val arrowDown: IconSource by lazy { IconSource(ArtPlaceholder.triangle("Down", 'd')) }
+    val personAdd: IconSource by lazy { IconSource(Icons.Filled.PersonAdd) }
 }
 
 /** material-icons' Icons.Filled.Search. */

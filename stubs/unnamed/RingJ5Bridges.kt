@@ -11,6 +11,13 @@
 // - ItemRemoverFactory: rememberLazyListState (as oz1, the shrunk LazyListState).
 package unnamed
 
+import androidx.compose.material.icons.automirrored.filled.Logout
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -305,24 +312,16 @@ object kk1 {
         RingJ5Bridges.icon(image, contentDescription, modifier, tint, defaults, composer)
 }
 
-/** material-icons-core's Filled icons that ContentLambda reaches through shrunk getters (vk4.t Add, fs2.x ChevronRight,
- * c22.y Share, l84.G Delete), built as that library builds them: its 24 x 24 path data, filled black. */
+/** material-icons' Filled icons that ContentLambda reaches through shrunk getters (vk4.t Add, fs2.x ChevronRight,
+ * c22.y Share, l84.G Delete) and the Edit icon, from the served library. */
 object MaterialIconPaths {
-    private val cache = HashMap<String, androidx.compose.ui.graphics.vector.ImageVector>()
-
-    @JvmStatic
-    fun icon(name: String, pathData: String): androidx.compose.ui.graphics.vector.ImageVector = cache.getOrPut(name) {
-        androidx.compose.ui.graphics.vector.ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
-            .addPath(androidx.compose.ui.graphics.vector.addPathNodes(pathData),
-                fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
-            .build()
-    }
-
-    @JvmStatic fun add() = icon("Filled.Add", "M19,13h-6v6h-2v-6H5v-2h6V5h2v6h6v2z")
-    @JvmStatic fun edit() = icon("Filled.Edit", "M3,17.25V21h3.75L17.81,9.94l-3.75,-3.75L3,17.25zM20.71,7.04c0.39,-0.39 0.39,-1.02 0,-1.41l-2.34,-2.34c-0.39,-0.39 -1.02,-0.39 -1.41,0l-1.83,1.83 3.75,3.75 1.83,-1.83z")
-    @JvmStatic fun chevronRight() = icon("Filled.ChevronRight", "M10,6L8.59,7.41 13.17,12l-4.58,4.59L10,18l6,-6z")
-    @JvmStatic fun delete() = icon("Filled.Delete", "M6,19c0,1.1 0.9,2 2,2h8c1.1,0 2,-0.9 2,-2V7H6v12zM19,4h-3.5l-1,-1h-5l-1,1H5v2h14V4z")
-    @JvmStatic fun share() = icon("Filled.Share", "M18,16.08c-0.76,0 -1.44,0.3 -1.96,0.77L8.91,12.7c0.05,-0.23 0.09,-0.46 0.09,-0.7s-0.04,-0.47 -0.09,-0.7l7.05,-4.11c0.54,0.5 1.25,0.81 2.04,0.81 1.66,0 3,-1.34 3,-3s-1.34,-3 -3,-3 -3,1.34 -3,3c0,0.24 0.04,0.47 0.09,0.7L8.04,9.81C7.5,9.31 6.79,9 6,9c-1.66,0 -3,1.34 -3,3s1.34,3 3,3c0.79,0 1.5,-0.31 2.04,-0.81l7.12,4.16c-0.05,0.21 -0.08,0.43 -0.08,0.65 0,1.61 1.31,2.92 2.92,2.92 1.61,0 2.92,-1.31 2.92,-2.92s-1.31,-2.92 -2.92,-2.92z")
+    @JvmStatic fun add() = androidx.compose.material.icons.Icons.Filled.Add
+    @JvmStatic fun edit() = androidx.compose.material.icons.Icons.Filled.Edit
+    @JvmStatic fun chevronRight() = androidx.compose.material.icons.Icons.Filled.ChevronRight
+    @JvmStatic fun delete() = androidx.compose.material.icons.Icons.Filled.Delete
+    @JvmStatic fun share() = androidx.compose.material.icons.Icons.Filled.Share
+    @JvmStatic fun close() = androidx.compose.material.icons.Icons.Filled.Close
+    @JvmStatic fun logout() = androidx.compose.material.icons.Icons.AutoMirrored.Filled.Logout
 }
 
 /** A slot drawing a material icon: Icon(image, contentDescription). */

@@ -685,8 +685,7 @@ class DefaultSizeProvider(private val size: Long) : () -> Any? {
 /** material-icons' Icons.AutoMirrored.Filled.Logout (ComposableScreenLambda 9 and 20, the drawer's "Se déconnecter"). */
 object AccountIcons {
     @JvmStatic
-    fun logout(): VectorIcon = VectorIcon(MaterialIconPaths.icon("AutoMirrored.Filled.Logout",
-        "M17,7l-1.41,1.41L18.17,11H8v2h10.17l-2.58,2.58L17,17l5,-5zM4,5h8V3H4c-1.1,0 -2,0.9 -2,2v14c0,1.1 0.9,2 2,2h8v-2H4V5z"))
+    fun logout(): VectorIcon = VectorIcon(MaterialIconPaths.logout())
 }
 
 /** The shrunk holder of Filled.DeleteForever, built once by ComposableScreenLambda 7 and kept here. */

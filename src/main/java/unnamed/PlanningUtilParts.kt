@@ -36,6 +36,19 @@ import com.quamerio.mobile.domain.model.PlanningData
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -45,32 +58,18 @@ import kotlinx.coroutines.launch
 
 // ---- icon singletons (PlanningUtil's *_ICON fields name what each draws)
 
-private val ICON_PATHS = mapOf(
-    "Close" to "M19,6.41L17.59,5 12,10.59 6.41,5 5,6.41 10.59,12 5,17.59 6.41,19 12,13.41 17.59,19 19,17.59 13.41,12z",
-    "Warning" to "M1,21h22L12,2 1,21zM13,18h-2v-2h2v2zM13,14h-2v-4h2v4z",
-    "Info" to "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10S17.52,2 12,2zM13,17h-2v-6h2v6zM13,9h-2L11,7h2v2z",
-    "DateRange" to "M9,11H7v2h2v-2zM13,11h-2v2h2v-2zM17,11h-2v2h2v-2zM19,4h-1V2h-2v2H8V2H6v2H5c-1.11,0 -1.99,0.9 -1.99,2L3,20" +
-        "c0,1.1 0.89,2 2,2h14c1.1,0 2,-0.9 2,-2V6c0,-1.1 -0.9,-2 -2,-2zM19,20H5V9h14v11z",
-    "Person" to "M12,12c2.21,0 4,-1.79 4,-4s-1.79,-4 -4,-4 -4,1.79 -4,4 1.79,4 4,4zM12,14c-2.67,0 -8,1.34 -8,4v2h16v-2" +
-        "c0,-2.66 -5.33,-4 -8,-4z",
-    "Refresh" to "M17.65,6.35C16.2,4.9 14.21,4 12,4c-4.42,0 -7.99,3.58 -7.99,8s3.57,8 7.99,8c3.73,0 6.84,-2.55 7.73,-6h-2.08" +
-        "c-0.82,2.33 -3.04,4 -5.65,4 -3.31,0 -6,-2.69 -6,-6s2.69,-6 6,-6c1.66,0 3.14,0.69 4.22,1.78L13,11h7V4l-2.35,2.35z",
-    "Star" to "M12,17.27L18.18,21l-1.64,-7.03L22,9.24l-7.19,-0.61L12,2 9.19,8.63 2,9.24l5.46,4.73L5.82,21z",
-    "Lock" to "M18,8h-1V6c0,-2.76 -2.24,-5 -5,-5S7,3.24 7,6v2H6c-1.1,0 -2,0.9 -2,2v10c0,1.1 0.9,2 2,2h12c1.1,0 2,-0.9 2,-2V10" +
-        "c0,-1.1 -0.9,-2 -2,-2zM12,17c-1.1,0 -2,-0.9 -2,-2s0.9,-2 2,-2 2,0.9 2,2 -0.9,2 -2,2zM15.1,8H8.9V6c0,-1.71 1.39,-3.1 " +
-        "3.1,-3.1 1.71,0 3.1,1.39 3.1,3.1v2z",
-    "Image" to "M21,19V5c0,-1.1 -0.9,-2 -2,-2H5c-1.1,0 -2,0.9 -2,2v14c0,1.1 0.9,2 2,2h14c1.1,0 2,-0.9 2,-2zM8.5,13.5l2.5,3.01" +
-        "L14.5,12l4.5,6H5l3.5,-4.5z",
-    "Menu" to "M3,18h18v-2H3v2zM3,13h18v-2H3v2zM3,6v2h18V6H3z",
-    "Settings" to "M19.14,12.94c0.04,-0.3 0.06,-0.61 0.06,-0.94c0,-0.32 -0.02,-0.64 -0.07,-0.94l2.03,-1.58c0.18,-0.14 0.23," +
-        "-0.41 0.12,-0.61l-1.92,-3.32c-0.12,-0.22 -0.37,-0.29 -0.59,-0.22l-2.39,0.96c-0.5,-0.38 -1.03,-0.7 -1.62,-0.94L14.4," +
-        "2.81c-0.04,-0.24 -0.24,-0.41 -0.48,-0.41h-3.84c-0.24,0 -0.43,0.17 -0.47,0.41L9.25,5.35C8.66,5.59 8.12,5.92 7.63," +
-        "6.29L5.24,5.33c-0.22,-0.08 -0.47,0 -0.59,0.22L2.74,8.87C2.62,9.08 2.66,9.34 2.86,9.48l2.03,1.58C4.84,11.36 4.8," +
-        "11.69 4.8,12s0.02,0.64 0.07,0.94l-2.03,1.58c-0.18,0.14 -0.23,0.41 -0.12,0.61l1.92,3.32c0.12,0.22 0.37,0.29 0.59," +
-        "0.22l2.39,-0.96c0.5,0.38 1.03,0.7 1.62,0.94l0.36,2.54c0.05,0.24 0.24,0.41 0.48,0.41h3.84c0.24,0 0.44,-0.17 0.47," +
-        "-0.41l0.36,-2.54c0.59,-0.24 1.13,-0.56 1.62,-0.94l2.39,0.96c0.22,0.08 0.47,0 0.59,-0.22l1.92,-3.32c0.12,-0.22 " +
-        "0.07,-0.47 -0.12,-0.61L19.14,12.94zM12,15.6c-1.98,0 -3.6,-1.62 -3.6,-3.6s1.62,-3.6 3.6,-3.6s3.6,1.62 3.6,3.6" +
-        "S13.98,15.6 12,15.6z",
+private val ICON_VECTORS: Map<String, () -> ImageVector> = mapOf(
+    "Close" to { Icons.Filled.Close },
+    "Warning" to { Icons.Filled.Warning },
+    "Info" to { Icons.Filled.Info },
+    "DateRange" to { Icons.Filled.DateRange },
+    "Person" to { Icons.Filled.Person },
+    "Refresh" to { Icons.Filled.Refresh },
+    "Star" to { Icons.Filled.Star },
+    "Lock" to { Icons.Filled.Lock },
+    "Image" to { Icons.Filled.Image },
+    "Menu" to { Icons.Filled.Menu },
+    "Settings" to { Icons.Filled.Settings },
 )
 
 private val ICONS = HashMap<String, IconSource>()
@@ -81,7 +80,7 @@ private fun namedIcon(name: String): IconSource? = when (name) {
     "List" -> CclIcons.LIST
     "Delete" -> RingJ2Icons.delete
     "Search" -> RingJ2Icons.search
-    else -> ICON_PATHS[name]?.let { path -> ICONS.getOrPut(name) { materialIcon("Filled.$name", path) } }
+    else -> ICON_VECTORS[name]?.let { vector -> ICONS.getOrPut(name) { IconSource(vector()) } }
 }
 
 /** A composable singleton drawing one material icon by name (no name: nothing is known of what it draws). */

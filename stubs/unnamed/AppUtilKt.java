@@ -36,6 +36,17 @@ public final class AppUtilKt {
         AppBars.menuRow(label, modifier, subtitle, onClick, leading, iconKey, composer);
     }
 
+    /** Icons.Filled.Add (the first commit's ADD_ICON), LabelLambda's "Ajouter". */
+    public static VectorIcon addIcon() {
+        return new VectorIcon(MaterialIconPaths.add());
+    }
+
+    /** LabelledActionContent's icon beside "Catalogue", "Ajouter", "Depuis le catalogue" (the first commit names
+     * no Material icon for it: a placeholder shape). */
+    public static IconSource icon() {
+        return new IconSource(ArtPlaceholder.square("Icon"));
+    }
+
     /** The app's edit icon (AppUtilKt.kt's filledEditIcon) under CycleDialogContent's name. */
     public static VectorIcon editIcon() {
         return new VectorIcon(AppUtilKtKt.filledEditIcon());

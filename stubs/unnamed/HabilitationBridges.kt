@@ -54,6 +54,10 @@ object UiDefaults {
 }
 
 object Color2 {
+    /** The FontWeight LabelLambda's user label passes (fontWeight's slot; Medium: the value is not in the first commit). */
+    @JvmField
+    val unspecified: FontWeight = FontWeight.Medium
+
     @JvmField
     val BOLD: FontWeight = FontWeight.Bold
 

@@ -1,4 +1,4 @@
-// Bridge: kotlin.text.StringsKt (isBlank) under the name the code calls.
+// Bridge: kotlin.text.StringsKt (isBlank) under the name the code calls; show = material3 Text (TextDisplay).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -6,6 +6,14 @@ import kotlin.text.StringsKt;
 public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** material3 Text as shrunk, LabelLambda's name for it (TextDisplay.show). */
+    public static void show(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextDisplay.show(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     /** StringsKt.trim(CharSequence). */

@@ -40,6 +40,8 @@ public final class Strings {
     public final androidx.compose.ui.text.TextStyle subtitleStyle;
     public final androidx.compose.ui.text.TextStyle headlineStyle;
     public final androidx.compose.ui.text.TextStyle bodyLargeStyle;
+    /** LabelLambda's settings notes: bodySmall. */
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
     private Strings() {
         this.typography = null;
@@ -67,6 +69,7 @@ public final class Strings {
         this.subtitleStyle = null;
         this.headlineStyle = null;
         this.bodyLargeStyle = null;
+        this.textStyle = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -95,6 +98,7 @@ public final class Strings {
         this.subtitleStyle = typography.getTitleSmall();
         this.headlineStyle = typography.getHeadlineSmall();
         this.bodyLargeStyle = typography.getBodyLarge();
+        this.textStyle = typography.getBodySmall();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

@@ -13,4 +13,9 @@ public final class TableInfoReader {
     public static java.util.List build(IntList list) {
         return kotlin.collections.CollectionsKt.build(list.builder);
     }
+
+    /** LabelLambda's settings-list section title (SectionHeaders). */
+    public static void sectionHeader(String title, Composer composer, int changed) {
+        SectionHeaders.sectionHeader(title, composer);
+    }
 }

@@ -531,6 +531,11 @@ object TypefaceUtil {
     fun statusBanner(visible: Boolean, modifier: Any?, composer: Composer, changed: Int) =
         GridBanners.statusBanner(visible, composer)
 
+    /** LabelLambda kinds 0 and 1: the restart of the (visible, modifier) banner, statusBanner. */
+    @JvmStatic
+    fun render(visible: Boolean, modifier: Any?, composer: Composer, changed: Int) =
+        statusBanner(visible, modifier, composer, changed)
+
     @JvmStatic
     fun frozenBanner(frozen: com.quamerio.mobile.domain.model.FrozenScope, frozenCount: Int, modifier: Any?,
         composer: Composer, changed: Int) = GridBanners.frozenBanner(frozen, frozenCount, composer)

@@ -23,6 +23,8 @@ import com.quamerio.mobile.domain.model.Materiel
 
 /** The app's colours and sizes (no first-commit file holds their values: Tailwind's slate/blue, as the day colours). */
 object Dimens {
+    /** LabelLambda's secondary buttons' label colour (the login screens' muted text, AppColors.muted). */
+    @JvmField val color: Long = AppColors.muted
     /** The habilitations grid's slots (PlanningUi): the planning grid's slate palette (PlanningColors); their own values are not in the first commit. */
     @JvmField val agentCellBackground: Long = PlanningColors.labelBackground
     @JvmField val gridLineColor: Long = PlanningColors.gridLine

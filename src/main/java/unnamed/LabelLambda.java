@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quamerio.mobile.domain.model.OrgUser;
+import kotlin.Unit;
 
 // Renders the label or list item content selected by kind.
 public final class LabelLambda implements SuspendFunction, ComposableAction {
@@ -399,8 +400,8 @@ public final class LabelLambda implements SuspendFunction, ComposableAction {
                 } else {
                     // Style and colour are read from the composer at composition time, so they
                     // follow whatever LocalStrings and LocalSpacing provide above this item.
-                    Modifier3 padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier2, 16.0f, 0.0f, 2);
-                    TextStyle2 textStyle = ((Strings) composer27.consume(LocalStrings.KEY)).textStyle;
+                    Modifier3 padded = androidx.compose.foundation.layout.b.k(modifier2, 16.0f, 0.0f, 2);
+                    androidx.compose.ui.text.TextStyle textStyle = ((Strings) composer27.consume(LocalStrings.KEY)).textStyle;
                     // A modifier and a style are passed here, so the flag arguments (48, 65528)
                     // differ from the plain labels; keep them matched to the argument list.
                     TextDisplay.text("Prévient les gestionnaires du planning et l'effectif concerné (s'il a un accès de connexion) quand une habilitation approche de son échéance.", padded, ((Spacing) composer27.consume(LocalSpacing.KEY)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer27, 48, 0, 65528);
@@ -415,7 +416,7 @@ public final class LabelLambda implements SuspendFunction, ComposableAction {
                 if (!composer28.shouldExecute(intValue27 & 1, z37)) {
                     composer28.skipToGroupEnd();
                 } else {
-                    Widgets.divider(androidx.compose.foundation.layout.PaddingKt.padding(modifier2, 0.0f, 8.0f, 1), 0.0f, 0L, composer28, 6, 6);
+                    Widgets.divider(androidx.compose.foundation.layout.b.k(modifier2, 0.0f, 8.0f, 1), 0.0f, 0L, composer28, 6, 6);
                 }
                 return unit;
             case 28:
@@ -427,8 +428,8 @@ public final class LabelLambda implements SuspendFunction, ComposableAction {
                 if (!composer29.shouldExecute(intValue28 & 1, z38)) {
                     composer29.skipToGroupEnd();
                 } else {
-                    Modifier3 padded2 = androidx.compose.foundation.layout.PaddingKt.padding(modifier2, 16.0f);
-                    TextStyle2 textStyle2 = ((Strings) composer29.consume(LocalStrings.KEY)).textStyle;
+                    Modifier3 padded2 = androidx.compose.foundation.layout.b.i(modifier2, 16.0f);
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((Strings) composer29.consume(LocalStrings.KEY)).textStyle;
                     // Same shape as case 26 but with single-value padding; its first flag is 54
                     // rather than 48.
                     TextDisplay.text("Aucun réglage de notification disponible ici.", padded2, ((Spacing) composer29.consume(LocalSpacing.KEY)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer29, 54, 0, 65528);

@@ -20,7 +20,7 @@ public final class LabelledActionContent implements ComposableAction {
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final int i = this.kind;
-        final EmptyResult result = EmptyResult.INSTANCE;
+        final kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 DialogScope dialogScope = (DialogScope) scopeArg;

@@ -10,8 +10,8 @@ public final class SuspendingContinuation extends ContinuationFrame {
     public final PlanningRepositoryImpl owner;
 
     public SuspendingContinuation(final PlanningRepositoryImpl planningRepositoryImpl, final ContinuationFrame completion) {
-        owner = planningRepositoryImpl;
         super(completion);
+        owner = planningRepositoryImpl;
     }
 
     @Override

@@ -69,4 +69,9 @@ public final class ListBuilder {
     public static String describe(byte[] bytes) {
         return java.util.HexFormat.of().formatHex(bytes);
     }
+
+    /** CollectionsKt.listOf(element): a one-element list (PlanningConfig's sections). */
+    public static List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -12,4 +12,13 @@ public final class RangeUtils {
     public static int capacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** MapsKt.mapOf(vararg pairs) over the pairs PlanningConfig names ErrorDetails, in their order. */
+    public static java.util.Map mapOf(ErrorDetails[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (ErrorDetails pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

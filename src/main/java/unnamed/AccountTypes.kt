@@ -46,5 +46,13 @@ data class EmailConfirmation(val newEmail: String) : StartIdentityChange()
 /** The login changed at once. */
 data class LoginChanged(val newLogin: String?) : StartIdentityChange()
 
-/** The server's error message and its validation details, from an error body. */
-data class ErrorDetails(val message: String, val details: List<String>?)
+/**
+ * A pair (kotlin.Pair's first and second, as the compiled files build and read it: PlanningConfig's routes and runs,
+ * CatalogImporter's failures); an error body's message and validation details are its two values under those names.
+ */
+data class ErrorDetails(@JvmField val first: Any?, @JvmField val second: Any?) {
+    val message: String get() = first as String
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val details: List<String>? = second as? List<String>
+}

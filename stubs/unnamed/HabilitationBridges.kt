@@ -118,8 +118,12 @@ object UiLauncherKt {
     fun mutableState(value: Any?): MutableBooleanState = SaveableStates.mutableStateOf(value)
 }
 
-/** Alignment.Horizontal under a name Java sees; equal when the real alignments are. */
-class HorizontalAlignment(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real {
+/** Alignment.Horizontal under a name Java sees; equal when the real alignments are. As spacedBy's alignment
+ * (SpacedAlignedArrangement's Invokable) it gives the offset in a size. */
+class HorizontalAlignment(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, Invokable {
+    override fun invoke(size: Any?, layoutDirection: Any?): Any? = real.align(0, size as Int,
+        (layoutDirection as? LayoutDirection)?.real() ?: layoutDirection as androidx.compose.ui.unit.LayoutDirection)
+
     companion object {
         /** Alignment.CenterHorizontally (CyclePatternContent's spacedBy alignment). */
         @JvmField

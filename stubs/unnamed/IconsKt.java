@@ -11,6 +11,12 @@ public final class IconsKt {
     private IconsKt() {
     }
 
+    /** The app's empty state: an emoji, a title, a text and a button (HelpBridges.emptyState). */
+    public static void EmptyState(String emoji, String title, String text, String actionLabel, ActionFunction onAction,
+            Composer composer, int changed, int defaults) {
+        HelpBridges.emptyState(emoji, title, text, actionLabel, onAction, composer, 0);
+    }
+
     /** material3 AlertDialog in the shrunk order (Dialogs.alertDialog). */
     public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 confirmButton,
             androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 dismissButton,

@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class LayoutSpec implements Function0<Object>, LayoutNodeFactory {
+public final class LayoutSpec implements Function0<Object>, LayoutNodeFactory, LayoutConstructor {
     public static final LayoutSpec TOP_START = new LayoutSpec(ComposeUiNode.Companion.getConstructor());
     public static final LayoutSpec VIRTUAL = new LayoutSpec(ComposeUiNode.Companion.getVirtualConstructor());
 

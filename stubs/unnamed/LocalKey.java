@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
 
-public final class LocalKey {
+public class LocalKey {
     public final CompositionLocal<?> local;
     private final Function1<Object, Object> view;
 

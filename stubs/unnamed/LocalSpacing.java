@@ -17,6 +17,9 @@ public final class LocalSpacing {
         return ThemeColorTokens.colorFor(ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())), token);
     }
 
+    /** The same local under ComposableSlotRenderer's name, whose medium is the hint's text colour (onSurfaceVariant). */
+    public static final LocalKey COMPOSITION_LOCAL = new LocalKey(ColorSchemeKt.getLocalColorScheme(), HelpBridges::hintColors);
+
     /** The same local under LabelContent's name. */
     public static final LocalKey define = local;
     public static final LocalKey current = local;

@@ -14,6 +14,10 @@ public final class LocalStrings {
     private LocalStrings() {
     }
 
+    /** The same local under ComposableSlotRenderer's name. */
+    public static final BoxedStrings COMPOSITION_LOCAL = new BoxedStrings(TypographyKt.getLocalTypography(),
+            value -> new Strings((Typography) value));
+
     /** The same local under LabelContent's name. */
     public static final LocalKey define = key;
 }

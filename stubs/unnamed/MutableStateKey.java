@@ -16,6 +16,9 @@ public final class MutableStateKey {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment center = Alignment.Companion.getCenter();
 
+    /** Alignment.Start (ComposableSlotRenderer's column). */
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+
     /** Alignment.Start (ComposeLambda's column). */
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
 

@@ -42,6 +42,12 @@ object RowLayouts {
 }
 
 object ColumnLayouts {
+    /** The remembered column policy of a spacedBy built as SpacedAlignedArrangement (ComposableSlotRenderer). */
+    @JvmStatic
+    fun measurePolicy(arrangement: SpacedAlignedArrangement, alignment: Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer, changed: Int): ColumnMeasurePolicy =
+        ColumnLayout.columnPolicy(arrangement, alignment, composer, changed)
+
     /** The same remembered column policy under PlanningUi's name. */
     @JvmStatic
     fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal,

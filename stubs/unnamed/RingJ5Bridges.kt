@@ -51,6 +51,10 @@ object AlignmentValues {
 }
 
 object ComposeNodes {
+    /** ComposeUiNode.Companion itself, read for its null check (ComposableSlotRenderer). */
+    @JvmField
+    val Companion: ComposeNodes = this
+
     /** ComposeUiNode.Companion's Constructor, read for its null check before createNode (SetupScreens). */
     @JvmField
     val Constructor: Any = NodeSetters.constructor

@@ -26,6 +26,9 @@ public final class Strings {
     /** AgentCycleRow's agent name and its cycle/access lines: bodyLarge and bodySmall. */
     public final androidx.compose.ui.text.TextStyle primaryText;
     public final androidx.compose.ui.text.TextStyle secondaryText;
+    /** ComposableSlotRenderer's help title and hint: titleMedium and bodyMedium. */
+    public final androidx.compose.ui.text.TextStyle appTitle;
+    public final androidx.compose.ui.text.TextStyle hintStyle;
     /** LabelContent's app name and version lines: titleMedium and bodySmall. */
     public final androidx.compose.ui.text.TextStyle titleStyle;
     public final androidx.compose.ui.text.TextStyle captionStyle;
@@ -53,6 +56,8 @@ public final class Strings {
         this.identifierStyle = null;
         this.passwordStyle = null;
         this.sectionStyle = null;
+        this.appTitle = null;
+        this.hintStyle = null;
         this.bodyStyle = null;
         this.bannerStyle = null;
         this.captionText = null;
@@ -81,6 +86,8 @@ public final class Strings {
         this.identifierStyle = typography.getBodyLarge();
         this.passwordStyle = typography.getTitleMedium();
         this.sectionStyle = typography.getTitleSmall();
+        this.appTitle = typography.getTitleMedium();
+        this.hintStyle = typography.getBodyMedium();
         this.bodyStyle = typography.getBodySmall();
         this.bannerStyle = typography.getBodyMedium();
         this.captionText = typography.getBodySmall();

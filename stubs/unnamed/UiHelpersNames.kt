@@ -526,6 +526,10 @@ object StateMemory {
 }
 
 object TypefaceUtil {
+    /** The help's search field: its placeholder and its leading magnifier (ComposableSlotRenderer). */
+    @JvmField val regularFont: h70 = HelpBridges.searchPlaceholder
+    @JvmField val boldFont: h70 = HelpBridges.searchIcon
+
     /** The grid's banners above the team grid (app code, GridBanners): the locked planning, the frozen lines. */
     @JvmStatic
     fun statusBanner(visible: Boolean, modifier: Any?, composer: Composer, changed: Int) =

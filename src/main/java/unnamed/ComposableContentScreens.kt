@@ -154,6 +154,8 @@ object HelpScreens {
                     .verticalScroll(rememberScrollState()).padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text(section.summary, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
                     ItemList(section.lines, null, currentComposer, 0)
+                    val pattern = section.cycle?.let { PlanningConfig.cyclePatterns[it] as List<*>? }
+                    if (pattern != null) ItemList(listOf(section.cycle + " : " + PlanningConfig.describeCycle(pattern)), null, currentComposer, 0)
                 }
             }
             return Unit

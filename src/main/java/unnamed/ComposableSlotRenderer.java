@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * One class serves three composable bodies over the same state. Slot 0 wraps slot 2 in a
@@ -19,7 +19,7 @@ public final class ComposableSlotRenderer implements ComposableAction {
     @Override // unnamed.ComposableAction
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int slot = this.slot;
-        MutableStateKey mutableStateKey = ComposerKey.EMPTY;
+        Object mutableStateKey = ComposerKey.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableBooleanState mutableBooleanState = this.state;
         switch (slot) {
@@ -58,7 +58,7 @@ public final class ComposableSlotRenderer implements ComposableAction {
                     // start.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, Alignments.START), MutableStateKey.START, composer3, 6);
                     int compoundKey = composer3.compoundKeyHash;
-                    LocalScope localScope = composer3.currentCompositionLocalScope();
+                    androidx.compose.runtime.CompositionLocalMap localScope = composer3.getCurrentCompositionLocalMap();
                     Modifier3 modifier3 = Modifier2.DEFAULT;
                     Modifier3 materializedModifier = NodeListPoller.materialize(composer3, modifier3);
                     ComposeNodes.Companion.getClass();
@@ -86,7 +86,7 @@ public final class ComposableSlotRenderer implements ComposableAction {
                     // The state's value is cast to String here; any other value stored there fails
                     // this cast.
                     String query = (String) mutableBooleanState.getValue();
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    Modifier3 fillElement = androidx.compose.foundation.layout.c.a;
                     TextFieldConfig textFieldConfig = new TextFieldConfig(0, 3, 119);
                     Object remembered2 = composer3.rememberedValue();
                     if (remembered2 == mutableStateKey) {

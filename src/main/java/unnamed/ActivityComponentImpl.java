@@ -41,6 +41,8 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.CycleEditorViewModel",
                 "unnamed.DayTypeViewModel",
                 "unnamed.AccountPresenter",
+                "unnamed.FormViewModel",
+                "unnamed.LoginViewModel",
                 "unnamed.StaffViewModel",
                 "unnamed.ProfileViewModel",
                 "unnamed.CycleViewModel",

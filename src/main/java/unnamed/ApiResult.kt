@@ -23,4 +23,7 @@ class Failure2(
         this(message, code, recoverable, (defaults and 8) == 0)
 
     @JvmField val error: String = message
+
+    /** A refusal with its message only (LocalUserRepository's). */
+    constructor(message: String) : this(message, null, false, false)
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * are the remote's). Only what AuthViewModel and RoleRedirectContinuation call; the
  * latter calls in the compiled shape (the caller's continuation last, COROUTINE_SUSPENDED or the result back).
  */
-class AuthRepository(@JvmField val remote: AccountRepository, local: LocalUserSource, session: SessionCache, sync: PlanningSync) {
+class AuthRepository(@JvmField val remote: AccountRepository, local: LocalUserRepository, session: SessionCache, sync: PlanningSync) {
     /** The signed-in account as `GET api/me` says (AuthState, with its licence), or a failure. */
     suspend fun fetchCurrentUserProfile(): ApiResult {
         val state = remote.fetchSession()

@@ -116,6 +116,10 @@ object MenuRows {
  * presenter's state; once the change is done the second action runs (case 7).
  */
 object SchemaCleaner {
+    /** The local user's read as LocalUserRepository runs it (DatabaseCalls.perform under this name). */
+    suspend fun clean(block: ValueMapper, db: LoaderDispatcher, storage: Boolean, defaultValue: Boolean): Any? =
+        DatabaseCalls.perform(block, db, storage, defaultValue)
+
     @JvmStatic
     fun AccountScreen(onBack: ActionFunction, onDone: ActionFunction, presenter: AccountPresenter, composer: RealComposer,
         changed: Int) = render(composer) {
@@ -228,7 +232,8 @@ object BackupScreens {
             viewModel.state = viewModel.state.copy(errorMessage = null,
                 warningMessage = "La sauvegarde du ${payload.exportedAt} remplacera toutes les données de cet appareil.")
         } catch (e: Exception) {
-            viewModel.state = viewModel.state.copy(errorMessage = "Fichier de sauvegarde illisible : ${e.message}")
+            // Not a backup (no backup's fields): refused with the importer's message.
+            viewModel.state = viewModel.state.copy(errorMessage = "Fichier de sauvegarde non reconnu.")
         }
     }
 }

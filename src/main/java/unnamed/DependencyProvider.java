@@ -36,7 +36,7 @@ public final class DependencyProvider implements Provider {
       case 2:
         return new SessionCache();
       case 3:
-        return new AuthRepository((AccountRepositoryImpl) m.accountRepositoryImpl.get(), (LocalUserSource) m.localUserSource.get(),
+        return new AuthRepository((AccountRepositoryImpl) m.accountRepositoryImpl.get(), (LocalUserRepository) m.localUserSource.get(),
             (SessionCache) m.sessionCache.get(), (PlanningSync) m.configProvider.get());
       case 4:
         return new AccountRepositoryImpl((PlanningApi) m.planningApi.get(), (SessionCache) m.sessionCache.get(),
@@ -116,7 +116,7 @@ public final class DependencyProvider implements Provider {
           return JsonFactory.create(JsonParser.DEFAULT, config);
         }
       case 13:
-        return new LocalUserSource((PageBatchLoader) m.planningLocals.get(), (LocalLimits) m.localDocs.get(),
+        return new LocalUserRepository((PageBatchLoader) m.planningLocals.get(), (LocalLimits) m.localDocs.get(),
             (SessionCache) m.sessionCache.get());
       case 14:
         {
@@ -211,10 +211,10 @@ public final class DependencyProvider implements Provider {
       case 29:
         return new HmacSigningInterceptor();
       case 30:
-        return new AnalyticsRepository((PageBatchLoader) m.planningLocals.get(), (LocalLimits) m.localDocs.get(),
+        return new LocalBackupBuilder((PageBatchLoader) m.planningLocals.get(), (LocalLimits) m.localDocs.get(),
             (FileStore) m.planningFlows.get());
       case 31:
-        return new BackupRepository((LocalDatabase) m.planningDatabase.get(), (PageBatchLoader) m.planningLocals.get(),
+        return new LocalBackupImporter((LocalDatabase) m.planningDatabase.get(), (PageBatchLoader) m.planningLocals.get(),
             (FileStore) m.planningFlows.get(), (DataSyncer) m.planningFiles.get());
       case 32:
         return new DataSyncer(m.contextModule.context);

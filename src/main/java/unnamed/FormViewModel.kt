@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModel
  * The local backup screen's view model (MultiStateCoroutine state 11 names it ImportViewModel):
  * the backup picked for restore waits in [pendingPayload] while its preview shows; confirming it
  * runs the import through [importUseCase] (ScreenActionHandler kinds 20-22, MultiStateCoroutine 11):
- * LocalBackupImporter.restoreBackup, which is still left out of the build, so the use case is
- * handed in as the function it calls.
+ * LocalBackupImporter.restoreBackup; the export builds the backup with LocalBackupBuilder.buildBackup.
  */
 class FormViewModel(
     @JvmField val importUseCase: suspend (LocalBackupPayload) -> Unit,
-    /** The backup to export (LocalBackupBuilder.buildBackup, left out like the importer, handed in the same way). */
     @JvmField val exportUseCase: suspend () -> LocalBackupPayload?,
 ) : ViewModel() {
+    constructor(builder: LocalBackupBuilder, importer: LocalBackupImporter) : this(importer::restoreBackup, builder::buildBackup)
+
     @JvmField
     var pendingPayload: LocalBackupPayload? = null
 

@@ -1,13 +1,9 @@
 package unnamed
 
 import android.content.Context
-import com.quamerio.mobile.data.local.LocalDatabase
 
 // DependencyProvider's bindings whose classes no first-commit file in the build holds: each has the
 // constructor DependencyProvider calls, and no member, since no caller in the build reads one.
-
-/** Id 13, handed to AuthRepository: the local space's account source (LocalUserRepository, still out, has its body). */
-class LocalUserSource(pages: PageBatchLoader, limits: LocalLimits, session: SessionCache)
 
 /** Id 22. */
 class DateTimeProvider
@@ -20,12 +16,6 @@ class UserLocalSource
 
 /** Id 26: the admin client's API (ids 27-29); no first-commit file calls one of its members. */
 interface AdminApi
-
-/** Id 30 (LocalBackupBuilder, still out, takes the same three). */
-class AnalyticsRepository(pages: PageBatchLoader, limits: LocalLimits, files: FileStore)
-
-/** Id 31 (LocalBackupImporter, still out, takes the same four). */
-class BackupRepository(database: LocalDatabase, pages: PageBatchLoader, files: FileStore, syncer: DataSyncer)
 
 /** Id 33. */
 class FlowHelpers(context: Context)

@@ -13,7 +13,7 @@ class LocalBackupBuilder(
 
     suspend fun buildBackup(): LocalBackupPayload? {
         localStore.loadPlanning()
-        val planning = QueryRunner.perform(QueryBlock(11), database.db, true, false)
+        val planning = QueryRunner.perform<LocalUser?>(QueryBlock(11), database.db, true, false)
         // error throws IllegalStateException, so a missing planning or local user aborts the whole
         // backup.
         if (planning == null) {
@@ -31,10 +31,10 @@ class LocalBackupBuilder(
         val cycles = database.loadCycleRecords()
         val cycleIndexById = cycles.mapIndexed { index, cycle -> cycle.id to index }.toMap()
         // Grouped by agent; an agent with no rows gets an empty list through orEmpty.
-        val cycleSegments = QueryRunner.perform(QueryBlock(17), database.db, true, false).groupBy { it.agentId }
-        val materielEntities = QueryRunner.perform(QueryBlock(18), database.db, true, false).groupBy { it.agentId }
-        val materielEntries = QueryRunner.perform(QueryBlock(16), database.db, true, false).groupBy { it.agentId }
-        val agentEntities = QueryRunner.perform(QueryBlock(19), database.db, true, false)
+        val cycleSegments = QueryRunner.perform<List<AgentCycleSegmentEntity>>(QueryBlock(17), database.db, true, false).groupBy { it.agentId }
+        val materielEntities = QueryRunner.perform<List<OverrideEntry>>(QueryBlock(18), database.db, true, false).groupBy { it.agentId }
+        val materielEntries = QueryRunner.perform<List<HabilitationEntry>>(QueryBlock(16), database.db, true, false).groupBy { it.agentId }
+        val agentEntities = QueryRunner.perform<List<AgentRecord>>(QueryBlock(19), database.db, true, false)
 
         val agents = agentEntities.map { agent ->
             AgentBackup(
@@ -113,7 +113,7 @@ class LocalBackupBuilder(
                     cycle.endDay,
                 )
             },
-            QueryRunner.perform(QueryBlock(21), database.db, true, false).map { table ->
+            QueryRunner.perform<List<AgentGroupRecord>>(QueryBlock(21), database.db, true, false).map { table ->
                 IndexedBackup(
                     table.name,
                     table.count,

@@ -1,6 +1,15 @@
 package unnamed
 
+import android.util.Base64
 import androidx.room.withTransaction
+import com.quamerio.mobile.data.local.LocalBackupAgentDto
+import com.quamerio.mobile.data.local.LocalBackupAgentGroupDto
+import com.quamerio.mobile.data.local.LocalBackupCycleDto
+import com.quamerio.mobile.data.local.LocalBackupDayTypeDto
+import com.quamerio.mobile.data.local.LocalBackupHabDto
+import com.quamerio.mobile.data.local.LocalBackupMaterielDto
+import com.quamerio.mobile.data.local.LocalBackupOverrideDto
+import com.quamerio.mobile.data.local.LocalBackupSegmentDto
 import com.quamerio.mobile.data.local.LocalDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,17 +29,18 @@ class LocalBackupImporter(
             throw LocalPlanningException("Fichier de sauvegarde non reconnu.")
         }
 
-        // ID sets make each agent's reference check a constant-time lookup instead of a scan over
+        // Key sets make each agent's reference check a constant-time lookup instead of a scan over
         // the payload lists.
-        val cycleIds = payload.cycles.map { it.id }.toSet()
-        val materielIds = payload.materiels.map { it.id }.toSet()
+        val cycleIds = payload.cycles.map { (it as LocalBackupCycleDto).key }.toSet()
+        val materielIds = payload.materiels.map { (it as LocalBackupMaterielDto).key }.toSet()
         payload.agents.forEach { agent ->
-            if (agent.cycles.any { it.cycleId !in cycleIds }) {
+            agent as LocalBackupAgentDto
+            if (agent.segments.any { (it as LocalBackupSegmentDto).cycleKey !in cycleIds }) {
                 throw LocalPlanningException(
                     "Sauvegarde invalide : cycle inconnu référencé par ${agent.name}.",
                 )
             }
-            if (agent.materiels.any { it.materielId !in materielIds }) {
+            if (agent.habs.any { (it as LocalBackupHabDto).materielKey !in materielIds }) {
                 throw LocalPlanningException(
                     "Sauvegarde invalide : matériel inconnu référencé par ${agent.name}.",
                 )
@@ -44,74 +54,46 @@ class LocalBackupImporter(
         // it and stays done if an insert throws.
         database.withTransaction {
             val dao = database.planningDao()
-            dao.clearAllEntries()
-            dao.clearAgentCycles()
-            dao.clearAgentMateriels()
-            dao.apply {
-                deleteAgents()
-                deleteCycles()
-                deleteMateriels()
+            DatabaseCalls.perform(ValueMapper { dao.entityAdapter0.insert(it as SupportDatabase, LocalUser(1, payload.user.value)) },
+                dao.dispatcher, false, true)
+            dao.runStepTwo(LocalPlanningRecord(1, payload.planning.name, payload.planning.icon))
+            payload.dayTypes.forEach {
+                it as LocalBackupDayTypeDto
+                dao.insertDayType(DayTypeRecord(0, it.code, it.label, it.color, it.colorBg, it.attached))
             }
 
-            // Materiels, cycles and agents go in before the link rows that point at their ids.
-            dao.insertMateriels(
-                payload.materiels.map {
-                    LocalMaterielEntity(id = it.id, name = it.name, sortOrder = it.sortOrder)
-                },
-            )
-            dao.insertCycles(
-                payload.cycles.map {
-                    LocalCycleEntity(id = it.id, code = it.code, label = it.label, sortOrder = it.sortOrder)
-                },
-            )
-            dao.insertAgents(
-                payload.agents.map {
-                    LocalAgentEntity(
-                        id = it.id,
-                        name = it.name,
-                        sortOrder = it.sortOrder,
-                        f = it.f,
-                        remarque = it.remarque,
-                        telephone = it.telephone,
-                        isOnLeave = it.isOnLeave,
-                        congeStartDate = it.congeStartDate,
-                        congeEndDate = it.congeEndDate,
-                    )
-                },
-            )
-            val agentCycles = payload.agents.flatMap { agent ->
-                agent.cycles.map { cycle ->
-                    LocalAgentCycleEntity(agentId = agent.id, cycleId = cycle.cycleId)
+            // Cycles and materiels go in before the rows that point at them; a key k becomes the id k + 1.
+            payload.cycles.forEach {
+                it as LocalBackupCycleDto
+                @Suppress("UNCHECKED_CAST")
+                dao.insertCycle(CycleRecord(it.key + 1, it.name, it.pattern as List<String>, it.length, it.isBuiltin, it.isShared))
+            }
+            payload.materiels.forEach {
+                it as LocalBackupMaterielDto
+                dao.insertMateriel(MaterielRecord(it.key + 1, it.name, it.validityMonths, it.suspendable, it.icon, it.attached,
+                    it.customIconBase64?.let { icon -> repository.save(Base64.decode(icon, Base64.NO_WRAP)) },
+                    it.renewalNoticeMonths, it.suspensionMonths))
+            }
+            payload.agentGroups.forEach {
+                it as LocalBackupAgentGroupDto
+                DatabaseCalls.perform(StepEndBatcher(dao, 8, AgentGroupRecord(it.name, it.position)), dao.dispatcher, false, true)
+            }
+            payload.agents.forEach { agent ->
+                agent as LocalBackupAgentDto
+                val agentId = dao.insertAgent(AgentRecord(0, agent.sortOrder, agent.name, agent.grp)).toInt()
+                agent.segments.forEach {
+                    it as LocalBackupSegmentDto
+                    dao.insertSegment(AgentCycleSegmentEntity(0, agentId, it.cycleKey + 1, it.startDate))
+                }
+                agent.overrides.forEach {
+                    it as LocalBackupOverrideDto
+                    dao.upsertDayOverride(OverrideEntry(agentId, it.date, it.code, it.hs, it.note))
+                }
+                agent.habs.forEach {
+                    it as LocalBackupHabDto
+                    dao.insertInProgress(HabilitationEntry(agentId, it.date, it.materielKey + 1))
                 }
             }
-            dao.insertAgentCycles(agentCycles)
-
-            val agentMateriels = payload.agents.flatMap { agent ->
-                agent.materiels.map { materiel ->
-                    LocalAgentMaterielEntity(agentId = agent.id, materielId = materiel.materielId)
-                }
-            }
-            dao.insertAgentMateriels(agentMateriels)
-
-            val entries = mutableListOf<LocalEntryEntity>()
-            // A blockIndex of 0 counts as unset and falls back to the shift's position in the day.
-            // For example, shifts with blockIndex 0, 0, 2 are stored as 0, 1, 2.
-            payload.planning.forEach { plan ->
-                plan.days.forEach { day ->
-                    day.shifts.forEachIndexed { index, shift ->
-                        entries += LocalEntryEntity(
-                            agentId = shift.agentId,
-                            planningId = plan.id,
-                            date = day.date,
-                            code = shift.code,
-                            blockIndex = shift.blockIndex.takeIf { it != 0 } ?: index,
-                            sortOrder = shift.sortOrder,
-                            detail = shift.detail,
-                        )
-                    }
-                }
-            }
-            dao.saveEntries(entries)
         }
 
         // Runs only after the transaction has committed. It is skipped when validation or an

@@ -72,7 +72,7 @@ public final class LocalBackupPayload {
     public LocalBackupPayload(String format, int version, String exportedAt,
                               LocalBackupUserDto user, LocalBackupPlanningDto planning,
                               List dayTypes, List cycles,
-                              List materiels, ArrayList agentGroups,
+                              List materiels, List agentGroups,
                               List agents) {
 
         this.format = format;

@@ -19,6 +19,14 @@ class LocalLimits(private val store: PageBatchLoader) {
 
     suspend fun prepare(): Unit = withContext(Dispatchers.IO) { seeding.withLock { seed() } }
 
+    /** prepare under the names the local user (checkLimits) and the backup (loadPlanning) call it. */
+    suspend fun checkLimits() = prepare()
+    suspend fun loadPlanning() = prepare()
+
+    /** prepare in the compiled form SuspendContinuation6 resumes it with. */
+    @Suppress("UNCHECKED_CAST")
+    fun execute(c: kotlin.coroutines.Continuation<*>): Any? = SuspendCalls.call(c as kotlin.coroutines.Continuation<Any?>) { prepare() }
+
     private suspend fun seed() {
         if (store.runLookupStep() != null) return
         DatabaseCalls.perform(ValueMapper { store.entityAdapter0.insert(it as SupportDatabase, LocalUser(1, "Local")) },

@@ -2,6 +2,8 @@ package unnamed
 
 import com.quamerio.mobile.domain.model.User
 import com.quamerio.mobile.domain.model.UserRole
+import unnamed.ApiResult as LoadResult
+import unnamed.LocalAccountRepository as AccountRepository
 
 /** Dépôt local sans API : seuls l'utilisateur local et la session sont gérés. */
 class LocalUserRepository(

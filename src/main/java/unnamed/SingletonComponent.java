@@ -44,6 +44,9 @@ public final class SingletonComponent implements AppInjector {
     public final Provider2 remoteMessagesRepository;
     public final Provider2 messageSyncStore;
     public final Provider2 exportRepository;
+    public final Provider2 accountImporter;
+    public final Provider2 backupBuilder;
+    public final Provider2 backupImporter;
     public final Provider2 supportServerRepository;
     public final Provider2 supportRepository;
     public final Provider2 remoteSupportRepository;
@@ -83,6 +86,9 @@ public final class SingletonComponent implements AppInjector {
         remoteMessagesRepository = ScopedProvider.scoped(new DependencyProvider(this, 37));
         messageSyncStore = ScopedProvider.scoped(new DependencyProvider(this, 38));
         exportRepository = ScopedProvider.scoped(new DependencyProvider(this, 41));
+        accountImporter = ScopedProvider.scoped(new DependencyProvider(this, 40));
+        backupBuilder = ScopedProvider.scoped(new DependencyProvider(this, 30));
+        backupImporter = ScopedProvider.scoped(new DependencyProvider(this, 31));
         supportServerRepository = ScopedProvider.scoped(new DependencyProvider(this, 45));
         supportRepository = ScopedProvider.scoped(new DependencyProvider(this, 46));
         remoteSupportRepository = ScopedProvider.scoped(new DependencyProvider(this, 47));

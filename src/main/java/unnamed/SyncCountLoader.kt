@@ -32,4 +32,8 @@ class SyncCountLoader(
         ) as Number).toInt(),
         (remoteSource.runReadStep() as List<*>).size
     )
+
+    /** loadCounts in the compiled form CoroutineState resumes it with. */
+    @Suppress("UNCHECKED_CAST")
+    fun load(c: kotlin.coroutines.Continuation<*>): Any? = SuspendCalls.call(c as kotlin.coroutines.Continuation<Any?>) { loadCounts() }
 }

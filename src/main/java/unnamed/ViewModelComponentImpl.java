@@ -82,6 +82,11 @@ public final class ViewModelComponentImpl {
                 (SessionCache) m.sessionCache.get()));
         // The account routes (AccountRoutes.kt).
         map.put("unnamed.AccountPresenter", () -> new AccountPresenter((AccountRepository) m.accountRepositoryImpl.get()));
+        map.put("unnamed.FormViewModel", () -> new FormViewModel((LocalBackupBuilder) m.backupBuilder.get(),
+                (LocalBackupImporter) m.backupImporter.get()));
+        map.put("unnamed.LoginViewModel", () -> new LoginViewModel((AccountRepository) m.accountRepositoryImpl.get(),
+                (AccountImporter) m.accountImporter.get(), (SessionCache) m.sessionCache.get(),
+                (AppPreferences) m.appPreferences.get(), (TokenStorage) m.tokenStorage.get()));
         map.put("unnamed.StaffViewModel", () -> new StaffViewModel((AccountRepository) m.accountRepositoryImpl.get(),
                 (SessionCache) m.sessionCache.get()));
         map.put("unnamed.ProfileViewModel", () -> new ProfileViewModel((AccountRepository) m.accountRepositoryImpl.get(),

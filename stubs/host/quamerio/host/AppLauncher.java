@@ -110,6 +110,8 @@ public class AppLauncher {
             "  widget tap <label>          click what the widget shows with that text or description",
             "  grant <permission>          the user allows a permission in the system settings (e.g. POST_NOTIFICATIONS)",
             "  restart                     a new activity on the same app data",
+            "  save <file> | pick <file>   answer the system's save / open dialog with that file (in the output",
+            "                              directory, or a path from the working directory)",
             "  screen                      print the screen again");
 
     private final File outDir = HostPaths.outputDir();
@@ -272,6 +274,7 @@ public class AppLauncher {
             case "widget": widget(arg); break;
             case "grant": grant(arg); break;
             case "restart": restart(); break;
+            case "save": case "pick": answerFileDialog(verb.equals("save"), unquote(arg)); break;
             default: throw new StepError("unknown step \"" + verb + "\"\n" + USAGE);
         }
     }
@@ -279,6 +282,32 @@ public class AppLauncher {
     private Activity activity() {
         if (controller == null) throw new StepError("no activity is running (restart starts one)");
         return controller.get();
+    }
+
+    /**
+     * The system's file dialog the app opened last (CreateDocument for save; OpenDocument or GetContent for pick) is
+     * answered as the user picking that file: its Uri comes back as the result. Saving creates the file; a file to
+     * open must exist. A relative name is in the output directory, else from the working directory.
+     */
+    private void answerFileDialog(boolean save, String name) {
+        Activity activity = activity();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        if (asked == null) throw new StepError("no file dialog is open");
+        String action = asked.intent.getAction();
+        if (save != Intent.ACTION_CREATE_DOCUMENT.equals(action)
+                || !save && !Intent.ACTION_OPEN_DOCUMENT.equals(action) && !Intent.ACTION_GET_CONTENT.equals(action)) {
+            throw new StepError("the open dialog is " + action);
+        }
+        File file = new File(name).isAbsolute() ? new File(name) : new File(outDir, name);
+        if (!save && !file.isFile()) file = new File(name);
+        try {
+            if (save) Files.write(file.toPath(), new byte[0]);
+        } catch (IOException e) {
+            throw new StepError("cannot create " + file + ": " + e);
+        }
+        if (!file.isFile()) throw new StepError("no file " + name);
+        out.println((save ? "save as " : "pick ") + file.getPath());
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     private void tap(String label) {

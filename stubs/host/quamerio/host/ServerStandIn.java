@@ -49,12 +49,14 @@ public final class ServerStandIn {
     private final CatalogEndpoints catalogue;
     private final HabilitationEndpoints habs;
     private final EditEndpoints edits;
+    private final MigrationEndpoints migration;
 
     private ServerStandIn(StandInState state, int port) throws IOException {
         this.state = state;
         this.catalogue = new CatalogEndpoints(state);
         this.habs = new HabilitationEndpoints(state);
         this.edits = new EditEndpoints(state);
+        this.migration = new MigrationEndpoints(state);
         this.messaging = new MessagingEndpoints(state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
@@ -385,6 +387,7 @@ public final class ServerStandIn {
         if (c.is("POST", "agents/(\\d+)/leave")) return edits.leaveAgent(user, c.id(1));
         if (c.is("POST", "agents/(\\d+)/cycle")) return edits.addSegment(c, user, c.id(1));
         if (c.is("DELETE", "agents/(\\d+)/cycle/(\\d+)")) return edits.deleteSegment(user, c.id(1), c.id(2));
+        if (c.is("POST", "account/import")) return migration.importAccount(c.body, user);
         return error(404, "Point d'accès inconnu : " + c.method + " api/" + c.route);
     }
 

@@ -2,7 +2,7 @@
 // BitmapLoadContinuation and WorkCheckContinuation see it (SuspendingBlock; CoroutineCompletion = Continuation):
 // create(completion, value) is the real create(value, completion) with its arguments swapped and a nullable
 // completion, invokeSuspend takes the raw result object (a subclass's invokeSuspend(Any?) is the real one, its file
-// suppresses ACCIDENTAL_OVERRIDE). TwoArgFunction = Function2 (the block's invoke(scope, completion));
+// suppresses ACCIDENTAL_OVERRIDE). TwoArgFunction = Function2 (the block's invoke(scope, completion); seen as Invokable too);
 // ResultChecks.throwOnFailure = kotlin.ResultKt.throwOnFailure; SuspendMarker.COROUTINE_SUSPENDED = the real marker.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INAPPLICABLE_JVM_NAME", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
@@ -26,7 +26,7 @@ abstract class SuspendingBlock(arity: Int, completion: CoroutineCompletion?) :
     abstract fun invokeSuspend(result: Any?): Any?
 }
 
-interface TwoArgFunction : Function2<Any?, Any?, Any?>
+interface TwoArgFunction : Function2<Any?, Any?, Any?>, Invokable
 
 object ResultChecks {
     @JvmStatic

@@ -212,7 +212,7 @@ class AgentListActions(
             8 -> {
                 val agent = p1 as Agent
                 val date = p2 as LocalDate
-                val viewModel = target as ScheduleViewModel
+                val viewModel = target as PlanningViewModel2
                 val planning = viewModel.state().planning
                 if (planning != null) {
                     val day = date.toString()

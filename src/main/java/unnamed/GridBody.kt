@@ -9,7 +9,6 @@ import androidx.compose.ui.unit.dp
 import com.quamerio.mobile.domain.model.Agent
 import com.quamerio.mobile.domain.model.FrozenScope
 import com.quamerio.mobile.domain.model.Materiel
-import java.time.LocalDate
 
 /*
  * The team grid's body (HabilitationsContentLambda's day-planning kind): the pieces it names and the first commit
@@ -38,29 +37,6 @@ object GridBanners {
                 Text(text, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = MaterialTheme.colorScheme.error)
             }
         }
-}
-
-/**
- * `viewModel::openEditor` (a cell of an editable row): the day editor on that agent and date, filled from the cell
- * (its code, its extra minutes split into hours and minutes, its note, whether it is an override). The first
- * commit's body is AgentListActions case 8 (ScheduleViewModel = PlanningViewModel2), a file still left out; this
- * copy goes when it joins.
- */
-class OpenEditorReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
-    extra: Int, private val caseId: Int) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags, extra),
-    Invokable {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val agent = p1 as Agent
-        val date = p2 as LocalDate
-        val viewModel = receiver as PlanningViewModel2
-        val planning = viewModel.currentState().data ?: return Unit
-        val cell = dayCell(planning, agent, date.toString())
-        val hours = if (cell.hs > 0) (cell.hs / 60).toString() else ""
-        val minutes = if (cell.hs > 0) (cell.hs % 60).toString() else ""
-        viewModel.setState(viewModel.currentState().copy(
-            dayEditor = DayEditorState(agent.id, agent.name, date, cell.code, hours, minutes, cell.note, cell.isOverride)))
-        return Unit
-    }
 }
 
 /** A catalogue row's edit button: the row's callback with its materiel. */

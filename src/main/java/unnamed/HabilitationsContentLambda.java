@@ -329,7 +329,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                         boolean i5 = composer2.changedInstance(planningViewModel2);
                         Object H3 = composer2.rememberedValue();
                         if (i5 || H3 == empty) {
-                            FunctionReferenceBase openEditor = new OpenEditorReference(2, planningViewModel2, PlanningViewModel2.class,
+                            AgentListActions openEditor = new AgentListActions(2, planningViewModel2, PlanningViewModel2.class,
                                     "openEditor",
                                     "openEditor(Lcom/quamerio/mobile/domain/model/Agent;Ljava/time/LocalDate;)V", 0, 0, 8);
                             composer2.updateRememberedValue(openEditor);

@@ -59,11 +59,11 @@ class PlanningRepositoryImpl(
 
     override suspend fun fetchGroup(
         id: Int, groupId: Int, name: String, label: String, note: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.updateAgentOverride(id, OverrideRequest(name, label, groupId, note)) }
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { SaveDayOverrideLambda(this, id, groupId, name, label, note, 0)() as Response<*> }
 
     override suspend fun updateGroup(
         id: Int, page: Int, name: String, code: String, note: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.updateDayType(id, DayTypeUpdateRequest(page, name, code, note)) }
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { SaveDayOverrideLambda(this, id, page, name, code, note, 1)() as Response<*> }
 
     override suspend fun storeVoyage(
         id: Int, name: String, items: List<*>
@@ -169,7 +169,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun fetchVoyagePerson(
         id: Int, ids: ArrayList<*>
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.reorderGroups(id, GroupReorderRequest(ids as List<String>)) }
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { ReorderRequestContinuation(this, id, ids, 1) }
 
     override suspend fun fetchPlanningData(
         id: Int
@@ -193,7 +193,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun fetchMultiIndex(
         id: Int
-    ): RepoResult<Unit> = RepoFailure("Indisponible : aucun point d'accès serveur.")
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteAgentAccount(id) }
 
     override suspend fun setPlanningFlag(
         id: Int, enabled: Boolean
@@ -229,7 +229,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun fetchVoyageTable(
         id: Int, reset: ArrayList<*>
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.reorderAgents(id, AgentReorderRequest(reset as List<Int>)) }
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { ReorderRequestContinuation(this, id, reset, 0) }
 
     override suspend fun loadFromCache(): RepoResult<List<Planning>> = safeCall {
         api.getPlannings().plannings.map { MappersKt.toDomain(it) }

@@ -384,7 +384,9 @@ class MessageContentLambda(private val kind: Int, private val source: Any?) : Fu
                 0 -> Hint((source as PlanningAssignState).error.orEmpty())
                 1 -> TextButton({ ScreenActionHandler(0, source, PlanningAssignViewModel::class.java, "dismissCredential",
                     "dismissCredential()V", 0, 0, 15).a() }) { Text("J'ai noté") }
-                2 -> Text(source.toString())
+                2 -> (source as com.quamerio.mobile.domain.model.AgentCredential).let {
+                    Text("Identifiant : ${it.login}\nMot de passe : ${it.password}")
+                }
                 4 -> Hint((source as PlanningScreenState).error.orEmpty())
                 6 -> Hint((source as DayTypeUiState).errorMessage.orEmpty())
                 11 -> Hint((source as HistoryUiState).error.orEmpty())
@@ -484,24 +486,33 @@ object AgentScreenParts {
         }
     }
 
-    /** The planning's people by group, filtered by the query (on the name, ignoring case); a tap opens the person. */
+    /**
+     * The planning's people by group, filtered by the query (on the name, ignoring case); a tap opens the person. With
+     * canReorder, a person moves up or down within its group (moveAgent) and a group among the groups (moveGroup).
+     */
     @JvmStatic
     fun agentList(data: PlanningData, query: String, canReorder: Boolean, openEdit: ValueMapper, moveAgent: BiCallback,
         moveGroup: BiCallback, state: PlanningAssignState, viewModel: PlanningAssignViewModel, onSelectUser: ValueMapper,
         composer: RealComposer, changed: Int) = composeWith(composer) {
         val agents = data.agents.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) }
+        val groups = agents.groupBy { it.grp }
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
-            agents.groupBy { it.grp }.forEach { (group, members) ->
+            groups.entries.forEachIndexed { index, (group, members) ->
                 if (!com.quamerio.mobile.domain.model.PlanningDataKt.isPlaceholderGroup(group)) {
                     item(key = "g-$group") {
-                        Text("Groupe $group", Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                            style = MaterialTheme.typography.titleSmall)
+                        Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Text("Groupe $group", Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                            if (canReorder && groups.size > 1) MoveButtons(index, groups.size, "le groupe $group") { moveGroup.invoke(group, it) }
+                        }
                     }
                 }
                 items(members, key = { it.id }) { agent ->
                     ListItem(headlineContent = { Text(agent.name) },
                         supportingContent = { agent.accountLogin?.let { Text(it) } },
                         leadingContent = { Avatar(agent.name, 36f) },
+                        trailingContent = if (canReorder && members.size > 1) {
+                            { Row { MoveButtons(members.indexOf(agent), members.size, agent.name) { moveAgent.invoke(agent, it) } } }
+                        } else null,
                         modifier = Modifier.clickable { openEdit.map(agent) })
                 }
             }
@@ -520,6 +531,7 @@ object AgentScreenParts {
         resetAccount: ValueMapper, removeAccount: ValueMapper, leaveAgent: ActionFunction, closeSheet: ActionFunction,
         composer: RealComposer, changed: Int) = composeWith(composer) {
         val confirm = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
+        val access = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
         AlertDialog(onDismissRequest = { closeSheet.invoke() },
             title = { Text(if (sheet.agentId == null) "Nouvelle personne" else "Modifier la personne") },
             text = {
@@ -544,6 +556,18 @@ object AgentScreenParts {
                             }
                         }
                         TextButton({ addSegment.invoke() }, enabled = !sheet.saving) { label(2) }
+                        // Online, the person's login access: created (LabelContent 3) with a login, or its password
+                        // reset and the access removed (6, once confirmed).
+                        if (!localOnly) {
+                            val login = agent.accountLogin
+                            if (login == null) {
+                                TextButton({ access.value = "" }, enabled = !sheet.saving) { label(3) }
+                            } else {
+                                Text("Accès : $login")
+                                TextButton({ resetAccount.map(agent.id) }, enabled = !sheet.saving) { Text("Réinitialiser le mot de passe") }
+                                TextButton({ confirm.value = 6 }, enabled = !sheet.saving) { label(6) }
+                            }
+                        }
                     }
                     if (!localOnly && sheet.agentId == null) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -568,14 +592,26 @@ object AgentScreenParts {
                     TextButton({ closeSheet.invoke() }) { Text("Annuler") }
                 }
             })
-        // The first commit's labels (LabelContent): leaving (9: confirm 10, cancel 11) and deleting (12: 13, 14).
+        val newLogin = access.value
+        if (newLogin != null && sheet.agentId != null) {
+            AlertDialog(onDismissRequest = { access.value = null }, title = { label(3) },
+                text = { OutlinedTextField(newLogin, { access.value = it }, label = { Text("Identifiant") }, singleLine = true) },
+                confirmButton = { TextButton({ access.value = null; createAccount.invoke(sheet.agentId, newLogin) }) { label(5) } },
+                dismissButton = { TextButton({ access.value = null }) { label(4) } })
+        }
+        // The first commit's labels (LabelContent): the access removed (6: confirm 7, cancel 8), leaving (9: confirm 10,
+        // cancel 11) and deleting (12: 13, 14).
         val asked = confirm.value
         if (asked != null) {
             AlertDialog(onDismissRequest = { confirm.value = null }, title = { label(asked) }, text = { Text(sheet.name) },
                 confirmButton = {
                     TextButton({
                         confirm.value = null
-                        if (asked == 9) leaveAgent.invoke() else deleteAgent.invoke()
+                        when (asked) {
+                            6 -> removeAccount.map(sheet.agentId)
+                            9 -> leaveAgent.invoke()
+                            else -> deleteAgent.invoke()
+                        }
                     }) { label(asked + 1) }
                 },
                 dismissButton = { TextButton({ confirm.value = null }) { label(asked + 2) } })
@@ -584,6 +620,13 @@ object AgentScreenParts {
             DateInputDialog(sheet.startDate, { setStartDate.map(it) }, { closeDatePicker.invoke() })
         }
     }
+}
+
+/** Up and down (-1, +1) for the item at [index] of [count], described with what moves. */
+@Composable
+private fun MoveButtons(index: Int, count: Int, what: String, move: (Int) -> Unit) {
+    IconButton({ move(-1) }, enabled = index > 0) { Icon(RingJ2Icons.arrowUp.vector, "Monter $what") }
+    IconButton({ move(1) }, enabled = index < count - 1) { Icon(RingJ2Icons.arrowDown.vector, "Descendre $what") }
 }
 
 /** One of the first commit's fixed labels (LabelContent's slot). */

@@ -11,31 +11,31 @@ class SaveDayOverrideLambda(
     private val comment: String,
     private val value: String,
     private val mode: Int
-) : ValueMapper {
+) : suspend () -> Any? {
 
     /**
      * Mode 0 saves an agent override. Any other mode updates the day type. Both send the same
      * date, comment, type and value for ownerId.
      */
-    override suspend fun map() =
+    override suspend fun invoke(): Any? =
         if (mode == 0) {
             source.api.updateAgentOverride(
                 ownerId,
                 OverrideRequest(
                     date = date,
-                    comment = comment,
-                    day_type_id = dayType,
-                    value = value
+                    code = comment,
+                    hs = dayType,
+                    note = value
                 )
             )
         } else {
             source.api.updateDayType(
                 ownerId,
                 DayTypeUpdateRequest(
-                    day_type_id = dayType,
-                    date = date,
-                    comment = comment,
-                    value = value
+                    planning_id = dayType,
+                    label = date,
+                    color = comment,
+                    color_bg = value
                 )
             )
         }

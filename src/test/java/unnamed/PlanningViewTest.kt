@@ -623,4 +623,86 @@ class PlanningViewTest {
         click("Retirer")
         waitFor("Un agent doit conserver au moins un segment de cycle.")
     }
+
+    @Test
+    fun theTeamScreenMovesAPersonAndAGroupOnTheServerAndAnAgentHasNoMoves() {
+        signIn("direction@tilleuls.test")
+        open("agents/1")
+        waitFor("Marc Petit")
+        fun move(what: String) = compose.onAllNodesWithContentDescription(what).onFirst().performClick().also { compose.waitForIdle() }
+        fun saved(vararg names: String) = compose.waitUntil(10_000) { planningData().agents.map { it.name } == names.toList() }
+        move("Descendre Marc Petit")
+        saved("Hugo Lef\u00e8vre", "In\u00e8s Garnier", "Marc Petit", "Sophie Roux")
+        move("Monter le groupe \u00c9quipiers")
+        saved("In\u00e8s Garnier", "Marc Petit", "Sophie Roux", "Hugo Lef\u00e8vre")
+        // Without agent.edit (an agent) the order is refused.
+        signIn("agent@tilleuls.test", standIn!!)
+        val refused = runBlocking { (graph.planningRepository.get() as PlanningRepository).fetchVoyageTable(1, arrayListOf(2, 3)) }
+        assertEquals("Tu ne peux pas modifier l'ordre.", (refused as RepoFailure).message)
+    }
+
+    @Test
+    fun aLocalPersonMovesWithinItsGroup() {
+        val cycle = localPlanningWithAPerson().cycles.first().id
+        runBlocking { (graph.planningRepository.get() as PlanningRepository).createEntry(1, "Zo\u00e9 Blanc", null, cycle, "2025-01-06", false, "") }
+        open("agents/1")
+        waitFor("Zo\u00e9 Blanc")
+        compose.onAllNodesWithContentDescription("Monter Zo\u00e9 Blanc").onFirst().performClick()
+        compose.waitUntil(10_000) { planningData().agents.map { it.name } == listOf("Zo\u00e9 Blanc", "Paul Martin") }
+    }
+
+    @Test
+    fun aPersonsLoginAccessIsCreatedResetAndRemovedOnlyByTheAccountsOwner() {
+        val server = ServerStandIn.start()
+        signIn("direction@tilleuls.test", server)
+        open("agents/1")
+        waitFor("Marc Petit")
+        tap("Marc Petit")
+        click("Cr\u00e9er un acc\u00e8s de connexion")
+        compose.onNode(hasSetTextAction() and hasText("Identifiant")).performTextReplacement("marc.petit")
+        click("Cr\u00e9er")
+        // Shown once; the new account signs in as an agent.
+        waitFor("Identifiant : marc.petit\nMot de passe : ${server.issuedPassword("marc.petit")}")
+        click("J'ai not\u00e9")
+        val agent = StandInSession(server, graph).signIn("marc.petit", server.issuedPassword("marc.petit"))
+        assertEquals(com.quamerio.mobile.domain.model.UserRole.AGENT, agent.user?.role)
+        signIn("direction@tilleuls.test", server)
+        open("agents/1")
+        waitFor("Marc Petit")
+        tap("Marc Petit")
+        click("R\u00e9initialiser le mot de passe")
+        waitFor("Identifiant : marc.petit\nMot de passe : ${server.issuedPassword("marc.petit")}")
+        click("J'ai not\u00e9")
+        tap("Marc Petit")
+        click("Retirer l'acc\u00e8s")
+        click("Retirer", last = true)
+        waitFor("Cr\u00e9er un acc\u00e8s de connexion")
+        assertEquals(null, planningData().agents.first { it.id == 2 }.accountLogin)
+        // An admin without full access is refused, on the sheet.
+        signIn("chef@tilleuls.test", server)
+        open("agents/1")
+        waitFor("Sophie Roux")
+        tap("Sophie Roux")
+        click("Cr\u00e9er un acc\u00e8s de connexion")
+        click("Cr\u00e9er")
+        waitFor("Seul le titulaire du compte cr\u00e9e des acc\u00e8s.")
+    }
+    @Test
+    fun aNewPlanningsPickedImageIsUploadedAsItsIcon() {
+        StandInSession(ServerStandIn.start().also { standIn = it }, graph).signIn("gerant@val.test", "Val-2026")
+        open("plannings")
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Nouveau planning").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Nouveau planning").onFirst().performClick()
+        compose.onNode(hasSetTextAction() and hasText("Nom du planning")).performTextReplacement("\u00c9quipe I")
+        click("Importer une image")
+        // The system picker answers with the image file.
+        val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult.intent
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(java.io.File("build/steps/planning-icon.png").absoluteFile)))
+        click("Cr\u00e9er")
+        compose.waitUntil(10_000) {
+            runBlocking { (graph.planningRepository.get() as PlanningRepository).loadFromCache() as RepoSuccess<*> }.value
+                .let { (it as List<*>).any { p -> (p as com.quamerio.mobile.domain.model.Planning).customIconPath != null } }
+        }
+    }
 }

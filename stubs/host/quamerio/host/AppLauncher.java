@@ -95,8 +95,10 @@ public class AppLauncher {
             "  tap <label>                 click what shows that text or description",
             "  type <field label> <text>   replace a field's text (quote a label with spaces: type \"Mot de passe\" secret);",
             "                              {mail:address} is the last code mailed there, {totp:login} or {totp:SECRET}",
-            "                              the current one-time code of an account or of a secret",
+            "                              the current one-time code of an account or of a secret, {password:login}",
+            "                              the password last shown for a login access",
             "  back                        the back key",
+            "  pick <file>                 the open system picker answers with that file (a file Uri)",
             "  deeplink <uri>              an ACTION_VIEW intent for the uri (onNewIntent when running)",
             "  deeplink key=value ...      an intent to the launcher activity with these extras",
             "  wait <ms> | idle            let time pass / let the app settle",
@@ -272,6 +274,7 @@ public class AppLauncher {
             case "widget": widget(arg); break;
             case "grant": grant(arg); break;
             case "restart": restart(); break;
+            case "pick": pick(unquote(arg)); break;
             default: throw new StepError("unknown step \"" + verb + "\"\n" + USAGE);
         }
     }
@@ -315,14 +318,16 @@ public class AppLauncher {
     /**
      * What the user reads outside the app, put in a typed text: {mail:address} the code last mailed to
      * that address, {totp:login} the current one-time code of an account's authenticator, {totp:SECRET}
-     * that of a base32 secret (as the enrolment screen shows it).
+     * that of a base32 secret (as the enrolment screen shows it), {password:login} the password the app showed once
+     * for a login access (the server's last issued one).
      */
     private String codes(String text) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(mail|totp):([^}]+)}").matcher(text);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(mail|totp|password):([^}]+)}").matcher(text);
         StringBuilder s = new StringBuilder();
         while (m.find()) {
             String key = m.group(2).strip();
-            String value = m.group(1).equals("mail") ? server.lastCodeSentTo(key) : server.totpCode(key);
+            String value = m.group(1).equals("mail") ? server.lastCodeSentTo(key)
+                : m.group(1).equals("password") ? server.issuedPassword(key) : server.totpCode(key);
             if (value == null && m.group(1).equals("totp") && key.replace(" ", "").matches("[A-Za-z2-7]+=*")) {
                 value = Totp.code(key, System.currentTimeMillis());
             }
@@ -330,6 +335,25 @@ public class AppLauncher {
             m.appendReplacement(s, value);
         }
         return m.appendTail(s).toString();
+    }
+
+    /** The system picker the app opened last (ACTION_GET_CONTENT, OPEN_DOCUMENT, PICK_IMAGES), not answered yet. */
+    private Intent picker;
+
+    private static boolean isPicker(Intent i) {
+        return Intent.ACTION_GET_CONTENT.equals(i.getAction()) || Intent.ACTION_OPEN_DOCUMENT.equals(i.getAction())
+                || android.provider.MediaStore.ACTION_PICK_IMAGES.equals(i.getAction());
+    }
+
+    /** pick <file>: the open picker answers, as the user choosing that file would, with a file Uri of it. */
+    private void pick(String path) {
+        if (picker == null) throw new StepError("no picker open");
+        File file = new File(path).getAbsoluteFile();
+        if (!file.isFile()) throw new StepError("no file " + file);
+        out.println("pick " + file);
+        shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        picker = null;
+        idleMain();
     }
 
     /** The back key, sent to the topmost window (a dialog if one shows, else the activity). */
@@ -807,7 +831,10 @@ public class AppLauncher {
         }
         logsShown = logs.size();
         // The activities the app started (a web page, a share sheet): their intents, as the system got them.
-        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) out.println("started: " + describeIntent(i));
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (isPicker(i)) picker = i;
+            out.println("started: " + describeIntent(i));
+        }
         synchronized (crashes) {
             if (!crashes.isEmpty()) {
                 failures++;
@@ -864,6 +891,7 @@ public class AppLauncher {
      */
     private void printStartedActivities() {
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (isPicker(started)) picker = started;
             out.println("started: " + describeIntent(started) + " flags=0x" + Integer.toHexString(started.getFlags()));
             Intent handed = Intent.ACTION_CHOOSER.equals(started.getAction())
                     ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : started;

@@ -1,6 +1,6 @@
 // Host side (not part of the app): the server stand-in's endpoints that change a planning and its team
-// (ServerStandIn.route hands them on): plannings created, renamed and deleted, persons created, edited,
-// deleted or leaving their planning, their changes of cycle, a day's override removed (the day back to its cycle). Each works on
+// (ServerStandIn.route hands them on): plannings created, renamed, given an image and deleted, persons created, edited,
+// deleted or leaving their planning, their login access (created, reset, removed), their order and their groups' order, their changes of cycle, a day's override removed (the day back to its cycle). Each works on
 // StandInState and checks the rights the stand-in gives the user (StandInState.perms).
 package quamerio.host;
 
@@ -84,6 +84,18 @@ final class EditEndpoints {
         return ServerStandIn.ok();
     }
 
+    /** POST api/plannings/{id}/icon: its image, the multipart body's file part (the raw request bytes). */
+    Reply uploadIcon(User u, int pid, byte[] raw) throws JSONException {
+        Planning p = planning(u, pid);
+        if (p == null) return ServerStandIn.error(404, "Planning introuvable.");
+        if (!may(u, "planning.manage")) return ServerStandIn.error(403, "Tu ne peux pas modifier ce planning.");
+        byte[] image = HabilitationEndpoints.filePart(raw);
+        if (image == null || image.length == 0) return ServerStandIn.error(400, "Image manquante.");
+        p.image = image;
+        p.customIconPath = "uploads/plannings/" + pid + "-" + Integer.toHexString(java.util.Arrays.hashCode(image)) + ".png";
+        return ServerStandIn.ok();
+    }
+
     /** DELETE api/plannings/{id}: the planning and the persons it holds (their accounts stay). */
     Reply deletePlanning(User u, int pid) throws JSONException {
         Planning p = planning(u, pid);
@@ -125,25 +137,105 @@ final class EditEndpoints {
         a.segments.add(seg);
         JSONObject body = new JSONObject().put("ok", true);
         if (c.body.optBoolean("create_account")) {
-            String login = c.text("account_login");
-            if (login == null || login.isBlank()) login = name.toLowerCase().replaceAll("[^a-z0-9]+", ".");
-            if (state.userByLogin(login) != null) return ServerStandIn.error(409, "Identifiant déjà pris.");
-            String password = StandInState.token(9);
-            User account = new User();
-            account.id = state.nextId(state.users);
-            account.orgId = p.orgId;
-            account.login = login.trim();
-            account.displayName = name;
-            account.role = "agent";
-            account.mustChangePassword = true;
-            state.setPassword(account, password);
-            state.users.put(account.id, account);
-            a.userId = account.id;
-            body.put("account", new JSONObject().put("login", account.login).put("password", password));
+            Reply refused = openAccount(a, c.text("account_login"), body);
+            if (refused != null) return refused;
         }
         state.agents.put(a.id, a);
         p.agentIds.add(a.id);
         return ServerStandIn.ok(body);
+    }
+
+    /**
+     * A login access (an agent account) for the person: the login given or one made from the name, a password put in
+     * the answer once (and kept in issuedPasswords); null, or the refusal when the login is taken.
+     */
+    private Reply openAccount(Agent a, String login, JSONObject body) throws JSONException {
+        if (login == null || login.isBlank()) login = a.name.toLowerCase().replaceAll("[^a-z0-9]+", ".");
+        if (state.userByLogin(login) != null) return ServerStandIn.error(409, "Identifiant déjà pris.");
+        User account = new User();
+        account.id = state.nextId(state.users);
+        account.orgId = a.orgId;
+        account.login = login.trim();
+        account.displayName = a.name;
+        account.role = "agent";
+        state.users.put(account.id, account);
+        a.userId = account.id;
+        body.put("account", issuePassword(account));
+        return null;
+    }
+
+    /** A new password for the account, to change at its first sign-in: the answer's account (login, password). */
+    private JSONObject issuePassword(User account) throws JSONException {
+        String password = StandInState.token(9);
+        account.mustChangePassword = true;
+        state.setPassword(account, password);
+        state.issuedPasswords.put(account.login, password);
+        return new JSONObject().put("login", account.login).put("password", password);
+    }
+
+    /** POST api/agents/{id}/account: a login access for a person who has none (account managers only). */
+    Reply createAccount(Call c, User u, int agentId) throws JSONException {
+        Agent a = agent(u, agentId);
+        if (a == null) return ServerStandIn.error(404, "Personne introuvable.");
+        if (!state.fullAccess(u)) return ServerStandIn.error(403, "Seul le titulaire du compte crée des accès.");
+        if (a.userId != null) return ServerStandIn.error(409, "Cette personne a déjà un accès.");
+        JSONObject body = new JSONObject().put("ok", true);
+        Reply refused = openAccount(a, c.text("account_login"), body);
+        return refused != null ? refused : ServerStandIn.ok(body);
+    }
+
+    /** POST api/agents/{id}/account/reset: a new password for the person's access. */
+    Reply resetAccount(User u, int agentId) throws JSONException {
+        Agent a = agent(u, agentId);
+        if (a == null || a.userId == null) return ServerStandIn.error(404, "Aucun accès pour cette personne.");
+        if (!state.fullAccess(u)) return ServerStandIn.error(403, "Seul le titulaire du compte gère les accès.");
+        return ServerStandIn.ok(new JSONObject().put("ok", true).put("account", issuePassword(state.users.get(a.userId))));
+    }
+
+    /** DELETE api/agents/{id}/account: the person's access removed (its account and sessions); the person stays. */
+    Reply deleteAccount(User u, int agentId) throws JSONException {
+        Agent a = agent(u, agentId);
+        if (a == null || a.userId == null) return ServerStandIn.error(404, "Aucun accès pour cette personne.");
+        if (!state.fullAccess(u)) return ServerStandIn.error(403, "Seul le titulaire du compte gère les accès.");
+        state.users.remove(a.userId);
+        final int removed = a.userId;
+        state.sessions.values().removeIf(s -> s.userId == removed);
+        a.userId = null;
+        return ServerStandIn.ok();
+    }
+
+    /** POST api/plannings/{pid}/agents/reorder: the persons named (ids) take, in that order, the places they held. */
+    Reply reorderAgents(Call c, User u, int pid) throws JSONException {
+        Planning p = planning(u, pid);
+        if (p == null) return ServerStandIn.error(404, "Planning introuvable.");
+        if (!may(u, "agent.edit")) return ServerStandIn.error(403, "Tu ne peux pas modifier l'ordre.");
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        for (int i = 0; i < c.body.getJSONArray("ids").length(); i++) ids.add(c.body.getJSONArray("ids").getInt(i));
+        if (!p.agentIds.containsAll(ids)) return ServerStandIn.error(400, "Personne inconnue dans ce planning.");
+        java.util.Iterator<Integer> next = ids.iterator();
+        for (int i = 0; i < p.agentIds.size(); i++) {
+            if (ids.contains(p.agentIds.get(i))) p.agentIds.set(i, next.next());
+        }
+        return ServerStandIn.ok();
+    }
+
+    /** POST api/plannings/{pid}/groups/reorder: the persons grouped in the order of the names ("" = no group). */
+    Reply reorderGroups(Call c, User u, int pid) throws JSONException {
+        Planning p = planning(u, pid);
+        if (p == null) return ServerStandIn.error(404, "Planning introuvable.");
+        if (!may(u, "agent.edit")) return ServerStandIn.error(403, "Tu ne peux pas modifier l'ordre.");
+        java.util.List<Integer> ordered = new java.util.ArrayList<>();
+        for (int i = 0; i < c.body.getJSONArray("names").length(); i++) {
+            String name = c.body.getJSONArray("names").getString(i);
+            for (int id : p.agentIds) {
+                String grp = state.agents.get(id).grp;
+                if (name.equals(grp == null ? "" : grp) && !ordered.contains(id)) ordered.add(id);
+            }
+        }
+        for (int id : p.agentIds) if (!ordered.contains(id)) ordered.add(id);
+        p.agentIds.clear();
+        p.agentIds.addAll(ordered);
+        return ServerStandIn.ok();
     }
 
     private int nextSegmentId() {

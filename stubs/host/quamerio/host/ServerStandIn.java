@@ -131,6 +131,11 @@ public final class ServerStandIn {
         return null;
     }
 
+    /** The password the server last issued for this login (a login access created or reset: shown once). */
+    public synchronized String issuedPassword(String login) {
+        return state.issuedPasswords.get(login);
+    }
+
     /**
      * The current one-time code of an account with 2FA on, or of the secret of its set-up in progress
      * (as its authenticator app shows it once the secret is scanned).
@@ -378,8 +383,14 @@ public final class ServerStandIn {
         if (c.is("DELETE", "agents/(\\d+)/override")) return edits.deleteOverride(c, user, c.id(1));
         if (c.is("POST", "plannings")) return edits.createPlanning(c, user);
         if (c.is("PUT", "plannings/(\\d+)")) return edits.updatePlanning(c, user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/icon")) return edits.uploadIcon(user, c.id(1), c.raw);
         if (c.is("DELETE", "plannings/(\\d+)")) return edits.deletePlanning(user, c.id(1));
         if (c.is("POST", "plannings/(\\d+)/agents")) return edits.createAgent(c, user, c.id(1));
+        if (c.is("POST", "agents/(\\d+)/account")) return edits.createAccount(c, user, c.id(1));
+        if (c.is("POST", "agents/(\\d+)/account/reset")) return edits.resetAccount(user, c.id(1));
+        if (c.is("DELETE", "agents/(\\d+)/account")) return edits.deleteAccount(user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/agents/reorder")) return edits.reorderAgents(c, user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/groups/reorder")) return edits.reorderGroups(c, user, c.id(1));
         if (c.is("PUT", "agents/(\\d+)")) return edits.updateAgent(c, user, c.id(1));
         if (c.is("DELETE", "agents/(\\d+)")) return edits.deleteAgent(user, c.id(1));
         if (c.is("POST", "agents/(\\d+)/leave")) return edits.leaveAgent(user, c.id(1));

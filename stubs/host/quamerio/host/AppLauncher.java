@@ -96,7 +96,8 @@ public class AppLauncher {
             "  tap \"<button>\" <row text>  click that button of the row showing the text",
             "  type <field label> <text>   replace a field's text (quote a label with spaces: type \"Mot de passe\" secret);",
             "                              {mail:address} is the last code mailed there, {totp:login} or {totp:SECRET}",
-            "                              the current one-time code of an account or of a secret",
+            "                              the current one-time code of an account or of a secret, {password:login}",
+            "                              the password last shown for a login access",
             "  back                        the back key",
             "  deeplink <uri>              an ACTION_VIEW intent for the uri (onNewIntent when running)",
             "  deeplink key=value ...      an intent to the launcher activity with these extras",
@@ -296,7 +297,8 @@ public class AppLauncher {
         if (asked == null) throw new StepError("no file dialog is open");
         String action = asked.intent.getAction();
         if (save != Intent.ACTION_CREATE_DOCUMENT.equals(action)
-                || !save && !Intent.ACTION_OPEN_DOCUMENT.equals(action) && !Intent.ACTION_GET_CONTENT.equals(action)) {
+                || !save && !Intent.ACTION_OPEN_DOCUMENT.equals(action) && !Intent.ACTION_GET_CONTENT.equals(action)
+                && !android.provider.MediaStore.ACTION_PICK_IMAGES.equals(action)) {
             throw new StepError("the open dialog is " + action);
         }
         File file = new File(name).isAbsolute() ? new File(name) : new File(outDir, name);
@@ -351,14 +353,16 @@ public class AppLauncher {
     /**
      * What the user reads outside the app, put in a typed text: {mail:address} the code last mailed to
      * that address, {totp:login} the current one-time code of an account's authenticator, {totp:SECRET}
-     * that of a base32 secret (as the enrolment screen shows it).
+     * that of a base32 secret (as the enrolment screen shows it), {password:login} the password the app showed once
+     * for a login access (the server's last issued one).
      */
     private String codes(String text) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(mail|totp):([^}]+)}").matcher(text);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(mail|totp|password):([^}]+)}").matcher(text);
         StringBuilder s = new StringBuilder();
         while (m.find()) {
             String key = m.group(2).strip();
-            String value = m.group(1).equals("mail") ? server.lastCodeSentTo(key) : server.totpCode(key);
+            String value = m.group(1).equals("mail") ? server.lastCodeSentTo(key)
+                : m.group(1).equals("password") ? server.issuedPassword(key) : server.totpCode(key);
             if (value == null && m.group(1).equals("totp") && key.replace(" ", "").matches("[A-Za-z2-7]+=*")) {
                 value = Totp.code(key, System.currentTimeMillis());
             }
@@ -843,7 +847,9 @@ public class AppLauncher {
         }
         logsShown = logs.size();
         // The activities the app started (a web page, a share sheet): their intents, as the system got them.
-        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) out.println("started: " + describeIntent(i));
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            out.println("started: " + describeIntent(i));
+        }
         synchronized (crashes) {
             if (!crashes.isEmpty()) {
                 failures++;

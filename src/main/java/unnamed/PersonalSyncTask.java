@@ -5,10 +5,10 @@ public final class PersonalSyncTask implements ActionFunction {
     public final PlanningViewModel2 syncer;
     public final ValueMapper planner;
     public final int personalId;
-    public final ViewStateHolder dataStore;
+    public final UiScope dataStore;
     public final FlowSource logger;
 
-    public PersonalSyncTask(PlanningViewModel2 syncer, ValueMapper planner, int personalId, ViewStateHolder dataStore, FlowSource logger) {
+    public PersonalSyncTask(PlanningViewModel2 syncer, ValueMapper planner, int personalId, UiScope dataStore, FlowSource logger) {
         this.syncer = syncer;
         this.planner = planner;
         this.personalId = personalId;

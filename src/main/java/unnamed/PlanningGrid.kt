@@ -377,16 +377,6 @@ class ViewModelLaunchAction(private val model: PlanningViewModel2, private val s
     }
 }
 
-/** "My planning": closes the drawer and opens the user's own agent (PersonalSyncTask does the same). */
-class OwnAgentAction(private val model: PlanningViewModel2, private val openAgent: ValueMapper?, private val agentId: Int,
-    private val scope: UiScope, private val drawer: FlowSource) : ActionFunction {
-    override fun invoke(): Any? {
-        PlanningScreens.startSyncJob(scope, drawer)
-        openAgent?.map(agentId)
-        return Unit
-    }
-}
-
 /** The scan (kind 0) and import (kind 1) triggers: a set trigger runs its callback. */
 class TriggerEffect(private val state: DayPlanningState, private val callback: ActionFunction?, completion: Any?,
     private val kind: Int) : Invokable {

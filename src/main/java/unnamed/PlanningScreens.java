@@ -1387,7 +1387,7 @@ public abstract class PlanningScreens {
                         | composer.changed(agentId);
                 Object ownAction = composer.rememberedValue();
                 if (invalidOwn || ownAction == empty) {
-                    ownAction = new OwnAgentAction(viewModel2, onDayCodeChanged, agentId, scope, drawerState);
+                    ownAction = new PersonalSyncTask(viewModel2, onDayCodeChanged, agentId, scope, drawerState);
                     composer.updateRememberedValue(ownAction);
                 }
                 onOwnAgent = (ActionFunction) ownAction;

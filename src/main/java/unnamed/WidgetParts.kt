@@ -145,24 +145,28 @@ private fun WidgetMonth(data: PlanningData, agent: Agent, month: YearMonth) {
     val context = androidx.glance.LocalContext.current
     val open = actionStartActivity(Intent(context, MainActivity::class.java)
         .putExtra("widget_kind", `WidgetDeepLink$Kind`.PLANNING.name).putExtra("widget_planning_id", data.planning.id))
-    Column(GlanceModifier.fillMaxSize().background(Color.White).padding(6.dp)) {
+    // TitleRow's box fills the widget (AppHelpersKt.withClip), the title at its top: the month is drawn over it, below the
+    // title, and a tap outside the arrows reaches the title's box.
+    Box(GlanceModifier.fillMaxSize().background(Color.White)) {
         TitleRow("${agent.name} · ${data.planning.name}", open)
-        Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            ScreenContentLambda(17, month).invoke(this, ComposerBridge.wrap(currentComposer), 0)
-        }
-        val first = month.atDay(1)
-        val blanks = first.dayOfWeek.value - 1
-        for (week in 0 until (blanks + month.lengthOfMonth() + 6) / 7) {
-            Row(GlanceModifier.fillMaxWidth()) {
-                for (slot in 0 until 7) {
-                    val day = week * 7 + slot - blanks + 1
-                    val cell = if (day in 1..month.lengthOfMonth()) dayCell(data, agent, month.atDay(day).toString()) else null
-                    val type = cell?.let { data.dayTypesByCode[it.code] }
-                    val background = Color(ColorParsing.colorOrDefault(type?.colorBg, Color.White.value.toLong()).toULong())
-                    val text = Color(ColorParsing.colorOrDefault(type?.color, Color.Black.value.toLong()).toULong())
-                    Box(GlanceModifier.defaultWeight().background(background).padding(1.dp), Alignment.Center) {
-                        androidx.glance.text.Text(if (cell == null) "" else "$day ${cell.code}".trim(),
-                            style = TextStyle(color = ColorProvider(text), fontSize = 10.sp))
+        Column(GlanceModifier.fillMaxSize().padding(start = 6.dp, top = 40.dp, end = 6.dp, bottom = 6.dp)) {
+            Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                ScreenContentLambda(17, month).invoke(this, ComposerBridge.wrap(currentComposer), 0)
+            }
+            val first = month.atDay(1)
+            val blanks = first.dayOfWeek.value - 1
+            for (week in 0 until (blanks + month.lengthOfMonth() + 6) / 7) {
+                Row(GlanceModifier.fillMaxWidth()) {
+                    for (slot in 0 until 7) {
+                        val day = week * 7 + slot - blanks + 1
+                        val cell = if (day in 1..month.lengthOfMonth()) dayCell(data, agent, month.atDay(day).toString()) else null
+                        val type = cell?.let { data.dayTypesByCode[it.code] }
+                        val background = Color(ColorParsing.colorOrDefault(type?.colorBg, Color.White.value.toLong()).toULong())
+                        val text = Color(ColorParsing.colorOrDefault(type?.color, Color.Black.value.toLong()).toULong())
+                        Box(GlanceModifier.defaultWeight().background(background).padding(1.dp), Alignment.Center) {
+                            androidx.glance.text.Text(if (cell == null) "" else "$day ${cell.code}".trim(),
+                                style = TextStyle(color = ColorProvider(text), fontSize = 10.sp))
+                        }
                     }
                 }
             }

@@ -67,5 +67,12 @@ class PlanningWidgetTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(shown().toString(), "Paul Martin · Mon planning" in shown())
         assertTrue(shown().toString(), shown().any { it.matches(Regex("1 [TR]")) })
+        // Drawn at a home screen's size, the month shows under the title (the title's box does not take the height).
+        val view = shadowOf(manager).getViewFor(7)
+        view.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 960, 540)
+        fun cell(v: View): View? = if (v is TextView && v.text.matches(Regex("1 [TR]"))) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cell(g.getChildAt(it)) } }
+        assertTrue(cell(view)!!.height > 0)
     }
 }

@@ -83,4 +83,9 @@ public final class AppUtilKt {
     public static void springSpecD(ActionFunction onClick, Composer composer, int changed) {
         ActionButtons.actionButton(onClick, null, true, null, null, null, springSpecD, composer, 0, 510);
     }
+
+    /** AppUtilKt.kt's compressBitmap (the picked picture read, scaled down to maxDimension, JPEG) as UriFetchCoroutine calls it. */
+    public static CompressedImage isWatchCache(android.content.Context context, android.net.Uri uri, int maxDimension) {
+        return AppUtilKtKt.compressBitmap(context, uri, maxDimension);
+    }
 }

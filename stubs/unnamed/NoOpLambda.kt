@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.text.style.TextAlign
 
-class NoOpLambda(@JvmField val value: Int) {
+open class NoOpLambda(@JvmField val value: Int) {
     val real: Any
         get() = when (value) {
             1 -> TextAlign.Left

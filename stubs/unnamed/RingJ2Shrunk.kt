@@ -590,10 +590,12 @@ class xl(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField
     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical by
     androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 
-/** material3 Card(modifier, content). */
+/** material3 Card(modifier, content); the content may come as a composable lambda object (bh3.W), invoked on the column. */
 @androidx.compose.runtime.Composable
 @JvmName("card")
 fun cardBridge(modifier: androidx.compose.ui.Modifier?, content: Any) {
     androidx.compose.material3.Card(modifier = modifier ?: androidx.compose.ui.Modifier,
-        content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+        content = if (content is androidx.compose.runtime.internal.ComposableLambda) {
+            { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        } else content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
 }

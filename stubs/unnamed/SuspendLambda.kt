@@ -12,13 +12,17 @@ import kotlin.coroutines.Continuation
 abstract class SuspendLambda(arity: Int, completion: Continuation<*>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion as Continuation<Any?>?) {
 
-    abstract fun create(completion: Continuation<*>, value: Any?): Continuation<*>
+    /** Some subclasses name it b (UriFetchCoroutine): either name is the real create. */
+    open fun create(completion: Continuation<*>, value: Any?): Continuation<*> = b(completion, value)
+
+    open fun b(completion: Continuation<*>, value: Any?): Continuation<*> = throw AbstractMethodError("create")
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         create(completion, value) as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
 
+    /** A Java subclass (UriFetchCoroutine) overrides the real invokeSuspend itself, whose JVM name it takes. */
     @JvmName("invokeSuspendRaw")
-    abstract fun invokeSuspend(result: Any?): Any?
+    open fun invokeSuspend(result: Any?): Any? = throw AbstractMethodError("invokeSuspend")
 }

@@ -45,6 +45,7 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.ProfileViewModel",
                 "unnamed.CycleViewModel",
                 "unnamed.PlanningScreenModel",
-                "unnamed.MaterielCatalogViewModel")));
+                "unnamed.MaterielCatalogViewModel",
+                "unnamed.PlanningViewModel4")));
     }
 }

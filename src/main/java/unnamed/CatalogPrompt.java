@@ -16,7 +16,7 @@ public final class CatalogPrompt implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         boolean z = false;
         CatalogMaterielsUiState catalogMaterielsUiState = this.$state;
         switch (i) {
@@ -31,7 +31,7 @@ public final class CatalogPrompt implements TwoArgFunction {
                 if (composer.shouldRun(changed & 1, z)) {
                     // The error text gets a fixed prefix and takes the error colour from the
                     // current palette.
-                    TextWidget.text(StringConcat.concat("❌ ", catalogMaterielsUiState.error), null, ((ColorPalette) composer.readLocal(LocalColorPalette.key)).errorColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextWidget.text(StringConcat.concat("❌ ", catalogMaterielsUiState.error), null, ((Spacing) composer.readLocal(LocalSpacing.KEY)).warning, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                     break;
                 }
                 composer.skipGroup();

@@ -84,6 +84,16 @@ object MaterielCatalogScreens {
 }
 
 /**
+ * notifications/{planningId}: the habilitation reminders (their policy, the list to renew, the opt-out) and the
+ * agents' own alerts ("Notifications"), ComposeContentLambda kind 9 on PlanningViewModel4's state.
+ */
+object ReminderScreens {
+    @JvmStatic
+    fun NotificationsScreen(onBack: ActionFunction, viewModel: PlanningViewModel4, composer: RealComposer, changed: Int) =
+        render(composer) { screen("Notifications", "notifications", onBack, null, ComposeContentLambda(viewModel.getState(), 9, viewModel)) }
+}
+
+/**
  * The planning's work cycles ("Cycles de travail"): ComposeContentLambda kind 3's list on the planning the
  * cycles view model last read, ComposableContent 9's "add" button (a new cycle) where the rights allow, and
  * over them the view model's open editor (ScreenContentLambda2 tag 4), its delete confirmation

@@ -43,3 +43,13 @@ fun MaterielCatalogRoute(nav: NavigationHost) {
     val onBack = androidx.compose.runtime.remember(nav) { j81 { nav.real.popBackStack(); Unit } }
     MaterielCatalogScreens.viewModelScreen(onBack, viewModel, androidx.compose.runtime.currentComposer, 0)
 }
+
+/** notifications/{planningId}: the reminders and alerts, their view model PlanningViewModel4 from the activity's factory (the route's planningId). */
+@androidx.compose.runtime.Composable
+fun NotificationsRoute(nav: NavigationHost) {
+    val owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current ?: return
+    val viewModel: PlanningViewModel4 = androidx.lifecycle.viewmodel.compose.viewModel(owner,
+        factory = ViewModelDefaults.defaultFactory(owner, androidx.compose.runtime.currentComposer))
+    val onBack = androidx.compose.runtime.remember(nav) { j81 { nav.real.popBackStack(); Unit } }
+    ReminderScreens.NotificationsScreen(onBack, viewModel, androidx.compose.runtime.currentComposer, 0)
+}

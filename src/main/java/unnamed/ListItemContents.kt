@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
@@ -121,9 +122,9 @@ class ItemContentFactory(
 
 /**
  * The reminder settings' rows (ActionDispatcher 13) for whoever may manage them: 0 reminders on or
- * off, 1 the days before expiry they are sent (among the allowed ones), 2 the e-mail copy; and for
- * everyone, 3 the personal opt-out. Each change is saved at once (PlanningViewModel4.saveReminder /
- * saveReminderToggle, which put the previous settings back when the server refuses).
+ * off, 1 the days before expiry they are sent (among the allowed ones), 2 the e-mail summary; and for
+ * everyone, 3 the personal opt-out (labels: ComposeActionHandler 21-23). Each change is saved at once
+ * (saveReminder; ActionMapper 0 and 1, which put the previous settings back when the server refuses).
  */
 class ReminderActionContent(
     private val settings: HabReminderSettings,
@@ -133,7 +134,7 @@ class ReminderActionContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         render(composer) {
             when (kind) {
-                0 -> SwitchRow("Rappels activés", settings.enabled) { save(settings.copy(enabled = it)) }
+                0 -> SwitchRow("Envoyer les rappels", settings.enabled) { save(settings.copy(enabled = it)) }
                 1 -> Row(Modifier.padding(horizontal = 16.dp)) {
                     for (day in settings.allowedDays) {
                         val selected = day in settings.days
@@ -141,10 +142,8 @@ class ReminderActionContent(
                             onClick = { save(settings.copy(days = if (selected) settings.days - day else (settings.days + day).sorted())) })
                     }
                 }
-                2 -> SwitchRow("Copie par e-mail", settings.emailEnabled) { save(settings.copy(emailEnabled = it)) }
-                else -> SwitchRow("Ne plus recevoir de rappels", settings.optedOut) { on ->
-                    viewModel.viewModelScope.launch { viewModel.saveReminderToggle(on, settings) }
-                }
+                2 -> SwitchRow("Récapitulatif par email", settings.emailEnabled) { ActionMapper(0, viewModel).map(it) }
+                else -> SwitchRow("Recevoir mes rappels", !settings.optedOut) { ActionMapper(1, viewModel).map(it) }
             }
         }
         return Unit
@@ -157,7 +156,8 @@ class ReminderActionContent(
 
 @Composable
 private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    ListItem(headlineContent = { Text(label) }, trailingContent = { Switch(checked = checked, onCheckedChange = onChange) })
+    ListItem(headlineContent = { Text(label) }, trailingContent = { Switch(checked = checked, onCheckedChange = null) },
+        modifier = Modifier.toggleable(checked, onValueChange = onChange))
 }
 
 /** ActionDispatcher 13's reminder entries (kind 1): the agent, the materiel and when it expires. */
@@ -182,13 +182,27 @@ class CountLabelContent(private val count: Int, private val kind: Int) : Functio
     }
 }
 
-/** The planning's agents that have an account (ActionDispatcher 13, kind 2): the name and the login. */
+/**
+ * The planning's agents that have an account (ActionDispatcher 13, kind 2): the name and the login, and the switch of
+ * the person's alerts ("Planning modifié", "Habilitations à renouveler": setPlanningFlag, PUT api/agents/{id}/notifications),
+ * the planning read again once saved, the server's refusal shown otherwise.
+ */
 class ItemContentAction(private val agents: List<*>, private val kind: Int, private val viewModel: PlanningViewModel4) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val agent = agents[index as Int] as Agent
         render(composer) {
-            ListItem(headlineContent = { Text(agent.name) }, supportingContent = { Text(agent.accountLogin ?: "") })
+            ListItem(headlineContent = { Text(agent.name) },
+                supportingContent = { Text((agent.accountLogin ?: "") + "\nPlanning modifié, Habilitations à renouveler") },
+                trailingContent = { Switch(checked = agent.notificationsEnabled, onCheckedChange = null) },
+                modifier = Modifier.toggleable(agent.notificationsEnabled, onValueChange = { on ->
+                    viewModel.viewModelScope.launch {
+                        when (val result = viewModel.repository.setPlanningFlag(agent.id, on)) {
+                            is RepoFailure -> viewModel.setState(viewModel.getState().copy(message = result.message))
+                            else -> PlanningCoroutine2(viewModel, null, 29).invoke(this)
+                        }
+                    }
+                }))
         }
         return Unit
     }

@@ -16,7 +16,7 @@ import unnamed.RepoSuccess as Success
 class MaterielCatalogViewModel(
     val repository: ApiService,
     private val catalogService: SessionCache,
-    private val context: Context
+    @JvmField val context: Context
 ) : ViewModel() {
     /** The signed-in user's organisation when the view model was made (ScreenContentLambda2 tag 3). */
     @JvmField val orgScope: OrgScope = OrgScope(catalogService.organization)
@@ -33,7 +33,7 @@ class MaterielCatalogViewModel(
         viewModelScope.launch {
             when (val result = repository.fetchOrgCatalog()) {
                 is Success<*> -> currentState = CatalogMaterielsUiState.`copy$default`(currentState, false, null,
-                    (result.value as OrgCatalog).materiels, null, null, null, null, null, null, 0, null, null, false, false, false, 32763
+                    (result.value as OrgCatalog).materiels, firstPlanningId(), null, null, null, null, null, 0, null, null, false, false, false, 32754
                 )
                 is Failure2 -> Unit
             }
@@ -43,13 +43,17 @@ class MaterielCatalogViewModel(
     suspend fun loadMateriels() {
         when (val result = repository.fetchOrgCatalog()) {
             is Success<*> -> currentState = CatalogMaterielsUiState.`copy$default`(currentState, false, null,
-                (result.value as OrgCatalog).materiels, null, null, null, null, null, null, 0, null, null, false, false, false, 32763
+                (result.value as OrgCatalog).materiels, firstPlanningId(), null, null, null, null, null, 0, null, null, false, false, false, 32754
             )
             is Failure2 -> {
                 // On failure the current state is left unchanged
             }
         }
     }
+
+    /** The planning a new habilitation or an import goes to: the user's first (none: nothing to create into). */
+    private suspend fun firstPlanningId(): Int? =
+        ((repository.loadFromCache() as? Success<*>)?.value as? List<*>)?.firstOrNull()?.let { (it as com.quamerio.mobile.domain.model.Planning).id }
 
     suspend fun uploadPhoto(materielId: Int, uri: Uri) {
         // The whole stream is read into memory on the IO dispatcher, and the upload then runs on

@@ -26,6 +26,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.quamerio.mobile.domain.model.Agent
@@ -324,7 +325,10 @@ class h7(@JvmField val selected: Cycle?, @JvmField val expanded: MutableState<An
 
 // ---- list contents
 
-/** The agent's materiels: the status summary, then one row per materiel (a tap hands it to the first callback). */
+/**
+ * The agent's materiels: the status summary, then one row per materiel (a tap or "Ajouter une date" hands it to the first
+ * callback; a date's removal hands its id and the date to the second).
+ */
 class me1(@JvmField val entries: List<*>, @JvmField val data: PlanningData, @JvmField val agent: Agent,
     @JvmField val summary: ValiditySummary, @JvmField val selectedDate: LocalDate, @JvmField val editMode: Boolean,
     @JvmField val removable: Boolean, @JvmField val grpColors: EditState, @JvmField val onToggleCurrent: u81,
@@ -339,7 +343,7 @@ class me1(@JvmField val entries: List<*>, @JvmField val data: PlanningData, @Jvm
                 PlanningUtil.MaterielItemRow(materiel, pair.second as ValidityStatus,
                     PlanningUtil.getHabEntriesFor(data, agent.id, materiel.id), selectedDate, editMode, removable,
                     grpColors, j81 { onToggleCurrent.j(materiel) },
-                    object : u81 { override fun j(a: Any?): Any? = onToggleFuture.h(materiel, a) }, ComposerBridge.wrap(currentComposer), 0)
+                    object : u81 { override fun j(a: Any?): Any? = onToggleFuture.h(materiel.id, a) }, ComposerBridge.wrap(currentComposer), 0)
             }
         }
         return Unit
@@ -406,22 +410,28 @@ class u7(@JvmField val hasAgent: Boolean, @JvmField val agent: Agent?, @JvmField
     }
 }
 
-/** A materiel row's card content: the name, the status label and the latest date. */
+/** A materiel row's card content: the name, the status label and the latest date, the training dates (each removable where
+ * allowed) and "Ajouter une date". */
 class ie1(@JvmField val status: ValidityStatus, @JvmField val materiel: Materiel, @JvmField val history: List<*>,
     @JvmField val editMode: Boolean, @JvmField val onClick: j81, @JvmField val grpColors: EditState,
     @JvmField val selectedDate: LocalDate, @JvmField val removable: Boolean, @JvmField val onRemove: u81) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         render(composer) {
-            Row(Modifier.fillMaxWidth().clickable { onClick.a() }.padding(12.dp)) {
-                Column(Modifier.weight(1f)) {
-                    Text(materiel.name, style = MaterialTheme.typography.bodyLarge)
-                    Text(status.label + (status.lastDate?.let { " · " + PlanningUtil.formatSlashDate(it) } ?: ""),
-                        style = MaterialTheme.typography.bodySmall)
+            Column(Modifier.fillMaxWidth().clickable { onClick.a() }.padding(12.dp)) {
+                Text(materiel.name, style = MaterialTheme.typography.bodyLarge)
+                Text(status.label + (status.lastDate?.let { " · " + PlanningUtil.formatSlashDate(it) } ?: ""),
+                    style = MaterialTheme.typography.bodySmall)
+                // The training dates, each removable where the user may delete; a new one through the date picker.
+                for (date in history) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(date.toString(), Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+                        if (removable) {
+                            IconButton(onClick = { onRemove.j(date) }) { Icon(RingJ2Icons.delete.vector, "Retirer $date") }
+                        }
+                    }
                 }
-                if (removable) {
-                    IconButton(onClick = { onRemove.j(materiel) }) { Icon(RingJ2Icons.delete.vector, "Retirer") }
-                }
+                if (editMode) TextButton(onClick = { onClick.a() }) { Text("Ajouter une date") }
             }
         }
         return Unit

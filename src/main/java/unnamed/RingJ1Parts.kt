@@ -355,21 +355,14 @@ class LaunchLambda(private val launcher: ManagedActivityResultLauncher<String, U
 }
 
 /**
- * A view model callback: kind 3, the picked image goes into the habilitation sheet (its photo, uploaded on save); kind 2,
+ * A view model callback: kind 3 is ActionHandler's (the picked image: uploaded for a saved habilitation, kept in a new
+ * one's sheet until its save); kind 2,
  * the agent sheet's date picker result.
  */
 class ViewModelCallbackLambda(private val kind: Int, private val viewModel: Any?) : ValueMapper {
     override fun map(obj: Any?): Any? {
         when (kind) {
-            3 -> {
-                val vm = viewModel as MaterielCatalogViewModel
-                val uri = obj as Uri? ?: return Unit
-                val s = vm.currentState
-                val sheet = s.sheet ?: return Unit
-                vm.currentState = CatalogMaterielsUiState(s.loading, s.error, s.materiels, s.anyPlanningId, sheet.copy(photoUri = uri),
-                    s.materielIcons, s.actionMessage, s.baseCatalogEntries, s.baseCatalogCategories, s.baseCatalogUncategorizedCount,
-                    s.baseCatalogChecked, s.baseCatalogSelected, s.baseCatalogImporting, s.baseCatalogLoading, s.showBaseCatalog)
-            }
+            3 -> ActionHandler(3, viewModel).map(obj)
             else -> AgentsActions.unary(viewModel as PlanningAssignViewModel, "setStartDate", obj)
         }
         return Unit
@@ -396,15 +389,8 @@ class MessageContentLambda(private val kind: Int, private val source: Any?) : Fu
     }
 }
 
-/** The habilitation catalogue's messages: its error (0), or the empty catalogue (1). */
-class MaterielMessageLambda(private val state: CatalogMaterielsUiState, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        composeWith(composer as RealComposer) {
-            if (kind == 0) Hint(state.error.orEmpty()) else Hint("Aucune habilitation dans le catalogue pour l'instant.")
-        }
-        return Unit
-    }
-}
+/** The habilitation catalogue's messages: its error (0), or the empty catalogue (1): CatalogPrompt under ScreenContentLambda2's name. */
+class MaterielMessageLambda(state: CatalogMaterielsUiState, kind: Int) : Function2<Any?, Any?, Any?> by CatalogPrompt(state, kind)
 
 class MaterielTitleLambda(private val materiel: Materiel, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -441,7 +427,10 @@ class HistoryItemsLambda(private val state: HistoryUiState, @Suppress("UNUSED_PA
     }
 }
 
-/** A catalogue's list: the day types (kind 0) or the habilitations (kind 2); a tap selects one for removal. */
+/**
+ * A catalogue's list: the day types (kind 0) or the habilitations (kind 2); "Supprimer" selects one for removal, a tap on
+ * a habilitation opens its sheet (its fields and image; saved with PUT api/materiels/{id}).
+ */
 class CatalogItemsLambda(private val state: Any?, private val viewModel: Any?, private val pendingDelete: MutableState<Any?>,
     private val kind: Int) : ValueMapper {
     override fun map(obj: Any?): Any? {
@@ -458,10 +447,18 @@ class CatalogItemsLambda(private val state: Any?, private val viewModel: Any?, p
             scope.items(materiels, key = { it.id }) { materiel ->
                 ListItem(headlineContent = { Text(materiel.name) },
                     supportingContent = { Text(materiel.validityMonths?.let { "Validité $it mois" } ?: "Permanente") },
-                    trailingContent = { TextButton({ pendingDelete.value = materiel }) { Text("Supprimer") } })
+                    trailingContent = {
+                        IconButton({ pendingDelete.value = materiel }) { Icon(RingJ2Icons.delete.vector, "Supprimer ${materiel.name}") }
+                    },
+                    modifier = Modifier.clickable { openEdit(viewModel as MaterielCatalogViewModel, materiel) })
             }
         }
         return Unit
+    }
+
+    private fun openEdit(vm: MaterielCatalogViewModel, m: Materiel) {
+        vm.currentState = vm.currentState.copy(sheet = DialogAction(m.id, m.name, m.icon ?: "", m.validityMonths?.toString() ?: "",
+            m.suspendable, m.renewalNoticeMonths.toString(), m.suspensionMonths.toString(), m.customIconPath))
     }
 }
 

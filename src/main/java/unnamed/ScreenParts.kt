@@ -114,7 +114,9 @@ fun materielEditorSheet(sheet: DialogAction, palette: CategoryPalette, updateNam
                 androidx.compose.material3.OutlinedTextField(sheet.count, { updateSuspensionMonths.map(it) },
                     label = { Text("Suspension (mois)") }, singleLine = true)
                 androidx.compose.foundation.layout.Row {
-                    if (pickImage != null) androidx.compose.material3.TextButton({ pickImage.invoke() }) { Text("Choisir une image") }
+                    if (pickImage != null) androidx.compose.material3.TextButton({ pickImage.invoke() }, enabled = !sheet.uploading) {
+                        ScreenContentLambda(3, sheet).invoke(this, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
+                    }
                     if (sheet.image != null || sheet.photoUri != null) {
                         androidx.compose.material3.TextButton({ removeImage.invoke() }) { Text("Retirer l'image") }
                     }

@@ -33,14 +33,19 @@ class StateHolder2(
     var state by mutableStateOf(UiState(true, false, null, null, null, null, null, false, null, null, emptyList<Any?>(), false))
 
     init {
+        // Opened for one person (the personal month's "Détail des habilitations": agentId; -1 for none), that person's view.
+        savedStateHandle.get<Int>("agentId")?.takeIf { it >= 0 }?.let { state = state.copy(selectedAgentId = it) }
         viewModelScope.launch { load() }
     }
 
     fun uiState(): UiState = state
 
-    /** WidgetUpdateCoroutine 0's model (ComposableContent 11: an agent's habilitation date typed in): fetchSummary records it. */
+    /**
+     * WidgetUpdateCoroutine 0's model (ComposableContent 11, the agent section's second callback, given where the user may
+     * delete: an agent's habilitation date removed): fetchTagged removes it (DELETE api/agents/{id}/habilitations).
+     */
     override val repository: EntryRepository = object : EntryRepository {
-        override suspend fun sendEntry(id: Int, value: Int, text: String): RepoResult<*> = api.fetchSummary(id, value, text) as RepoResult<*>
+        override suspend fun sendEntry(id: Int, value: Int, text: String): RepoResult<*> = api.fetchTagged(id, value, text) as RepoResult<*>
     }
 
     override suspend fun reloadForm() = load()

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both modes behave identically: each reads the uri through isWatchCache with the repository's
@@ -34,7 +36,7 @@ public final class UriFetchCoroutine extends SuspendLambda implements Invokable 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Object unit = kotlin.Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (mode) {

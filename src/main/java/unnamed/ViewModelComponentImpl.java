@@ -94,6 +94,9 @@ public final class ViewModelComponentImpl {
         // The organisation's matériel catalogue (route catalog_materiels).
         map.put("unnamed.MaterielCatalogViewModel", () -> new MaterielCatalogViewModel((ApiService) m.planningRepository.get(),
                 (SessionCache) m.sessionCache.get(), m.contextModule.context));
+        // The reminders and the agents' alerts (route notifications/{planningId}).
+        map.put("unnamed.PlanningViewModel4", () -> new PlanningViewModel4((ApiService) m.planningRepository.get(),
+                new HabRemindersRepository((PlanningApi) m.planningApi.get()), (SessionCache) m.sessionCache.get(), savedStateHandle));
         return map;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.compose.NavHost
@@ -11,6 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.createGraph
 import com.quamerio.mobile.MainActivity
 import com.quamerio.mobile.domain.model.Materiel
+import com.quamerio.mobile.domain.model.OrgCatalog
 import com.quamerio.mobile.domain.model.PlanningData
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -21,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import quamerio.host.ServerStandIn
 
 /**
@@ -97,6 +103,68 @@ class HabilitationsTest {
         tap("\uff0b Depuis le catalogue")
         tap("Ajouter")
         compose.waitUntil(10_000) { materiels() == listOf("Permis C") }
+    }
+
+    private fun catalogue() = runBlocking {
+        ((graph.planningRepository.get() as PlanningRepository).fetchOrgCatalog() as RepoSuccess<*>).value as OrgCatalog
+    }.materiels
+
+    private fun signIn(login: String) = StandInSession(ServerStandIn.start().also { standIn = it }, graph).signIn(login)
+
+    @Test
+    fun onlineTheGlobalCatalogueImportsTheEntriesChecked() {
+        signIn("direction@tilleuls.test")
+        open("catalog_materiels")
+        tap("Piocher dans le catalogue de base")
+        tap("Secours")
+        tap("Secourisme PSE1")
+        tap("Importer (1)")
+        compose.waitUntil(10_000) { catalogue().any { it.name == "Secourisme PSE1" } }
+    }
+
+    @Test
+    fun onlineTheCatalogueCreatesAHabilitationThenImportsAndRemovesItsImage() {
+        signIn("direction@tilleuls.test")
+        open("catalog_materiels")
+        compose.onNodeWithContentDescription("Ajouter une habilitation").performClick()
+        compose.onAllNodesWithText("Nom").onFirst().performTextReplacement("Permis C")
+        tap("Enregistrer")
+        tap("Permis C")
+        tap("Importer une image")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(java.io.File("build/steps/files/image.png").absoluteFile)))
+        compose.waitUntil(10_000) { catalogue().first { it.name == "Permis C" }.customIconPath != null }
+        tap("Retirer l'image")
+        compose.waitUntil(10_000) { catalogue().first { it.name == "Permis C" }.customIconPath == null }
+    }
+
+    @Test
+    fun onlineTheMatrixAddsATrainingDateAndRemovesIt() {
+        signIn("chef@tilleuls.test")
+        open("habilitations_matrix/1?agentId=2")
+        val today = LocalDate.now().toString()
+        fun dates() = PlanningUtil.getHabEntriesFor(runBlocking {
+            ((graph.planningRepository.get() as PlanningRepository).fetchPlanningData(1) as RepoSuccess<*>).value as PlanningData
+        }, 2, 1)
+        tap("Ajouter une date")
+        tap("OK")
+        compose.waitUntil(10_000) { today in dates() }
+        tap("Retirer $today")
+        compose.waitUntil(10_000) { today !in dates() }
+    }
+
+    @Test
+    fun onlineTheRemindersSummaryByEmailAndAPersonsAlertsAreSaved() {
+        signIn("direction@tilleuls.test")
+        open("notifications/1")
+        tap("Récapitulatif par email")
+        compose.waitUntil(10_000) { runBlocking { HabRemindersLoader(HabRemindersRepository(graph.planningApi.get() as PlanningApi)).loadSettings() }.emailEnabled }
+        tap("Inès Garnier")
+        compose.waitUntil(10_000) {
+            runBlocking { ((graph.planningRepository.get() as PlanningRepository).fetchPlanningData(1) as RepoSuccess<*>).value as PlanningData }
+                .agents.first { it.name == "Inès Garnier" }.notificationsEnabled.not()
+        }
     }
 
     @Test

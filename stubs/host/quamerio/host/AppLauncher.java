@@ -110,6 +110,7 @@ public class AppLauncher {
             "  widget tap <label>          click what the widget shows with that text or description",
             "  grant <permission>          the user allows a permission in the system settings (e.g. POST_NOTIFICATIONS)",
             "  restart                     a new activity on the same app data",
+            "  pick <file>                 the system's picker, opened by the app, answers with that file (its Uri)",
             "  screen                      print the screen again");
 
     private final File outDir = HostPaths.outputDir();
@@ -272,6 +273,7 @@ public class AppLauncher {
             case "widget": widget(arg); break;
             case "grant": grant(arg); break;
             case "restart": restart(); break;
+            case "pick": pick(unquote(arg)); break;
             default: throw new StepError("unknown step \"" + verb + "\"\n" + USAGE);
         }
     }
@@ -609,6 +611,16 @@ public class AppLauncher {
         String name = permission.contains(".") ? permission : "android.permission." + permission;
         shadowOf(app).grantPermissions(name);
         out.println("granted " + name);
+    }
+
+    /** The picker the app opened for a result (an image, a document) answers with the named file, as the user's choice. */
+    private void pick(String path) {
+        File file = new File(path);
+        if (!file.isFile()) throw new StepError("no file " + path);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity()).getNextStartedActivityForResult();
+        if (request == null) throw new StepError("no picker is open");
+        out.println("pick " + file.getName() + " for " + describeIntent(request.intent));
+        shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
     }
 
     private void widget(String arg) throws Exception {

@@ -526,10 +526,19 @@ object StateMemory {
 }
 
 object TypefaceUtil {
+    /** The help's search field: its placeholder and its leading magnifier (ComposableSlotRenderer). */
+    @JvmField val regularFont: h70 = HelpBridges.searchPlaceholder
+    @JvmField val boldFont: h70 = HelpBridges.searchIcon
+
     /** The grid's banners above the team grid (app code, GridBanners): the locked planning, the frozen lines. */
     @JvmStatic
     fun statusBanner(visible: Boolean, modifier: Any?, composer: Composer, changed: Int) =
         GridBanners.statusBanner(visible, composer)
+
+    /** LabelLambda kinds 0 and 1: the restart of the (visible, modifier) banner, statusBanner. */
+    @JvmStatic
+    fun render(visible: Boolean, modifier: Any?, composer: Composer, changed: Int) =
+        statusBanner(visible, modifier, composer, changed)
 
     @JvmStatic
     fun frozenBanner(frozen: com.quamerio.mobile.domain.model.FrozenScope, frozenCount: Int, modifier: Any?,
@@ -685,8 +694,7 @@ class DefaultSizeProvider(private val size: Long) : () -> Any? {
 /** material-icons' Icons.AutoMirrored.Filled.Logout (ComposableScreenLambda 9 and 20, the drawer's "Se déconnecter"). */
 object AccountIcons {
     @JvmStatic
-    fun logout(): VectorIcon = VectorIcon(MaterialIconPaths.icon("AutoMirrored.Filled.Logout",
-        "M17,7l-1.41,1.41L18.17,11H8v2h10.17l-2.58,2.58L17,17l5,-5zM4,5h8V3H4c-1.1,0 -2,0.9 -2,2v14c0,1.1 0.9,2 2,2h8v-2H4V5z"))
+    fun logout(): VectorIcon = VectorIcon(MaterialIconPaths.logout())
 }
 
 /** The shrunk holder of Filled.DeleteForever, built once by ComposableScreenLambda 7 and kept here. */

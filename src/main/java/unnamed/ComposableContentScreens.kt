@@ -65,7 +65,7 @@ object DayTypeScreens {
     fun DayTypeScreen(onBack: ActionFunction, viewModel: DayTypeViewModel, composer: RealComposer, changed: Int) =
         render(composer) {
             val state = viewModel.state
-            val pendingDelete = remember { mutableStateOf<Any?>(null) }
+            val pendingDelete = remember { StateFlowFactory.mutableStateOf(null) }
             screen("Catalogue de types de journée", "daytypes", onBack, ComposableContent(state, 3, viewModel),
                 ScreenContentLambda2(state, viewModel, pendingDelete, 2))
         }
@@ -77,10 +77,20 @@ object MaterielCatalogScreens {
     fun viewModelScreen(onBack: ActionFunction, viewModel: MaterielCatalogViewModel, composer: RealComposer, changed: Int) =
         render(composer) {
             val state = viewModel.currentState
-            val pendingDelete = remember { mutableStateOf<Any?>(null) }
+            val pendingDelete = remember { StateFlowFactory.mutableStateOf(null) }
             screen("Catalogue d’habilitations", "materiels", onBack, ComposableContent(state, 6, viewModel),
                 ScreenContentLambda2(state, viewModel, pendingDelete, 3))
         }
+}
+
+/**
+ * notifications/{planningId}: the habilitation reminders (their policy, the list to renew, the opt-out) and the
+ * agents' own alerts ("Notifications"), ComposeContentLambda kind 9 on PlanningViewModel4's state.
+ */
+object ReminderScreens {
+    @JvmStatic
+    fun NotificationsScreen(onBack: ActionFunction, viewModel: PlanningViewModel4, composer: RealComposer, changed: Int) =
+        render(composer) { screen("Notifications", "notifications", onBack, null, ComposeContentLambda(viewModel.getState(), 9, viewModel)) }
 }
 
 /**
@@ -154,6 +164,8 @@ object HelpScreens {
                     .verticalScroll(rememberScrollState()).padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text(section.summary, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
                     ItemList(section.lines, null, currentComposer, 0)
+                    val pattern = section.cycle?.let { PlanningConfig.cyclePatterns[it] as List<*>? }
+                    if (pattern != null) ItemList(listOf(section.cycle + " : " + PlanningConfig.describeCycle(pattern)), null, currentComposer, 0)
                 }
             }
             return Unit

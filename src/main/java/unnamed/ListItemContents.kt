@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
@@ -23,7 +25,7 @@ import com.quamerio.mobile.domain.model.Cycle
 import com.quamerio.mobile.domain.model.HabReminderItem
 import com.quamerio.mobile.domain.model.HabReminderSettings
 import com.quamerio.mobile.domain.model.HistoryEntry
-import com.quamerio.mobile.domain.model.OrgUser
+import com.quamerio.mobile.domain.model.Planning
 import com.quamerio.mobile.domain.model.PlanningData
 import kotlinx.coroutines.launch
 
@@ -37,8 +39,8 @@ import kotlinx.coroutines.launch
 /**
  * The rows of ActionDispatcher's lists by kind: 1 a planning's cycles (their cards, with edit, delete and
  * share as the rights allow), 2 the history (summary, author and date; "Annuler" on an
- * entry that can be undone puts it in the confirmation dialog's state), 5 the organisation's
- * accounts on the rights screen (a tap selects the account), 6 the counters' agents (name and day
+ * entry that can be undone puts it in the confirmation dialog's state), 5 the plannings of the rights
+ * screen's checklist (a tap ticks or unticks one for the selected account), 6 the counters' agents (name and day
  * counts by code).
  */
 class ItemContentFactory(
@@ -52,7 +54,7 @@ class ItemContentFactory(
         when (kind) {
             1 -> render(composer) { CycleRow(item as Cycle, second as CyclePermissions) }
             2 -> render(composer) { HistoryRow(item as HistoryEntry, second as MutableBooleanState) }
-            5 -> render(composer) { UserRow(item as OrgUser, first as UserListState, second as CycleViewModel) }
+            5 -> render(composer) { PlanningRightRow(item as Planning, first as UserListState, second as CycleViewModel) }
             else -> render(composer) { AgentCountsRow(item as Agent, first as PlanningData, second as Map<*, *>) }
         }
         return Unit
@@ -105,25 +107,25 @@ class ItemContentFactory(
         )
     }
 
+    /** A planning of the rights checklist: ticked when the selected account administers it; a tap ticks or unticks it. */
     @Composable
-    private fun UserRow(user: OrgUser, state: UserListState, viewModel: CycleViewModel) {
+    private fun PlanningRightRow(planning: Planning, state: UserListState, viewModel: CycleViewModel) {
+        val managed = planning.id in state.managedPlanningIds
+        val toggle = { viewModel.setState(viewModel.getState().copy(managedPlanningIds =
+            if (managed) state.managedPlanningIds - planning.id else state.managedPlanningIds + planning.id)) }
         ListItem(
-            headlineContent = { Text(user.displayName) },
-            supportingContent = { Text(user.role.name) },
-            modifier = Modifier.fillMaxWidth().clickable {
-                FunctionReference(1, viewModel, CycleViewModel::class.java, "selectUser",
-                    "selectUser(Lcom/quamerio/mobile/domain/model/OrgUser;)V", 0, 0, 23).map(user)
-            },
-            trailingContent = { if (state.selectedUserId == user.id) Text("✓") },
+            headlineContent = { Text(planning.name) },
+            modifier = Modifier.fillMaxWidth().clickable(onClick = toggle),
+            trailingContent = { Checkbox(managed, { toggle() }) },
         )
     }
 }
 
 /**
  * The reminder settings' rows (ActionDispatcher 13) for whoever may manage them: 0 reminders on or
- * off, 1 the days before expiry they are sent (among the allowed ones), 2 the e-mail copy; and for
- * everyone, 3 the personal opt-out. Each change is saved at once (PlanningViewModel4.saveReminder /
- * saveReminderToggle, which put the previous settings back when the server refuses).
+ * off, 1 the days before expiry they are sent (among the allowed ones), 2 the e-mail summary; and for
+ * everyone, 3 the personal opt-out (labels: ComposeActionHandler 21-23). Each change is saved at once
+ * (saveReminder; ActionMapper 0 and 1, which put the previous settings back when the server refuses).
  */
 class ReminderActionContent(
     private val settings: HabReminderSettings,
@@ -133,7 +135,7 @@ class ReminderActionContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         render(composer) {
             when (kind) {
-                0 -> SwitchRow("Rappels activés", settings.enabled) { save(settings.copy(enabled = it)) }
+                0 -> SwitchRow("Envoyer les rappels", settings.enabled) { save(settings.copy(enabled = it)) }
                 1 -> Row(Modifier.padding(horizontal = 16.dp)) {
                     for (day in settings.allowedDays) {
                         val selected = day in settings.days
@@ -141,10 +143,8 @@ class ReminderActionContent(
                             onClick = { save(settings.copy(days = if (selected) settings.days - day else (settings.days + day).sorted())) })
                     }
                 }
-                2 -> SwitchRow("Copie par e-mail", settings.emailEnabled) { save(settings.copy(emailEnabled = it)) }
-                else -> SwitchRow("Ne plus recevoir de rappels", settings.optedOut) { on ->
-                    viewModel.viewModelScope.launch { viewModel.saveReminderToggle(on, settings) }
-                }
+                2 -> SwitchRow("Récapitulatif par email", settings.emailEnabled) { ActionMapper(0, viewModel).map(it) }
+                else -> SwitchRow("Recevoir mes rappels", !settings.optedOut) { ActionMapper(1, viewModel).map(it) }
             }
         }
         return Unit
@@ -157,7 +157,8 @@ class ReminderActionContent(
 
 @Composable
 private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    ListItem(headlineContent = { Text(label) }, trailingContent = { Switch(checked = checked, onCheckedChange = onChange) })
+    ListItem(headlineContent = { Text(label) }, trailingContent = { Switch(checked = checked, onCheckedChange = null) },
+        modifier = Modifier.toggleable(checked, onValueChange = onChange))
 }
 
 /** ActionDispatcher 13's reminder entries (kind 1): the agent, the materiel and when it expires. */
@@ -182,13 +183,27 @@ class CountLabelContent(private val count: Int, private val kind: Int) : Functio
     }
 }
 
-/** The planning's agents that have an account (ActionDispatcher 13, kind 2): the name and the login. */
+/**
+ * The planning's agents that have an account (ActionDispatcher 13, kind 2): the name and the login, and the switch of
+ * the person's alerts ("Planning modifié", "Habilitations à renouveler": setPlanningFlag, PUT api/agents/{id}/notifications),
+ * the planning read again once saved, the server's refusal shown otherwise.
+ */
 class ItemContentAction(private val agents: List<*>, private val kind: Int, private val viewModel: PlanningViewModel4) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val agent = agents[index as Int] as Agent
         render(composer) {
-            ListItem(headlineContent = { Text(agent.name) }, supportingContent = { Text(agent.accountLogin ?: "") })
+            ListItem(headlineContent = { Text(agent.name) },
+                supportingContent = { Text((agent.accountLogin ?: "") + "\nPlanning modifié, Habilitations à renouveler") },
+                trailingContent = { Switch(checked = agent.notificationsEnabled, onCheckedChange = null) },
+                modifier = Modifier.toggleable(agent.notificationsEnabled, onValueChange = { on ->
+                    viewModel.viewModelScope.launch {
+                        when (val result = viewModel.repository.setPlanningFlag(agent.id, on)) {
+                            is RepoFailure -> viewModel.setState(viewModel.getState().copy(message = result.message))
+                            else -> PlanningCoroutine2(viewModel, null, 29).invoke(this)
+                        }
+                    }
+                }))
         }
         return Unit
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.PersonAdd
+import androidx.compose.material.icons.filled.Search
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -36,6 +39,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer as RealComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -82,34 +86,11 @@ private fun rowSlot(@Suppress("UNUSED_PARAMETER") key: Int, body: @Composable Ro
 
 private fun packed(color: Long): Color = Color(color.toULong())
 
-private fun icon(name: String, draw: androidx.compose.ui.graphics.vector.PathBuilder.() -> Unit): ImageVector =
-    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black), pathBuilder = draw).build()
+private val addIcon: ImageVector get() = androidx.compose.material.icons.Icons.Filled.Add
 
-private val addIcon = icon("Add") {
-    moveTo(19f, 13f); horizontalLineToRelative(-6f); verticalLineToRelative(6f); horizontalLineToRelative(-2f)
-    verticalLineToRelative(-6f); horizontalLineTo(5f); verticalLineToRelative(-2f); horizontalLineToRelative(6f)
-    verticalLineTo(5f); horizontalLineToRelative(2f); verticalLineToRelative(6f); horizontalLineToRelative(6f); close()
-}
+private val personAddIcon: ImageVector get() = androidx.compose.material.icons.Icons.Filled.PersonAdd
 
-private val personAddIcon = icon("PersonAdd") {
-    moveTo(15f, 12f); curveToRelative(2.21f, 0f, 4f, -1.79f, 4f, -4f); reflectiveCurveToRelative(-1.79f, -4f, -4f, -4f)
-    reflectiveCurveToRelative(-4f, 1.79f, -4f, 4f); reflectiveCurveToRelative(1.79f, 4f, 4f, 4f); close()
-    moveTo(6f, 10f); verticalLineTo(7f); horizontalLineTo(4f); verticalLineToRelative(3f); horizontalLineTo(1f)
-    verticalLineToRelative(2f); horizontalLineToRelative(3f); verticalLineToRelative(3f); horizontalLineToRelative(2f)
-    verticalLineToRelative(-3f); horizontalLineToRelative(3f); verticalLineToRelative(-2f); horizontalLineTo(6f); close()
-    moveTo(15f, 14f); curveToRelative(-2.67f, 0f, -8f, 1.34f, -8f, 4f); verticalLineToRelative(2f); horizontalLineToRelative(16f)
-    verticalLineToRelative(-2f); curveToRelative(0f, -2.66f, -5.33f, -4f, -8f, -4f); close()
-}
-
-private val searchIcon = icon("Search") {
-    moveTo(15.5f, 14f); horizontalLineToRelative(-0.79f); lineToRelative(-0.28f, -0.27f)
-    curveTo(15.41f, 12.59f, 16f, 11.11f, 16f, 9.5f); curveTo(16f, 5.91f, 13.09f, 3f, 9.5f, 3f)
-    reflectiveCurveTo(3f, 5.91f, 3f, 9.5f); reflectiveCurveTo(5.91f, 16f, 9.5f, 16f)
-    curveToRelative(1.61f, 0f, 3.09f, -0.59f, 4.23f, -1.57f); lineToRelative(0.27f, 0.28f); verticalLineToRelative(0.79f)
-    lineToRelative(5f, 4.99f); lineTo(20.49f, 19f); lineToRelative(-4.99f, -5f); close()
-    moveTo(9.5f, 14f); curveTo(7.01f, 14f, 5f, 11.99f, 5f, 9.5f); reflectiveCurveTo(7.01f, 5f, 9.5f, 5f)
-    reflectiveCurveTo(14f, 7.01f, 14f, 9.5f); reflectiveCurveTo(11.99f, 14f, 9.5f, 14f); close()
-}
+private val searchIcon: ImageVector get() = androidx.compose.material.icons.Icons.Filled.Search
 
 @Composable
 internal fun Loading() {
@@ -135,7 +116,8 @@ private fun ValueMapper.call(value: Any?) { map(value) }
 
 object StaticContent {
     @JvmField val addAgentIcon: ComposableLambda = slotOf(-1101) { Icon(addIcon, contentDescription = "Ajouter une personne") }
-    @JvmField val addAccountIcon: ComposableLambda = slotOf(-1102) { Icon(personAddIcon, contentDescription = "Créer un compte") }
+    /** DispatchLambda 18: the PersonAdd icon, "Créer un compte d'encadrement". */
+    @JvmField val addAccountIcon: ComposableLambda = ComposeStyle(-1102, DispatchLambda(18), false)
     @JvmField val agentsLoading: ComposableLambda = slotOf(-1103) { Loading() }
     @JvmField val noSearchResults: ComposableLambda = slotOf(-1104) { Hint("Aucune personne ne correspond à la recherche.") }
     @JvmField val searchLabel: ComposableLambda = slotOf(-1105) { Text("Rechercher") }
@@ -355,21 +337,14 @@ class LaunchLambda(private val launcher: ManagedActivityResultLauncher<String, U
 }
 
 /**
- * A view model callback: kind 3, the picked image goes into the habilitation sheet (its photo, uploaded on save); kind 2,
+ * A view model callback: kind 3 is ActionHandler's (the picked image: uploaded for a saved habilitation, kept in a new
+ * one's sheet until its save); kind 2,
  * the agent sheet's date picker result.
  */
 class ViewModelCallbackLambda(private val kind: Int, private val viewModel: Any?) : ValueMapper {
     override fun map(obj: Any?): Any? {
         when (kind) {
-            3 -> {
-                val vm = viewModel as MaterielCatalogViewModel
-                val uri = obj as Uri? ?: return Unit
-                val s = vm.currentState
-                val sheet = s.sheet ?: return Unit
-                vm.currentState = CatalogMaterielsUiState(s.loading, s.error, s.materiels, s.anyPlanningId, sheet.copy(photoUri = uri),
-                    s.materielIcons, s.actionMessage, s.baseCatalogEntries, s.baseCatalogCategories, s.baseCatalogUncategorizedCount,
-                    s.baseCatalogChecked, s.baseCatalogSelected, s.baseCatalogImporting, s.baseCatalogLoading, s.showBaseCatalog)
-            }
+            3 -> ActionHandler(3, viewModel).map(obj)
             else -> AgentsActions.unary(viewModel as PlanningAssignViewModel, "setStartDate", obj)
         }
         return Unit
@@ -384,7 +359,7 @@ class MessageContentLambda(private val kind: Int, private val source: Any?) : Fu
                 0 -> Hint((source as PlanningAssignState).error.orEmpty())
                 1 -> TextButton({ ScreenActionHandler(0, source, PlanningAssignViewModel::class.java, "dismissCredential",
                     "dismissCredential()V", 0, 0, 15).a() }) { Text("J'ai noté") }
-                2 -> Text(source.toString())
+                2 -> ComposeLambda(2, source).invoke(ComposerBridge.wrap(currentComposer), 0)
                 4 -> Hint((source as PlanningScreenState).error.orEmpty())
                 6 -> Hint((source as DayTypeUiState).errorMessage.orEmpty())
                 11 -> Hint((source as HistoryUiState).error.orEmpty())
@@ -396,15 +371,8 @@ class MessageContentLambda(private val kind: Int, private val source: Any?) : Fu
     }
 }
 
-/** The habilitation catalogue's messages: its error (0), or the empty catalogue (1). */
-class MaterielMessageLambda(private val state: CatalogMaterielsUiState, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        composeWith(composer as RealComposer) {
-            if (kind == 0) Hint(state.error.orEmpty()) else Hint("Aucune habilitation dans le catalogue pour l'instant.")
-        }
-        return Unit
-    }
-}
+/** The habilitation catalogue's messages: its error (0), or the empty catalogue (1): CatalogPrompt under ScreenContentLambda2's name. */
+class MaterielMessageLambda(state: CatalogMaterielsUiState, kind: Int) : Function2<Any?, Any?, Any?> by CatalogPrompt(state, kind)
 
 class MaterielTitleLambda(private val materiel: Materiel, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -441,15 +409,23 @@ class HistoryItemsLambda(private val state: HistoryUiState, @Suppress("UNUSED_PA
     }
 }
 
-/** A catalogue's list: the day types (kind 0) or the habilitations (kind 2); a tap selects one for removal. */
+/**
+ * A catalogue's list: the day types (kind 0) or the habilitations (kind 2); "Supprimer" selects one for removal, a tap on
+ * a habilitation opens its sheet (its fields and image; saved with PUT api/materiels/{id}).
+ */
 class CatalogItemsLambda(private val state: Any?, private val viewModel: Any?, private val pendingDelete: MutableState<Any?>,
     private val kind: Int) : ValueMapper {
     override fun map(obj: Any?): Any? {
         val scope = obj as LazyListScope
         if (kind == 0) {
             scope.items((state as PlanningScreenState).dayTypes, key = { it.id }) { type ->
+                // A tap opens the editor on the type (ScreenActionHandler 27 saves a draft with an id as an update).
+                val vm = viewModel as DayTypeViewModel
                 ListItem(headlineContent = { Text(type.label) }, supportingContent = { Text("Code ${type.code}") },
                     leadingContent = { DayTypeChip(type.code, type.colorBg, type.color) },
+                    modifier = Modifier.clickable {
+                        vm.setState(vm.state.copy(editor = CycleItemState(type.id, type.code, type.label, type.color ?: "#ffffff", type.colorBg ?: "#64748b", false, null)))
+                    },
                     trailingContent = { TextButton({ pendingDelete.value = type }) { Text("Supprimer") } })
             }
         } else {
@@ -458,10 +434,18 @@ class CatalogItemsLambda(private val state: Any?, private val viewModel: Any?, p
             scope.items(materiels, key = { it.id }) { materiel ->
                 ListItem(headlineContent = { Text(materiel.name) },
                     supportingContent = { Text(materiel.validityMonths?.let { "Validité $it mois" } ?: "Permanente") },
-                    trailingContent = { TextButton({ pendingDelete.value = materiel }) { Text("Supprimer") } })
+                    trailingContent = {
+                        IconButton({ pendingDelete.value = materiel }) { Icon(RingJ2Icons.delete.vector, "Supprimer ${materiel.name}") }
+                    },
+                    modifier = Modifier.clickable { openEdit(viewModel as MaterielCatalogViewModel, materiel) })
             }
         }
         return Unit
+    }
+
+    private fun openEdit(vm: MaterielCatalogViewModel, m: Materiel) {
+        vm.currentState = vm.currentState.copy(sheet = DialogAction(m.id, m.name, m.icon ?: "", m.validityMonths?.toString() ?: "",
+            m.suspendable, m.renewalNoticeMonths.toString(), m.suspensionMonths.toString(), m.customIconPath))
     }
 }
 
@@ -484,24 +468,33 @@ object AgentScreenParts {
         }
     }
 
-    /** The planning's people by group, filtered by the query (on the name, ignoring case); a tap opens the person. */
+    /**
+     * The planning's people by group, filtered by the query (on the name, ignoring case); a tap opens the person. With
+     * canReorder, a person moves up or down within its group (moveAgent) and a group among the groups (moveGroup).
+     */
     @JvmStatic
     fun agentList(data: PlanningData, query: String, canReorder: Boolean, openEdit: ValueMapper, moveAgent: BiCallback,
         moveGroup: BiCallback, state: PlanningAssignState, viewModel: PlanningAssignViewModel, onSelectUser: ValueMapper,
         composer: RealComposer, changed: Int) = composeWith(composer) {
         val agents = data.agents.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) }
+        val groups = agents.groupBy { it.grp }
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
-            agents.groupBy { it.grp }.forEach { (group, members) ->
+            groups.entries.forEachIndexed { index, (group, members) ->
                 if (!com.quamerio.mobile.domain.model.PlanningDataKt.isPlaceholderGroup(group)) {
                     item(key = "g-$group") {
-                        Text("Groupe $group", Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                            style = MaterialTheme.typography.titleSmall)
+                        Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Text("Groupe $group", Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                            if (canReorder && groups.size > 1) MoveButtons(index, groups.size, "le groupe $group") { moveGroup.invoke(group, it) }
+                        }
                     }
                 }
                 items(members, key = { it.id }) { agent ->
                     ListItem(headlineContent = { Text(agent.name) },
                         supportingContent = { agent.accountLogin?.let { Text(it) } },
                         leadingContent = { Avatar(agent.name, 36f) },
+                        trailingContent = if (canReorder && members.size > 1) {
+                            { Row { MoveButtons(members.indexOf(agent), members.size, agent.name) { moveAgent.invoke(agent, it) } } }
+                        } else null,
                         modifier = Modifier.clickable { openEdit.map(agent) })
                 }
             }
@@ -520,6 +513,7 @@ object AgentScreenParts {
         resetAccount: ValueMapper, removeAccount: ValueMapper, leaveAgent: ActionFunction, closeSheet: ActionFunction,
         composer: RealComposer, changed: Int) = composeWith(composer) {
         val confirm = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
+        val access = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
         AlertDialog(onDismissRequest = { closeSheet.invoke() },
             title = { Text(if (sheet.agentId == null) "Nouvelle personne" else "Modifier la personne") },
             text = {
@@ -544,6 +538,18 @@ object AgentScreenParts {
                             }
                         }
                         TextButton({ addSegment.invoke() }, enabled = !sheet.saving) { label(2) }
+                        // Online, the person's login access: created (LabelContent 3) with a login, or its password
+                        // reset and the access removed (6, once confirmed).
+                        if (!localOnly) {
+                            val login = agent.accountLogin
+                            if (login == null) {
+                                TextButton({ access.value = "" }, enabled = !sheet.saving) { label(3) }
+                            } else {
+                                Text("Accès : $login")
+                                TextButton({ resetAccount.map(agent.id) }, enabled = !sheet.saving) { Text("Réinitialiser le mot de passe") }
+                                TextButton({ confirm.value = 6 }, enabled = !sheet.saving) { label(6) }
+                            }
+                        }
                     }
                     if (!localOnly && sheet.agentId == null) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -568,14 +574,26 @@ object AgentScreenParts {
                     TextButton({ closeSheet.invoke() }) { Text("Annuler") }
                 }
             })
-        // The first commit's labels (LabelContent): leaving (9: confirm 10, cancel 11) and deleting (12: 13, 14).
+        val newLogin = access.value
+        if (newLogin != null && sheet.agentId != null) {
+            AlertDialog(onDismissRequest = { access.value = null }, title = { label(3) },
+                text = { OutlinedTextField(newLogin, { access.value = it }, label = { Text("Identifiant") }, singleLine = true) },
+                confirmButton = { TextButton({ access.value = null; createAccount.invoke(sheet.agentId, newLogin) }) { label(5) } },
+                dismissButton = { TextButton({ access.value = null }) { label(4) } })
+        }
+        // The first commit's labels (LabelContent): the access removed (6: confirm 7, cancel 8), leaving (9: confirm 10,
+        // cancel 11) and deleting (12: 13, 14).
         val asked = confirm.value
         if (asked != null) {
             AlertDialog(onDismissRequest = { confirm.value = null }, title = { label(asked) }, text = { Text(sheet.name) },
                 confirmButton = {
                     TextButton({
                         confirm.value = null
-                        if (asked == 9) leaveAgent.invoke() else deleteAgent.invoke()
+                        when (asked) {
+                            6 -> removeAccount.map(sheet.agentId)
+                            9 -> leaveAgent.invoke()
+                            else -> deleteAgent.invoke()
+                        }
                     }) { label(asked + 1) }
                 },
                 dismissButton = { TextButton({ confirm.value = null }) { label(asked + 2) } })
@@ -584,6 +602,13 @@ object AgentScreenParts {
             DateInputDialog(sheet.startDate, { setStartDate.map(it) }, { closeDatePicker.invoke() })
         }
     }
+}
+
+/** Up and down (-1, +1) for the item at [index] of [count], described with what moves. */
+@Composable
+private fun MoveButtons(index: Int, count: Int, what: String, move: (Int) -> Unit) {
+    IconButton({ move(-1) }, enabled = index > 0) { Icon(RingJ2Icons.arrowUp.vector, "Monter $what") }
+    IconButton({ move(1) }, enabled = index < count - 1) { Icon(RingJ2Icons.arrowDown.vector, "Descendre $what") }
 }
 
 /** One of the first commit's fixed labels (LabelContent's slot). */
@@ -727,16 +752,9 @@ object SheetKit {
     @JvmStatic
     fun sp(value: Int): Long = TextUnits.sp(value)
 
-    /** The planning row's icon (a calendar). */
+    /** The planning row's icon (the first commit names none: a placeholder). */
     @JvmStatic
-    fun planningIcon(): VectorIcon = VectorIcon(icon("Planning") {
-        moveTo(19f, 4f); horizontalLineToRelative(-1f); verticalLineTo(2f); horizontalLineToRelative(-2f); verticalLineToRelative(2f)
-        horizontalLineTo(8f); verticalLineTo(2f); horizontalLineTo(6f); verticalLineToRelative(2f); horizontalLineTo(5f)
-        curveToRelative(-1.11f, 0f, -2f, 0.9f, -2f, 2f); verticalLineToRelative(14f); curveToRelative(0f, 1.1f, 0.89f, 2f, 2f, 2f)
-        horizontalLineToRelative(14f); curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f); verticalLineTo(6f)
-        curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f); close()
-        moveTo(19f, 20f); horizontalLineTo(5f); verticalLineTo(9f); horizontalLineToRelative(14f); verticalLineToRelative(11f); close()
-    })
+    fun planningIcon(): VectorIcon = VectorIcon(ArtPlaceholder.square("Planning"))
 
     /** The account sheet: login, display name, role, active, password; save or cancel. */
     @JvmStatic

@@ -625,7 +625,7 @@ class PlanningViewTest {
     }
 
     @Test
-    fun theTeamScreenMovesAPersonAndAGroupOnTheServerAndAnAgentHasNoMoves() {
+    fun theTeamScreenMovesAPersonAndAGroupOnTheServerAndAnAgentIsRefused() {
         signIn("direction@tilleuls.test")
         open("agents/1")
         waitFor("Marc Petit")
@@ -642,13 +642,18 @@ class PlanningViewTest {
     }
 
     @Test
-    fun aLocalPersonMovesWithinItsGroup() {
+    fun aLocalGroupMovesBeforeTheOthers() {
         val cycle = localPlanningWithAPerson().cycles.first().id
-        runBlocking { (graph.planningRepository.get() as PlanningRepository).createEntry(1, "Zo\u00e9 Blanc", null, cycle, "2025-01-06", false, "") }
+        runBlocking { (graph.planningRepository.get() as PlanningRepository).createEntry(1, "Zo\u00e9 Blanc", "Jour", cycle, "2025-01-06", false, "") }
         open("agents/1")
         waitFor("Zo\u00e9 Blanc")
-        compose.onAllNodesWithContentDescription("Monter Zo\u00e9 Blanc").onFirst().performClick()
+        compose.onAllNodesWithContentDescription("Monter le groupe Jour").onFirst().performClick()
         compose.waitUntil(10_000) { planningData().agents.map { it.name } == listOf("Zo\u00e9 Blanc", "Paul Martin") }
+    }
+
+    /** The login access's dialog shows the login and the password the server issued last. */
+    private fun credentialShown(server: ServerStandIn) = compose.waitUntil(10_000) {
+        shown().containsAll(listOf("Identifiant : marc.petit", "Mot de passe : ${server.issuedPassword("marc.petit")}"))
     }
 
     @Test
@@ -662,7 +667,7 @@ class PlanningViewTest {
         compose.onNode(hasSetTextAction() and hasText("Identifiant")).performTextReplacement("marc.petit")
         click("Cr\u00e9er")
         // Shown once; the new account signs in as an agent.
-        waitFor("Identifiant : marc.petit\nMot de passe : ${server.issuedPassword("marc.petit")}")
+        credentialShown(server)
         click("J'ai not\u00e9")
         val agent = StandInSession(server, graph).signIn("marc.petit", server.issuedPassword("marc.petit"))
         assertEquals(com.quamerio.mobile.domain.model.UserRole.AGENT, agent.user?.role)
@@ -671,7 +676,7 @@ class PlanningViewTest {
         waitFor("Marc Petit")
         tap("Marc Petit")
         click("R\u00e9initialiser le mot de passe")
-        waitFor("Identifiant : marc.petit\nMot de passe : ${server.issuedPassword("marc.petit")}")
+        credentialShown(server)
         click("J'ai not\u00e9")
         tap("Marc Petit")
         click("Retirer l'acc\u00e8s")

@@ -77,7 +77,11 @@ object MaterielCatalogScreens {
     fun viewModelScreen(onBack: ActionFunction, viewModel: MaterielCatalogViewModel, composer: RealComposer, changed: Int) =
         render(composer) {
             val state = viewModel.currentState
-            val pendingDelete = remember { mutableStateOf<Any?>(null) }
+            // The habilitation waiting for its deletion's confirmation, as ComposeContentLambda2 6 reads it.
+            val pending = remember { mutableStateOf<Any?>(null) }
+            val pendingDelete = remember(pending) {
+                object : MutableBooleanState { override var value: Any? get() = pending.value; set(v) { pending.value = v } }
+            }
             screen("Catalogue d’habilitations", "materiels", onBack, ComposableContent(state, 6, viewModel),
                 ScreenContentLambda2(state, viewModel, pendingDelete, 3))
         }

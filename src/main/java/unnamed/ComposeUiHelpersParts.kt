@@ -373,8 +373,9 @@ class HomeScreenLambda private constructor(@JvmField val args: Array<Any?>, @Jvm
     /**
      * The home's content (the first commit keeps no body for it): a menu button for the drawer, the
      * plannings (when a section waits for one, tapping a planning opens it there), and the settings
-     * entries "Réglages", each running its callback; Équipe, Cycles de travail, Types de journée and
-     * Historique open their section for the only planning or ask which one.
+     * entries "Réglages", each running its callback; Équipe, Cycles de travail, Types de journée, Habilitations du
+     * planning, Notifications (PlanningContentLambda's labels) and Historique open their section for the only planning
+     * or ask which one.
      */
     private fun content(composer: Any?) {
         val a = args
@@ -391,6 +392,8 @@ class HomeScreenLambda private constructor(@JvmField val args: Array<Any?>, @Jvm
             "\u00c9quipe" to section(PlanningSection.AGENTS),
             "Cycles de travail" to section(PlanningSection.CYCLES),
             "Types de journ\u00e9e" to section(PlanningSection.DAYTYPES),
+            "Habilitations du planning" to section(PlanningSection.HABILITATIONS),
+            "Notifications" to section(PlanningSection.NOTIFICATIONS),
             "Catalogue de types de journ\u00e9e" to a[6] as Callback,
             "Catalogue d\u2019habilitations" to a[4] as Callback,
             "Historique" to section(PlanningSection.HISTORY),

@@ -342,7 +342,7 @@ class me1(@JvmField val entries: List<*>, @JvmField val data: PlanningData, @Jvm
             scope.item {
                 PlanningUtil.MaterielItemRow(materiel, pair.second as ValidityStatus,
                     PlanningUtil.getHabEntriesFor(data, agent.id, materiel.id), selectedDate, editMode, removable,
-                    grpColors, j81 { onToggleCurrent.j(materiel) },
+                    grpColors, j81 { onToggleCurrent.j(materiel.id) },
                     object : u81 { override fun j(a: Any?): Any? = onToggleFuture.h(materiel.id, a) }, ComposerBridge.wrap(currentComposer), 0)
             }
         }

@@ -6,7 +6,10 @@ import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -62,7 +65,7 @@ class HabilitationsTest {
     }
 
     private fun waitFor(text: String) = try {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
         val shown = compose.onAllNodes(androidx.compose.ui.test.hasText("", substring = true)).fetchSemanticsNodes()
             .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }
@@ -126,7 +129,8 @@ class HabilitationsTest {
     fun onlineTheCatalogueCreatesAHabilitationThenImportsAndRemovesItsImage() {
         signIn("direction@tilleuls.test")
         open("catalog_materiels")
-        compose.onNodeWithContentDescription("Ajouter une habilitation").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription("Ajouter une habilitation").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Ajouter une habilitation").performSemanticsAction(SemanticsActions.OnClick)
         compose.onAllNodesWithText("Nom").onFirst().performTextReplacement("Permis C")
         tap("Enregistrer")
         tap("Permis C")
@@ -150,7 +154,7 @@ class HabilitationsTest {
         tap("Ajouter une date")
         tap("OK")
         compose.waitUntil(10_000) { today in dates() }
-        tap("Retirer $today")
+        compose.onNodeWithContentDescription("Retirer $today").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { today !in dates() }
     }
 

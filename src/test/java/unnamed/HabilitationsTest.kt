@@ -164,10 +164,10 @@ class HabilitationsTest {
         open("notifications/1")
         tap("Récapitulatif par email")
         compose.waitUntil(10_000) { runBlocking { HabRemindersLoader(HabRemindersRepository(graph.planningApi.get() as PlanningApi)).loadSettings() }.emailEnabled }
-        tap("Inès Garnier")
+        tap("Hugo Lefèvre")
         compose.waitUntil(10_000) {
             runBlocking { ((graph.planningRepository.get() as PlanningRepository).fetchPlanningData(1) as RepoSuccess<*>).value as PlanningData }
-                .agents.first { it.name == "Inès Garnier" }.notificationsEnabled.not()
+                .agents.first { it.name == "Hugo Lefèvre" }.notificationsEnabled.not()
         }
     }
 

@@ -65,7 +65,7 @@ object DayTypeScreens {
     fun DayTypeScreen(onBack: ActionFunction, viewModel: DayTypeViewModel, composer: RealComposer, changed: Int) =
         render(composer) {
             val state = viewModel.state
-            val pendingDelete = remember { mutableStateOf<Any?>(null) }
+            val pendingDelete = remember { StateFlowFactory.mutableStateOf(null) }
             screen("Catalogue de types de journée", "daytypes", onBack, ComposableContent(state, 3, viewModel),
                 ScreenContentLambda2(state, viewModel, pendingDelete, 2))
         }
@@ -77,11 +77,7 @@ object MaterielCatalogScreens {
     fun viewModelScreen(onBack: ActionFunction, viewModel: MaterielCatalogViewModel, composer: RealComposer, changed: Int) =
         render(composer) {
             val state = viewModel.currentState
-            // The habilitation waiting for its deletion's confirmation, as ComposeContentLambda2 6 reads it.
-            val pending = remember { mutableStateOf<Any?>(null) }
-            val pendingDelete = remember(pending) {
-                object : MutableBooleanState { override var value: Any? get() = pending.value; set(v) { pending.value = v } }
-            }
+            val pendingDelete = remember { StateFlowFactory.mutableStateOf(null) }
             screen("Catalogue d’habilitations", "materiels", onBack, ComposableContent(state, 6, viewModel),
                 ScreenContentLambda2(state, viewModel, pendingDelete, 3))
         }
@@ -168,6 +164,8 @@ object HelpScreens {
                     .verticalScroll(rememberScrollState()).padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text(section.summary, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
                     ItemList(section.lines, null, currentComposer, 0)
+                    val pattern = section.cycle?.let { PlanningConfig.cyclePatterns[it] as List<*>? }
+                    if (pattern != null) ItemList(listOf(section.cycle + " : " + PlanningConfig.describeCycle(pattern)), null, currentComposer, 0)
                 }
             }
             return Unit

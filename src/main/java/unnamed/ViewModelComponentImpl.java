@@ -64,7 +64,7 @@ public final class ViewModelComponentImpl {
                 (SessionCache) m.sessionCache.get(), savedStateHandle));
         // The team screen (route agents/{planningId}, PlanningUtil.AgentsScreen); the org's accounts are the server's.
         map.put("unnamed.PlanningAssignViewModel", () -> new PlanningAssignViewModel((ApiService) m.planningRepository.get(),
-                new UserRepositoryImpl((PlanningApi) m.planningApi.get(), JsonConfig.json), (SessionCache) m.sessionCache.get(),
+                (OrgUserRepository) m.userRepository.get(), (SessionCache) m.sessionCache.get(),
                 savedStateHandle));
         // Messages (route messages): the account repository answers the licence (api/me) LicenseStatusPoller reads.
         map.put("unnamed.ConversationViewModel", () -> new ConversationViewModel(
@@ -82,12 +82,17 @@ public final class ViewModelComponentImpl {
                 (SessionCache) m.sessionCache.get()));
         // The account routes (AccountRoutes.kt).
         map.put("unnamed.AccountPresenter", () -> new AccountPresenter((AccountRepository) m.accountRepositoryImpl.get()));
+        map.put("unnamed.FormViewModel", () -> new FormViewModel((LocalBackupBuilder) m.backupBuilder.get(),
+                (LocalBackupImporter) m.backupImporter.get()));
+        map.put("unnamed.LoginViewModel", () -> new LoginViewModel((AccountRepository) m.accountRepositoryImpl.get(),
+                (AccountImporter) m.accountImporter.get(), (SessionCache) m.sessionCache.get(),
+                (AppPreferences) m.appPreferences.get(), (TokenStorage) m.tokenStorage.get()));
         map.put("unnamed.StaffViewModel", () -> new StaffViewModel((AccountRepository) m.accountRepositoryImpl.get(),
                 (SessionCache) m.sessionCache.get()));
         map.put("unnamed.ProfileViewModel", () -> new ProfileViewModel((AccountRepository) m.accountRepositoryImpl.get(),
                 (SessionCache) m.sessionCache.get()));
-        map.put("unnamed.CycleViewModel", () -> new CycleViewModel(new UserRepositoryImpl((PlanningApi) m.planningApi.get(),
-                JsonConfig.json), (ApiService) m.planningRepository.get()));
+        map.put("unnamed.CycleViewModel", () -> new CycleViewModel((OrgUserRepository) m.userRepository.get(),
+                (ApiService) m.planningRepository.get()));
         // A planning's habilitations (route habilitations/{planningId}, PlanningUtil.MaterielCreateScreen).
         map.put("unnamed.PlanningScreenModel", () -> new PlanningScreenModel((PlanningRepository) m.planningRepository.get(),
                 (SessionCache) m.sessionCache.get(), savedStateHandle, m.contextModule.context));

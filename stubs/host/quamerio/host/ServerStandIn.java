@@ -49,12 +49,14 @@ public final class ServerStandIn {
     private final CatalogEndpoints catalogue;
     private final HabilitationEndpoints habs;
     private final EditEndpoints edits;
+    private final MigrationEndpoints migration;
 
     private ServerStandIn(StandInState state, int port) throws IOException {
         this.state = state;
         this.catalogue = new CatalogEndpoints(state);
         this.habs = new HabilitationEndpoints(state);
         this.edits = new EditEndpoints(state);
+        this.migration = new MigrationEndpoints(state);
         this.messaging = new MessagingEndpoints(state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
@@ -129,6 +131,11 @@ public final class ServerStandIn {
             if (state.outbox.get(i).to().equalsIgnoreCase(email)) return state.outbox.get(i).code();
         }
         return null;
+    }
+
+    /** The password the server last issued for this login (a login access created or reset: shown once). */
+    public synchronized String issuedPassword(String login) {
+        return state.issuedPasswords.get(login);
     }
 
     /**
@@ -378,13 +385,20 @@ public final class ServerStandIn {
         if (c.is("DELETE", "agents/(\\d+)/override")) return edits.deleteOverride(c, user, c.id(1));
         if (c.is("POST", "plannings")) return edits.createPlanning(c, user);
         if (c.is("PUT", "plannings/(\\d+)")) return edits.updatePlanning(c, user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/icon")) return edits.uploadIcon(user, c.id(1), c.raw);
         if (c.is("DELETE", "plannings/(\\d+)")) return edits.deletePlanning(user, c.id(1));
         if (c.is("POST", "plannings/(\\d+)/agents")) return edits.createAgent(c, user, c.id(1));
+        if (c.is("POST", "agents/(\\d+)/account")) return edits.createAccount(c, user, c.id(1));
+        if (c.is("POST", "agents/(\\d+)/account/reset")) return edits.resetAccount(user, c.id(1));
+        if (c.is("DELETE", "agents/(\\d+)/account")) return edits.deleteAccount(user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/agents/reorder")) return edits.reorderAgents(c, user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/groups/reorder")) return edits.reorderGroups(c, user, c.id(1));
         if (c.is("PUT", "agents/(\\d+)")) return edits.updateAgent(c, user, c.id(1));
         if (c.is("DELETE", "agents/(\\d+)")) return edits.deleteAgent(user, c.id(1));
         if (c.is("POST", "agents/(\\d+)/leave")) return edits.leaveAgent(user, c.id(1));
         if (c.is("POST", "agents/(\\d+)/cycle")) return edits.addSegment(c, user, c.id(1));
         if (c.is("DELETE", "agents/(\\d+)/cycle/(\\d+)")) return edits.deleteSegment(user, c.id(1), c.id(2));
+        if (c.is("POST", "account/import")) return migration.importAccount(c.body, user);
         return error(404, "Point d'accès inconnu : " + c.method + " api/" + c.route);
     }
 

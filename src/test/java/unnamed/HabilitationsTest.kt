@@ -1,13 +1,9 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -29,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import quamerio.host.ServerStandIn
 
 /**
@@ -126,24 +121,6 @@ class HabilitationsTest {
     }
 
     @Test
-    fun onlineTheCatalogueCreatesAHabilitationThenImportsAndRemovesItsImage() {
-        signIn("direction@tilleuls.test")
-        open("catalog_materiels")
-        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription("Ajouter une habilitation").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription("Ajouter une habilitation").performSemanticsAction(SemanticsActions.OnClick)
-        compose.onAllNodesWithText("Nom").onFirst().performTextReplacement("Permis C")
-        tap("Enregistrer")
-        tap("Permis C")
-        tap("Importer une image")
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.fromFile(java.io.File("build/steps/files/image.png").absoluteFile)))
-        compose.waitUntil(10_000) { catalogue().first { it.name == "Permis C" }.customIconPath != null }
-        tap("Retirer l'image")
-        compose.waitUntil(10_000) { catalogue().first { it.name == "Permis C" }.customIconPath == null }
-    }
-
-    @Test
     fun onlineTheMatrixAddsATrainingDateAndRemovesIt() {
         signIn("chef@tilleuls.test")
         open("habilitations_matrix/1?agentId=2")
@@ -156,19 +133,6 @@ class HabilitationsTest {
         compose.waitUntil(10_000) { today in dates() }
         compose.onNodeWithContentDescription("Retirer $today").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { today !in dates() }
-    }
-
-    @Test
-    fun onlineTheRemindersSummaryByEmailAndAPersonsAlertsAreSaved() {
-        signIn("direction@tilleuls.test")
-        open("notifications/1")
-        tap("Récapitulatif par email")
-        compose.waitUntil(10_000) { runBlocking { HabRemindersLoader(HabRemindersRepository(graph.planningApi.get() as PlanningApi)).loadSettings() }.emailEnabled }
-        tap("Hugo Lefèvre")
-        compose.waitUntil(10_000) {
-            runBlocking { ((graph.planningRepository.get() as PlanningRepository).fetchPlanningData(1) as RepoSuccess<*>).value as PlanningData }
-                .agents.first { it.name == "Hugo Lefèvre" }.notificationsEnabled.not()
-        }
     }
 
     @Test

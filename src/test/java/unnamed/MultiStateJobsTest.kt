@@ -93,7 +93,7 @@ class MultiStateJobsTest {
     private val helmet = Materiel(5, "Casque", 12, false, icon = "⛑")
 
     private fun materiels(vararg answers: Pair<String, List<Any>>): MaterielCatalogViewModel {
-        val model = MaterielCatalogViewModel(api(*answers), SessionCache(), context)
+        val model = MaterielCatalogViewModel(api(*answers, "loadFromCache" to listOf(RepoSuccess(emptyList<Any>()))), SessionCache(), context)
         idle()
         model.currentState = CatalogMaterielsUiState.`copy$default`(model.currentState, false, null, null, null,
             DialogAction(5, "Casque", "⛑", "", false, image = "/icons/5.png", uploading = true), null, null, null, null,

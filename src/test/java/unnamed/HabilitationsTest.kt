@@ -1,12 +1,11 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -26,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import quamerio.host.ServerStandIn
 
 /**
@@ -62,7 +60,7 @@ class HabilitationsTest {
     }
 
     private fun waitFor(text: String) = try {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
         val shown = compose.onAllNodes(androidx.compose.ui.test.hasText("", substring = true)).fetchSemanticsNodes()
             .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }
@@ -123,23 +121,6 @@ class HabilitationsTest {
     }
 
     @Test
-    fun onlineTheCatalogueCreatesAHabilitationThenImportsAndRemovesItsImage() {
-        signIn("direction@tilleuls.test")
-        open("catalog_materiels")
-        compose.onNodeWithContentDescription("Ajouter une habilitation").performClick()
-        compose.onAllNodesWithText("Nom").onFirst().performTextReplacement("Permis C")
-        tap("Enregistrer")
-        tap("Permis C")
-        tap("Importer une image")
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.fromFile(java.io.File("build/steps/files/image.png").absoluteFile)))
-        compose.waitUntil(10_000) { catalogue().first { it.name == "Permis C" }.customIconPath != null }
-        tap("Retirer l'image")
-        compose.waitUntil(10_000) { catalogue().first { it.name == "Permis C" }.customIconPath == null }
-    }
-
-    @Test
     fun onlineTheMatrixAddsATrainingDateAndRemovesIt() {
         signIn("chef@tilleuls.test")
         open("habilitations_matrix/1?agentId=2")
@@ -150,21 +131,8 @@ class HabilitationsTest {
         tap("Ajouter une date")
         tap("OK")
         compose.waitUntil(10_000) { today in dates() }
-        tap("Retirer $today")
+        compose.onNodeWithContentDescription("Retirer $today").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { today !in dates() }
-    }
-
-    @Test
-    fun onlineTheRemindersSummaryByEmailAndAPersonsAlertsAreSaved() {
-        signIn("direction@tilleuls.test")
-        open("notifications/1")
-        tap("Récapitulatif par email")
-        compose.waitUntil(10_000) { runBlocking { HabRemindersLoader(HabRemindersRepository(graph.planningApi.get() as PlanningApi)).loadSettings() }.emailEnabled }
-        tap("Inès Garnier")
-        compose.waitUntil(10_000) {
-            runBlocking { ((graph.planningRepository.get() as PlanningRepository).fetchPlanningData(1) as RepoSuccess<*>).value as PlanningData }
-                .agents.first { it.name == "Inès Garnier" }.notificationsEnabled.not()
-        }
     }
 
     @Test

@@ -74,16 +74,35 @@ class CyclesAndDayTypesTest {
     }
 
     @Test
-    fun aDayTypeIsAddedToThePlanningAndTIsKept() {
+    fun aDayTypeIsAddedToThePlanningRemovedThroughItsDialogAndTIsKept() {
         assertTrue(runBlocking { repo.submitDetails(1, "NUIT", "Nuit", "#1e293b", "#e2e8f0") } is RepoSuccess<*>)
         val night = data().dayTypes.single { it.code == "NUIT" }
         assertEquals("#e2e8f0", night.colorBg)
 
+        // "Retirer du planning": the dialog's confirm on the selection DayTypeScreen remembers (StateFlowFactory's state).
+        val model = viewModel("unnamed.PlanningDayTypesViewModel") as PlanningDayTypesViewModel
+        idle()
         val travail = data().dayTypes.single { it.code == "T" }
-        val refused = runBlocking { repo.removeDayTypeFromPlanning(1, travail.id) } as RepoFailure
-        assertEquals("Les types T et R sont obligatoires sur le planning.", refused.message)
-        assertTrue(runBlocking { repo.removeDayTypeFromPlanning(1, night.id) } is RepoSuccess<*>)
+        ActionInvoker2(model, travail, StateFlowFactory.create(travail), 4).invoke()
+        idle()
+        assertEquals("Les types T et R sont obligatoires sur le planning.", model.uiState.errorMessage)
+        val selection = StateFlowFactory.create(night)
+        ActionInvoker2(model, night, selection, 4).invoke()
+        idle()
+        assertNull(selection.value)
         assertTrue(data().dayTypes.none { it.code == "NUIT" })
+    }
+
+    @Test
+    fun theCatalogueEditsAndDeletesAType() {
+        val model = viewModel("unnamed.DayTypeViewModel") as DayTypeViewModel
+        idle()
+        val cf = model.state.dayTypes.single { it.code == "CF" }
+        runBlocking { DayTypeSaveTask(CycleItemState(cf.id, cf.code, "Crédit férié", "#ffffff", "#64748b", false, null), model, 1, null, 15).invoke(this) }
+        assertEquals("Crédit férié", model.state.dayTypes.single { it.code == "CF" }.label)
+        ActionInvoker2(model, cf, StateFlowFactory.create(cf), 2).invoke()
+        idle()
+        assertTrue(model.state.dayTypes.none { it.code == "CF" })
     }
 
     @Test

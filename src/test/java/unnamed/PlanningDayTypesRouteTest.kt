@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The day-types route's view model, made by the app's view-model map, loads the local planning's day types. */
+/** The day-types route's view model, made by the app's view-model map, loads the local planning's day types and keeps T. */
 @RunWith(RobolectricTestRunner::class)
 class PlanningDayTypesRouteTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -38,5 +38,15 @@ class PlanningDayTypesRouteTest {
 
         assertFalse(viewModel.uiState.isLoading)
         assertEquals(WorkTimeConstants.leaveTypes.map { (it as DayTypeSeed).code }, planning!!.dayTypes.map { it.code })
+
+        // The local space keeps T: its removal dialog's confirm is refused with the local repository's message.
+        val travail = planning.dayTypes.single { it.code == "T" }
+        ActionInvoker2(viewModel, travail, StateFlowFactory.create(travail), 4).invoke()
+        for (i in 0 until 100) {
+            if (viewModel.uiState.errorMessage != null) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals("Les types T et R sont obligatoires sur le planning.", viewModel.uiState.errorMessage)
     }
 }

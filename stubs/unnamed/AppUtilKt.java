@@ -36,6 +36,17 @@ public final class AppUtilKt {
         AppBars.menuRow(label, modifier, subtitle, onClick, leading, iconKey, composer);
     }
 
+    /** Icons.Filled.Add (the first commit's ADD_ICON), LabelLambda's "Ajouter". */
+    public static VectorIcon addIcon() {
+        return new VectorIcon(MaterialIconPaths.add());
+    }
+
+    /** LabelledActionContent's icon beside "Catalogue", "Ajouter", "Depuis le catalogue" (the first commit names
+     * no Material icon for it: a placeholder shape). */
+    public static IconSource icon() {
+        return new IconSource(ArtPlaceholder.square("Icon"));
+    }
+
     /** The app's edit icon (AppUtilKt.kt's filledEditIcon) under CycleDialogContent's name. */
     public static VectorIcon editIcon() {
         return new VectorIcon(AppUtilKtKt.filledEditIcon());
@@ -82,5 +93,10 @@ public final class AppUtilKt {
     /** The update banner's download button (springSpecD's label) as ComposeScreen 15 restarts it. */
     public static void springSpecD(ActionFunction onClick, Composer composer, int changed) {
         ActionButtons.actionButton(onClick, null, true, null, null, null, springSpecD, composer, 0, 510);
+    }
+
+    /** AppUtilKt.kt's compressBitmap (the picked picture read, scaled down to maxDimension, JPEG) as UriFetchCoroutine calls it. */
+    public static CompressedImage isWatchCache(android.content.Context context, android.net.Uri uri, int maxDimension) {
+        return AppUtilKtKt.compressBitmap(context, uri, maxDimension);
     }
 }

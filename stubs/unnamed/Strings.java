@@ -26,6 +26,9 @@ public final class Strings {
     /** AgentCycleRow's agent name and its cycle/access lines: bodyLarge and bodySmall. */
     public final androidx.compose.ui.text.TextStyle primaryText;
     public final androidx.compose.ui.text.TextStyle secondaryText;
+    /** ComposableSlotRenderer's help title and hint: titleMedium and bodyMedium. */
+    public final androidx.compose.ui.text.TextStyle appTitle;
+    public final androidx.compose.ui.text.TextStyle hintStyle;
     /** LabelContent's app name and version lines: titleMedium and bodySmall. */
     public final androidx.compose.ui.text.TextStyle titleStyle;
     public final androidx.compose.ui.text.TextStyle captionStyle;
@@ -40,6 +43,8 @@ public final class Strings {
     public final androidx.compose.ui.text.TextStyle subtitleStyle;
     public final androidx.compose.ui.text.TextStyle headlineStyle;
     public final androidx.compose.ui.text.TextStyle bodyLargeStyle;
+    /** LabelLambda's settings notes: bodySmall. */
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
     private Strings() {
         this.typography = null;
@@ -53,6 +58,8 @@ public final class Strings {
         this.identifierStyle = null;
         this.passwordStyle = null;
         this.sectionStyle = null;
+        this.appTitle = null;
+        this.hintStyle = null;
         this.bodyStyle = null;
         this.bannerStyle = null;
         this.captionText = null;
@@ -67,6 +74,7 @@ public final class Strings {
         this.subtitleStyle = null;
         this.headlineStyle = null;
         this.bodyLargeStyle = null;
+        this.textStyle = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -81,6 +89,8 @@ public final class Strings {
         this.identifierStyle = typography.getBodyLarge();
         this.passwordStyle = typography.getTitleMedium();
         this.sectionStyle = typography.getTitleSmall();
+        this.appTitle = typography.getTitleMedium();
+        this.hintStyle = typography.getBodyMedium();
         this.bodyStyle = typography.getBodySmall();
         this.bannerStyle = typography.getBodyMedium();
         this.captionText = typography.getBodySmall();
@@ -95,6 +105,7 @@ public final class Strings {
         this.subtitleStyle = typography.getTitleSmall();
         this.headlineStyle = typography.getHeadlineSmall();
         this.bodyLargeStyle = typography.getBodyLarge();
+        this.textStyle = typography.getBodySmall();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

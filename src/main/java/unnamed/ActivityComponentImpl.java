@@ -41,10 +41,13 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.CycleEditorViewModel",
                 "unnamed.DayTypeViewModel",
                 "unnamed.AccountPresenter",
+                "unnamed.FormViewModel",
+                "unnamed.LoginViewModel",
                 "unnamed.StaffViewModel",
                 "unnamed.ProfileViewModel",
                 "unnamed.CycleViewModel",
                 "unnamed.PlanningScreenModel",
-                "unnamed.MaterielCatalogViewModel")));
+                "unnamed.MaterielCatalogViewModel",
+                "unnamed.PlanningViewModel4")));
     }
 }

@@ -84,6 +84,16 @@ object MaterielCatalogScreens {
 }
 
 /**
+ * notifications/{planningId}: the habilitation reminders (their policy, the list to renew, the opt-out) and the
+ * agents' own alerts ("Notifications"), ComposeContentLambda kind 9 on PlanningViewModel4's state.
+ */
+object ReminderScreens {
+    @JvmStatic
+    fun NotificationsScreen(onBack: ActionFunction, viewModel: PlanningViewModel4, composer: RealComposer, changed: Int) =
+        render(composer) { screen("Notifications", "notifications", onBack, null, ComposeContentLambda(viewModel.getState(), 9, viewModel)) }
+}
+
+/**
  * The planning's work cycles ("Cycles de travail"): ComposeContentLambda kind 3's list on the planning the
  * cycles view model last read, ComposableContent 9's "add" button (a new cycle) where the rights allow, and
  * over them the view model's open editor (ScreenContentLambda2 tag 4), its delete confirmation
@@ -154,6 +164,8 @@ object HelpScreens {
                     .verticalScroll(rememberScrollState()).padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text(section.summary, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
                     ItemList(section.lines, null, currentComposer, 0)
+                    val pattern = section.cycle?.let { PlanningConfig.cyclePatterns[it] as List<*>? }
+                    if (pattern != null) ItemList(listOf(section.cycle + " : " + PlanningConfig.describeCycle(pattern)), null, currentComposer, 0)
                 }
             }
             return Unit

@@ -596,6 +596,6 @@ class xl(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField
 fun cardBridge(modifier: androidx.compose.ui.Modifier?, content: Any) {
     androidx.compose.material3.Card(modifier = modifier ?: androidx.compose.ui.Modifier,
         content = if (content is androidx.compose.runtime.internal.ComposableLambda) {
-            { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+            { content.invoke(this, androidx.compose.runtime.currentComposer, 0); Unit }
         } else content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
 }

@@ -686,8 +686,8 @@ class PlanningViewTest {
         // An admin without full access is refused, on the sheet.
         signIn("chef@tilleuls.test", server)
         open("agents/1")
-        waitFor("Sophie Roux")
-        tap("Sophie Roux")
+        waitFor("Marc Petit")
+        tap("Marc Petit")
         click("Cr\u00e9er un acc\u00e8s de connexion")
         click("Cr\u00e9er")
         waitFor("Seul le titulaire du compte cr\u00e9e des acc\u00e8s.")
@@ -705,7 +705,8 @@ class PlanningViewTest {
         org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
             android.content.Intent().setData(android.net.Uri.fromFile(java.io.File("build/steps/planning-icon.png").absoluteFile)))
         click("Cr\u00e9er")
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             runBlocking { (graph.planningRepository.get() as PlanningRepository).loadFromCache() as RepoSuccess<*> }.value
                 .let { (it as List<*>).any { p -> (p as com.quamerio.mobile.domain.model.Planning).customIconPath != null } }
         }

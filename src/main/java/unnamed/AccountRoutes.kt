@@ -12,13 +12,13 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
  */
 
 @Composable
-private inline fun <reified T : ViewModel> routeViewModel(): T? {
+internal inline fun <reified T : ViewModel> routeViewModel(): T? {
     val owner = LocalViewModelStoreOwner.current ?: return null
     return androidx.lifecycle.viewmodel.compose.viewModel(owner, factory = ViewModelDefaults.defaultFactory(owner, currentComposer))
 }
 
 @Composable
-private fun backTo(nav: NavigationHost): j81 = remember(nav) { j81 { nav.real.popBackStack(); Unit } }
+internal fun backTo(nav: NavigationHost): j81 = remember(nav) { j81 { nav.real.popBackStack(); Unit } }
 
 /** change_password: SchemaCleaner.AccountScreen (ComposeContentLambda kind 1) on AccountPresenter; a done change goes back. */
 @Composable

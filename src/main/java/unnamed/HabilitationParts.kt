@@ -37,19 +37,15 @@ fun HabilitationsMatrixRoute(nav: NavigationHost, entry: androidx.navigation.Nav
 /** catalog_materiels: the organisation's matériel catalogue, its view model MaterielCatalogViewModel from the activity's factory. */
 @androidx.compose.runtime.Composable
 fun MaterielCatalogRoute(nav: NavigationHost) {
-    val owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current ?: return
-    val viewModel: MaterielCatalogViewModel = androidx.lifecycle.viewmodel.compose.viewModel(owner,
-        factory = ViewModelDefaults.defaultFactory(owner, androidx.compose.runtime.currentComposer))
-    val onBack = androidx.compose.runtime.remember(nav) { j81 { nav.real.popBackStack(); Unit } }
+    val viewModel = routeViewModel<MaterielCatalogViewModel>() ?: return
+    val onBack = backTo(nav)
     MaterielCatalogScreens.viewModelScreen(onBack, viewModel, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** notifications/{planningId}: the reminders and alerts, their view model PlanningViewModel4 from the activity's factory (the route's planningId). */
 @androidx.compose.runtime.Composable
 fun NotificationsRoute(nav: NavigationHost) {
-    val owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current ?: return
-    val viewModel: PlanningViewModel4 = androidx.lifecycle.viewmodel.compose.viewModel(owner,
-        factory = ViewModelDefaults.defaultFactory(owner, androidx.compose.runtime.currentComposer))
-    val onBack = androidx.compose.runtime.remember(nav) { j81 { nav.real.popBackStack(); Unit } }
+    val viewModel = routeViewModel<PlanningViewModel4>() ?: return
+    val onBack = backTo(nav)
     ReminderScreens.NotificationsScreen(onBack, viewModel, androidx.compose.runtime.currentComposer, 0)
 }

@@ -5,8 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 /*
  * The local space's routes (RouteScreen 18 and 20), each screen with its view model from the activity's factory;
@@ -16,9 +14,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 /** backup ("Sauvegarde locale"): BackupScreens.FormScreen on FormViewModel; a done restore goes back to the grid. */
 @Composable
 fun BackupRoute(nav: NavigationHost) {
-    val owner = LocalViewModelStoreOwner.current ?: return
-    val viewModel: FormViewModel = viewModel(owner, factory = ViewModelDefaults.defaultFactory(owner, currentComposer))
-    val onBack = remember(nav) { j81 { nav.real.popBackStack(); Unit } }
+    val viewModel = routeViewModel<FormViewModel>() ?: return
+    val onBack = backTo(nav)
     BackupScreens.FormScreen(onBack, onBack, viewModel, currentComposer, 0)
 }
 
@@ -29,15 +26,14 @@ fun BackupRoute(nav: NavigationHost) {
  */
 @Composable
 fun MigrateOnlineRoute(nav: NavigationHost) {
-    val owner = LocalViewModelStoreOwner.current ?: return
-    val viewModel: LoginViewModel = viewModel(owner, factory = ViewModelDefaults.defaultFactory(owner, currentComposer))
+    val viewModel = routeViewModel<LoginViewModel>() ?: return
     val context = LocalContext.current
     // The sign-in goes to the stored server, as an online start sets it (bootTarget).
     LaunchedEffect(viewModel) {
         val graph = SettingsIcons.entryPoint(SingletonComponent::class.java, context.applicationContext) as SingletonComponent
         viewModel.sessionManager.setServerUrl((graph.appPreferences.get() as AppPreferences).getServerUrl())
     }
-    val onBack = remember(nav) { j81 { nav.real.popBackStack(); Unit } }
+    val onBack = backTo(nav)
     val onNavigate = remember(nav) {
         ValueMapper { route -> nav.real.navigate(route as String) { popUpTo(nav.real.graph.id) { inclusive = true } } }
     }

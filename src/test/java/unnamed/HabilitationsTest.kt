@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
@@ -131,6 +132,7 @@ class HabilitationsTest {
         tap("Ajouter une date")
         tap("OK")
         compose.waitUntil(10_000) { today in dates() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Retirer $today").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Retirer $today").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { today !in dates() }
     }

@@ -48,6 +48,7 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.CycleViewModel",
                 "unnamed.PlanningScreenModel",
                 "unnamed.MaterielCatalogViewModel",
-                "unnamed.PlanningViewModel4")));
+                "unnamed.PlanningViewModel4",
+                "unnamed.HistoryViewModel")));
     }
 }

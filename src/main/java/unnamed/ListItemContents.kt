@@ -102,7 +102,8 @@ class ItemContentFactory(
             headlineContent = { Text(entry.summary) },
             supportingContent = { Text(entry.actor + " · " + entry.createdAt) },
             trailingContent = {
-                if (entry.undoable && !entry.undone) TextButton(onClick = { pending.value = entry }) { Text("Annuler") }
+                if (entry.undoable && !entry.undone) TextButton(onClick = { pending.value = entry }) { Text("↶ Annuler") }
+                else if (entry.undone) Text("annulé")
             },
         )
     }

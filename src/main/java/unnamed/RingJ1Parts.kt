@@ -395,19 +395,8 @@ class OrgUserTitleLambda(private val user: OrgUser, @Suppress("UNUSED_PARAMETER"
     }
 }
 
-/** The history list: one row per entry; a tap on an undoable one selects it (the undo dialog). */
-class HistoryItemsLambda(private val state: HistoryUiState, @Suppress("UNUSED_PARAMETER") kind: Int,
-    private val selected: MutableState<Any?>) : ValueMapper {
-    override fun map(obj: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val entries = state.entries as List<HistoryEntry>
-        (obj as LazyListScope).items(entries, key = { it.id }) { entry ->
-            ListItem(headlineContent = { Text(entry.summary) }, supportingContent = { Text("${entry.actor} · ${entry.createdAt}") },
-                modifier = Modifier.clickable(enabled = entry.undoable && !entry.undone) { selected.value = entry })
-        }
-        return Unit
-    }
-}
+/** The history list under ScreenContentLambda2's name: ActionDispatcher 4, one row per entry (ItemContentFactory 2). */
+class HistoryItemsLambda(state: HistoryUiState, kind: Int, selected: MutableState<Any?>) : ValueMapper by ActionDispatcher(state, kind, selected)
 
 /**
  * A catalogue's list: the day types (kind 0) or the habilitations (kind 2); "Supprimer" selects one for removal, a tap on

@@ -102,6 +102,9 @@ public final class ViewModelComponentImpl {
         // The reminders and the agents' alerts (route notifications/{planningId}).
         map.put("unnamed.PlanningViewModel4", () -> new PlanningViewModel4((ApiService) m.planningRepository.get(),
                 new HabRemindersRepository((PlanningApi) m.planningApi.get()), (SessionCache) m.sessionCache.get(), savedStateHandle));
+        // A planning's history (route history/{planningId}).
+        map.put("unnamed.HistoryViewModel", () -> new HistoryViewModel((ApiService) m.planningRepository.get(),
+                (PlanningApi) m.planningApi.get(), savedStateHandle));
         return map;
     }
 }

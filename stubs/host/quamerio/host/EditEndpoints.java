@@ -79,6 +79,9 @@ final class EditEndpoints {
         if (!may(u, "planning.manage")) return ServerStandIn.error(403, "Tu ne peux pas modifier ce planning.");
         String name = c.text("name") == null ? "" : c.text("name").trim();
         if (name.isEmpty()) return ServerStandIn.error(400, "Nom requis.");
+        String nameBefore = p.name, iconBefore = p.icon;
+        HistoryEndpoints.record(state, u, p, "planning.update", "Planning renommé « " + name + " » (avant : « " + nameBefore + " »)",
+            () -> { p.name = nameBefore; p.icon = iconBefore; });
         p.name = name;
         p.icon = c.text("icon");
         return ServerStandIn.ok();
@@ -253,6 +256,9 @@ final class EditEndpoints {
         if (!may(u, "agent.edit")) return ServerStandIn.error(403, "Tu ne peux pas modifier cette personne.");
         String name = c.text("name") == null ? "" : c.text("name").trim();
         if (name.isEmpty()) return ServerStandIn.error(400, "Nom requis.");
+        String nameBefore = a.name, grpBefore = a.grp;
+        HistoryEndpoints.record(state, u, a, "agent.update", "fiche modifiée (avant : " + nameBefore + (grpBefore == null ? "" : ", " + grpBefore) + ")",
+            () -> { a.name = nameBefore; a.grp = grpBefore; });
         a.name = name;
         String grp = c.text("grp");
         a.grp = grp == null || grp.isBlank() ? null : grp.trim();
@@ -296,6 +302,7 @@ final class EditEndpoints {
         seg.startDate = start;
         a.segments.add(seg);
         a.segments.sort((x, y) -> x.startDate.compareTo(y.startDate));
+        HistoryEndpoints.record(state, u, a, "cycle.add", "changement de cycle au " + start, () -> a.segments.remove(seg));
         return ServerStandIn.ok();
     }
 
@@ -306,7 +313,12 @@ final class EditEndpoints {
         if (!may(u, "agent.edit")) return ServerStandIn.error(403, "Tu ne peux pas modifier cette personne.");
         if (a.segments.stream().noneMatch(x -> x.id == segId)) return ServerStandIn.error(404, "Segment introuvable.");
         if (a.segments.size() <= 1) return ServerStandIn.error(409, "Un agent doit conserver au moins un segment de cycle.");
-        a.segments.removeIf(x -> x.id == segId);
+        Segment removed = a.segments.stream().filter(x -> x.id == segId).findFirst().get();
+        a.segments.remove(removed);
+        HistoryEndpoints.record(state, u, a, "cycle.remove", "changement de cycle du " + removed.startDate + " retiré", () -> {
+            a.segments.add(removed);
+            a.segments.sort((x, y) -> x.startDate.compareTo(y.startDate));
+        });
         return ServerStandIn.ok();
     }
 
@@ -318,7 +330,10 @@ final class EditEndpoints {
         if (!may(u, "scope.all") && !own) return ServerStandIn.error(403, "Tu ne peux pas modifier le planning de cet agent.");
         String date = query(c, "date");
         if (date == null || !date.matches("\\d{4}-\\d{2}-\\d{2}")) return ServerStandIn.error(400, "Date manquante.");
-        a.overrides.remove(date);
+        StandInState.Override before = a.overrides.remove(date);
+        if (before != null) {
+            HistoryEndpoints.record(state, u, a, "override.reset", date + " : " + before.code + " → cycle", () -> a.overrides.put(date, before));
+        }
         return ServerStandIn.ok();
     }
 }

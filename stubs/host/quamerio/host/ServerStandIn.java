@@ -50,6 +50,7 @@ public final class ServerStandIn {
     private final HabilitationEndpoints habs;
     private final EditEndpoints edits;
     private final MigrationEndpoints migration;
+    private final HistoryEndpoints history;
 
     private ServerStandIn(StandInState state, int port) throws IOException {
         this.state = state;
@@ -57,6 +58,7 @@ public final class ServerStandIn {
         this.habs = new HabilitationEndpoints(state);
         this.edits = new EditEndpoints(state);
         this.migration = new MigrationEndpoints(state);
+        this.history = new HistoryEndpoints(state);
         this.messaging = new MessagingEndpoints(state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
@@ -399,6 +401,8 @@ public final class ServerStandIn {
         if (c.is("POST", "agents/(\\d+)/cycle")) return edits.addSegment(c, user, c.id(1));
         if (c.is("DELETE", "agents/(\\d+)/cycle/(\\d+)")) return edits.deleteSegment(user, c.id(1), c.id(2));
         if (c.is("POST", "account/import")) return migration.importAccount(c.body, user);
+        if (c.is("GET", "plannings/(\\d+)/history")) return history.history(user, c.id(1));
+        if (c.is("POST", "audit/(\\d+)/undo")) return history.undo(user, c.id(1));
         return error(404, "Point d'accès inconnu : " + c.method + " api/" + c.route);
     }
 
@@ -675,7 +679,9 @@ public final class ServerStandIn {
         ov.hs = hs > 0 ? hs : null;
         String note = c.text("note");
         ov.note = note == null || note.isBlank() ? null : note;
-        a.overrides.put(date, ov);
+        StandInState.Override before = a.overrides.put(date, ov);
+        HistoryEndpoints.record(state, u, a, "override.set", date + " → " + code + (before == null ? "" : " (avant : " + before.code + ")"),
+            () -> { if (before == null) a.overrides.remove(date); else a.overrides.put(date, before); });
         return ok();
     }
 

@@ -49,6 +49,7 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.PlanningScreenModel",
                 "unnamed.MaterielCatalogViewModel",
                 "unnamed.PlanningViewModel4",
-                "unnamed.HistoryViewModel")));
+                "unnamed.HistoryViewModel",
+                "unnamed.UpdateViewModel")));
     }
 }

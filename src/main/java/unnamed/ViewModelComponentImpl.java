@@ -105,6 +105,17 @@ public final class ViewModelComponentImpl {
         // A planning's history (route history/{planningId}).
         map.put("unnamed.HistoryViewModel", () -> new HistoryViewModel((ApiService) m.planningRepository.get(),
                 (PlanningApi) m.planningApi.get(), savedStateHandle));
+        // The update banner (UpdateBanner, above every route): the installed version is the package's.
+        map.put("unnamed.UpdateViewModel", () -> new UpdateViewModel(new UpdatePreferences(m.contextModule.context),
+                (SessionCache) m.sessionCache.get(), (HttpClient) m.httpClient.get(), installedVersionCode(m.contextModule.context)));
         return map;
+    }
+
+    private static long installedVersionCode(android.content.Context context) {
+        try {
+            return Compat.getPackageInfo(context.getPackageManager(), context).getLongVersionCode();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

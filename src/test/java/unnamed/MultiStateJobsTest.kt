@@ -164,7 +164,7 @@ class MultiStateJobsTest {
 
     @Test
     fun dismissingAnUpdateRecordsItsVersionCode() {
-        val model = UpdateViewModel(UpdatePreferences(context))
+        val model = UpdateViewModel(UpdatePreferences(context), SessionCache(), okhttp3.OkHttpClient(), 4)
         runBlocking { context.dataStore.edit { it.clear() } }
         run(MultiStateCoroutine(model, AppVersionDto(versionCode = 42), null, 8))
         assertEquals(42, runBlocking { context.dataStore.data.first()[UpdatePreferences.DISMISSED_VERSION_CODE] })

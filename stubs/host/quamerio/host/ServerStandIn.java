@@ -311,6 +311,7 @@ public final class ServerStandIn {
         if (c.is("POST", "account/invite")) return invite(c);
         if (c.is("POST", "account/forgot-password")) return forgotPassword(c);
         if (c.is("POST", "account/reset-password")) return resetPassword(c);
+        if (c.is("GET", "app/version")) return state.appVersion == null ? error(404, "Aucune version publiée.") : ok(state.appVersion);
 
         User user = c.user();
         if (user == null && c.session != null && "ok".equals(c.session.stage)) return error(401, "Jeton CSRF invalide.");

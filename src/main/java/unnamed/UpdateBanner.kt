@@ -11,21 +11,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.currentBackStackEntryAsState
 
 /**
- * The update banner above the app's screens: each screen opened runs UpdateViewModel's version check (it asks once,
- * online); a newer version shows ScreenContentLambda2 1 (ComposeContentLambda2 3: the version and its notes, "Plus
+ * The update banner above the home's content: the home runs UpdateViewModel's version check (online); a newer version
+ * shows ScreenContentLambda2 1 (ComposeContentLambda2 3: the version and its notes, "Plus
  * tard" = SafeRunnable 0, which keeps the dismissal, "Télécharger" = VersionAction).
  */
 @Composable
-fun UpdateBanner(navController: NavHostController, content: @Composable () -> Unit) {
+fun UpdateBanner(content: @Composable () -> Unit) {
     val viewModel = routeViewModel<UpdateViewModel>()
-    val route = navController.currentBackStackEntryAsState().value?.destination?.route
     Column(Modifier.fillMaxSize()) {
         if (viewModel != null) {
-            LaunchedEffect(route) { viewModel.check() }
+            LaunchedEffect(viewModel) { viewModel.check() }
             val state = viewModel.uiState.collectAsState().value
             if (state.visible && state.appVersion != null) {
                 // Its surface is AppColors' dark slate: its text and buttons take the dark scheme's colours.

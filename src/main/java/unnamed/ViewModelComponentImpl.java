@@ -105,7 +105,7 @@ public final class ViewModelComponentImpl {
         // A planning's history (route history/{planningId}).
         map.put("unnamed.HistoryViewModel", () -> new HistoryViewModel((ApiService) m.planningRepository.get(),
                 (PlanningApi) m.planningApi.get(), savedStateHandle));
-        // The update banner (UpdateBanner, above every route): the installed version is the package's.
+        // The update banner (UpdateBanner, above the home): the installed version is the package's.
         map.put("unnamed.UpdateViewModel", () -> new UpdateViewModel(new UpdatePreferences(m.contextModule.context),
                 (SessionCache) m.sessionCache.get(), (HttpClient) m.httpClient.get(), installedVersionCode(m.contextModule.context)));
         return map;

@@ -42,4 +42,14 @@ public final class Assert {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message } (FileHandleSource). */
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** check(false) { message } (FileHandleSource). */
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

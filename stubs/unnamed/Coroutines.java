@@ -63,4 +63,11 @@ public final class Coroutines {
     public static long colorOf(long argb) {
         return ColorUtils.color(argb);
     }
+
+    /** okio's checkOffsetAndCount(size, offset, byteCount) (FileSink). */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 }

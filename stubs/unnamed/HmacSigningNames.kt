@@ -25,12 +25,36 @@ class OutgoingRequest(@JvmField val real: okhttp3.Request) {
 
 class RequestPayload(@JvmField val real: okhttp3.RequestBody) {
     fun writeTo(sink: Buffer) = real.writeTo(sink.real)
+
+    fun contentLength(): Long = real.contentLength()
+
+    /** CallInterceptor (a library copy): OkHttp's own buffered sink over the exchange, not joined here. */
+    fun writeTo(sink: BufferedDataSink): Unit = throw Bare.unsupported("RequestPayload.writeTo")
 }
 
 class Buffer {
     @JvmField val real = okio.Buffer()
 
     fun J(): String = real.readUtf8()
+
+    // The HPACK and file-handle library copies: a0/writeByte = writeByte, U = write(ByteString),
+    // l/readByteString = readByteString; f/size follow the real size through these calls; T (writableSegment)
+    // and e (head) are okio internals.
+    @JvmField var f = 0L
+    @JvmField var size = 0L
+    @JvmField var e: Segment? = null
+
+    fun a0(b: Int): Buffer = writeByte(b)
+
+    fun writeByte(b: Int): Buffer = apply { real.writeByte(b); f = real.size; size = real.size }
+
+    fun U(bytes: ByteString): Buffer = throw Bare.unsupported("Buffer.write(ByteString)")
+
+    fun l(byteCount: Long): ByteString = readByteString(byteCount)
+
+    fun readByteString(byteCount: Long): ByteString = throw Bare.unsupported("Buffer.readByteString")
+
+    fun T(minimumCapacity: Int): Segment = throw Bare.unsupported("Buffer.writableSegment")
 }
 
 class RequestUrl(@JvmField val real: okhttp3.HttpUrl) {
@@ -50,6 +74,10 @@ object TextCharsets {
 }
 
 object ArrayExtensions {
+    /** Array.fill(element, fromIndex, toIndex) (HpackEncoder). */
+    @JvmStatic
+    fun d0(fromIndex: Int, toIndex: Int, element: Any?, array: Array<Any?>) = array.fill(element, fromIndex, toIndex)
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun joinToString(bytes: ByteArray, separator: String, transform: ValueMapper, defaults: Int): String =

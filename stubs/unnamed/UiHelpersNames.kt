@@ -526,6 +526,14 @@ object StateMemory {
 }
 
 object TypefaceUtil {
+    /** okhttp3.internal.http.HttpMethod.permitsRequestBody (CallInterceptor). */
+    @JvmStatic
+    fun permitsRequestBody(method: String): Boolean = okhttp3.internal.http.HttpMethod.permitsRequestBody(method)
+
+    /** kotlin's Throwable.addSuppressed (CallInterceptor). */
+    @JvmStatic
+    fun addSuppressed(e: Throwable, other: Throwable) = e.addSuppressed(other)
+
     /** The help's search field: its placeholder and its leading magnifier (ComposableSlotRenderer). */
     @JvmField val regularFont: h70 = HelpBridges.searchPlaceholder
     @JvmField val boldFont: h70 = HelpBridges.searchIcon

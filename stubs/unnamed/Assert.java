@@ -52,4 +52,14 @@ public final class Assert {
     public static void stateError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Log.w of a library copy (InsetsHolder: WindowInsetsCompat's tag). */
+    public static void warn(String message) {
+        android.util.Log.w("WindowInsetsCompat", message);
+    }
+
+    /** protobuf's unsupported-message failure (MessageInfoFactory2): IllegalArgumentException(message). */
+    public static void m(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

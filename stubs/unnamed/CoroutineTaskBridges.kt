@@ -120,7 +120,8 @@ class EventStream(@JvmField val flow: Flow<Interaction>) {
 interface InteractionHandler
 
 interface CompletionListener {
-    fun onComplete()
+    /** ConnectivityState (a library copy) implements the name as Play services' listener, without it. */
+    fun onComplete(): Unit = throw Bare.unsupported("CompletionListener.onComplete")
 }
 
 /** A flow collector compiled from a lambda in the caller (kinds 5 and 7): its body is not in the first commit. */

@@ -17,4 +17,9 @@ public final class ErrorUtil {
     public static void applyCompoundKeyHash(int hash, Composer composer, int value, Object setter) {
         StringConcat.updateCompositeKeyHash(hash, composer, value, setter);
     }
+
+    /** Enum.ordinal (SchemaRegistry, a library copy: protobuf's ProtoSyntax). */
+    public static int ordinalOf(Object value) {
+        return ((Enum<?>) value).ordinal();
+    }
 }

@@ -29,4 +29,9 @@ public final class Errors {
     public static void rejectValue(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
+
+    /** The default case of protobuf's dynamicMethod: UnsupportedOperationException (KeySettings). */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

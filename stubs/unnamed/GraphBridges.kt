@@ -39,12 +39,21 @@ class DefaultInterceptor(@JvmField val kind: Int) : Interceptor {
 }
 
 class ContentType(@JvmField val mediaType: MediaType) {
+    /** MediaType.charset(default) (ConnectivityState, a library copy). */
+    fun charset(defaultValue: java.nio.charset.Charset?): java.nio.charset.Charset? = mediaType.charset(defaultValue)
+
+    override fun toString() = mediaType.toString()
+
     companion object {
         @JvmField
         val PATTERN: Pattern = MediaType::class.java.getDeclaredField("TYPE_SUBTYPE").let {
             it.isAccessible = true
             it.get(null) as Pattern
         }
+
+        /** The same pattern under ConnectivityState's name. */
+        @JvmField
+        val pattern: Pattern = PATTERN
     }
 }
 

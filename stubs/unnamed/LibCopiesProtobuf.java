@@ -29,8 +29,13 @@ class DelegateSource {}
 class FallbackMemoryAccessor {}
 
 class LiteMessage {
-    static <R> R defaultInstanceOf(Object a0) {
+    static LiteMessage defaultInstanceOf(Object a0) {
         throw Bare.unsupported("LiteMessage.defaultInstanceOf");
+    }
+
+    /** GeneratedMessageLite.dynamicMethod (MessageInfoFactory2). */
+    public Object invokeMethod(int method) {
+        throw Bare.unsupported("LiteMessage.dynamicMethod");
     }
 }
 
@@ -56,7 +61,7 @@ class MessageInfo {
     }
     MessageInfo() {
     }
-    public Object flags;
+    public int flags;
     public Object defaultInstance;
     public <R> R syntax() {
         throw Bare.unsupported("MessageInfo.syntax");

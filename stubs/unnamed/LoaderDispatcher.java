@@ -61,4 +61,9 @@ public abstract class LoaderDispatcher extends RoomDatabase {
     public Object dispatch(Request request) {
         throw new UnsupportedOperationException("LoaderDispatcher.dispatch: not in the first commit");
     }
+
+    /** The connection state TransactionContinuation (a library copy) syncs and upgrades: Room internals. */
+    public TransactionState current() {
+        throw Bare.unsupported("LoaderDispatcher.current");
+    }
 }

@@ -397,6 +397,9 @@ object pb0 {
 }
 
 object x12 {
+    /** kotlinx.coroutines' yield() with the caller's continuation (IndexedSendCollector, a library copy). */
+    @JvmStatic fun M(c: id0): Any? = SuspendCalls.call(c) { kotlinx.coroutines.yield() }
+
     @JvmStatic fun d(scope: ProducerScope<Any?>, block: () -> Unit, c: id0): Any? = SuspendCalls.call(c) { scope.awaitClose(block) }
 
     /** mutableStateOf(value) with the default policy (PlanningViewModel2's state), seen as fj2 (PlanningUtil's casts). */
@@ -427,7 +430,10 @@ class NetworkCallbackRemoval(@JvmField val controller: za0, @JvmField val kind: 
 // 13, 18-22, 24, 27-29: internal types, their members as read here
 interface gu
 interface fu
-interface g31
+interface g31 {
+    /** FlowCollector.emit with the caller's continuation (IndexedSendCollector, a library copy, implements it). */
+    fun p(value: Any?, continuation: id0?): Any? = throw Bare.unsupported("g31.emit")
+}
 interface k43
 interface zd2
 interface th0

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface MutableBooleanState extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableBooleanState extends androidx.compose.runtime.MutableState<Object>, StateValue {
     @Override
     default Object component1() {
         return getValue();

@@ -44,4 +44,9 @@ public final class NoticeKt {
     public static long spFraction(double value) {
         return TextUnits.sp(value);
     }
+
+    /** glance-appwidget's LayoutInfo key of a layout (WidgetLayoutManager, a library copy). */
+    static LayoutKey toLayoutKey(LayoutSpec layout) {
+        throw Bare.unsupported("NoticeKt.createNode");
+    }
 }

@@ -45,4 +45,22 @@ public final class ObjectEqualityUtil {
     public static kotlinx.coroutines.CoroutineScope coroutineScope(androidx.lifecycle.ViewModel viewModel) {
         return viewModelScope(viewModel);
     }
+
+    /** collection's ContainerHelpers.binarySearch over the first size keys: the index, or ~insertion point (DrawableCache). */
+    public static int binarySearch(long[] keys, int size, long key) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            long midVal = keys[mid];
+            if (midVal < key) {
+                lo = mid + 1;
+            } else if (midVal > key) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
 }

@@ -285,6 +285,10 @@ interface UiScope : CoroutineScope
 class RememberedUiScope(private val scope: RememberedScope) : UiScope, CoroutineScope by scope, RememberObserver by scope
 
 object Failures {
+    /** require(false) { message } (SchemaRegistry, a library copy). */
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 

@@ -8,4 +8,9 @@ public interface PropertySink extends SemanticsPropertyReceiver {
     default void setProperty(androidx.compose.ui.semantics.SemanticsPropertyKey key, Object value) {
         set(key, value);
     }
+
+    /** set(key, value) as ToggleControl calls it. */
+    default void put(androidx.compose.ui.semantics.SemanticsPropertyKey key, Object value) {
+        set(key, value);
+    }
 }

@@ -189,7 +189,12 @@ object FormFieldKt {
 
 /** PaddingValues(start, top, end, bottom) in dp, under PlanningComposableLambda's name. */
 class Insets(start: Float, top: Float, end: Float, bottom: Float) :
-    androidx.compose.foundation.layout.PaddingValues by androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    androidx.compose.foundation.layout.PaddingValues by androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp) {
+    companion object {
+        /** No insets (InsetsHolder, a library copy: core's Insets.NONE). */
+        @JvmField val NONE = Insets(0f, 0f, 0f, 0f)
+    }
+}
 
 /** Runs a content lambda of the first commit (scope, composer, changed) inside a real composable scope. */
 @androidx.compose.runtime.Composable

@@ -41,6 +41,10 @@ object k74 {
     @JvmStatic
     fun i(prefix: StringBuilder, middle: String, value: Any?): Nothing =
         throw IllegalArgumentException(prefix.append(middle).append(value).toString())
+
+    /** throw NoSuchElementException() (PersistentVectorIterator, a library copy). */
+    @JvmStatic
+    fun b(): Nothing = throw NoSuchElementException()
 }
 
 /** ArraySerializer(kClass, element) (kotlinx.serialization's ReferenceArraySerializer). */

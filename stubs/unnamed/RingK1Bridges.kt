@@ -285,6 +285,9 @@ class AppWidgetManagerHolder(context: android.content.Context) {
 
 /** glance-appwidget's AppWidgetId(appWidgetId) (internal to Glance), the GlanceId of one widget. */
 class AppWidgetBinding(@JvmField val appWidgetId: Int) {
+    /** The same id under LocalStorageLoader's name (a library copy). */
+    @JvmField val widgetId: Int = appWidgetId
+
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     @JvmField val real: androidx.glance.GlanceId = androidx.glance.appwidget.AppWidgetId(appWidgetId)
 }

@@ -15,7 +15,9 @@ typealias CoroutineCompletion = Continuation<Any?>
 abstract class SuspendingBlock(arity: Int, completion: CoroutineCompletion?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
 
-    abstract fun create(completion: CoroutineCompletion?, value: Any?): CoroutineCompletion
+    /** A block that makes its own instances (WorkCheckContinuation's invoke) has no create. */
+    open fun create(completion: CoroutineCompletion?, value: Any?): CoroutineCompletion =
+        throw Bare.unsupported("SuspendingBlock.create")
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         create(completion as CoroutineCompletion, value) as Continuation<Unit>

@@ -18,4 +18,9 @@ public final class TableInfoReader {
     public static void sectionHeader(String title, Composer composer, int changed) {
         SectionHeaders.sectionHeader(title, composer);
     }
+
+    /** kotlin's Set.minus(element) (n80, a library copy: navigation's transitioning set). */
+    public static java.util.Set without(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
 }

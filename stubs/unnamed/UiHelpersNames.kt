@@ -25,6 +25,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlin.coroutines.intrinsics.intercepted
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.generateDecayAnimationSpec
@@ -99,6 +100,11 @@ object NullChecks {
 }
 
 object ColumnListBuilder {
+    /** kotlin.coroutines.intrinsics' Continuation.intercepted() (SingleResumeContinuation, a library copy). */
+    @JvmStatic
+    fun intercepted(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
+        continuation.intercepted()
+
     /** ColumnKt.columnMeasurePolicy, remembered (PlanningComposableLambda's name). */
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal,
@@ -145,6 +151,10 @@ object ArrayUtils {
 }
 
 object CollectionUtils {
+    /** kotlin's List.lastOrNull (n80, a library copy). */
+    @JvmStatic
+    fun last(list: List<*>): Any? = list.lastOrNull()
+
     /** listOf(vararg elements) (LegalLinks). */
     @JvmStatic
     fun listOf(elements: Array<out Any?>): List<Any?> = elements.toList()

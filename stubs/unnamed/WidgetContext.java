@@ -2,4 +2,8 @@
 package unnamed;
 
 public abstract class WidgetContext extends af4 {
+    /** ViewModel.clear (internal: its JVM name), as ViewModelStore calls it (ConnectivityState, a library copy). */
+    public void clear() {
+        clear$lifecycle_viewmodel();
+    }
 }

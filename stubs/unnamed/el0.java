@@ -20,4 +20,7 @@ public final class el0 {
     public static kotlinx.coroutines.Job K(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
     }
+
+    /** Firebase encoders' default fallback (ModuleRegistry, a library copy). */
+    static dr1 s;
 }

@@ -19,4 +19,9 @@ public final class fp1 {
     public static ae E;
     public static db F;
     public static ly G;
+
+    /** flow's catch handler on an upstream failure (ExceptionSafeFlow, a library copy): flow internals. */
+    public static Object i(Object wrapper, Object action, Object cause) {
+        throw Bare.unsupported("fp1.invokeSafely");
+    }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class BackCallbackObserver implements LifecycleEventObserver {
     public final int mode;
     public final Object owner;
@@ -14,7 +18,7 @@ public final class BackCallbackObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int mode = this.mode;
         Object target = this.target;
         Object owner = this.owner;
@@ -22,7 +26,7 @@ public final class BackCallbackObserver implements LifecycleEventObserver {
             case 0:
                 ErrorScreenModel model = (ErrorScreenModel)owner;
                 HostActivity activity = (HostActivity)target;
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher dispatcher = BackDispatcherApi.INSTANCE.dispatcherOf(activity);
                     dispatcher.getClass();
                     model.backDispatcher = dispatcher;
@@ -30,7 +34,7 @@ public final class BackCallbackObserver implements LifecycleEventObserver {
                 }
                 return;
             default:
-                LifecycleEvent expected = (LifecycleEvent)owner;
+                Lifecycle.Event expected = (Lifecycle.Event)owner;
                 StateValue state = (MutableBooleanState)target;
                 if (event == expected) {
                     ((Action)state.getValue()).invoke();

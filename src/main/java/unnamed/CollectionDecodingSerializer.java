@@ -33,7 +33,7 @@ public abstract class CollectionDecodingSerializer implements KSerializer {
         Object createAccumulator = createAccumulator();
         // Element indices are shifted by this starting size: start size 3 and index 2 give slot 5.
         int sizeOf = sizeOf(createAccumulator);
-        ElementDecoder elementDecoder = decoder.a(getDescriptor());
+        ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(getDescriptor()));
         while (true) {
             int decodeElementIndex = elementDecoder.decodeElementIndex(getDescriptor());
             // -1 marks the end of the structure

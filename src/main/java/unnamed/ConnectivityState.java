@@ -6,6 +6,8 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -30,7 +32,7 @@ public final class ConnectivityState implements ConnectionMonitor, CompletionLis
     public Object third;
 
     public ConnectivityState(LifecycleSource lifecycleSource) {
-        this.first = new LifecycleState(lifecycleSource);
+        this.first = new ServiceLifecycle(lifecycleSource);
         this.second = new Handler();
     }
 
@@ -40,7 +42,7 @@ public final class ConnectivityState implements ConnectionMonitor, CompletionLis
         this.third = third;
     }
 
-    public ConnectivityState(EntryRegistry entryRegistry, ModelFactory factory, ExtrasBundle extras) {
+    public ConnectivityState(EntryRegistry entryRegistry, ModelProviderFactory factory, ExtrasBundle extras) {
         entryRegistry.getClass();
         factory.getClass();
         extras.getClass();
@@ -148,7 +150,7 @@ public final class ConnectivityState implements ConnectionMonitor, CompletionLis
         EncoderContext context = new EncoderContext(stream, encoders, (HashMap) this.second, (ObjectEncoder) this.third);
         // The lookup matches the exact runtime class, so a subclass without its own entry fails. A
         // null value throws before the lookup.
-        ValueEncoder encoder = (ObjectEncoder) encoders.get(value.getClass());
+        ObjectEncoder encoder = (ObjectEncoder) encoders.get(value.getClass());
         if (encoder != null) {
             encoder.encode(value, context);
             return;
@@ -172,7 +174,7 @@ public final class ConnectivityState implements ConnectionMonitor, CompletionLis
     }
 
     public WidgetContext getOrCreate(TypeToken type, String key) {
-        ModelFactory factory = (ModelFactory) this.second;
+        ModelProviderFactory factory = (ModelProviderFactory) this.second;
         key.getClass();
         EntryRegistry entryRegistry = (EntryRegistry) this.first;
         entryRegistry.getClass();
@@ -238,14 +240,14 @@ public final class ConnectivityState implements ConnectionMonitor, CompletionLis
         return true;
     }
 
-    public void schedule(LifecycleEvent event) {
-        DispatchTask pending = (DispatchTask) this.third;
+    public void schedule(Lifecycle.Event event) {
+        LifecycleDispatch pending = (LifecycleDispatch) this.third;
         if (pending != null) {
             // A still-pending task runs synchronously first, so the earlier event is delivered
             // before the new one is posted ahead of the queue.
             pending.run();
         }
-        DispatchTask task = new DispatchTask((LifecycleState) this.first, event);
+        LifecycleDispatch task = new LifecycleDispatch((ServiceLifecycle) this.first, event);
         this.third = task;
         ((Handler) this.second).postAtFrontOfQueue(task);
     }

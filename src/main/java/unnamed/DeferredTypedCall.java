@@ -26,13 +26,13 @@ public final class DeferredTypedCall implements ResponseAdapter {
         switch (kind) {
             case 0 -> {
                 DeferredResult deferred = new DeferredResult(call);
-                call.enqueue(new ResultCallback(deferred, 0));
+                call.enqueue(new DeferredCallback(deferred, 0));
                 return deferred;
             }
 
             default -> {
                 DeferredResult deferred = new DeferredResult(call);
-                call.enqueue(new ResultCallback(deferred, 1));
+                call.enqueue(new DeferredCallback(deferred, 1));
                 return deferred;
             }
         }

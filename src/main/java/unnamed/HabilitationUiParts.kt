@@ -68,6 +68,10 @@ object OpenInNewIcon {
 
 /** The export and error dialogs' fixed slots: an empty confirm slot (the export choices are in the text), titles. */
 object TransitionKt {
+    /** KClass.java (ConnectivityState, a library copy). */
+    @JvmStatic
+    fun toJavaClass(type: kotlin.reflect.KClass<*>): Class<*> = type.java
+
     @JvmField val EXPORT_CONFIRM: ComposeStyle = ComposeStyle(-1, { _: Any?, _: Any? -> Unit }, false)
     @JvmField val EXPORT_TITLE: ComposeStyle = ComposeStyle(-2, { c: Any?, _: Any? ->
         render(c) { Text("Exporter") }; Unit }, false)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.view.DisplayCutout;
 import android.view.View;
 
 import java.util.Objects;

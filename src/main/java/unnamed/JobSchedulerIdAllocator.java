@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import java.util.concurrent.Callable;
 
@@ -22,7 +23,7 @@ public final class JobSchedulerIdAllocator implements Callable {
         int currentId;
         int i;
         WorkDatabase workDatabase = this.owner.a;
-        Long storedId = workDatabase.y().l("next_job_scheduler_id");
+        Long storedId = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
         if (storedId != null) {
             currentId = (int) storedId.longValue();
         } else {
@@ -34,13 +35,13 @@ public final class JobSchedulerIdAllocator implements Callable {
         } else {
             i = currentId + 1;
         }
-        workDatabase.y().o(new PreferenceEntry("next_job_scheduler_id", (long) i));
+        workDatabase.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", (long) i));
         // An out-of-range stored id returns 0 and resets the counter to 1. For example, with maxId
         // 100 and 101 stored, this call returns 0 and the next returns 1.
         if (currentId >= 0 && currentId <= this.maxId) {
             i2 = currentId;
         } else {
-            workDatabase.y().o(new PreferenceEntry("next_job_scheduler_id", 1L));
+            workDatabase.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", 1L));
         }
         return Integer.valueOf(i2);
     }

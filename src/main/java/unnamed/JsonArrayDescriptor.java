@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Describes JSON arrays as a list with one element. Index lookup and element descriptors are
@@ -48,7 +49,6 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
         return String.valueOf(index);
     }
 
-    @Override
     public boolean f() {
         this.delegate.getClass();
         return false;
@@ -60,7 +60,6 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
         return EmptyList.INSTANCE;
     }
 
-    @Override
     public boolean h() {
         this.delegate.getClass();
         return false;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Describes JSON objects as a map with String keys and JsonElement values. Index lookup and
@@ -49,7 +50,6 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
         return String.valueOf(index);
     }
 
-    @Override
     public boolean f() {
         this.delegate.getClass();
         return false;
@@ -61,7 +61,6 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
         return EmptyList.INSTANCE;
     }
 
-    @Override
     public boolean h() {
         this.delegate.getClass();
         return false;

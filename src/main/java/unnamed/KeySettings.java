@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeySettings extends ProtoMessage  {
+public final class KeySettings extends GeneratedMessage  {
     public static final int VERSION_FIELD_NUMBER= 3;
     public static final int KEY_SIZE_FIELD_NUMBER= 2;
     private int keySize_;
@@ -56,7 +56,7 @@ public final class KeySettings extends ProtoMessage  {
     }
 
     public static KeySettings parseFrom(Bytes data, ExtensionRegistry extensionRegistry) throws InvalidProtoException {
-        return (KeySettings)ProtoMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (KeySettings)GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static void setKeySize(KeySettings instance, int value) {
         instance.keySize_= value;
@@ -69,6 +69,6 @@ public final class KeySettings extends ProtoMessage  {
 
     static {
         DEFAULT_INSTANCE= new KeySettings();
-        ProtoMessage.registerDefaultInstance(KeySettings.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(KeySettings.class, DEFAULT_INSTANCE);
     }
 }

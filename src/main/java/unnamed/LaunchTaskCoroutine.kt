@@ -10,6 +10,6 @@ class LaunchTaskCoroutine(
      * and kind.
      */
     suspend operator fun invoke() {
-        store.events.collectWith(LaunchAction(holder, kind))
+        store.events.collectWith(GlanceLaunchAction(holder, kind))
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The first get collects one value from each provider into a concurrent set and then drops
  * providers. providers must be set before that call, or iterating null throws.
  */
-public final class LazySetSupplier implements ValueProvider {
+public final class LazySetSupplier implements Provider2 {
 
     public volatile Set providers;
     public volatile Set values;
@@ -20,7 +20,7 @@ public final class LazySetSupplier implements ValueProvider {
                 if (this.values == null) {
                     this.values = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
-                        for (ValueProvider provider : (Set<ValueProvider>) this.providers) {
+                        for (Provider2 provider : (Set<Provider2>) this.providers) {
                             this.values.add(provider.get());
                         }
                         this.providers = null;

@@ -11,9 +11,9 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class MacThreadLocal extends ThreadLocal {
 
-  public final MacConfig config;
+  public final MacKeyConfig config;
 
-  public MacThreadLocal(MacConfig config) {
+  public MacThreadLocal(MacKeyConfig config) {
     super();
 
     this.config = config;
@@ -21,7 +21,7 @@ public final class MacThreadLocal extends ThreadLocal {
 
   @Override
   public final Object initialValue() {
-    MacConfig config = this.config;
+    MacKeyConfig config = this.config;
     try {
       CryptoEngineFactory factory = CryptoEngineFactory.MAC;
       String algorithm = (String) config.algorithm;

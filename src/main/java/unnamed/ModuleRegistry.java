@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 public abstract class ModuleRegistry {
-    public static final a83 registry;
+    public static final ConnectivityState registry;
 
     static {
         HashMap primary = new HashMap<>();
@@ -17,6 +17,6 @@ public abstract class ModuleRegistry {
         secondary.remove(ve2.class);
         primary.put(ue2.class, eo.a);
         secondary.remove(ue2.class);
-        registry = new a83(new HashMap(primary), new HashMap(secondary), fallback);
+        registry = new ConnectivityState(new HashMap(primary), new HashMap(secondary), fallback);
     }
 }

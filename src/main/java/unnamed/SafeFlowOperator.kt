@@ -62,21 +62,21 @@ class SafeFlowOperator<T> : Operator2<T> {
             }
 
             3 -> {
-                val limitCollector = ForwardingCollector(transform as ValueHandler, 1, collector)
+                val limitCollector = OperatorCollector(transform as ValueHandler, 1, collector)
 
                 try {
                     (upstream as Operator2<T>).collect(limitCollector)
                 } catch (e: FlowAbortedException) {
                     // Only an abort raised by this collector ends collection quietly; any other
                     // abort propagates.
-                    if (e.owner !== limitCollector) {
+                    if (e.result !== limitCollector) {
                         throw e
                     }
                 }
             }
 
             else -> {
-                (upstream as Operator2<T>).collect(ForwardingCollector(collector, transform as suspend (T) -> Unit))
+                (upstream as Operator2<T>).collect(OperatorCollector(collector, transform as suspend (T) -> Unit))
             }
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SingleResumeContinuation extends ScopedCoroutine {
     public static final AtomicIntegerFieldUpdater decisionUpdater;
     private volatile int _decision$volatile;

@@ -14,7 +14,7 @@ public final class ToggleControl extends ToggleBase {
    * agreement.
    */
   public ToggleControl(boolean checked, Renderer r, boolean enabled, ChangeHandler changeHandlers, ValueMapper stateMapper) {
-    super(r, null, enabled, null, changeHandlers, new StateListener(stateMapper, checked, 1));
+    super(r, null, enabled, null, changeHandlers, new ToggleStateListener(stateMapper, checked, 1));
 
     this.state = checked;
     this.mapper = stateMapper;

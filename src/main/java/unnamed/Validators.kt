@@ -5,6 +5,10 @@ package unnamed
  * it: 3 to 40 characters, letters, digits, '.', '_' or '-'.
  */
 object Validators {
+    /** protobuf's Internal.checkNotNull (SchemaRegistry, a library copy). */
+    @JvmStatic
+    fun checkNotNull(value: Any?, name: String): Any = value ?: throw NullPointerException(name)
+
     private val identifier = Regex("^[A-Za-z0-9._-]{3,40}$")
 
     fun isValidIdentifier(value: String): Boolean = identifier.matches(value)

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class WidgetLayoutManager {
-    public static final LayoutDefaults DEFAULTS = new LayoutDefaults(3);
+    public static final WidgetLayoutDefaults DEFAULTS = new WidgetLayoutDefaults(3);
     public final Context context;
     public final LinkedHashMap indexByLayout;
     public int nextIndex;
@@ -31,7 +31,7 @@ public final class WidgetLayoutManager {
         LayoutStore store = LayoutStore.INSTANCE;
         LayoutSerializer serializer = LayoutSerializer.DEFAULT;
         String key = HashCodeUtil.concat("appWidgetLayout-", this.widgetId);
-        WidgetBindingTask doRun = new WidgetBindingTask(this, null, 14);
+        LayoutIndexTask doRun = new LayoutIndexTask(this, null, 14);
         Object outcome = store.update(this.context, serializer, key, doRun, continuation);
         if (outcome == SuspensionState.COROUTINE_SUSPENDED) {
             return outcome;

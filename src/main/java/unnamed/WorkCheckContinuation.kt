@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 // Journalise l'échec de vérification puis attend avant de relancer (délai plafonné)

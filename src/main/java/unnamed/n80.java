@@ -10,7 +10,7 @@ import java.util.Set;
  */
 @NavigatorName("composable")
 public final class n80 extends cm2 {
-    public final jw2 isTransitioning = StateFlowFactory.create(Boolean.FALSE);
+    public final MutableState isTransitioning = StateFlowFactory.create(Boolean.FALSE);
 
     @Override
     public final uk2 a() {

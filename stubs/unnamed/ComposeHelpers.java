@@ -21,4 +21,9 @@ public final class ComposeHelpers {
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** LazyLayoutPinnableItem/SaveableStateProvider's keyed item content (LazyItemProvider, a library copy): a library internal. */
+    static void keyedContent(Object key, int index, Object saveableStates, Object content, Composer composer, int changed) {
+        throw Bare.unsupported("ComposeHelpers.keyedContent");
+    }
 }

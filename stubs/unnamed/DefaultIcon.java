@@ -75,4 +75,9 @@ public final class DefaultIcon {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         RingJ5Bridges.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, defaults, content, composer);
     }
+
+    /** IntSize.toSize (AnchorInsetsAction, a library copy): a library internal. */
+    public static long toSize(long intSize) {
+        throw Bare.unsupported("DefaultIcon.toSize");
+    }
 }

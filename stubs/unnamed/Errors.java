@@ -29,4 +29,9 @@ public final class Errors {
     public static void rejectValue(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
+
+    /** Compose runtime's composeImmediateRuntimeError (GroupMover, a library copy). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

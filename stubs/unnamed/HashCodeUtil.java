@@ -1,7 +1,7 @@
 // Compiler outline (R8), in no library: the steps of Kotlin's generated data-class hashCode
 // ((hash + field's hash) * 31, the multiplier passed in) and toString (StringBuilder appends), and
-// string concatenations of an int or object with fixed text. HashCodeUtil.checkItem (an outlined
-// throw whose cast target is not in the first commit) is not bridged.
+// string concatenations of an int or object with fixed text. HashCodeUtil.checkItem is an outlined
+// throw whose cast target is not in the first commit: it throws.
 package unnamed;
 
 public final class HashCodeUtil {
@@ -68,5 +68,9 @@ public final class HashCodeUtil {
 
     public static String appendLast(StringBuilder sb, boolean value, String end) {
         return sb.append(value).append(end).toString();
+    }
+
+    public static void checkItem(Object item) {
+        throw Bare.unsupported("HashCodeUtil.checkItem");
     }
 }

@@ -9,4 +9,9 @@ public final class Preconditions {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** kotlin.PreconditionsKt's outlined check failure with its message (LazyLayoutItem, a library copy). */
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -142,6 +142,10 @@ object Offsets {
 object SizeMath {
     @JvmStatic
     fun minDimension(size: Long): Float = Size(size).minDimension
+
+    /** DrawScope's size less an offset (DrawLambda, a library copy): a library internal. */
+    @JvmStatic
+    fun sizeOf(size: Long, offset: Long): Long = throw Bare.unsupported("SizeMath.sizeOf")
 }
 
 /** A real Density. */

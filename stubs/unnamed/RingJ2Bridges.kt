@@ -375,7 +375,17 @@ interface PopupHost {
 /** A frame clock's pending callbacks, guarded by its lock. */
 class FrameScheduler {
     @JvmField val lock: Any = Any()
-    @JvmField val callbacks: MutableList<Any?> = ArrayList()
+    @JvmField var callbacks: ArrayList<Any?> = ArrayList()
+    /** Compose's AndroidUiDispatcher as FrameCallbackRunner (a library copy) reads it. */
+    @JvmField var pendingCallbacks: ArrayList<Any?> = ArrayList()
+    @JvmField var frameRequested: Boolean = false
+    @JvmField val handler: android.os.Handler? = null
+    @JvmField val choreographer: android.view.Choreographer? = null
+
+    companion object {
+        @JvmStatic
+        fun flushPending(scheduler: FrameScheduler): Unit = throw Bare.unsupported("FrameScheduler.flushPending")
+    }
 }
 
 /** android.view.Choreographer.FrameCallback handing the frame time to its block. */
@@ -410,6 +420,9 @@ class DrawTarget(@JvmField val painter: androidx.compose.ui.graphics.painter.Pai
     @JvmField val image: androidx.compose.ui.graphics.ImageBitmap?) {
     @JvmField var offset: Long = 0L
     @JvmField var scope: androidx.compose.ui.graphics.drawscope.DrawScope? = null
+    /** A graphics layer's offset and placement (DrawLambda, a library copy). */
+    @JvmField var apparentOffset: Long = 0L
+    fun placeAt(position: Long, zIndex: Float, layer: Any?): Unit = throw Bare.unsupported("DrawTarget.placeAt")
 
     fun drawPainter(position: Long, alpha: Float, colorFilter: Any?) {
         val s = scope ?: return

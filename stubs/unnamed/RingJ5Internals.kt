@@ -98,6 +98,8 @@ class ExifAttribute {
 class IntrinsicPair(@JvmField val width: Any, @JvmField val height: Any) {
     companion object {
         @JvmField val ORIGINAL: IntrinsicPair = IntrinsicPair(Any(), Any())
+        /** The default pair ComposeImageUtils (a library copy) reads first. */
+        @JvmField val DEFAULT: IntrinsicPair = ORIGINAL
     }
 }
 

@@ -40,6 +40,11 @@ abstract class NodeBase {
     @JvmField var kindSet: Int = 0
     @JvmField var aggregateChildKindSet: Int = 0
     @JvmField var parent: NodeBase? = null
+    /** Modifier.Node's kind flags, its next sibling and its attach/detach callbacks (library copies). */
+    @JvmField var flags: Int = 0
+    @JvmField var next: NodeBase? = null
+    open fun onAttach() {}
+    open fun onDetach() {}
 }
 
 abstract class FocusTargetNode : NodeBase() {

@@ -36,4 +36,9 @@ public final class StateFlowFactory {
     }
     /** material-icons' lazily built Filled.Schedule (PlanningUi builds it). */
     public static VectorIcon scheduleIcon;
+
+    /** Rect(offset, size) as AnchorInsetsAction (a library copy) builds it: a library internal. */
+    static BoundsRect create(long offset, long size) {
+        throw Bare.unsupported("StateFlowFactory.create(offset, size)");
+    }
 }

@@ -34,4 +34,13 @@ public final class j40 {
     public static java.util.List C0(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** CollectionsKt.first(list) and last(list) (ParagraphLayout). */
+    public static Object h0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object o0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

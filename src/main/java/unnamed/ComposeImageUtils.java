@@ -26,7 +26,7 @@ public abstract class ComposeImageUtils {
             composer.endGroup(false);
             return given;
         }
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(-1245195153);
         boolean g = composer.changed(context) | composer.changed(obj);
         Object H = composer.rememberedValue();

@@ -165,6 +165,10 @@ class ComposeUiHelpers(@JvmField val version: Int) {
   }
 
   companion object {
+    /** A popup offset clamped into its window (PackedOffsetPlacement, a library copy): a library internal. */
+    @JvmStatic
+    fun clampInterval(start: Int, size: Int, limit: Int, ltr: Boolean): Int = throw Bare.unsupported("ComposeUiHelpers.clampInterval")
+
     @JvmField
     var cachedVectorIcon: VectorIcon? = null
 

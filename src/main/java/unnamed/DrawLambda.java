@@ -23,7 +23,7 @@ public final class DrawLambda extends LambdaBase implements ValueMapper {
     @Override
     public final Object map(Object value) {
         int id = this.switchId;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         float alpha = 0.0f;
         Object style = this.context;
         long extent = this.extent;

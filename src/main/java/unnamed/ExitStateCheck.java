@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ExitStateCheck extends ArityLambda implements ActionFunction {
+public final class ExitStateCheck extends BaseLambda implements ActionFunction {
     public final int kind;
     public final ScopeProvider owner;
 
     public ExitStateCheck(final ScopeProvider scopeProvider, final int i) {
+        super(0);
         kind = i;
         owner = scopeProvider;
-        super(0);
     }
 
     @Override

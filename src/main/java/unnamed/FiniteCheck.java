@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FiniteCheck extends Lambda implements ActionFunction {
+public final class FiniteCheck extends BaseLambda implements ActionFunction {
     public final PositionSource source;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class FiniteCheck extends Lambda implements ActionFunction {
     }
 
     @Override // unnamed.ActionFunction
-    public final Object isFinite() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Both kinds run the same test. They mask the source bits and compare them with a

@@ -16,7 +16,7 @@ public final class LayoutItemCache {
      * Renvoie le contenu mis en cache pour la cle ; l'entree est recreee
      * si l'index ou le type de contenu a change.
      */
-    public final ContentLambda getOrCreate(Object key, int i, Object contentType) {
+    public final ComposeStyle getOrCreate(Object key, int i, Object contentType) {
         // An entry is reused only when both index and contentType match. Otherwise a new entry
         // replaces it and its content is dropped.
         CachedItemContent entry = (CachedItemContent) this.cache.get(key);

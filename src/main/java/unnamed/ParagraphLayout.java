@@ -15,7 +15,7 @@ public final class ParagraphLayout implements qc2 {
     public final qc2 delegate;
     public final float width;
     public final boolean isPlaceholder;
-    public final ye0 constraints;
+    public final kotlinx.coroutines.CoroutineScope constraints;
     public final Alignment2 alignment;
     public final long duration;
     public final List lines;
@@ -26,7 +26,7 @@ public final class ParagraphLayout implements qc2 {
     public final int firstLineIndex;
     public final int lastLineIndex;
 
-    public ParagraphLayout(LineBox lineBox, int startOffset, boolean overflowed, float fontSize, qc2 delegate, float width, boolean isPlaceholder, ye0 constraints, Alignment2 alignment, long duration, List lines, int leftEdge, int rightEdge, int maxLines, wt2 layoutDirection, int firstLineIndex, int lastLineIndex) {
+    public ParagraphLayout(LineBox lineBox, int startOffset, boolean overflowed, float fontSize, qc2 delegate, float width, boolean isPlaceholder, kotlinx.coroutines.CoroutineScope constraints, Alignment2 alignment, long duration, List lines, int leftEdge, int rightEdge, int maxLines, wt2 layoutDirection, int firstLineIndex, int lastLineIndex) {
         this.lineBox = lineBox;
         this.startOffset = startOffset;
         this.overflowed = overflowed;

@@ -241,6 +241,15 @@ class ItemRemover {
     public <R> R remove(Object a0, Object a1, Object a2) {
         throw Bare.unsupported("ItemRemover.remove");
     }
+    public void discard(int count) {
+        throw Bare.unsupported("ItemRemover.discard");
+    }
+    public int count() {
+        throw Bare.unsupported("ItemRemover.count");
+    }
+    public void removeAt(int index) {
+        throw Bare.unsupported("ItemRemover.removeAt");
+    }
     public Object itemAnimator;
 }
 

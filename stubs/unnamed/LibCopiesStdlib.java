@@ -35,4 +35,3 @@ class Ranges {
     }
 }
 
-class TimeSource {}

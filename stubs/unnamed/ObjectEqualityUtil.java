@@ -45,4 +45,9 @@ public final class ObjectEqualityUtil {
     public static kotlinx.coroutines.CoroutineScope coroutineScope(androidx.lifecycle.ViewModel viewModel) {
         return viewModelScope(viewModel);
     }
+
+    /** AnimationVector's copy (BoundedFetchContinuation, a library copy): a library internal. */
+    public static Object copy(Object vector) {
+        throw Bare.unsupported("ObjectEqualityUtil.copy");
+    }
 }

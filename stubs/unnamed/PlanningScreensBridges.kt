@@ -271,6 +271,9 @@ class FlowSource private constructor(@JvmField val real: DrawerState) {
     @JvmField
     val swipeState: DrawerSwipeState = DrawerSwipeState(real)
 
+    /** The drawer's draggable state holding its offset (ChartSuspendLambda, a library copy): a library internal. */
+    val holder: FlowOffsetHolder get() = throw Bare.unsupported("FlowSource.holder")
+
     companion object {
         private val HOLDERS = WeakHashMap<DrawerState, FlowSource>()
 

@@ -1,6 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.copies1.AnimationsKt
 
 class ChartSuspendLambda(
     private val source: FlowSource,

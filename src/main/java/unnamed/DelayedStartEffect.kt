@@ -1,8 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Both variants run the same body: one call to og.c with target 0.0f, then completion with Unit.
@@ -24,7 +24,7 @@ class DelayedStartEffect(
      * Each invocation gets a fresh instance with the same animation and variant, so label always
      * starts at 0.
      */
-    override fun create(id: Continuation<*>?, o: Any?): Continuation<*> =
+    override fun create(id: Continuation<*>, o: Any?): Continuation<*> =
         when (this.variant) {
             0 -> DelayedStartEffect(this.animation, id, 0)
             else -> DelayedStartEffect(this.animation, id, 1)

@@ -8,4 +8,9 @@ public final class Checks {
     public static void fail(Object message) {
         throw new IllegalStateException(message.toString());
     }
+
+    /** The outlined throw of an unsupported snapshot operation (BoundedSpan, a library copy). */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

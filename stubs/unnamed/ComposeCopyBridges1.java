@@ -453,3 +453,178 @@ class BoundsFactory {
         throw Bare.unsupported("BoundsFactory.create");
     }
 }
+
+// Snapshots (BoundedSpan, a transparent observer snapshot).
+
+class Snapshot {}
+
+abstract class MutableSnapshot extends Snapshot {
+    ValueMapper readObserver;
+    ValueMapper writeObserver;
+    boolean closed;
+
+    MutableSnapshot(long id, SnapshotIdSet invalid, ValueMapper readObserver, ValueMapper writeObserver) {
+        this.readObserver = readObserver;
+        this.writeObserver = writeObserver;
+    }
+
+    abstract ValueMapper getStartAnchor();
+    abstract ValueMapper getStart();
+    abstract ValueMapper getEnd();
+    abstract void accept(StateObject state);
+    abstract void close();
+    abstract void flush();
+    abstract int getCount();
+    abstract void setCount(int count);
+    abstract SnapshotIdSet getKind();
+    abstract void setKind(SnapshotIdSet kind);
+    abstract long getLength();
+    abstract void setLength(long length);
+    abstract SnapshotMetrics getMetrics();
+    abstract SnapshotSource getSource();
+    abstract boolean isEmpty();
+    abstract void seek();
+    abstract void skip();
+    abstract void rejectCall(SnapshotSource source);
+    abstract MutableSnapshot narrow(ValueMapper start, ValueMapper end);
+    abstract Snapshot lookup(ValueMapper start);
+}
+
+class SnapshotIdSet {
+    static final SnapshotIdSet EMPTY = new SnapshotIdSet();
+}
+
+class SnapshotMetrics {}
+
+class SnapshotSource {}
+
+class Threads {
+    static long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+}
+
+// Text input's cursor anchor info (CursorAnchorUpdater).
+
+class TextInputState {
+    LayoutStateHolder layoutHolder;
+}
+
+class LayoutStateHolder {
+    MutableState layoutState;
+}
+
+class InputConnectionHost {
+    Object view;
+    android.view.inputmethod.InputMethodManager getInputMethodManager() {
+        throw Bare.unsupported("InputConnectionHost.getInputMethodManager");
+    }
+}
+
+class TextFieldValue {
+    long selection;
+    TextRange composition;
+    AnnotatedTextValue annotatedString;
+}
+
+class AnnotatedTextValue {
+    String text;
+}
+
+class TextRange {
+    long packed;
+    static int getStart(long range) {
+        return (int) (range >> 32);
+    }
+    static int getEnd(long range) {
+        return (int) range;
+    }
+}
+
+enum ResolvedTextDirection { Ltr, Rtl }
+
+class Rect {
+    float left;
+    float top;
+    float right;
+    float bottom;
+    boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+}
+
+class TextLayoutResult {
+    MultiParagraph multiParagraph;
+    long size;
+    Rect getCursorRect(int offset) {
+        throw Bare.unsupported("TextLayoutResult.getCursorRect");
+    }
+    ResolvedTextDirection getParagraphDirection(int offset) {
+        throw Bare.unsupported("TextLayoutResult.getParagraphDirection");
+    }
+    float getLineLeft(int line) {
+        throw Bare.unsupported("TextLayoutResult.getLineLeft");
+    }
+    float getLineRight(int line) {
+        throw Bare.unsupported("TextLayoutResult.getLineRight");
+    }
+}
+
+class MultiParagraph {
+    void getBoundingBoxes(long range, float[] array) {
+        throw Bare.unsupported("MultiParagraph.getBoundingBoxes");
+    }
+    int getLineForVerticalPosition(float y) {
+        throw Bare.unsupported("MultiParagraph.getLineForVerticalPosition");
+    }
+    float getLineTop(int line) {
+        throw Bare.unsupported("MultiParagraph.getLineTop");
+    }
+    float getLineBottom(int line) {
+        throw Bare.unsupported("MultiParagraph.getLineBottom");
+    }
+}
+
+class OffsetMapping {
+    int originalToTransformed(int offset) {
+        throw Bare.unsupported("OffsetMapping.originalToTransformed");
+    }
+}
+
+class FloatMatrix {
+    static float[] create() {
+        throw Bare.unsupported("FloatMatrix.create");
+    }
+    static void reset(float[] matrix) {
+        throw Bare.unsupported("FloatMatrix.reset");
+    }
+    static void translate(float[] matrix, float x, float y) {
+        throw Bare.unsupported("FloatMatrix.translate");
+    }
+}
+
+class MatrixConversions {
+    static void setFrom(android.graphics.Matrix matrix, float[] values) {
+        throw Bare.unsupported("MatrixConversions.setFrom");
+    }
+}
+
+class RectConverters {
+    static android.graphics.RectF toAndroidRect(Rect rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
+}
+
+/** EditorBoundsInfo.Builder (API 33). */
+class ApiHelpers {
+    static android.view.inputmethod.EditorBoundsInfo.Builder newEditorBoundsBuilder() {
+        return new android.view.inputmethod.EditorBoundsInfo.Builder();
+    }
+}
+
+/** CursorAnchorInfo.Builder.addVisibleLineBounds (API 34). */
+class CursorAnchorInfoBuilders {
+    static void addVisibleLineBounds(android.view.inputmethod.CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
+        builder.addVisibleLineBounds(left, top, right, bottom);
+    }
+}

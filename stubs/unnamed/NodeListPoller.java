@@ -64,4 +64,9 @@ public final class NodeListPoller {
     public static ProfileSink findParentSink(FocusTargetNode node) {
         return FocusNodes.findParentSink(node);
     }
+
+    /** Rect.contains(offset) (CursorAnchorUpdater, a library copy). */
+    static boolean contains(Rect rect, float x, float y) {
+        return x >= rect.left && x < rect.right && y >= rect.top && y < rect.bottom;
+    }
 }

@@ -31,4 +31,19 @@ public final class SnapshotKt {
     public static void notifyWrite(Snapshot snapshot, StateObject state) {
         androidx.compose.runtime.snapshots.SnapshotKt.notifyWrite(snapshot, state);
     }
+
+    /** The global snapshot and the observer merges of a transparent snapshot (BoundedSpan, a library copy): library internals. */
+    static MutableSnapshot globalSnapshot;
+
+    static ValueMapper mergedReadObserver(ValueMapper observer, ValueMapper parent, boolean mergeParent) {
+        throw Bare.unsupported("SnapshotKt.mergedReadObserver");
+    }
+
+    static ValueMapper mergedWriteObserver(ValueMapper observer, ValueMapper parent) {
+        throw Bare.unsupported("SnapshotKt.mergedWriteObserver");
+    }
+
+    static unnamed.Snapshot createTransparentSnapshotWithNoParentReadObserver(unnamed.Snapshot snapshot, ValueMapper observer, boolean owns) {
+        throw Bare.unsupported("SnapshotKt.createTransparentSnapshotWithNoParentReadObserver");
+    }
 }

@@ -38,6 +38,8 @@ object InspectionLocals {
 
 object TextRanges {
     @JvmStatic fun length(packed: Long): Int = TextRange((packed shr 32).toInt(), packed.toInt()).length
+    /** TextRange(start, end) packed (CursorAnchorUpdater, a library copy). */
+    @JvmStatic fun createRange(start: Int, end: Int): Long = ValueFactories.packRange(start, end)
 }
 
 object ValueFactories {

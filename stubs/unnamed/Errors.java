@@ -34,4 +34,9 @@ public final class Errors {
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** Compose runtime's composeImmediateRuntimeError (GroupMover, a library copy). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -63,4 +63,9 @@ public final class ObjectEqualityUtil {
         }
         return ~lo;
     }
+
+    /** AnimationVector's copy (BoundedFetchContinuation, a library copy): a library internal. */
+    public static Object copy(Object vector) {
+        throw Bare.unsupported("ObjectEqualityUtil.copy");
+    }
 }

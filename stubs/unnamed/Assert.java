@@ -42,4 +42,24 @@ public final class Assert {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message } (FileHandleSource). */
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** check(false) { message } (FileHandleSource). */
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Log.w of a library copy (InsetsHolder: WindowInsetsCompat's tag). */
+    public static void warn(String message) {
+        android.util.Log.w("WindowInsetsCompat", message);
+    }
+
+    /** protobuf's unsupported-message failure (MessageInfoFactory2): IllegalArgumentException(message). */
+    public static void m(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -40,7 +40,7 @@ public final class PlanningSyncAction implements SuspendFunction {
         // The changed flags always come from RecomposeFlags.update(1). The second argument is only
         // null-checked.
         int changed = RecomposeFlags.update(1);
-        PlanningUtil.GroupNamesSection(this.planningData, this.date, this.flagG, this.flagH, this.flagI, this.sourceA, this.mapperA, this.sourceB, this.mapperB, this.mapperC, composer, changed);
-        return Unit.INSTANCE;
+        PlanningUtil.GroupNamesSection(this.planningData, this.date, this.flagG, this.flagH, this.flagI, this.sourceA, (u81) this.mapperA, (j81) this.sourceB, (u81) this.mapperB, (u81) this.mapperC, (g90) composer, changed);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1017,7 +1017,7 @@ public abstract class PlanningUtil {
         }
         oa3 scope = composer.r();
         if (scope != null) {
-            scope.d = new pe1(data, selectedDate, editMode, expanded, editable, grpColors, onToggleGroupForDate,
+            scope.d = new PlanningSyncAction(data, selectedDate, editMode, expanded, editable, grpColors, onToggleGroupForDate,
                     onToggleEditMode, onStartEditing, onClearEditing, changed);
         }
     }

@@ -130,41 +130,6 @@ final class d7 implements Function2 {
     }
 }
 
-/** The restart block of PlanningUtil.GroupNamesSection: the same call with the recorded arguments. */
-final class pe1 implements Function2 {
-    final PlanningData data;
-    final LocalDate selectedDate;
-    final boolean editMode;
-    final boolean expanded;
-    final boolean editable;
-    final EditState grpColors;
-    final u81 onToggleGroupForDate;
-    final j81 onToggleEditMode;
-    final u81 onStartEditing;
-    final u81 onClearEditing;
-    final int changed;
-
-    pe1(PlanningData data, LocalDate selectedDate, boolean editMode, boolean expanded, boolean editable, EditState grpColors, u81 onToggleGroupForDate, j81 onToggleEditMode, u81 onStartEditing, u81 onClearEditing, int changed) {
-        this.data = data;
-        this.selectedDate = selectedDate;
-        this.editMode = editMode;
-        this.expanded = expanded;
-        this.editable = editable;
-        this.grpColors = grpColors;
-        this.onToggleGroupForDate = onToggleGroupForDate;
-        this.onToggleEditMode = onToggleEditMode;
-        this.onStartEditing = onStartEditing;
-        this.onClearEditing = onClearEditing;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changedArg) {
-        PlanningUtil.GroupNamesSection(this.data, this.selectedDate, this.editMode, this.expanded, this.editable, this.grpColors, this.onToggleGroupForDate, this.onToggleEditMode, this.onStartEditing, this.onClearEditing, (g90) composer, IntUtils.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
-    }
-}
-
 /** The restart block of PlanningUtil.HabilitationCard: the same call with the recorded arguments. */
 final class v7 implements Function2 {
     final n6 sheet;

@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quamerio.mobile.domain.model.OrgCatalog
+import kotlinx.coroutines.launch
 import java.time.LocalDate
 
 /**
@@ -30,6 +33,8 @@ data class SetupState(
     @JvmField val notices: List<*>,
     @JvmField val createdPlanningId: Int?,
     @JvmField val startDates: Map<String, LocalDate>,
+    /** The planning's icon, an emoji of the name step (CatalogImporter reads it as tag). */
+    @JvmField val icon: String? = null,
 ) {
     /** The start date of a group: its own, or the wizard's. */
     fun startDateFor(group: String): LocalDate = startDates[group] ?: startDate
@@ -60,6 +65,7 @@ data class SetupState(
             if (mask and 16384 != 0) state.notices else notices!!,
             if (mask and 32768 != 0) state.createdPlanningId else createdPlanningId,
             if (mask and 65536 != 0) state.startDates else startDates!!,
+            state.icon,
         )
 
         /** The same copy under its compiled name. */
@@ -80,9 +86,23 @@ class SetupViewModel(
     @JvmField val repository: ApiService,
 ) : ViewModel() {
     private val holder = mutableStateOf(
-        SetupState(0, "", emptyList<Any>(), null, "", "", emptyList<Any>(), emptyList<Any>(), LocalDate.now(), false, null,
+        SetupState(1, "", emptyList<Any>(), null, "", "", emptyList<Any>(), emptyList<Any>(), LocalDate.now(), true, null,
             false, false, null, emptyList<Any>(), null, emptyMap())
     )
+
+    /** Where CatalogImporter announces a created planning (RefreshEvent). */
+    @JvmField val events = SetupEvents()
+
+    init {
+        // The cycle step offers the organisation's cycles (the local space's in local mode); the spinner shows meanwhile.
+        viewModelScope.launch {
+            val cycles = when (val result = repository.fetchOrgCatalog()) {
+                is RepoSuccess<*> -> (result.value as OrgCatalog).cycles
+                else -> emptyList()
+            }
+            setState(state().copy(cycles = cycles, loading = false))
+        }
+    }
 
     fun getState(): SetupState = holder.value
     fun state(): SetupState = holder.value
@@ -90,14 +110,14 @@ class SetupViewModel(
         holder.value = state
     }
 
-    /** PlanningActionLambda 1/5: the wizard's loading flag (position 9) goes off. */
+    /** PlanningActionLambda 1/5 (SetupScreens' "next" references): the next step, its error cleared. */
     fun hideLoading() {
-        holder.value = holder.value.copy(loading = false)
+        holder.value = holder.value.copy(step = holder.value.step + 1, error = null)
     }
 
-    /** PlanningActionLambda 2/4: the wizard's error (position 13) is dismissed. */
+    /** PlanningActionLambda 2/4 (SetupScreens' "back" references): the step before, its error cleared. */
     fun clearError() {
-        holder.value = holder.value.copy(error = null)
+        holder.value = holder.value.copy(step = holder.value.step - 1, error = null)
     }
 
     /** The state as SetupScreens reads it. */
@@ -113,12 +133,10 @@ class SetupViewModel(
         setState(state().copy(datePickerOpen = true, datePickerGroup = group))
     }
 
-    /** The planning's icon (an emoji of the name step), kept beside the state. */
-    private val iconHolder = mutableStateOf<String?>(null)
-
-    fun icon(): String? = iconHolder.value
+    /** The planning's icon (an emoji of the name step). */
+    fun icon(): String? = state().icon
 
     fun setIcon(icon: String?) {
-        iconHolder.value = icon
+        setState(state().copy(icon = icon))
     }
 }

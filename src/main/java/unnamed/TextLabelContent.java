@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
-
 /**
  * Holds many three-argument composable bodies in one class. The kind given at construction picks
  * the body, and every body returns the unit value na4.a whether it draws or skips.
@@ -22,7 +20,7 @@ public final class TextLabelContent implements z81 {
   public final Object g(Object obj, Object obj2, Object obj3) {
       int i = this.kind;
       mg2 modifier = mg2.a;
-      na4 unit = na4.a;
+      Object unit = na4.a;
       // Kind 0 never enters the switch, so its body sits after it at the end of the method.
       if (i != 0) {
           switch (i) {
@@ -46,7 +44,7 @@ public final class TextLabelContent implements z81 {
                   }
                   String text = "Aucun effectif avec un accès de connexion sur ce planning.";
                   pg2 modifier1 = androidx.compose.foundation.layout.b.i(modifier, 16f);
-                  n44 style = ((b94) $composer.k(d94.a)).k;
+                  androidx.compose.ui.text.TextStyle style = ((b94) $composer.k(d94.a)).k;
                   // This passes 54 where the kind 0 body passes 48, a difference of 6, the value
                   // the plain-label bodies pass on their own. The mask 65528 is 2 less than the
                   // 65530 used in kind 4, which lines up with a modifier being given here and null
@@ -84,7 +82,7 @@ public final class TextLabelContent implements z81 {
                   k50 $this$Column = (k50) obj;
                   g90 $composer = (g90) obj2;
                   int $changed = ((Integer) obj3).intValue();
-                  hc horizontalAlignment = hc.j;
+                  Invokable horizontalAlignment = hc.j;
                   $this$Column.getClass();
                   if (!$composer.K($changed & 1, ($changed & 0x11) != 16)) {
                       $composer.N();
@@ -102,7 +100,7 @@ public final class TextLabelContent implements z81 {
                   // start with Y, create or reuse the node, then write measure policy, local map,
                   // hash and modifier through i32.r. Any new node should keep this order.
                   int colCompositeKeyHash = $composer.P;
-                  py2 colCurrentCompositionLocalMap = $composer.m();
+                  androidx.compose.runtime.CompositionLocalMap colCurrentCompositionLocalMap = $composer.m();
                   pg2 colModifier = q73.B($composer, modifier2);
                   v80.b.getClass();
                   ln1 colConstructor = u80.b;
@@ -127,18 +125,18 @@ public final class TextLabelContent implements z81 {
                   c80 colSetState4 = u80.d;
                   i32.r($composer, colSetState4, colModifier);
                   dw3 text1 = d94.a;
-                  n44 firstParaStyle = ((b94) $composer.k(text1)).l;
+                  androidx.compose.ui.text.TextStyle firstParaStyle = ((b94) $composer.k(text1)).l;
                   dw3 dp2 = y40.a;
                   // This rule and the sample below must agree: name blocks are split by an empty
                   // line, and group names come one per line in the same order as the blocks.
                   v34.b("Plusieurs groupes ? Laissez une ligne vide entre deux blocs de noms, puis écrivez un nom de groupe par ligne, dans le même ordre.", null, ((x40) $composer.k(dp2)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, firstParaStyle, $composer, 0, 0, 65530);
-                  FillElement secondParaModifier = androidx.compose.foundation.layout.c.a;
+                  Modifier3 secondParaModifier = androidx.compose.foundation.layout.c.a;
                   xl leftArrangement = new xl(16f, true, horizontalAlignment);
                   // The row gets its policy from ei3.a with 16f spacing instead of g50.a, yet it
                   // is built with the same constructor and setters as the columns.
                   fi3 rowMeasurePolicy = ei3.a(leftArrangement, hv.p, $composer, 6);
                   int rowCompositeKeyHash = $composer.P;
-                  py2 rowCurrentCompositionLocalMap = $composer.m();
+                  androidx.compose.runtime.CompositionLocalMap rowCurrentCompositionLocalMap = $composer.m();
                   pg2 rowModifier = q73.B($composer, secondParaModifier);
                   $composer.Y();
                   if ($composer.O) {
@@ -157,7 +155,7 @@ public final class TextLabelContent implements z81 {
                   pg2 leftModifier = gi3.a();
                   i50 leftColMeasurePolicy = g50.a(new xl(4f, true, horizontalAlignment), horizontalAlignment2, $composer, 6);
                   int leftCompositeKeyHash = $composer.P;
-                  py2 leftCurrentCompositionLocalMap = $composer.m();
+                  androidx.compose.runtime.CompositionLocalMap leftCurrentCompositionLocalMap = $composer.m();
                   pg2 colModifier2 = q73.B($composer, leftModifier);
                   $composer.Y();
                   if ($composer.O) {
@@ -174,16 +172,16 @@ public final class TextLabelContent implements z81 {
                   // The sample has two name blocks, split by EmptyLine, and two group lines. The
                   // sentence drawn after the row names which block lands in which group, so
                   // changing the sample means changing that sentence too.
-                  SetupScreens.UpperCaseLabel("Les personnes", $composer, 6);
-                  SetupScreens.Caption("Jean Dupont\nMarie Lefevre", $composer, 6);
+                  SetupScreens.SectionLabel("Les personnes", $composer, 6);
+                  SetupScreens.SecondaryText("Jean Dupont\nMarie Lefevre", $composer, 6);
                   SetupScreens.EmptyLine(0, $composer);
-                  SetupScreens.Caption("Karim Benali\nSonia Vidal", $composer, 6);
+                  SetupScreens.SecondaryText("Karim Benali\nSonia Vidal", $composer, 6);
                   // Closes the left column. The right column must not open before this.
                   $composer.p(true);
                   pg2 rightModifier = gi3.a();
                   i50 rightColMeasurePolicy = g50.a(new xl(4f, true, horizontalAlignment), horizontalAlignment2, $composer, 6);
                   int rightCompositeKeyHash = $composer.P;
-                  py2 rightCurrentCompositionLocalMap = $composer.m();
+                  androidx.compose.runtime.CompositionLocalMap rightCurrentCompositionLocalMap = $composer.m();
                   pg2 colModifier3 = q73.B($composer, rightModifier);
                   $composer.Y();
                   if ($composer.O) {
@@ -197,8 +195,8 @@ public final class TextLabelContent implements z81 {
                       pt2.u(rightCompositeKeyHash, $composer, rightCompositeKeyHash, colSetState3);
                   }
                   i32.r($composer, colSetState4, colModifier3);
-                  SetupScreens.UpperCaseLabel("Groupes", $composer, 6);
-                  SetupScreens.Caption("Équipe A\nÉquipe B", $composer, 6);
+                  SetupScreens.SectionLabel("Groupes", $composer, 6);
+                  SetupScreens.SecondaryText("Équipe A\nÉquipe B", $composer, 6);
                   // Closes the right column.
                   $composer.p(true);
                   // Closes the row, so the following sentence is placed in the outer column under
@@ -206,7 +204,7 @@ public final class TextLabelContent implements z81 {
                   $composer.p(true);
                   // The style is read again from the same local rather than reusing
                   // firstParaStyle. Both take field l.
-                  n44 secondParaStyle = ((b94) $composer.k(text1)).l;
+                  androidx.compose.ui.text.TextStyle secondParaStyle = ((b94) $composer.k(text1)).l;
                   v34.b("→ Jean et Marie dans Équipe A, Karim et Sonia dans Équipe B. Un seul nom de groupe : tout le monde dedans. Aucun : aucun groupe.", null, ((x40) $composer.k(dp2)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondParaStyle, $composer, 0, 0, 65530);
                   // Closes the outer column opened at the top of this body.
                   $composer.p(true);
@@ -531,7 +529,7 @@ public final class TextLabelContent implements z81 {
       }
       String text = "Prévient un effectif quand un gestionnaire modifie son planning (jour modifié, changement de cycle).";
       pg2 modifier3 = androidx.compose.foundation.layout.b.j(modifier, 16f, 4f);
-      n44 style2 = ((b94) $composer2.k(d94.a)).k;
+      androidx.compose.ui.text.TextStyle style2 = ((b94) $composer2.k(d94.a)).k;
       v34.b(text, modifier3, ((x40) $composer2.k(y40.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, $composer2, 48, 0, 65528);
       return unit;
   }

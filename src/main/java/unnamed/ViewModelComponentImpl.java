@@ -58,6 +58,8 @@ public final class ViewModelComponentImpl {
         map.put("unnamed.PlanningSettingsViewModel", () -> new PlanningSettingsViewModel((ApiService) m.planningRepository.get(),
                 m.contextModule.context.getContentResolver(), (java.util.List<String>) MaterielIcons.materielIconEmojis,
                 (SessionCache) m.sessionCache.get(), (AccountRepository) m.accountRepositoryImpl.get()));
+        // The new-planning wizard (SetupScreens, from the plannings list).
+        map.put("unnamed.SetupViewModel", () -> new SetupViewModel((ApiService) m.planningRepository.get()));
         // The personal month (route personal/{planningId}/{agentId}).
         map.put("unnamed.PlanningCalendarViewModel", () -> new PlanningCalendarViewModel((ApiService) m.planningRepository.get(),
                 new PlanningPdfExporter(m.contextModule.context, (SessionCache) m.sessionCache.get()),

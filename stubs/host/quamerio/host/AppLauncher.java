@@ -341,7 +341,8 @@ public class AppLauncher {
             label = parts[0];
             text = parts.length > 1 ? parts[1] : "";
         }
-        text = codes(unquote(text));
+        // \n in a step's text is a line break (a multi-line field: the wizard's team).
+        text = codes(unquote(text)).replace("\\n", "\n");
         SemanticsNode node = label.isEmpty() ? Screen.find(label, n -> Screen.editable(n) && Screen.label(n).isEmpty()
                 && n.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText()).getText().isEmpty())
             : Screen.find(label, Screen::editable);

@@ -18,8 +18,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 @Composable
 fun setupWizardOffer(onClick: () -> Unit) {
     OutlinedButton(onClick, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        // The label's body takes the button's RowScope as the shrunk code names it (gi3), and checks only that it is there.
-        TextLabelContent(18).g(remember { object : gi3 {} }, ComposerBridge.wrap(currentComposer), 6)
+        LabelBody(18, LabelBody.ROW).invoke(this, ComposerBridge.wrap(currentComposer), 6)
     }
 }
 

@@ -395,24 +395,26 @@ final class IconPickerContent implements kotlin.jvm.functions.Function3<Object, 
     }
 }
 
-/** A label or a field's label/placeholder as a composable lambda: the text, in the current text style. */
-final class SetupLabel implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    private final String text;
+/**
+ * A body of TextLabelContent (the first commit's labels and the team step's example) as a composable lambda under a real
+ * scope: the body takes its scope under the shrunk name (gi3 a button's row, k50 a card's column) and only checks it
+ * is there.
+ */
+final class LabelBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    static final gi3 ROW = new gi3() {
+    };
 
-    SetupLabel(String text) {
-        this.text = text;
+    private final TextLabelContent body;
+    private final Object scope;
+
+    LabelBody(int kind, Object scope) {
+        this.body = new TextLabelContent(kind);
+        this.scope = scope;
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        int flags = ((Integer) changed).intValue();
-        if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            TextDisplay.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-        } else {
-            c.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    public Object invoke(Object realScope, Object composer, Object changed) {
+        return body.g(scope, composer, changed);
     }
 }
 
@@ -437,37 +439,22 @@ final class SetupFieldLabel implements kotlin.jvm.functions.Function2<Object, Ob
     }
 }
 
-/** The team step's example card (SetupWizardKt.setupExample). */
-final class SetupExample implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        int flags = ((Integer) changed).intValue();
-        if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            SetupWizardKt.setupExample(c, 0);
-        } else {
-            c.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-}
-
 /** The wizard's button labels, field labels and placeholders, and the example card, as composable lambdas. */
 final class SetupLabels {
-    static final h70 closeLabel = new h70(-1, new SetupLabel("Voir mes plannings"), false);
-    static final h70 openPlanningLabel = new h70(-1, new SetupLabel("Ouvrir le planning"), false);
-    static final h70 cancelLabel = new h70(-1, new SetupLabel("Je pr\u00e9f\u00e8re faire moi-m\u00eame"), false);
-    static final h70 nextLabel = new h70(-1, new SetupLabel("Continuer"), false);
-    static final h70 continueLabel = new h70(-1, new SetupLabel("Continuer"), false);
-    static final h70 backLabel = new h70(-1, new SetupLabel("Retour"), false);
-    static final h70 previousLabel = new h70(-1, new SetupLabel("Retour"), false);
+    static final h70 closeLabel = new h70(-1, new LabelBody(6, LabelBody.ROW), false);
+    static final h70 openPlanningLabel = new h70(-1, new LabelBody(7, LabelBody.ROW), false);
+    static final h70 cancelLabel = new h70(-1, new LabelBody(8, LabelBody.ROW), false);
+    static final h70 nextLabel = new h70(-1, new LabelBody(3, LabelBody.ROW), false);
+    static final h70 continueLabel = new h70(-1, new LabelBody(9, LabelBody.ROW), false);
+    static final h70 backLabel = new h70(-1, new LabelBody(5, LabelBody.ROW), false);
+    static final h70 previousLabel = new h70(-1, new LabelBody(2, LabelBody.ROW), false);
     static final h70 nameLabel = new h70(-1, new SetupFieldLabel("Nom du planning"), false);
     static final h70 namePlaceholder = new h70(-1, new SetupFieldLabel("Ex. : \u00c9quipe de nuit"), false);
     static final h70 namesLabel = new h70(-1, new SetupFieldLabel("Les personnes"), false);
     static final h70 namesPlaceholder = new h70(-1, new SetupFieldLabel("Jean Dupont\nMarie Lefevre"), false);
     static final h70 groupLabel = new h70(-1, new SetupFieldLabel("Groupes"), false);
     static final h70 groupPlaceholder = new h70(-1, new SetupFieldLabel("\u00c9quipe A\n\u00c9quipe B"), false);
-    static final h70 separatorContent = new h70(-1, new SetupExample(), false);
+    static final h70 separatorContent = new h70(-1, new LabelBody(4, k50.a), false);
 
     private SetupLabels() {
     }

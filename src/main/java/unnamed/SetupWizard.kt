@@ -120,24 +120,3 @@ fun setupStepContent(state: SetupState, kind: Int) {
         }
     }
 }
-
-/** The team step's example: how blocks of names and group names pair up. */
-@Composable
-fun setupExample() {
-    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Plusieurs groupes ? Laissez une ligne vide entre deux blocs de noms, puis \u00e9crivez un nom de groupe par " +
-            "ligne, dans le m\u00eame ordre.", style = MaterialTheme.typography.bodyMedium)
-        androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text("LES PERSONNES", style = MaterialTheme.typography.labelMedium)
-                Text("Jean Dupont\nMarie Lefevre\n\nKarim Benali\nSonia Vidal", style = MaterialTheme.typography.bodySmall)
-            }
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text("GROUPES", style = MaterialTheme.typography.labelMedium)
-                Text("\u00c9quipe A\n\u00c9quipe B", style = MaterialTheme.typography.bodySmall)
-            }
-        }
-        Text("\u2192 Jean et Marie dans \u00c9quipe A, Karim et Sonia dans \u00c9quipe B. Un seul nom de groupe : tout le " +
-            "monde dedans. Aucun : aucun groupe.", style = MaterialTheme.typography.bodyMedium)
-    }
-}

@@ -79,6 +79,8 @@ class SetupWizardTest {
     fun inLocalModeTheFreeModeRefusesTheNewPlanningAndNobodyIsAdded() {
         val graph = SettingsIcons.entryPoint(SingletonComponent::class.java,
             ApplicationProvider.getApplicationContext<Context>()) as SingletonComponent
+        // Local mode as the mode chooser stores it (the app's start copies the stored mode into the session).
+        runBlocking { (graph.appPreferences.get() as AppPreferences).saveSupportContact(SourceMode.LOCAL) }
         (graph.sessionCache.get() as SessionCache).mode = SourceMode.LOCAL
         val repo = graph.planningRepository.get() as ApiService
         // The plannings list loads first (it prepares the local space: its planning, cycles and day types).

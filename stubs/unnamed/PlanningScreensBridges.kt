@@ -271,6 +271,9 @@ class FlowSource private constructor(@JvmField val real: DrawerState) {
     @JvmField
     val swipeState: DrawerSwipeState = DrawerSwipeState(real)
 
+    /** The drawer's draggable state holding its offset (ChartSuspendLambda, a library copy): a library internal. */
+    val holder: FlowOffsetHolder get() = throw Bare.unsupported("FlowSource.holder")
+
     companion object {
         private val HOLDERS = WeakHashMap<DrawerState, FlowSource>()
 
@@ -285,6 +288,10 @@ interface UiScope : CoroutineScope
 class RememberedUiScope(private val scope: RememberedScope) : UiScope, CoroutineScope by scope, RememberObserver by scope
 
 object Failures {
+    /** require(false) { message } (SchemaRegistry, a library copy). */
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 

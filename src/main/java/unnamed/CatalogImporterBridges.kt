@@ -16,13 +16,10 @@ val SetupViewModel.api: ApiService get() = repository
 
 fun SetupViewModel.updateState(state: SetupState) = setState(state)
 
-/** The wizard's events: a created planning (RefreshEvent). */
+/** The wizard's events: a created planning (RefreshEvent, the update event of LibCopiesKotlin). */
 class SetupEvents {
     @JvmField val channel: Channel<Any?> = Channel(Channel.UNLIMITED)
 }
-
-/** A created planning to show (refresh), with what to select (none here). */
-class RefreshEvent(@JvmField val refresh: Boolean, @JvmField val target: Any?)
 
 object Channels {
     suspend fun send(channel: SendChannel<Any?>, event: Any?) = channel.send(event)

@@ -180,6 +180,12 @@ object PropertyKeys {
     fun write(sink: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: String) {
         sink.contentDescription = value
     }
+
+    /** setContentDescription under TextPredicateFunction's name. */
+    @JvmStatic
+    fun setValue(sink: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: String) {
+        sink.contentDescription = value
+    }
 }
 
 /** BuildersKt.launch$default (ActionHandler's photo uploads). */

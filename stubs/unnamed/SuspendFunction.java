@@ -1,7 +1,7 @@
 // Real API: kotlin.jvm.functions.Function2 (invoke(a, b)), under the name SuspendFunction.
 package unnamed;
 
-public interface SuspendFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface SuspendFunction extends kotlin.jvm.functions.Function2<Object, Object, Object>, Marker {
 
     /** invoke(index, item) as a list's key function calls it (ViewStateListenerAdapter's name). */
     default Object dispatch(int index, Object item) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementAction extends Lambda implements ValueMapper {
    public final long availableSize;
    public final LayoutOwner owner;

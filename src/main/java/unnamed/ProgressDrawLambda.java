@@ -37,7 +37,7 @@ public final class ProgressDrawLambda extends qu1 implements ValueMapper {
         switch (mode) {
             case 0: {
                 // PROGRESS TRACKER
-                rs0 scope = (rs0) receiver_;
+                ly scope = (ly) receiver_;
                 AnimationProgressState animationProgress = (AnimationProgressState) source;
 
                 // True when either loading or refreshing is true; otherwise nothing is applied.
@@ -51,7 +51,7 @@ public final class ProgressDrawLambda extends qu1 implements ValueMapper {
 
             case 1: {
                 // ALPHA ANIMATOR
-                rs0 scope = (rs0) receiver_;
+                ly scope = (ly) receiver_;
                 ObservableValue animatable = (ObservableValue) source;
                 // Clamped into [0, 1], so a value of 1.4 becomes 1 and -0.2 becomes 0.
                 float alpha = AppHelpersKt.coerceInFloat(
@@ -67,7 +67,7 @@ public final class ProgressDrawLambda extends qu1 implements ValueMapper {
             // Any mode other than 0 or 1 takes this branch; the provider's value is not clamped.
             default: {
                 // DEFAULT
-                rs0 scope = (rs0) receiver_;
+                ly scope = (ly) receiver_;
                 ActionFunction alphaProvider = (ActionFunction) source;
                 float alphaVal = ((Number) alphaProvider.invoke()).floatValue();
 

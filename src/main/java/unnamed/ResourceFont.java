@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class ResourceFont {
     public final VariationSettings variationSettings;
     public final int resId;
-    public final Color2 weight;
+    public final FontWeight weight;
 
-    public ResourceFont(final int resId, final Color2 weight, final VariationSettings variationSettings) {
+    public ResourceFont(final int resId, final FontWeight weight, final VariationSettings variationSettings) {
         this.resId = resId;
         this.weight = weight;
         this.variationSettings = variationSettings;
@@ -29,7 +31,7 @@ public final class ResourceFont {
     public final int hashCode() {
         // The two mixes add constant zeros, so only resId, weight.value and the variation settings
         // change the hash.
-        final int hash = HashCodeUtil.mixInt(0, HashCodeUtil.mixInt(0, (resId * 31 + weight.value) * 31, 31), 31);
+        final int hash = HashCodeUtil.mixInt(0, HashCodeUtil.mixInt(0, (resId * 31 + weight.getWeight()) * 31, 31), 31);
         return variationSettings.settings.hashCode() + hash;
     }
 

@@ -22,7 +22,7 @@ public final class ResumeHandler extends BaseContinuation {
         // and discards subscribe's return value.
         this.label |= Integer.MIN_VALUE;
 
-        this.owner.subscribe(null, this);
+        this.owner.flow(null, this);
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
 }

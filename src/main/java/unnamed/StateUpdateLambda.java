@@ -31,7 +31,7 @@ public final class StateUpdateLambda extends qu1 implements u81 {
                 new jz3(0, this.springSpec));
         AnimationsKt.updateFrame(animationState, it, this.targetValue, this.animationSource, this.springSpec, this.onFinished);
         // The holder receives the state only after updateFrame has run on it for this frame time.
-        this.holder.value = animationState;
+        this.holder.setValue(animationState);
         return na4.a;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.quamerio.mobile.domain.model.OrgUser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 whose behaviour depends on variant. Every variant other than 0 and 1 takes

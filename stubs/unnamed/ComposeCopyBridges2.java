@@ -1,0 +1,143 @@
+// Bare types for the first commit's Compose (runtime, ui, foundation, material3, text) library copies, second
+// half (PlacementAction ... VelocityTracker1D): the library-internal names they use that no served library and no
+// other first-commit file declares (each copy only has to compile), with only what the copies reach. Where a name
+// is a real public API under another name, it hands the call on to it; calls into the library's own internals
+// throw UnsupportedOperationException (Bare).
+package unnamed;
+
+/** kotlin.text's isBlank/contains as the copies call them (TextPredicateFunction). */
+class ToastHelper {
+    static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+}
+
+/** The stdlib's argument and when-branch failures (VelocityTracker1D). */
+class AppGraphNavHost {
+    static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    static void failNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
+
+/** kotlin.jvm.internal.FunctionAdapter with its delegate under the copies' name (SuspendPointerInputHandler). */
+interface FunctionAdapter extends kotlin.jvm.internal.FunctionAdapter {
+    Marker getDelegate();
+
+    @Override
+    default kotlin.Function<?> getFunctionDelegate() {
+        return getDelegate();
+    }
+}
+
+/** compose-ui's VelocityTracker1D.Strategy (internal). */
+enum VelocityStrategy {
+    Lsq2, Impulse
+}
+
+/** compose-ui's DataPointAtTime (internal), one sample of VelocityTracker1D's ring buffer. */
+class SamplePoint {
+    long time;
+    float value;
+}
+
+/** FontVariation.Settings as ResourceFont reads it (its settings list). */
+class VariationSettings {
+    java.util.List<Object> settings;
+}
+
+class LayoutOwner {
+    LayoutOwnerState state;
+}
+
+class LayoutOwnerState {
+    PositionResolver resolver;
+}
+
+interface PositionResolver {
+    default long resolve(long size, long space, LayoutDirection direction) {
+        throw Bare.unsupported("PositionResolver.resolve");
+    }
+}
+
+class Region {
+    int width;
+    int height;
+}
+
+class Drawer {
+    static void draw(Drawer drawer, Region placeable, long position) {
+        throw Bare.unsupported("Drawer.draw");
+    }
+}
+
+/** kotlin.jvm.internal.Lambda under its shrunk name. */
+abstract class qu1 extends kotlin.jvm.internal.Lambda<Object> {
+    qu1(int arity) {
+        super(arity);
+    }
+}
+
+/** InlineClassHelper's throwIllegalArgumentException under its shrunk name. */
+class qm1 {
+    static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
+
+/** LazyListState as ScrollToIndexLambda reads it (its layout info state s, its coroutine scope t0). */
+class cz1 {
+    ItemsInfoSource s;
+
+    kotlinx.coroutines.CoroutineScope t0() {
+        throw Bare.unsupported("cz1.t0");
+    }
+}
+
+interface ItemsInfoSource {
+    default <R> R a() {
+        throw Bare.unsupported("ItemsInfoSource.a");
+    }
+}
+
+/** LazyListState.scrollToItem's suspend block. */
+class u8 {
+    u8(Object state, int index, Object completion, int kind) {
+    }
+}
+
+class wh {}
+
+class rh {}
+
+class TwoWayConverters {}
+
+/** compose-animation's AnimationState under its shrunk name. */
+class ph {
+    ph(Object value, TwoWayConverters converters, wh interpolator, long lastFrameTime, Object velocity, long finishedTime,
+            jz3 running) {
+    }
+}
+
+class jz3 {
+    jz3(int kind, Object spec) {
+    }
+}
+
+class AnimationProgressState {
+    androidx.compose.runtime.State<Object> loadingState;
+    androidx.compose.runtime.State<Object> refreshingState;
+}
+
+interface ObservableValue {
+    default Object getValue() {
+        throw Bare.unsupported("ObservableValue.getValue");
+    }
+}

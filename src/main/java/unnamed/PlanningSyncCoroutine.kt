@@ -9,8 +9,8 @@ internal class PlanningSyncCoroutine(
     private val lockHolder: suspend SyncState.(TimeTick) -> Unit,
     private val sink: ValueMapper,
     private val syncState: SyncState
-) : suspend (ScopedDensity) -> Unit {
-    override suspend fun invoke(data: ScopedDensity) {
+) : suspend (ScopedDensity<*>) -> Unit {
+    override suspend fun invoke(data: ScopedDensity<*>) {
         val lastSync: Handle = SyncSteps.awaitDown(data)
         lastSync.consume()
         // UNDISPATCHED runs reset before any step below is launched after pulse.

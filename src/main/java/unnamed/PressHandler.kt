@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as ViewStateHolder
+import unnamed.CopyLaunchers as Coroutines
+
 /**
  * Press handler: reports the press at its position, waits for the release, then reports
  * whether the pointer was released.

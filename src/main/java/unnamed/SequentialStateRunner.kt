@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import androidx.compose.runtime.MutableState
+import unnamed.CopyStates as StateFlowFactory
+import unnamed.RunnerState as ViewStateHolder
 
 class SequentialStateRunner(
     val steps: List<*>,

@@ -1,10 +1,12 @@
 package unnamed
 
+import unnamed.PointerEventChecks as IntUtils
+
 internal class StateObserverCoroutine(
     private val mode: Int,
     private val sink: ValueMapper
-) : suspend (ScopedDensity) -> Unit {
-    override suspend fun invoke(data: ScopedDensity) {
+) : suspend (ScopedDensity<*>) -> Unit {
+    override suspend fun invoke(data: ScopedDensity<*>) {
         // Mode 0 handles a single handle. Any other mode loops until the coroutine is cancelled.
         if (mode == 0) {
             val firstSync: Handle = InputSteps.awaitHandle(data)

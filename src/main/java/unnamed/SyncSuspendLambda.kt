@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.LatestSink as ValueSink
 
 /** Suspending block of [ViewStateHolder]: variant 0 runs the action for one input, variant 1 collects the loader. */
 class SyncSuspendLambda private constructor(

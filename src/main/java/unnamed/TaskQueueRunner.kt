@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.TaskDispatch as ListBuilder
+import unnamed.TaskList as NodeList
+
 class TaskQueueRunner {
 
     private val pending = NodeList(arrayOfNulls<Task>(16))

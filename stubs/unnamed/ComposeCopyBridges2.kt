@@ -1,0 +1,162 @@
+// Bare types for the Kotlin ones among the second half of the Compose library copies (PlanningSyncCoroutine ...
+// TaskQueueRunner; the Java copies' are in ComposeCopyBridges2.java): the library-internal names they use that no
+// served library and no other first-commit file declares, holding only what the copies reach (Kotlin needs them
+// public). Where a name is a real API under another name it hands the call on: SourceState/FlowSource.moveTo/close
+// = material3 DrawerValue and DrawerState.open/close (FlowSource is the DrawerState), the pointer pass names are
+// PointerEventPass; library internals throw through Bare. A few copies give a build name another meaning in their
+// own file; they import the type meant under that name (RunnerState, CopyLaunchers).
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+// foundation's tap/press gestures (PlanningSyncCoroutine, StateObserverCoroutine, PressHandler).
+class Handle {
+    val tick: Long get() = throw Bare.unsupported("Handle.tick")
+
+    fun consume(): Unit = throw Bare.unsupported("Handle.consume")
+}
+
+class TimeTick(val value: Long)
+
+interface SyncState {
+    suspend fun reset()
+
+    suspend fun cancel()
+
+    suspend fun release()
+}
+
+object SyncSteps {
+    val NoAction: suspend SyncState.(TimeTick) -> Unit = {}
+
+    suspend fun awaitDown(scope: ScopedDensity<*>): Handle = throw Bare.unsupported("SyncSteps.awaitDown")
+
+    suspend fun awaitUp(scope: ScopedDensity<*>, pass: ScreenPhase): Handle? = throw Bare.unsupported("SyncSteps.awaitUp")
+
+    /** launch(start = UNDISPATCHED) after the pulse job (foundation's launchAwaitingReset). */
+    fun launchAfter(scope: CoroutineScope, pulse: Job, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch {
+            pulse.join()
+            block()
+        }
+}
+
+object InputSteps {
+    suspend fun awaitHandle(scope: ScopedDensity<*>): Handle = throw Bare.unsupported("InputSteps.awaitHandle")
+}
+
+suspend fun ScopedDensity<*>.awaitEvent(pass: ScreenPhase): InputEvent = throw Bare.unsupported("ScopedDensity.awaitEvent")
+
+interface Renderer
+
+interface PressScope {
+    suspend fun awaitRelease(): Boolean
+}
+
+class PointerPosition(val packed: Long)
+
+suspend fun handlePress(state: MutableBooleanState, position: PointerPosition, onEvent: Renderer): Unit =
+    throw Bare.unsupported("handlePress")
+
+suspend fun handleRelease(state: MutableBooleanState, released: Boolean, onEvent: Renderer): Unit =
+    throw Bare.unsupported("handleRelease")
+
+/** CoroutineScope.launch as PressHandler calls it (imported there under the name Coroutines). */
+object CopyLaunchers {
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+}
+
+// material3 (ScopedConfigMapper): the block run by a button's press.
+class ConfigHolder
+
+class ScopeProvider
+
+class BlockArgs(val first: Any?, val second: Any?, val config: ConfigHolder, val scope: ScopeProvider, val factor: Float, val extra: Any?)
+
+suspend fun ScreenButton.runBlock(args: BlockArgs): Unit = throw Bare.unsupported("ScreenButton.runBlock")
+
+/** material3 DrawerValue under SourceCollector's name. */
+enum class SourceState { Closed, Open }
+
+/** DrawerState.open()/close() as SourceCollector moves its drawer. */
+suspend fun FlowSource.Companion.moveTo(source: FlowSource, state: SourceState) {
+    if (state == SourceState.Open) source.real.open() else source.real.close()
+}
+
+suspend fun FlowSource.close() = real.close()
+
+// The habilitations grid's message rule (StatusUpdateCoroutine; the build runs it as MessageEffect 0/1): key is
+// the message, alternateKey the error message, update sets the view model's state.
+val UiState.key: String? get() = message
+
+val UiState.alternateKey: String? get() = errorMessage
+
+fun UiState.copy(key: String?): UiState = copy(message = key)
+
+fun UiState.copy(upd: Boolean): UiState = if (upd) this else copy(errorMessage = null)
+
+fun StateHolder2.update(value: UiState) {
+    state = value
+}
+
+// Compose runtime (TaskQueueRunner): the pending tasks and the argument handed to each.
+class Task
+
+class TaskArg(val kind: Int, val value: Any?)
+
+/** The runtime's MutableVector of pending tasks (TaskQueueRunner imports it under the name NodeList). */
+class TaskList(val content: Array<Task?>) {
+    var size: Int = 0
+}
+
+// SyncSuspendLambda: the owner's action and loader, the collector it hands the loader.
+val ViewStateHolder.action: BiConsumerLike get() = throw Bare.unsupported("ViewStateHolder.action")
+
+val ViewStateHolder.loader: LatestLoader get() = throw Bare.unsupported("ViewStateHolder.loader")
+
+interface BiConsumerLike {
+    suspend fun invoke(context: LatestSink, input: Any?)
+}
+
+interface LatestLoader {
+    suspend fun load(collector: LatestValueCollector)
+}
+
+class ValueRef
+
+/** The collecting side SyncSuspendLambda runs for (it imports it under the name ValueSink). */
+interface LatestSink
+
+class LatestValueCollector(val previous: ValueRef, val scope: CoroutineScope, val owner: ViewStateHolder, val context: LatestSink, val kind: Int)
+
+// SequentialStateRunner: the steps it runs, its host and options, the result handed to onResult; it is a State.
+class StepConfig
+
+class StepHost
+
+class StepOptions
+
+class StepEntry
+
+interface RunnerState : androidx.compose.runtime.State<Any?>
+
+class RunnerResult(val value: Any?, val active: Boolean)
+
+fun ScheduleCell(value: Any?, active: Boolean): RunnerResult = RunnerResult(value, active)
+
+/** mutableStateOf as SequentialStateRunner calls it (imported there under the name StateFlowFactory). */
+object CopyStates {
+    fun stateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+}
+
+/** A pointer event's consumed check (StateObserverCoroutine imports it under the name IntUtils). */
+object PointerEventChecks {
+    fun isConsumed(event: InputEvent): Boolean = throw Bare.unsupported("PointerEventChecks.isConsumed")
+}
+
+/** The runtime's task dispatch (TaskQueueRunner imports it under the name ListBuilder). */
+object TaskDispatch {
+    fun dispatch(task: Task, arg: TaskArg): Unit = throw Bare.unsupported("TaskDispatch.dispatch")
+}

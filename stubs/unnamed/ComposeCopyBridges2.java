@@ -141,3 +141,63 @@ interface ObservableValue {
         throw Bare.unsupported("ObservableValue.getValue");
     }
 }
+
+// compose-ui's graphics layers (RenderNodeProvider): the owner view, the layer factory and the layer backends.
+/** AndroidComposeView as the layer factory holds it (a ViewGroup the layer container is added to). */
+abstract class FocusableView extends android.view.ViewGroup {
+    FocusableView(android.content.Context context) {
+        super(context);
+    }
+}
+
+interface LayerFactory {
+    void dispose(LayerHandle layer);
+
+    LayerHandle acquire();
+}
+
+interface LayerBackend {}
+
+class LayerHandle {
+    boolean released;
+
+    LayerHandle(LayerBackend backend) {
+    }
+
+    void release() {
+        throw Bare.unsupported("LayerHandle.release");
+    }
+}
+
+class Api29LayerBackend implements LayerBackend {}
+
+class ViewLayerStateHolder {}
+
+class ViewLayerDrawHolder {}
+
+class ViewLayerBackend implements LayerBackend {
+    ViewLayerBackend(FocusableView view, ViewLayerStateHolder state, ViewLayerDrawHolder draw) {
+    }
+}
+
+class ContainerLayerBackend implements LayerBackend {
+    ContainerLayerBackend(LayerContainerView container) {
+    }
+}
+
+/** compose-ui's Size: two floats packed in a long (ScaledDragHandler). */
+final class PackedSize {
+    final long packed;
+
+    PackedSize(long packed) {
+        this.packed = packed;
+    }
+
+    static float width(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    static float height(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+}

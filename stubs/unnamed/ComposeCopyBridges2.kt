@@ -7,8 +7,15 @@
 // own file; they import the type meant under that name (RunnerState, CopyLaunchers).
 package unnamed
 
+import androidx.compose.animation.core.calculateTargetValue
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 // foundation's tap/press gestures (PlanningSyncCoroutine, StateObserverCoroutine, PressHandler).
@@ -68,10 +75,154 @@ object CopyLaunchers {
     fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 }
 
-// material3 (ScopedConfigMapper): the block run by a button's press.
-class ConfigHolder
+// material3 (ScopedConfigMapper, ScopedSuspendLambda): the state a button's press animates and its target.
+class ConfigHolder {
+    val current: androidx.compose.runtime.State<Any?> get() = throw Bare.unsupported("ConfigHolder.current")
 
-class ScopeProvider
+    val pending: androidx.compose.runtime.State<Any?> get() = throw Bare.unsupported("ConfigHolder.pending")
+
+    val target: Any? get() = throw Bare.unsupported("ConfigHolder.target")
+
+    val mutex: Any? get() = throw Bare.unsupported("ConfigHolder.mutex")
+
+    fun animate(amount: Float, value: Any?, continuation: Continuation<*>): Any? = throw Bare.unsupported("ConfigHolder.animate")
+}
+
+class StateValue
+
+class ApplyTargetLambda(val holder: ConfigHolder, val value: StateValue, val target: Any?, val completion: Continuation<*>?)
+
+object LockedRunner {
+    fun run(mutex: Any?, block: Any?, continuation: Continuation<*>): Any? = throw Bare.unsupported("LockedRunner.run")
+}
+
+class AnimatableHolder {
+    val animatable: Any? get() = throw Bare.unsupported("AnimatableHolder.animatable")
+}
+
+class AnimSpec
+
+fun AnimatedValue.Companion.animateTo(value: AnimatedValue, target: Float?, spec: AnimSpec, continuation: Continuation<*>, defaults: Int): Any? =
+    throw Bare.unsupported("AnimatedValue.animateTo")
+
+typealias FrameTarget = ScopeProvider
+
+/** A suspend lambda's completion, as ScopedSuspendLambda names it (imported there under the name Continuation). */
+typealias AnyContinuation = Continuation<*>
+
+/** The scope ScopedSuspendLambda's frame loop runs in (imported there under the name ViewStateHolder). */
+interface FrameScope : CoroutineScope {
+    fun getState(): Float
+}
+
+/** ScopedSuspendLambda's block (imported there under the name SuspendFunction). */
+interface FrameBlock {
+    fun invoke(scope: FrameScope, continuation: AnyContinuation): Any?
+}
+
+object ScopeChecks {
+    fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+}
+
+/** SharedHelpers.cubeRoot (imported by ScopedSuspendLambda under the name AnimationsKt). */
+object FrameMath {
+    fun cubeRoot(value: Float): Float = SharedHelpers.cubeRoot(value)
+}
+
+/** CoroutineContext.monotonicFrameClock (imported by ScopedSuspendLambda under the name AppHelpersKt). */
+object FrameClocks {
+    fun getMonotonicFrameClock(context: CoroutineContext): FrameClockRef = FrameClockRef(
+        checkNotNull(context[MonotonicFrameClock]) { "A MonotonicFrameClock is not available in this CoroutineContext." })
+}
+
+/** MonotonicFrameClock.withFrameNanos called with its continuation, as compiled code calls it. */
+class FrameClockRef(val clock: MonotonicFrameClock) {
+    @Suppress("UNCHECKED_CAST")
+    fun withFrameNanos(onFrame: ValueMapper, continuation: Continuation<*>): Any? =
+        suspend { clock.withFrameNanos { onFrame.map(it) } }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+// foundation's snap fling (ScrollFlingBehavior): its approach animations, outcome and callbacks.
+interface FloatCallback {
+    fun invoke(value: Float)
+}
+
+class DistanceCallback : FloatCallback {
+    override fun invoke(value: Float) {
+    }
+
+    companion object {
+        val NONE = DistanceCallback()
+    }
+}
+
+interface AnimationSnapshot {
+    fun velocity(): Any
+}
+
+class AnimationOutcome(val remaining: Float, val state: AnimationSnapshot)
+
+interface ApproachListener
+
+interface ApproachAnimation {
+    suspend fun approach(scope: ScrollScope, offset: Float, velocity: Float, listener: ApproachListener): AnimationOutcome
+}
+
+class SnapInfoProvider(val kind: Int, val spec: Any?) : ApproachAnimation {
+    override suspend fun approach(scope: ScrollScope, offset: Float, velocity: Float, listener: ApproachListener): AnimationOutcome =
+        throw Bare.unsupported("SnapInfoProvider.approach")
+}
+
+class TargetAnimation(val kind: Int, val spec: Any?) : ApproachAnimation {
+    override suspend fun approach(scope: ScrollScope, offset: Float, velocity: Float, listener: ApproachListener): AnimationOutcome =
+        throw Bare.unsupported("TargetAnimation.approach")
+}
+
+class SnapSpec
+
+class FlingBlock(val behavior: Any?, val velocity: Float, val onRemaining: FloatCallback, val scope: ScrollScope, val completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> AnimationOutcome {
+    override suspend fun invoke(scope: CoroutineScope): AnimationOutcome = throw Bare.unsupported("FlingBlock.invoke")
+}
+
+fun animationSnapshotOf(offset: Float, velocity: Float): AnimationSnapshot = throw Bare.unsupported("animationSnapshotOf")
+
+/** DecayAnimationSpec.calculateTargetValue(0, velocity) on the fling's decay. */
+fun targetValueOf(decay: DecaySpec, velocity: Float): Float = decay.real.calculateTargetValue(0f, velocity)
+
+/** The frame-time scope of an infinite transition (ScaledDragHandler, ScopedSuspendLambda; ScopedConfigMapper passes it on). */
+class ScopeProvider {
+    @JvmField
+    val counter: Counter = object : Counter {
+        override fun get(): Long = throw Bare.unsupported("ScopeProvider.counter")
+
+        override fun set(value: Long): Unit = throw Bare.unsupported("ScopeProvider.counter")
+    }
+
+    @JvmField
+    val startedHolder: StartedHolder = StartedHolder()
+
+    fun isRunning(): Boolean = throw Bare.unsupported("ScopeProvider.isRunning")
+
+    fun update(playTime: Long): Unit = throw Bare.unsupported("ScopeProvider.update")
+
+    fun apply(playTime: Long, immediate: Boolean): Unit = throw Bare.unsupported("ScopeProvider.apply")
+}
+
+interface Counter {
+    fun get(): Long
+
+    fun set(value: Long)
+}
+
+class StartedHolder {
+    @JvmField
+    val state: Any? = null
+}
+
+interface MutableFlagState {
+    fun setValue(value: Any?)
+}
 
 class BlockArgs(val first: Any?, val second: Any?, val config: ConfigHolder, val scope: ScopeProvider, val factor: Float, val extra: Any?)
 

@@ -5,13 +5,14 @@ package unnamed;
 
 class FillSizeSpec {}
 
-abstract class LayerContainerView {
-    LayerContainerView(Object a0) {
+/** compose-ui's DrawChildContainer: the ViewGroup that holds the view-based layers (RenderNodeProvider, ClipLayoutView). */
+abstract class LayerContainerView extends android.view.ViewGroup {
+    LayerContainerView(android.content.Context context) {
+        super(context);
     }
-    LayerContainerView() {
-    }
-    public void dispatchDraw(android.graphics.Canvas a0) {
-        throw Bare.unsupported("LayerContainerView.dispatchDraw");
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 }
 

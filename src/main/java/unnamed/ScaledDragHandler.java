@@ -28,7 +28,7 @@ public final class ScaledDragHandler extends LambdaBase implements ValueMapper {
         int i = this.mode;
         float f = this.scale;
         Object obj = this.target;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 long j = ((PackedSize) p1).packed;
@@ -57,7 +57,7 @@ public final class ScaledDragHandler extends LambdaBase implements ValueMapper {
                     // example, a difference of 1000 with scale 2 gives 500. apply receives true
                     // only when the scale is 0.
                     if (f != 0.0f) {
-                        j2 = ComposeUiHelpers.roundToLong((double) j2 / f);
+                        j2 = kotlin.math.MathKt.roundToLong((double) j2 / f);
                     }
                     scopeProvider.update(j2);
                     scopeProvider.apply(j2, f == 0.0f);

@@ -1,6 +1,14 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.AnyContinuation as Continuation
+import unnamed.FrameBlock as SuspendFunction
+import unnamed.FrameClocks as AppHelpersKt
+import unnamed.FrameMath as AnimationsKt
+import unnamed.FrameScope as ViewStateHolder
+import unnamed.ResultChecks as ResultKt
 
 /**
  * One class backs three suspend blocks, picked by variant; label records where a resumed call

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.gestures.FlingBehavior as FlingHandler
+import androidx.compose.foundation.gestures.ScrollScope as FlingScope
+import androidx.compose.foundation.gestures.ScrollScope as ScrollingScope
 
 class ScrollFlingBehavior(
     val density: SnapInfoProvider,

@@ -201,3 +201,83 @@ final class PackedSize {
         return Float.intBitsToFloat((int) packed);
     }
 }
+
+// foundation's legacy text field (TextFieldKeyInputHandler): its state, the IME action runner, the selection event.
+class TextFieldState {
+    MutableState focusState;
+    ActionRunner actionRunner;
+    androidx.compose.ui.text.AnnotatedString lastText;
+    MutableState handleType;
+    MutableState toolbarVisible;
+    MutableState cursorVisible;
+    ValueMapper onValueChange;
+    ScopeUpdate scopeUpdate;
+
+    LayoutHolder getLayoutHolder() {
+        throw Bare.unsupported("TextFieldState.getLayoutHolder");
+    }
+
+    void setPrimaryHighlight(long range) {
+        throw Bare.unsupported("TextFieldState.setPrimaryHighlight");
+    }
+
+    void setSecondaryHighlight(long range) {
+        throw Bare.unsupported("TextFieldState.setSecondaryHighlight");
+    }
+}
+
+enum HandleType {
+    None, Selection, Cursor
+}
+
+class TextLayout {}
+
+class LayoutHolder {
+    TextLayout layout;
+}
+
+class ImeActionHolder {
+    int value;
+}
+
+class ActionRunner {
+    Object focusManager;
+    Object callback;
+
+    void runAction() {
+        throw Bare.unsupported("ActionRunner.runAction");
+    }
+}
+
+interface FocusHolder {}
+
+/** FocusManager.moveFocus(FocusDirection) on the direction's int value (the real one's JVM name is mangled). */
+interface FocusManager {
+    default boolean moveFocus(int direction) {
+        throw Bare.unsupported("FocusManager.moveFocus");
+    }
+}
+
+interface ActionCallback {}
+
+interface Runnable2 {
+    void run();
+}
+
+class SelectionEvent {
+    SelectionContent content;
+}
+
+class SelectionContent {
+    String text;
+}
+
+/** TextRange.Zero as its packed value. */
+class SelectionRange {
+    static final long EMPTY = 0L;
+}
+
+/** RecomposeScopeImpl's owner (RecomposeScopeOwner): invalidate(scope, instance). */
+interface UpdateHandler {
+    void invalidate(ScopeUpdate scope, Object instance);
+}

@@ -311,3 +311,167 @@ object PointerEventChecks {
 object TaskDispatch {
     fun dispatch(task: Task, arg: TaskArg): Unit = throw Bare.unsupported("TaskDispatch.dispatch")
 }
+
+// foundation's clickable press (PressIndicationCoroutine): the pressable node and the node tree walked for a
+// scrollable ancestor, the interaction sink, the frame holder and the scroll animation step.
+open class TreeNode {
+    val kindSet: Int get() = throw Bare.unsupported("TreeNode.kindSet")
+
+    val isAttached: Boolean get() = throw Bare.unsupported("TreeNode.isAttached")
+
+    val parent: TreeNode? get() = throw Bare.unsupported("TreeNode.parent")
+
+    val child: TreeNode? get() = throw Bare.unsupported("TreeNode.child")
+}
+
+abstract class CompositeNode : TreeNode() {
+    val delegate: TreeNode? get() = throw Bare.unsupported("CompositeNode.delegate")
+}
+
+interface KeyedNode {
+    fun traverseKey(): Any?
+}
+
+abstract class ScrollAreaNode : TreeNode(), KeyedNode {
+    val isScrollable: Boolean get() = throw Bare.unsupported("ScrollAreaNode.isScrollable")
+
+    companion object {
+        val TraverseKey: Any = Any()
+    }
+}
+
+class PressableNode {
+    val node: TreeNode get() = throw Bare.unsupported("PressableNode.node")
+
+    var pressInteraction: LongHolder?
+        get() = throw Bare.unsupported("PressableNode.pressInteraction")
+        set(value) = throw Bare.unsupported("PressableNode.pressInteraction")
+}
+
+class PressNodeChain {
+    val head: PressNodeChainHead get() = throw Bare.unsupported("PressNodeChain.head")
+
+    val tail: TreeNode get() = throw Bare.unsupported("PressNodeChain.tail")
+}
+
+class PressNodeChainHead {
+    val aggregateChildKindSet: Int get() = throw Bare.unsupported("PressNodeChainHead.aggregateChildKindSet")
+}
+
+class TreeLayoutNode {
+    val nodes: PressNodeChain get() = throw Bare.unsupported("TreeLayoutNode.nodes")
+
+    fun parentNode(): TreeLayoutNode? = throw Bare.unsupported("TreeLayoutNode.parentNode")
+}
+
+class NodeStack(val content: Array<TreeNode?>) {
+    fun push(node: TreeNode): Unit = throw Bare.unsupported("NodeStack.push")
+}
+
+object NodeTree {
+    fun layoutNodeOf(node: PressableNode): TreeLayoutNode? = throw Bare.unsupported("NodeTree.layoutNodeOf")
+
+    fun pop(stack: NodeStack?): TreeNode? = throw Bare.unsupported("NodeTree.pop")
+}
+
+object NodeErrors {
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
+
+object ViewParents {
+    fun requireView(node: PressableNode): android.view.View = throw Bare.unsupported("ViewParents.requireView")
+}
+
+/** ViewConfiguration.getTapTimeout() as foundation's TapIndicationDelay. */
+object PressTiming {
+    val tapDelay: Long get() = android.view.ViewConfiguration.getTapTimeout().toLong()
+}
+
+interface InteractionSink {
+    suspend fun emit(interaction: Any?)
+}
+
+class ReleaseEvent(val press: LongHolder)
+
+class LongWrapper(val value: Long)
+
+/** The frame signal PressIndicationCoroutine's kind 1 updates (imported there under the name ViewStateHolder). */
+interface FrameHolder {
+    val frameSignal: FrameSignal
+    val lock: Any
+    var lastFrameNanos: Long
+}
+
+interface FrameSignal {
+    fun update(nanos: Long)
+}
+
+interface ScrollTarget {
+    fun distanceFor(duration: Long): Float
+}
+
+interface ScrollSession
+
+class FloatWrapper
+
+class ScrollStep(val value: FloatWrapper, val target: ScrollTarget, val session: ScrollSession, val kind: Int) {
+    fun invoke(value: Float, velocity: Float): Unit = throw Bare.unsupported("ScrollStep.invoke")
+}
+
+/** kotlinx.coroutines' delay and Compose's animate/withFrameNanos as PressIndicationCoroutine calls them (imported there
+ * under the names Coroutines, Animations and StateFlowFactory). */
+object PressCoroutines {
+    suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    suspend fun animate(initialValue: Float, targetValue: Float, block: ScrollStep) =
+        androidx.compose.animation.core.animate(initialValue, targetValue) { value, velocity -> block.invoke(value, velocity) }
+
+    suspend fun awaitFrame() {
+        androidx.compose.runtime.withFrameNanos { }
+    }
+}
+
+// foundation's scrollable fling dispatch (ScrollSuspendLambda): the scrolling logic (ms0: its nested-scroll
+// dispatchers F and G, reverse direction H, orientation D), Velocity (aq2, two packed floats) and its math (ee4).
+class ms0 {
+    val F: FlingDispatch get() = throw Bare.unsupported("ms0.F")
+    val G: FlingDispatch get() = throw Bare.unsupported("ms0.G")
+    val H: Boolean get() = throw Bare.unsupported("ms0.H")
+    val D: wt2 get() = throw Bare.unsupported("ms0.D")
+}
+
+interface FlingDispatch {
+    fun g(scope: Any?, value: Any?, continuation: Any?): Any?
+}
+
+/** Orientation under its shrunk name. */
+enum class wt2 { Vertical, Horizontal }
+
+/** Velocity/Offset under its shrunk name: x in the high 32 bits, y in the low 32; c = getDistance, d = minus. */
+class aq2(@JvmField val packed: Long) {
+    companion object {
+        @JvmStatic
+        fun c(offset: Long): Float = kotlin.math.sqrt(ee4.b(offset) * ee4.b(offset) + ee4.c(offset) * ee4.c(offset))
+
+        @JvmStatic
+        fun d(a: Long, b: Long): Long =
+            ((ee4.b(a) - ee4.b(b)).toRawBits().toLong() shl 32) or ((ee4.c(a) - ee4.c(b)).toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+}
+
+/** Velocity's times and its x/y components on the packed value. */
+object ee4 {
+    @JvmStatic
+    fun f(factor: Float, velocity: Long): Long =
+        ((b(velocity) * factor).toRawBits().toLong() shl 32) or ((c(velocity) * factor).toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun b(velocity: Long): Float = Float.fromBits((velocity shr 32).toInt())
+
+    @JvmStatic
+    fun c(velocity: Long): Float = Float.fromBits(velocity.toInt())
+}
+
+object ks0 {
+    @JvmField val a: Any? = null
+}

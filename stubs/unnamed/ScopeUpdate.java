@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 public class ScopeUpdate implements androidx.compose.runtime.ScopeUpdateScope {
     public Object block;
     public Object updateBlock;
+    /** RecomposeScopeImpl's owner, as TextFieldKeyInputHandler invalidates through it: none is kept here (null). */
+    public UpdateHandler handler;
 
     ScopeUpdate(androidx.compose.runtime.ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.view.ViewGroup
+import unnamed.FrameHolder as ViewStateHolder
+import unnamed.PressCoroutines as Animations
+import unnamed.PressCoroutines as Coroutines
+import unnamed.PressCoroutines as StateFlowFactory
 
 internal class PressIndicationCoroutine(
     private val kind: Int,

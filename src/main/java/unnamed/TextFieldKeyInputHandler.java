@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * id chooses the handler: 0 stores a text layout, 1 the focus flag, 2 handles an IME action, and
  * any other id a selection change.
@@ -68,10 +71,10 @@ public final class TextFieldKeyInputHandler extends Lambda implements ValueMappe
                 return unit;
             default:
                 SelectionEvent selection = (SelectionEvent) obj;
-                AnnotatedText lastText = textFieldState.lastText;
+                androidx.compose.ui.text.AnnotatedString lastText = textFieldState.lastText;
                 // Only a text change resets the handle. It then hides the toolbar, or the cursor
                 // if the toolbar is already hidden.
-                if (!Intrinsics.areEqual(selection.content.text, lastText != null ? lastText.text : null)) {
+                if (!Intrinsics.areEqual(selection.content.text, lastText != null ? lastText.getText() : null)) {
                     textFieldState.handleType.setValue(newValue);
                     MutableState mutableBooleanState = textFieldState.toolbarVisible;
                     if ((Boolean) mutableBooleanState.getValue()) {

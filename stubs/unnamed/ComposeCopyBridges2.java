@@ -281,3 +281,46 @@ class SelectionRange {
 interface UpdateHandler {
     void invalidate(ScopeUpdate scope, Object instance);
 }
+
+// foundation's pointer-input gestures (PointerInputDispatcher): the gesture's state, target and source, the node
+// scope and the tasks it runs.
+interface GestureState {}
+
+interface GestureTarget {}
+
+interface GestureSource {}
+
+interface PointerNodeScope extends androidx.compose.ui.input.pointer.PointerInputScope {}
+
+class ViewSettings {}
+
+class GestureNode {
+    ViewSettings viewSettings;
+}
+
+class GestureSettings {
+    GestureSettings(ViewSettings settings) {
+    }
+}
+
+/** The gesture block run in coroutineScope (a suspend CoroutineScope.() -> Unit). */
+class PointerGestureTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    PointerGestureTask(Object scope, GestureState block, GestureTarget target, Object completion, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        throw Bare.unsupported("PointerGestureTask.invoke");
+    }
+}
+
+class SourceGestureTask {
+    SourceGestureTask(GestureSource source, GestureSettings settings, GestureState block, Object completion) {
+    }
+}
+
+class GestureUtils {
+    static Object runGesture(Object scope, SourceGestureTask task, Object continuation) {
+        throw Bare.unsupported("GestureUtils.runGesture");
+    }
+}

@@ -10,6 +10,11 @@ public final class NodeListPoller {
     private NodeListPoller() {
     }
 
+    /** requireLayoutNode (a library internal) as PointerInputDispatcher reads its view configuration. */
+    public static GestureNode requireNode(PointerNodeScope scope) {
+        throw Bare.unsupported("NodeListPoller.requireNode");
+    }
+
     public static Modifier3 materializeModifier(Composer composer, Modifier modifier) {
         return Modifier3.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }

@@ -3,6 +3,7 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarVisuals
@@ -221,6 +222,11 @@ object SharedComposables {
         { throw UnsupportedOperationException("SharedComposables.previousIcon: not in the first commit") }
     @JvmField val nextIcon: @androidx.compose.runtime.Composable () -> Unit =
         { throw UnsupportedOperationException("SharedComposables.nextIcon: not in the first commit") }
+
+    /** coroutineScope(block) with its continuation, as PointerInputDispatcher runs its gesture task. */
+    @JvmStatic fun runScoped(block: Any?, continuation: Any?): Any? =
+        suspend { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 
     @JvmStatic fun findIndexByKey(lastKnownIndex: Int, itemProvider: ItemProvider, key: Any?): Int {
         if (key == null || itemProvider.itemCount == 0) return lastKnownIndex

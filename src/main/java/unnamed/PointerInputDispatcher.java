@@ -24,10 +24,10 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final PointerScope scope, final ContinuationRef continuation) {
+    public final Object invoke(final androidx.compose.ui.input.pointer.PointerInputScope scope, final kotlin.coroutines.Continuation continuation) {
         final int kind = this.kind;
         final Object a = UnitValue.INSTANCE;
-        final SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        final Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final Object target = this.target;
         switch (kind) {
             case 0: {
@@ -43,7 +43,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 // type.
                 final PointerNodeScope nodeScope = (PointerNodeScope) scope;
                 final ViewSettings settings = NodeListPoller.requireNode(nodeScope).viewSettings;
-                final SettingsHolder holder = new SettingsHolder(settings);
+                final GestureSettings holder = new GestureSettings(settings);
                 final GestureSource source = (GestureSource) target;
                 final GestureState block = this.block;
                 final Object result = GestureUtils.runGesture(scope, new SourceGestureTask(source, holder, block, null), continuation);

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.NodeWalk as q73
+
 /**
  * Two suspend lambdas share this class, chosen by kind. Kind 0 awaits one event and dispatches it.
  * Kind 1 follows a down change until release. label records where to resume, and savedState

@@ -115,8 +115,6 @@ class u8 {
 
 class wh {}
 
-class rh {}
-
 class TwoWayConverters {}
 
 /** compose-animation's AnimationState under its shrunk name. */

@@ -56,8 +56,6 @@ object InputSteps {
 
 suspend fun ScopedDensity<*>.awaitEvent(pass: ScreenPhase): InputEvent = throw Bare.unsupported("ScopedDensity.awaitEvent")
 
-interface Renderer
-
 interface PressScope {
     suspend fun awaitRelease(): Boolean
 }
@@ -88,8 +86,6 @@ class ConfigHolder {
     fun animate(amount: Float, value: Any?, continuation: Continuation<*>): Any? = throw Bare.unsupported("ConfigHolder.animate")
 }
 
-class StateValue
-
 class ApplyTargetLambda(val holder: ConfigHolder, val value: StateValue, val target: Any?, val completion: Continuation<*>?)
 
 object LockedRunner {
@@ -104,8 +100,6 @@ class AnimSpec
 
 fun AnimatedValue.Companion.animateTo(value: AnimatedValue, target: Float?, spec: AnimSpec, continuation: Continuation<*>, defaults: Int): Any? =
     throw Bare.unsupported("AnimatedValue.animateTo")
-
-typealias FrameTarget = ScopeProvider
 
 /** A suspend lambda's completion, as ScopedSuspendLambda names it (imported there under the name Continuation). */
 typealias AnyContinuation = Continuation<*>
@@ -190,25 +184,6 @@ fun animationSnapshotOf(offset: Float, velocity: Float): AnimationSnapshot = thr
 /** DecayAnimationSpec.calculateTargetValue(0, velocity) on the fling's decay. */
 fun targetValueOf(decay: DecaySpec, velocity: Float): Float = decay.real.calculateTargetValue(0f, velocity)
 
-/** The frame-time scope of an infinite transition (ScaledDragHandler, ScopedSuspendLambda; ScopedConfigMapper passes it on). */
-class ScopeProvider {
-    @JvmField
-    val counter: Counter = object : Counter {
-        override fun get(): Long = throw Bare.unsupported("ScopeProvider.counter")
-
-        override fun set(value: Long): Unit = throw Bare.unsupported("ScopeProvider.counter")
-    }
-
-    @JvmField
-    val startedHolder: StartedHolder = StartedHolder()
-
-    fun isRunning(): Boolean = throw Bare.unsupported("ScopeProvider.isRunning")
-
-    fun update(playTime: Long): Unit = throw Bare.unsupported("ScopeProvider.update")
-
-    fun apply(playTime: Long, immediate: Boolean): Unit = throw Bare.unsupported("ScopeProvider.apply")
-}
-
 interface Counter {
     fun get(): Long
 
@@ -224,7 +199,10 @@ interface MutableFlagState {
     fun setValue(value: Any?)
 }
 
-class BlockArgs(val first: Any?, val second: Any?, val config: ConfigHolder, val scope: ScopeProvider, val factor: Float, val extra: Any?)
+/** The scope ScopedConfigMapper hands on (it imports it under the name ScopeProvider). */
+class ButtonScope
+
+class BlockArgs(val first: Any?, val second: Any?, val config: ConfigHolder, val scope: ButtonScope, val factor: Float, val extra: Any?)
 
 suspend fun ScreenButton.runBlock(args: BlockArgs): Unit = throw Bare.unsupported("ScreenButton.runBlock")
 

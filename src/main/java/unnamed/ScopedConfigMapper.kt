@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ButtonScope as ScopeProvider
+
 class ScopedConfigMapper(
     val first: Any?,
     val second: Any?,

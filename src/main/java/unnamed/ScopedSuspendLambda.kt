@@ -9,6 +9,7 @@ import unnamed.FrameClocks as AppHelpersKt
 import unnamed.FrameMath as AnimationsKt
 import unnamed.FrameScope as ViewStateHolder
 import unnamed.ResultChecks as ResultKt
+import unnamed.ScopeProvider as FrameTarget
 
 /**
  * One class backs three suspend blocks, picked by variant; label records where a resumed call

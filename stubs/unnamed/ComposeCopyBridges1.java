@@ -19,8 +19,6 @@ interface qc2 {
     void b();
 }
 
-class wt2 {}
-
 class LineBox {
     int size;
     boolean isFixed;
@@ -75,6 +73,18 @@ class ScopeProvider {
     MutableState target;
     boolean isActive() {
         throw Bare.unsupported("ScopeProvider.isActive");
+    }
+    // the infinite transition's frame time as ScaledDragHandler reads it (Counter, StartedHolder: ComposeCopyBridges2.kt)
+    Counter counter;
+    StartedHolder startedHolder;
+    boolean isRunning() {
+        throw Bare.unsupported("ScopeProvider.isRunning");
+    }
+    void update(long playTime) {
+        throw Bare.unsupported("ScopeProvider.update");
+    }
+    void apply(long playTime, boolean immediate) {
+        throw Bare.unsupported("ScopeProvider.apply");
     }
 }
 

@@ -86,7 +86,7 @@ class HabilitationsTest {
         tap("\uff0b Depuis le catalogue")
         tap("Ajouter")
         waitFor("\u00c9chelle")
-        assertEquals(listOf("VSAV", "FPT", "\u00c9chelle"), materiels())
+        compose.waitUntil(10_000) { materiels() == listOf("VSAV", "FPT", "\u00c9chelle") }
         tap("Retirer")
         compose.waitUntil(10_000) { materiels() == listOf("FPT", "\u00c9chelle") }
     }

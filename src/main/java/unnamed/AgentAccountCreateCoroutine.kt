@@ -15,6 +15,6 @@ internal suspend fun AgentAccountCreateCoroutine.agentAccountCreate(
         // Every nonzero kind, negatives included, lands here.
         api.createAgentAccount(
             agentId = agentId,
-            body = AgentAccountCreateRequest(accountNumber = item),
+            body = AgentAccountCreateRequest(account_login = item),
         )
     }

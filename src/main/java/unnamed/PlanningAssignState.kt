@@ -102,6 +102,9 @@ data class PlanningFormState(
     @JvmField val userId: Int? = null,
     @JvmField val grp: String = "",
     @JvmField val startDate: java.time.LocalDate? = null,
+    /** The plannings the account may be attached to, and the chosen planning's cycles (loaded as the sheet opens and a planning is chosen). */
+    @JvmField val plannings: List<com.quamerio.mobile.domain.model.Planning> = emptyList(),
+    @JvmField val cycles: List<com.quamerio.mobile.domain.model.Cycle> = emptyList(),
 ) {
     companion object {
         /**

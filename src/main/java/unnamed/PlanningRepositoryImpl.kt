@@ -75,7 +75,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun fetchVoyageItems(
         id: Int, name: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteAgentOverride(id, name) }
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { AgentAccountCreateCoroutine(api).agentAccountCreate(name, id, 0) as Response<*> }
 
     override suspend fun createEntry(
         id: Int, lastName: String, firstName: String, rank: Int, role: String, active: Boolean, email: String,
@@ -253,7 +253,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun saveAgentName(
         id: Int, login: String
-    ): RepoResult<AgentCredential> = fetchAgentCredential { api.createAgentAccount(id, AgentAccountCreateRequest(login)) }
+    ): RepoResult<AgentCredential> = fetchAgentCredential { AgentAccountCreateCoroutine(api).agentAccountCreate(login, id, 1) as Response<AgentAccountResponse> }
 
     override suspend fun updateCycle(
         id: Int, planningId: Int, pct: String, items: List<*>

@@ -498,6 +498,21 @@ object AgentScreenParts {
                         modifier = Modifier.clickable { openEdit.map(agent) })
                 }
             }
+            // The organisation's agent accounts that stand in no planning (their person left one), each with
+            // "Rattacher à un planning" (FeedbackFormContent 26 draws its link icon).
+            state.orphanAgents?.filter { query.isBlank() || it.displayName.contains(query, ignoreCase = true) }?.let { orphans ->
+                if (orphans.isNotEmpty()) item(key = "orphans") {
+                    Text("Comptes sans planning", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
+                }
+                items(orphans, key = { "u-${it.id}" }) { user ->
+                    ListItem(headlineContent = { Text(user.displayName) }, supportingContent = { user.login?.let { Text(it) } },
+                        trailingContent = {
+                            IconButton({ AgentsActions.unary(viewModel, "openAttach", user) }) {
+                                FeedbackFormContent(26).invoke(ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
+                            }
+                        })
+                }
+            }
         }
     }
 
@@ -786,19 +801,39 @@ object SheetKit {
             dismissButton = { TextButton({ close.invoke() }) { Text("Annuler") } })
     }
 
-    /** The attachment sheet: the person's name, a planning and one of its cycles; save or cancel. */
+    /**
+     * The attachment sheet ("Rattacher à un planning"): the account's person named and grouped in a chosen planning, on
+     * one of its cycles from a start date; save (SavePlanningJob 1) or cancel. The account keeps its login and password.
+     */
     @JvmStatic
     fun attachSheet(form: PlanningFormState, updateName: ValueMapper, updateGrp: ValueMapper, selectPlanning: ValueMapper,
         selectCycle: ValueMapper, openDatePicker: ActionFunction, closeDatePicker: ActionFunction, setStartDate: ValueMapper,
         save: ActionFunction, close: ActionFunction, composer: RealComposer, changed: Int) = composeWith(composer) {
-        AlertDialog(onDismissRequest = { close.invoke() }, title = { Text("Ajouter à un planning") },
+        AlertDialog(onDismissRequest = { close.invoke() }, title = { Text("Rattacher à un planning") },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        form.plannings.forEach { planning ->
+                            FilterChip(selected = planning.id == form.planningId, onClick = { selectPlanning.map(planning.id) },
+                                label = { Text(planning.name) })
+                        }
+                    }
                     OutlinedTextField(form.name, { updateName.map(it) }, label = { Text("Nom") }, singleLine = true)
+                    OutlinedTextField(form.grp, { updateGrp.map(it) }, label = { Text("Groupe (facultatif)") }, singleLine = true)
+                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        form.cycles.forEach { cycle ->
+                            FilterChip(selected = cycle.id == form.cycleId, onClick = { selectCycle.map(cycle.id) },
+                                label = { Text(cycle.name) })
+                        }
+                    }
+                    TextButton({ openDatePicker.invoke() }) { Text("Début : ${form.startDate ?: java.time.LocalDate.now()}") }
                     form.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 }
             },
-            confirmButton = { Button({ save.invoke() }, enabled = !form.saving && form.planningId != null) { Text("Ajouter") } },
+            confirmButton = { Button({ save.invoke() }, enabled = !form.saving) { Text("Rattacher") } },
             dismissButton = { TextButton({ close.invoke() }) { Text("Annuler") } })
+        if (form.picking) {
+            DateInputDialog(form.startDate, { setStartDate.map(it) }, { closeDatePicker.invoke() })
+        }
     }
 }

@@ -117,7 +117,7 @@ final class AccountEndpoints {
         if (!state.fullAccess(me)) return notManager();
         JSONArray list = new JSONArray();
         for (User u : state.users.values()) {
-            if (u.orgId == me.orgId) list.put(userJson(u));
+            if (u.orgId == me.orgId) list.put(AttachEndpoints.listed(state, u));
         }
         return ServerStandIn.ok(new JSONObject().put("users", list));
     }

@@ -388,6 +388,7 @@ public final class ServerStandIn {
         if (c.is("POST", "plannings/(\\d+)/icon")) return edits.uploadIcon(user, c.id(1), c.raw);
         if (c.is("DELETE", "plannings/(\\d+)")) return edits.deletePlanning(user, c.id(1));
         if (c.is("POST", "plannings/(\\d+)/agents")) return edits.createAgent(c, user, c.id(1));
+        if (c.is("POST", "plannings/(\\d+)/agents/attach")) return AttachEndpoints.attach(state, c, user, c.id(1));
         if (c.is("POST", "agents/(\\d+)/account")) return edits.createAccount(c, user, c.id(1));
         if (c.is("POST", "agents/(\\d+)/account/reset")) return edits.resetAccount(user, c.id(1));
         if (c.is("DELETE", "agents/(\\d+)/account")) return edits.deleteAccount(user, c.id(1));

@@ -7,6 +7,12 @@ public final class Cards {
     private Cards() {
     }
 
+    /** Card(modifier) with its content padded by contentPadding (PlanningScreens2's agent card). */
+    public static void paddedCard(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlanningScreens2Names.paddedCard(modifier, contentPadding, content, composer);
+    }
+
     @SuppressWarnings("unchecked")
     public static void card(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed,

@@ -18,6 +18,11 @@ public final class ComposeHelpers {
         composer.endGroup(isNode);
     }
 
+    /** A day type's "#RRGGBB" colour, or the default when it has none (PlanningScreens2's badge). */
+    public static long takeOrElse(String color, long fallback) {
+        return ColorParsing.colorOrDefault(color, fallback);
+    }
+
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }

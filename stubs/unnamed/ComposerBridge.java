@@ -107,6 +107,11 @@ public abstract class ComposerBridge implements androidx.compose.runtime.Compose
         sync();
     }
 
+    /** A movable group with no data key (PlanningScreens2's view-model defaults). */
+    public void startMovableGroup(int p0) {
+        startMovableGroup(p0, null);
+    }
+
     @Override
     public void startMovableGroup(int p0, Object p1) {
         real.startMovableGroup(p0, p1);

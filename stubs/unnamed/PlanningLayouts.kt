@@ -48,6 +48,12 @@ object ColumnLayouts {
         composer: androidx.compose.runtime.Composer, changed: Int): ColumnMeasurePolicy =
         ColumnLayout.columnPolicy(arrangement, alignment, composer, changed)
 
+    /** The remembered column policy under PlanningScreens2's name. */
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer, changed: Int): ColumnMeasurePolicy =
+        ColumnMeasurePolicy(ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed))
+
     /** The same remembered column policy under PlanningUi's name. */
     @JvmStatic
     fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal,
@@ -70,6 +76,11 @@ object BoxLayouts {
     @JvmStatic
     fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy =
         LayoutPolicy(BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints))
+
+    /** The same policy under PlanningScreens2's name. */
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy =
+        rememberBoxMeasurePolicy(alignment, propagateMinConstraints)
 
     /** The same policy as BoxPolicy (MaterielIcons' name). */
     @JvmStatic

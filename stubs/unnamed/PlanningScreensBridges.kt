@@ -160,6 +160,8 @@ object FontWeights {
     @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
     /** ScreenContentLambda2's emphasised text (the chip codes, the agent's name): SemiBold. */
     @JvmField val emphasis: FontWeight = FontWeight.SemiBold
+    /** PlanningScreens2's title and count: Bold. */
+    @JvmField val STRONG: FontWeight = FontWeight.Bold
 }
 
 

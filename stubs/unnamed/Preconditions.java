@@ -6,6 +6,11 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /** kotlin's require failing with its message (IllegalArgumentException). */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

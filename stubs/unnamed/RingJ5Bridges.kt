@@ -62,6 +62,10 @@ object ComposeNodes {
     @JvmField
     val Companion: ComposeNodes = this
 
+    /** The same under PlanningScreens2's name. */
+    @JvmField
+    val COMPANION: ComposeNodes = this
+
     /** ComposeUiNode.Companion's Constructor, read for its null check before createNode (SetupScreens). */
     @JvmField
     val Constructor: Any = NodeSetters.constructor

@@ -23,6 +23,11 @@ public final class StateFlowFactory {
         return new SnapshotState(value);
     }
 
+    /** The same mutableStateOf under PlanningScreens2's name. */
+    public static SnapshotState createState(Object value) {
+        return new SnapshotState(value);
+    }
+
     /** Compose's snapshot state, under the MutableState and MutableBooleanState names. */
     public static final class SnapshotState extends SnapshotMutableStateImpl<Object> implements MutableState, MutableBooleanState {
         public SnapshotState(Object value) {

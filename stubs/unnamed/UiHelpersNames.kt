@@ -381,6 +381,10 @@ object Arrangements {
     @JvmField
     val START: Arrangement.Horizontal = Arrangement.Start
 
+    /** PlanningScreens2's names: Arrangement.Top and Arrangement.Start. */
+    @JvmField val COLUMN_DEFAULT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val ROW_DEFAULT: Arrangement.Horizontal = Arrangement.Start
+
     /** FlowRow as SetupScreens and CyclePatternContent call it: foundation's FlowRow, the null modifier and item alignment
      * given as their defaults (Modifier, Alignment.Top), the content called with the row's scope. (ComposeUiHelpers.flowRow's
      * layout needs foundation's internal CrossAxisAlignment, which no bridge reaches.) */

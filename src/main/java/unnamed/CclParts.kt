@@ -66,25 +66,16 @@ object PlanningPickerList {
         choiceList(agents.map { it as Agent }, selectedId, { it.id }, { it.name }, onSelect)
 }
 
-/** The counters (ComposeContentLambda kind 16): the year with its two steps, then each person's counts per code. */
+/**
+ * The counters (ComposeContentLambda kind 16) under that file's name: PlanningScreens2.PlanningSummary (the title and
+ * year selector, then a grid of each person's card).
+ */
 object PlanningSummary {
     @JvmStatic
     @Composable
-    fun yearCounter(planning: PlanningData, year: Int, counts: Map<*, *>, onPrevious: ActionFunction, onNext: ActionFunction) {
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { onPrevious.invoke() }) { Text("\u2039") }
-                Text(year.toString(), style = MaterialTheme.typography.titleMedium)
-                TextButton(onClick = { onNext.invoke() }) { Text("\u203a") }
-            }
-            for (agent in planning.agents) {
-                val perCode = counts[agent.id] as Map<*, *>? ?: emptyMap<Any, Any>()
-                Text(agent.name, style = MaterialTheme.typography.titleMedium)
-                Text(perCode.entries.joinToString("  ") { "${it.key} : ${it.value}" },
-                    style = MaterialTheme.typography.bodyMedium)
-            }
-        }
-    }
+    fun yearCounter(planning: PlanningData, year: Int, counts: Map<*, *>, onPrevious: ActionFunction, onNext: ActionFunction) =
+        PlanningScreens2.PlanningSummary(planning, year, counts, onPrevious, onNext,
+            ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** The user list of the rights screen (ComposeContentLambda kind 14): a tap selects a user by id. */

@@ -1,25 +1,28 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DateScrollLambda(
     private val scrollEnabled: Int,
     private val dates: ArrayList<LocalDate>,
     private val selectedDate: LocalDate,
-    private val layout: Alignment2,
-    private val scroller: ScopeUpdate,
+    private val layout: ScreenDensity,
+    private val scroller: ImageResource,
     private val density: Any?,
-    completion: Continuation?,
-) : SuspendLambda(2, completion), SuspendFunction {
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion), Invokable {
 
     private var label = 0
 
-    override fun create(continuation: Continuation, value: Any?): Continuation =
+    override fun create(continuation: Continuation<*>, value: Any?): Continuation<*> =
         DateScrollLambda(scrollEnabled, dates, selectedDate, layout, scroller, density, continuation)
 
-    override fun invoke(scope: ViewStateHolder, continuation: Continuation): Any? =
-        (create(continuation, scope as Any?) as DateScrollLambda).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (create(continuation as Continuation<*>, scope) as DateScrollLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
@@ -37,7 +40,7 @@ class DateScrollLambda(
                         val pixels = layout.roundToPx(offset)
                         label = 1
                         // Label 1 is set first, so the resumed call returns Unit.
-                        if (ScopeUpdate.scrollTo(scroller, pixels, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (ImageResource.scrollTo(scroller, pixels, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit

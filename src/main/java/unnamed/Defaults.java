@@ -13,6 +13,13 @@ public final class Defaults {
    public static final WindowInfo TERTIARY_SHAPE;
    public static final WindowInfo QUATERNARY_SHAPE;
 
+   /** PlanningScreens2's names for the same ComposeUiNode constructor and setters. */
+   public static final PlanningScreens2Names.ComposeNodeFactory constructor = new PlanningScreens2Names.ComposeNodeFactory(LayoutSpec.TOP_START);
+   public static final PlanningScreens2Names.Setter setMeasurePolicy = new PlanningScreens2Names.Setter(WindowInfo.BOTTOM_END);
+   public static final PlanningScreens2Names.Setter setCompositionLocalMap = new PlanningScreens2Names.Setter(WindowInfo.BOTTOM_START);
+   public static final PlanningScreens2Names.Setter setCompositeKeyHash = new PlanningScreens2Names.Setter(WindowInfo.ACTION_BAR);
+   public static final PlanningScreens2Names.Setter setModifier = new PlanningScreens2Names.Setter(WindowInfo.TOP_END);
+
    static {
       INSTANCE = new Defaults();
       DEFAULT_LAYOUT = LayoutSpec.TOP_START;

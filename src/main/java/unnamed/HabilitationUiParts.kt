@@ -36,6 +36,8 @@ object Dimens {
     /** A destructive action's icon (CycleDialogContent's delete): Tailwind's red-600. */
     @JvmField val errorTint: Long = ColorUtils.color(0xFFDC2626L)
     @JvmField val SECONDARY_TEXT: Long = ColorUtils.color(0xFF64748BL)
+    /** The counters' caption (PlanningScreens2). */
+    @JvmField val TEXT_SECONDARY: Long = SECONDARY_TEXT
     @JvmField val HOURS_COLOR: Long = ColorUtils.color(0xFFF59E0BL)
     @JvmField val BUTTON_RADIUS: Float = 8.0f
     @JvmField val BUTTON_BACKGROUND: Long = ColorUtils.color(0xFFEFF6FFL)

@@ -40,8 +40,8 @@ import kotlinx.coroutines.launch
  * The rows of ActionDispatcher's lists by kind: 1 a planning's cycles (their cards, with edit, delete and
  * share as the rights allow), 2 the history (summary, author and date; "Annuler" on an
  * entry that can be undone puts it in the confirmation dialog's state), 5 the plannings of the rights
- * screen's checklist (a tap ticks or unticks one for the selected account), 6 the counters' agents (name and day
- * counts by code).
+ * screen's checklist (a tap ticks or unticks one for the selected account), 6 the counters' agents
+ * (PlanningScreens2.AgentCard with the agent's counts by code).
  */
 class ItemContentFactory(
     private val items: List<*>,
@@ -55,17 +55,10 @@ class ItemContentFactory(
             1 -> render(composer) { CycleRow(item as Cycle, second as CyclePermissions) }
             2 -> render(composer) { HistoryRow(item as HistoryEntry, second as MutableBooleanState) }
             5 -> render(composer) { PlanningRightRow(item as Planning, first as UserListState, second as CycleViewModel) }
-            else -> render(composer) { AgentCountsRow(item as Agent, first as PlanningData, second as Map<*, *>) }
+            else -> PlanningScreens2.AgentCard(item as Agent, (first as PlanningData).dayTypes,
+                (second as Map<*, *>)[item.id] as Map<*, *>? ?: emptyMap<Any, Any>(), ComposerBridge.wrap(composer), 0)
         }
         return Unit
-    }
-
-    /** The counters' card of one agent: the name and its day counts by code, in the planning's day-type order. */
-    @Composable
-    private fun AgentCountsRow(agent: Agent, data: PlanningData, counts: Map<*, *>) {
-        val own = counts[agent.id] as? Map<*, *> ?: emptyMap<Any, Any>()
-        val line = data.dayTypes.mapNotNull { type -> (own[type.code] as? Int)?.let { "${type.code} $it" } }.joinToString(" · ")
-        ListItem(headlineContent = { Text(agent.name) }, supportingContent = { Text(line) })
     }
 
     /**

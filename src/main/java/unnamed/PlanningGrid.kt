@@ -479,23 +479,3 @@ object PlanningColors {
     @JvmField val center: androidx.glance.layout.Alignment = androidx.glance.layout.Alignment.Center
 }
 
-/**
- * Scrolls the day columns so that today shows two cells after the first visible one (46 dp a cell),
- * when a scroll is requested: DateScrollLambda's rule (that first-commit file, written against other
- * names, is still out; this copy goes when it joins).
- */
-class TodayScrollEffect(private val scrollRequest: Int, private val dates: java.util.ArrayList<*>, private val today: LocalDate,
-    private val density: ScreenDensity, private val scrollState: ImageResource, private val sizes: ThemeState,
-    completion: Any?) : Invokable {
-    private val block: suspend CoroutineScope.() -> Unit = {
-        if (scrollRequest != 0) {
-            val index = dates.indexOf(today)
-            if (index >= 0) {
-                scrollState.state.scrollTo(density.roundToPx(46.0f * maxOf(0, index - 2)))
-            }
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
-}

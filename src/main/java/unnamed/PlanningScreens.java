@@ -994,7 +994,7 @@ public abstract class PlanningScreens {
                     | composer.changed(density) | composer.changed(scrollState);
             Object scrollEffect = composer.rememberedValue();
             if (invalidScroll || scrollEffect == empty) {
-                scrollEffect = new TodayScrollEffect(scrollRequest, dates, today, density, scrollState, colors, null);
+                scrollEffect = new DateScrollLambda(scrollRequest, dates, today, density, scrollState, colors, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.launchedEffect(composer, (Invokable) scrollEffect, scrollKey);

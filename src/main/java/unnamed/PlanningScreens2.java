@@ -3,9 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.PlanningScreens2Names.*;
 
 import com.quamerio.mobile.domain.model.Agent;
 import com.quamerio.mobile.domain.model.DayType;
@@ -38,7 +45,7 @@ public abstract class PlanningScreens2 {
         if (composer.shouldExecute(iF2 & 1, (iF2 & 0x93) != 146)) {
             // Remembered once, so the expanded flag survives recomposition. It starts false.
             Object objRememberedValue = composer.rememberedValue();
-            MutableStateKey empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = StateFlowFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
@@ -92,7 +99,7 @@ public abstract class PlanningScreens2 {
         // Same 146 rule: 2, 16 and 128 are the unchanged bits of agent, dayTypes and
         // codeDayCounts.
         if (composer.shouldExecute(iF2 & 1, (iF2 & 0x93) != 146)) {
-            Cards.card(null, new ComposeSpec(12.0F, 12.0F, 12.0F, 12.0F), ComposableLambdas.composableLambda(-832449711, new ComposeScreenLambda2(agent, dayTypes, codeDayCounts, 18), composer), composer, 432, 1);
+            Cards.paddedCard(null, new ComposeSpec(12.0F, 12.0F, 12.0F, 12.0F), ComposableLambdas.composableLambda(-832449711, new ComposeScreenLambda2(agent, dayTypes, codeDayCounts, 18), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -158,7 +165,7 @@ public abstract class PlanningScreens2 {
             long j2 = ComposeHelpers.takeOrElse(dayType.getColorBg(), DAY_TYPE_BG_COLOR);
             Modifier3 modifier3J = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.a,
                     j2, CornerSizes.rounded(7.0F)), 10.0F, 6.0F);
-            VerticalAlignment verticalAlignment = MutableStateKey.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = MutableStateKey.rowAlignment;
             RowMeasurePolicy measurePolicyRememberLayoutPolicy = MeasurePolicies.rememberLayoutPolicy(new SpacedAlignedArrangement(9.0F, true, AlignmentDefaults.DEFAULT), verticalAlignment, composer, 54);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -181,7 +188,7 @@ public abstract class PlanningScreens2 {
             String code = dayType.getCode();
             long badgeTextColor = Palette.BADGE_TEXT;
             RoundedShape badgeShape = CornerSizes.rounded(5.0F);
-            FontFamilyRef badgeFont = Fonts.BADGE;
+            androidx.compose.ui.text.font.FontFamily badgeFont = Fonts.BADGE;
             Widgets.badge(code, j, badgeTextColor, null, badgeShape, badgeFont, TextUnit2.sp(11), 7.0F, 2.0F, composer, 115016064, 8);
             String label = dayType.getLabel();
             long labelSize = TextUnit2.spDecimal(13.5);
@@ -189,7 +196,7 @@ public abstract class PlanningScreens2 {
             TextDisplay.display(label, new LayoutWeightElement(1.0F, true), 0L, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 131060);
             String countText = String.valueOf(i);
-            FontWeights strong = FontWeights.STRONG;
+            androidx.compose.ui.text.font.FontWeight strong = FontWeights.STRONG;
             TextDisplay.display(countText, null, j, TextUnit2.sp(18), strong, badgeFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130962);
             // Closes the row node opened by startNode above.
             composer.endGroup(true);
@@ -213,9 +220,9 @@ public abstract class PlanningScreens2 {
                 | (composer.changedInstance(onPrevYear) ? 2048 : 1024) | (composer.changedInstance(onNextYear) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192: all five parameters are unchanged.
         if (composer.shouldExecute(iF2 & 1, (iF2 & 0x2493) != 9362)) {
-            FillElement modifier3C = androidx.compose.foundation.layout.c.c;
-            VerticalArrangement columnArrangement = Arrangements.COLUMN_DEFAULT;
-            HorizontalAlignment horizontalAlignment = MutableStateKey.columnAlignment;
+            Modifier3 modifier3C = androidx.compose.foundation.layout.c.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangements.COLUMN_DEFAULT;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = MutableStateKey.columnAlignment;
             ColumnMeasurePolicy measurePolicyA = ColumnLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -242,7 +249,7 @@ public abstract class PlanningScreens2 {
             // nested node.
             Modifier3 modifierL = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c.a, 16.0F, 14.0F, 8.0F,
                     10.0F);
-            VerticalAlignment verticalAlignment = MutableStateKey.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = MutableStateKey.rowAlignment;
             RowMeasurePolicy measurePolicyRememberLayoutPolicy = MeasurePolicies.rememberLayoutPolicy(Arrangements.ROW_DEFAULT, verticalAlignment, composer, 48);
             int currentCompositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -278,7 +285,7 @@ public abstract class PlanningScreens2 {
             }
             SharedHelpers.updateIfChanged(composer, setter4, modifier3Materialize3);
             String title = "Compteur " + i;
-            ProvidableLocal stringsLocal = LocalStrings.KEY;
+            LocalKey stringsLocal = LocalStrings.KEY;
             TextStyle titleStyle = ((Strings) composer.consume(stringsLocal)).title;
             TextDisplay.display(title, null, 0L, 0L, FontWeights.STRONG, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             TextStyle captionStyle = ((Strings) composer.consume(stringsLocal)).caption;
@@ -334,7 +341,7 @@ public abstract class PlanningScreens2 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableBooleanState mutableBooleanState = (MutableBooleanState) objRememberedValue;
-            IconsKt.alertDialog(actionFunction, ComposableLambdas.composableLambda(585044441, new ParamLambda(valueMapper, mutableBooleanState, 4), composer), null, ComposableLambdas.composableLambda(873863831, new ActionLambda(24, actionFunction), composer), ComposeSlots.agentPickerSlot,
+            IconsKt.alertDialog(actionFunction, ComposableLambdas.composableLambda(585044441, new ParamLambda(valueMapper, mutableBooleanState, 4), composer), null, ComposableLambdas.composableLambda(873863831, new ExportCancelButton(actionFunction), composer), ComposeSlots.agentPickerSlot,
                     ComposableLambdas.composableLambda(1307092916, new ParamLambda(list, mutableBooleanState, 5), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -370,21 +377,21 @@ public abstract class PlanningScreens2 {
                     Assert.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                HiltViewModelFactory hiltViewModelFactory = PlanningUtil.rememberHiltViewModelFactory(viewModelStoreOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory hiltViewModelFactory = ViewModelFactories.create(viewModelStoreOwner, composer);
                 composer.startMovableGroup(1729797275);
                 // The owner's creation extras are used when it provides them; otherwise the empty
                 // set.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwner).getCreationExtras() : CreationExtrasEmpty.EMPTY;
-                ViewModel viewModelEnsureViewModel = AppHelpersKt.provideViewModel(PlanningViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, creationExtras, composer);
+                CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModelEnsureViewModel = ComposeMisc.viewModel(PlanningViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, creationExtras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 planningViewModel2 = (PlanningViewModel) viewModelEnsureViewModel;
             }
             composer.endDefaults();
-            PlanningState state = planningViewModel2.getState();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            PlanningUiState state = planningViewModel2.getState();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composer.rememberedValue();
-            MutableStateKey empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = StateFlowFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
@@ -402,7 +409,7 @@ public abstract class PlanningScreens2 {
             // Keyed on exportUri, so the effect relaunches when a new export URI appears.
             TypefaceUtil.launchedEffect(composer, (Invokable) objRememberedValue2, uri);
             Widgets.scaffold(null, ComposableLambdas.composableLambda(1325505152, new PlanningScreenLambda(planningViewModel2, state, onNavigateBack, mutableBooleanState, 11), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(-1223632939, new Flow6(state, 16, planningViewModel2), composer), composer, 805306416, 509);
+                    ComposableLambdas.composableLambda(-1223632939, new ComposeContentLambda(state, 16, planningViewModel2), composer), composer, 805306416, 509);
             // Each branch opens a group with its own key, even when empty, so the slot layout
             // stays aligned between recompositions.
             if ((Boolean) mutableBooleanState.getValue()) {
@@ -429,7 +436,7 @@ public abstract class PlanningScreens2 {
                 // Closes over the flag alone, so it is created once.
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == empty) {
-                    objRememberedValue4 = new ExportClosure(mutableBooleanState, 8);
+                    objRememberedValue4 = new DialogDismiss(mutableBooleanState, 8);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 // 384 includes bit 128, marking this closure unchanged for ExportDialog's skip
@@ -450,14 +457,14 @@ public abstract class PlanningScreens2 {
                 boolean zChangedInstance = composer.changedInstance(planningViewModel2);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (zChangedInstance || objRememberedValue5 == empty) {
-                    ViewModelFunction clearExportError = new ViewModelFunction(0, planningViewModel2, PlanningViewModel.class, "clearExportError", "clearExportError()V", 0, 0, 28);
+                    FormActionHandler clearExportError = new FormActionHandler(0, planningViewModel2, PlanningViewModel.class, "clearExportError", "clearExportError()V", 0, 0, 29);
                     composer.updateRememberedValue(clearExportError);
                     objRememberedValue5 = clearExportError;
                 }
                 ActionFunction actionFunction = (ActionFunction) objRememberedValue5;
                 ComposeStyle composeStyleComposableLambda = ComposableLambdas.composableLambda(639362618, new ComposeLambda(27, planningViewModel2), composer);
                 ComposeStyle composeStyle = ComposeSlots.exportErrorSlot;
-                ComposeStyle errorText = ComposableLambdas.composableLambda(1513178389, new ScreenContentLambda(str, 16), composer);
+                ComposeStyle errorText = ComposableLambdas.composableLambda(1513178389, new ErrorText(str, 16), composer);
                 IconsKt.alertDialog(actionFunction, composeStyleComposableLambda, null, null, composeStyle, errorText, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.endGroup(false);
             }

@@ -235,18 +235,42 @@ class PlanningViewTest {
     fun statsCountEachPersonsDaysOfTheYearByCode() {
         val data = localPlanningWithAPerson()
         open("stats/1")
-        waitFor("Compteur")
         waitFor("Paul Martin")
         val year = java.time.LocalDate.now().year
-        waitFor(year.toString())
-        // One line "code : days" per code: every day from 1 January to today is counted once.
-        val codes = data.dayTypes.map { it.code }.toSet()
-        val line = compose.onAllNodes(androidx.compose.ui.test.hasText(" : ", substring = true)).fetchSemanticsNodes()
-            .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }
-            .map { it.text }.single()
-        val counts = line.split("  ").associate { it.substringBefore(" : ") to it.substringAfter(" : ").toInt() }
-        assertTrue("codes $counts not among $codes", codes.containsAll(counts.keys))
-        assertEquals(java.time.LocalDate.now().dayOfYear, counts.values.sum())
+        waitFor("Compteur $year")
+        // Paul's card (PlanningScreens2.AgentCard): a badge per day type with its days; every day from 1 January to
+        // today is counted once.
+        data.dayTypes.forEach { waitFor(it.label) }
+        val counts = shown().mapNotNull { it.toIntOrNull() }.filter { it != year }
+        assertEquals(data.dayTypes.size, counts.size)
+        assertEquals(java.time.LocalDate.now().dayOfYear, counts.sum())
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theCountersExportHandsOnThePickedPersonsCounters() {
+        val data = localPlanningWithAPerson()
+        open("stats/1")
+        waitFor("Paul Martin")
+        click("Exporter")
+        waitFor("Tous les agents")
+        click("Paul Martin", last = true)
+        click("Exporter", last = true)
+        val started = org.robolectric.Shadows.shadowOf(activity)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (started.peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            compose.waitForIdle()
+        }
+        val send = started.nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        val uri = send.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+        assertEquals("/exports/compteur-paul-martin-${java.time.LocalDate.now().year}.pdf", uri.path)
+        val page = activity.contentResolver.openInputStream(uri)!!.use { quamerio.host.PdfWriterStandIn.read(it) }.single()
+        // Paul's row (58 to 74): the first day type's count on that day type's colour.
+        val scale = quamerio.host.PdfWriterStandIn.SCALE
+        val shown = page.getRGB((137 * scale).toInt(), (60 * scale).toInt())
+        val expected = android.graphics.Color.parseColor(data.dayTypes.first().colorBg)
+        assertTrue("#${Integer.toHexString(shown)}", listOf(16, 8, 0).all { Math.abs((expected shr it and 255) - (shown shr it and 255)) <= 6 })
     }
 
     @Test

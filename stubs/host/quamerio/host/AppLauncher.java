@@ -846,10 +846,6 @@ public class AppLauncher {
             }
         }
         logsShown = logs.size();
-        // The activities the app started (a web page, a share sheet): their intents, as the system got them.
-        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-            out.println("started: " + describeIntent(i));
-        }
         synchronized (crashes) {
             if (!crashes.isEmpty()) {
                 failures++;

@@ -99,4 +99,9 @@ public final class AppUtilKt {
     public static CompressedImage isWatchCache(android.content.Context context, android.net.Uri uri, int maxDimension) {
         return AppUtilKtKt.compressBitmap(context, uri, maxDimension);
     }
+
+    /** ComposeActionHandler's "Nouveau message" icon: the first commit names no icon, so a placeholder square. */
+    public static VectorIcon messageIcon() {
+        return new VectorIcon(ArtPlaceholder.square("Message"));
+    }
 }

@@ -75,7 +75,12 @@ class FieldStyle(keyboardType: Int, imeAction: Int, defaults: Int) {
 class FieldColorsHolder : VisualTransformation by PasswordVisualTransformation()
 
 /** An ImageVector under the name the code gives it. */
-class IconSource(@JvmField val vector: ImageVector)
+class IconSource(@JvmField val vector: ImageVector) {
+    companion object {
+        /** The help search field's leading magnifier (LabelledAction 27): material-icons' Icons.Filled.Search. */
+        @JvmStatic fun leadingIcon(): IconSource = SearchIcons.searchIcon()
+    }
+}
 
 /** PaddingValues(start, top, end, bottom) in dp. */
 class FourSidedSpec(start: Float, top: Float, end: Float, bottom: Float) :
@@ -94,6 +99,10 @@ object ShapeHelper {
 object ColorDefaults {
     /** The material icons' fill (Color.Black), FeedbackFormContent's name. */
     @JvmField val iconFill: Long = Color.Black.value.toLong()
+    /** The same fill, ComposeActionHandler's name. */
+    @JvmField val defaultFill: Long = Color.Black.value.toLong()
+    /** The same fill, LabelledAction's name. */
+    @JvmField val DEFAULT: Long = Color.Black.value.toLong()
     @JvmField val DEFAULT_BG: Long = Color.Transparent.value.toLong()
     @JvmField val ACTIVE_COLOR: Long = Color.Gray.value.toLong()
     @JvmField val BORDER_COLOR: Long = Color.Black.value.toLong()

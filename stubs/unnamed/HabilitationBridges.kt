@@ -88,6 +88,10 @@ object Color2 {
 object VectorDefaults {
     @JvmField
     val DEFAULT_FILL_TYPE: Int = PathFillDefaults.fillType
+
+    /** The same, ComposeActionHandler's name. */
+    @JvmField
+    val fillType: Int = PathFillDefaults.fillType
 }
 
 object IconView {

@@ -1,7 +1,7 @@
 // Real API: material3 and foundation composables as the help's search (ComposableSlotRenderer) calls them under its
 // names: ContainerLayout.Container = a Card around a padded content, TextFieldComponent.TextField = OutlinedTextField
 // in the shrunk parameter order (see outlinedField), TextFieldConfig = KeyboardOptions (FieldStyle's shape), and the
-// app's empty state (IconsKt.EmptyState), the search field's placeholder, magnifier and clear button.
+// app's empty state (IconsKt.EmptyState) and the search field's clear button (an IconButton).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -54,22 +55,17 @@ object TextFieldComponent {
 }
 
 object HelpBridges {
-    @JvmField val searchPlaceholder = h70(-1700000101, body { Text("Rechercher un mot") }, false)
-    @JvmField val searchIcon = h70(-1700000102, body { Text("🔎") }, false)
-
-    private fun body(block: @Composable () -> Unit): Any = block
-
     /** The colour scheme as ComposableSlotRenderer reads it: its medium is the hint's text colour. */
     @JvmStatic
     fun hintColors(scheme: Any?): Any = (scheme as androidx.compose.material3.ColorScheme).let {
         Spacing(it.copy(primaryContainer = it.onSurfaceVariant))
     }
 
-    /** The clear button at the end of the search field. */
+    /** The clear button at the end of the search field: an IconButton showing LabelledAction 28 (Filled.Clear). */
     @JvmStatic
     @Composable
     fun clearButton(onClick: ActionFunction) {
-        TextButton({ onClick.invoke() }) { Text("✕") }
+        IconButton({ onClick.invoke() }) { LabelledAction(28).invoke(ComposerBridge.wrap(currentComposer), 0) }
     }
 
     /** An empty state: the emoji, the title, the text, and a button with its action. */

@@ -206,6 +206,8 @@ class Spacing(@JvmField val real: ColorScheme) {
     @JvmField val noticeColor: Long = real.primary.value.toLong()
     @JvmField val muted: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val mutedColor: Long = real.onSurfaceVariant.value.toLong()
+    /** ComposeActionHandler's read-only notice. */
+    @JvmField val contentColor: Long = real.onSurfaceVariant.value.toLong()
     /** AgentCycleRow's "can sign in" line. */
     @JvmField val accentColor: Long = real.primary.value.toLong()
     /** LabelContent's caption colour (onSurfaceVariant) and its destructive labels' colour (error). */

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 class VectorIcon(@JvmField val real: ImageVector)
 
-class VectorIconBuilder(
+open class VectorIconBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int
 ) {
@@ -50,7 +50,7 @@ class VectorIconBuilder(
 }
 
 /** PathBuilder; the int is the shrunk constructor's unused kind. */
-class IconPathBuilder(kind: Int) {
+open class IconPathBuilder(kind: Int) {
     private val real = PathBuilder()
 
     /** The builder's own (live) node list. */

@@ -527,8 +527,12 @@ object StateMemory {
 
 object TypefaceUtil {
     /** The help's search field: its placeholder and its leading magnifier (ComposableSlotRenderer). */
-    @JvmField val regularFont: h70 = HelpBridges.searchPlaceholder
-    @JvmField val boldFont: h70 = HelpBridges.searchIcon
+    @JvmField val regularFont: h70 = h70(-1700000101, LabelledAction(26), false)
+    @JvmField val boldFont: h70 = h70(-1700000102, LabelledAction(27), false)
+
+    /** LabelledAction's "Retirer du planning" / "Supprimer cette date" icon: the first commit names no icon, so a
+     * placeholder square. */
+    @JvmStatic fun removeIcon(): IconSource = IconSource(ArtPlaceholder.square("Remove"))
 
     /** The grid's banners above the team grid (app code, GridBanners): the locked planning, the frozen lines. */
     @JvmStatic

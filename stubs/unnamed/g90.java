@@ -3,7 +3,7 @@
 // P = compoundKeyHash) are in unnamed.Composer.
 package unnamed;
 
-public final class g90 extends ComposerHandle {
+public final class g90 extends ComposeContext {
     g90(androidx.compose.runtime.Composer real) {
         super(real);
     }

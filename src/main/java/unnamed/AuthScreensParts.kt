@@ -15,8 +15,8 @@ import kotlinx.coroutines.delay
 
 /*
  * The login screens' small pieces that AuthScreens names and the first commit lacks under these names: the
- * composable singletons of its labels (ft; their texts are LabelLambda kinds 0-11, ComposeActionHandler kinds 4-9
- * and LabelledActionContent's last kind, all still out), the function references to AuthViewModel's actions (te1
+ * composable singletons of its labels (ft; the fields' labels are ComposeActionHandler kinds 4-9, the buttons' texts
+ * LabelLambda kinds 0-11 and LabelledActionContent's last kind, still out), the function references to AuthViewModel's actions (te1
  * and tk stand for ViewModelActionSuspend steps 6-14 and SafeRunnable kind 11 until those files join; se1 the
  * field edits), the fields' autofill semantics (pe0), the effects (ck, ji0), the message banner (l), the
  * enrolment's buttons (k, z82) and the restart blocks (y82, y6, the latter ComposeContentLambda2 kind 16's).
@@ -30,20 +30,6 @@ class ButtonLabel(private val text: String, private val color: Long) : Function3
         if (c.K(flags and 1, (flags and 17) != 16)) {
             TextDisplay.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0,
                 if (color == 0L) 131070 else 131066)
-        } else {
-            c.N()
-        }
-        return Unit
-    }
-}
-
-/** A text field's label. */
-class FieldLabel(private val text: String) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        val flags = changed as Int
-        if (c.K(flags and 1, (flags and 3) != 2)) {
-            TextDisplay.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070)
         } else {
             c.N()
         }
@@ -78,23 +64,23 @@ object ft {
 
     @JvmField val d = h70(-1010000001, ButtonLabel("Mot de passe oubli\u00e9 ?", AppColors.accent), false)
     @JvmField val e = h70(-1010000002, ButtonLabel("Passer en mode Local", AppColors.muted), false)
-    @JvmField val f = h70(-1010000003, FieldLabel("Identifiant ou email"), false)
-    @JvmField val g = h70(-1010000004, FieldLabel("Mot de passe"), false)
+    @JvmField val f = h70(-1010000003, ComposeActionHandler(4), false)
+    @JvmField val g = h70(-1010000004, ComposeActionHandler(5), false)
     @JvmField val h = h70(-1010000005, ButtonLabel("Se connecter", 0L), false)
     @JvmField val i = h70(-1010000006, ButtonLabel("Inscription", 0L), false)
     @JvmField val j = h70(-1010000007, ButtonLabel("V\u00e9rifier", 0L), false)
     @JvmField val k = h70(-1010000008, ButtonLabel("Ouvrir dans l'appli d'authentification", 0L), false)
     @JvmField val l = h70(-1010000009, ButtonLabel("Copier la cl\u00e9", AppColors.muted), false)
     @JvmField val m = h70(-1010000010, ButtonLabel("Valider et activer", 0L), false)
-    @JvmField val n = h70(-1010000011, FieldLabel("Nouveau mot de passe"), false)
-    @JvmField val o = h70(-1010000012, FieldLabel("Confirmer"), false)
+    @JvmField val n = h70(-1010000011, ComposeActionHandler(6), false)
+    @JvmField val o = h70(-1010000012, ComposeActionHandler(7), false)
     @JvmField val p = h70(-1010000013, ButtonLabel("Enregistrer", 0L), false)
     @JvmField val q = h70(-1010000014, ButtonLabel("J'ai not\u00e9 mes codes", 0L), false)
     @JvmField val r = h70(-1010000015, ButtonLabel("Retour \u00e0 la connexion", AppColors.muted), false)
-    @JvmField val s = h70(-1010000016, FieldLabel("Email"), false)
+    @JvmField val s = h70(-1010000016, ComposeActionHandler(8), false)
     @JvmField val t = h70(-1010000017, ButtonLabel("Envoyer", 0L), false)
     @JvmField val u = h70(-1010000018, ButtonLabel("Retour \u00e0 la connexion", AppColors.muted), false)
-    @JvmField val v = h70(-1010000019, FieldLabel("Code"), false)
+    @JvmField val v = h70(-1010000019, ComposeActionHandler(9), false)
 
     // SupportComposables' composable singletons (FeedbackFormContent's bodies 18-22).
     @JvmField val E = h70(-1010000101, FeedbackFormContent(18), false)

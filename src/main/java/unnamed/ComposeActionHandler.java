@@ -16,7 +16,7 @@ public final class ComposeActionHandler implements SuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any kind outside 0 to 28, negatives included, falls to default and shows "Les
         // personnes".
         switch (this.kind) {
@@ -61,7 +61,7 @@ public final class ComposeActionHandler implements SuspendFunction {
                     // hold. Unlike the other text cases, it also passes a modifier built from 16
                     // and 10.
                     long color = ((Spacing) composer4.k(LocalSpacing.key)).contentColor;
-                    TextStyle2 style = ((Strings) composer4.k(LocalStrings.key)).textStyle;
+                    Object style = ((Strings) composer4.k(LocalStrings.key)).textStyle;
                     TextDisplay.text("Connexion en lecture seule : consultation uniquement, aucune modification possible.", androidx.compose.foundation.layout.b.j(Modifier2.EMPTY, 16.0f, 10.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer4, 54, 0, 65528);
                     break;
                 } else {

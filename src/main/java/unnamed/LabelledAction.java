@@ -19,7 +19,7 @@ public final class LabelledAction implements Invokable {
         // The cast happens before the switch, so a non-Integer obj2 throws ClassCastException for
         // every index. A null obj2 fails in intValue, which every branch calls.
         Integer intN = (Integer) obj2;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 ComposeContext composer = (ComposeContext) obj;

@@ -130,5 +130,5 @@ object DayTypeFormLabels {
 
 /** The planning form's name label, as the app's other planning forms write it. */
 object PlanningFormLabels {
-    @JvmField val nameFieldLabel: h70 = fieldLabel(-713305215, "Nom du planning")
+    @JvmField val nameFieldLabel: h70 = h70(-713305215, ComposeActionHandler(25), false)
 }

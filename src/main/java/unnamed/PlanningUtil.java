@@ -38,6 +38,7 @@ public abstract class PlanningUtil {
     public static final int ZERO = 0;
 
     public static ImageVector contextHolder;
+    public static VectorIcon filledEmail;
 
     /**
      * ONE_WEIGHT and NEG_ONE_WEIGHT are the two values DirectionalBox chooses between based on

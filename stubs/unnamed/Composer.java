@@ -148,6 +148,11 @@ public class Composer extends ComposerBridge {
         return consume(local);
     }
 
+    /** read of a per-file local (LocalKey), as consume(LocalKey) (ImageActionContent). */
+    public Object read(LocalKey key) {
+        return key.read(this);
+    }
+
     public androidx.compose.runtime.CompositionContext compositionContext() {
         return buildContext();
     }

@@ -16,7 +16,7 @@ public final class ImageActionContent implements ComposableAction {
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         final int kind = this.kind;
-        final UnitValue a = UnitValue.INSTANCE;
+        final Object a = UnitValue.INSTANCE;
         final ProfileDraft profileDraft = state;
         boolean z = true;
         switch (kind) {
@@ -53,7 +53,7 @@ public final class ImageActionContent implements ComposableAction {
                         // Each branch opens its own group key, so switching between spinner and
                         // label replaces the content instead of reusing it.
                         composer2.startGroup(1989159553);
-                        ProgressDefaults.CircularProgress(androidx.compose.foundation.layout.c.k(ModifierRoot.INSTANCE, 18.0f), ((ColorPalette) composer2.read(PaletteLocal.LOCAL)).indicatorColor, 2.0f, 0L, 0, composer2, 390, 24);
+                        ProgressDefaults.CircularProgress(androidx.compose.foundation.layout.c.k(ModifierRoot.INSTANCE, 18.0f), ((Spacing) composer2.read(LocalSpacing.KEY)).progressColor, 2.0f, 0L, 0, composer2, 390, 24);
                         composer2.endGroup(false);
                         return a;
                     }

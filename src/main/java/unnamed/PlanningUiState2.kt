@@ -83,6 +83,9 @@ data class ProfileDraft(
     @JvmField val saving: Boolean = false,
     @JvmField val error: String? = null,
 ) {
+    /** The edited materiel's id under ImageActionContent's name. */
+    @JvmField val id: Int? = editId
+
     companion object {
         /**
          * Kotlin's copy$default as the Java callers pass it (j6: ViewModelActionSuspend 1, StateUpdateContinuation,

@@ -437,7 +437,8 @@ class ie1(@JvmField val status: ValidityStatus, @JvmField val materiel: Materiel
     }
 }
 
-/** The new-materiel sheet's content: its fields, as the draft carries them, and save. */
+/** The new-materiel sheet's content: its fields, as the draft carries them, and the image and save buttons (their
+ * labels ImageActionContent's). */
 class hh1(@JvmField val draft: ProfileDraft, @JvmField val onName: u81, @JvmField val onPickImage: j81?, @JvmField val onValidity: u81,
     @JvmField val onNotice: u81, @JvmField val onSuspension: u81, @JvmField val onRemoveImage: j81,
     @JvmField val grpColors: EditState, @JvmField val onSuspendable: u81, @JvmField val onSave: j81) :
@@ -452,8 +453,10 @@ class hh1(@JvmField val draft: ProfileDraft, @JvmField val onName: u81, @JvmFiel
                     modifier = Modifier.fillMaxWidth())
                 OutlinedTextField(draft.suspensionMonths, { onSuspension.j(it) }, label = { Text("Suspension (mois)") },
                     modifier = Modifier.fillMaxWidth())
-                onPickImage?.let { pick -> TextButton(onClick = { pick.a() }) { Text("Image") } }
-                TextButton(onClick = { onSave.a() }) { Text("Enregistrer") }
+                onPickImage?.let { pick ->
+                    TextButton(onClick = { pick.a() }) { ImageActionContent(draft, 0).invoke(RowDialogScope(this), ComposerBridge.wrap(currentComposer), 0) }
+                }
+                TextButton(onClick = { onSave.a() }) { ImageActionContent(draft, 1).invoke(RowDialogScope(this), ComposerBridge.wrap(currentComposer), 0) }
             }
         }
         return Unit

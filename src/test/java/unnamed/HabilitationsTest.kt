@@ -98,7 +98,7 @@ class HabilitationsTest {
         tap("\uff0b Depuis le catalogue")
         tap("Nouvelle habilitation dans le catalogue")
         compose.onAllNodesWithText("Nom").onFirst().performTextReplacement("Permis C")
-        tap("Enregistrer")
+        tap("Cr\u00e9er")
         tap("\uff0b Depuis le catalogue")
         tap("Ajouter")
         compose.waitUntil(10_000) { materiels() == listOf("Permis C") }

@@ -102,6 +102,20 @@ public final class ViewModelComponentImpl {
         // The reminders and the agents' alerts (route notifications/{planningId}).
         map.put("unnamed.PlanningViewModel4", () -> new PlanningViewModel4((ApiService) m.planningRepository.get(),
                 new HabRemindersRepository((PlanningApi) m.planningApi.get()), (SessionCache) m.sessionCache.get(), savedStateHandle));
+        // A planning's history (route history/{planningId}).
+        map.put("unnamed.HistoryViewModel", () -> new HistoryViewModel((ApiService) m.planningRepository.get(),
+                (PlanningApi) m.planningApi.get(), savedStateHandle));
+        // The update banner (UpdateBanner, above the home): the installed version is the package's.
+        map.put("unnamed.UpdateViewModel", () -> new UpdateViewModel(new UpdatePreferences(m.contextModule.context),
+                (SessionCache) m.sessionCache.get(), (HttpClient) m.httpClient.get(), installedVersionCode(m.contextModule.context)));
         return map;
+    }
+
+    private static long installedVersionCode(android.content.Context context) {
+        try {
+            return Compat.getPackageInfo(context.getPackageManager(), context).getLongVersionCode();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

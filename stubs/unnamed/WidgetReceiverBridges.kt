@@ -35,6 +35,12 @@ abstract class BaseWidgetReceiver : GlanceAppWidgetReceiver(), AccountAdapter {
         GlanceAppWidgetManager(context).updateReceiver(this, glanceAppWidget)
 }
 
-/** GlanceAppWidget.update(context, appWidgetId) (internal to Glance), as UpdateWidgetsSuspendLambda updates each id. */
+/**
+ * GlanceAppWidget.update(context, appWidgetId) (internal to Glance), as UpdateWidgetsSuspendLambda updates each id;
+ * counted in GlanceRefresher.updates, for a running session to read its planning again.
+ */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-suspend fun GlanceAppWidget.update(context: Context, appWidgetId: Int) = update(context, appWidgetId, null)
+suspend fun GlanceAppWidget.update(context: Context, appWidgetId: Int) {
+    update(context, appWidgetId, null)
+    GlanceRefresher.updates.intValue++
+}

@@ -35,12 +35,6 @@ abstract class BaseWidgetReceiver : GlanceAppWidgetReceiver(), AccountAdapter {
         GlanceAppWidgetManager(context).updateReceiver(this, glanceAppWidget)
 }
 
-/**
- * GlanceAppWidget.update(context, appWidgetId) (internal to Glance), as UpdateWidgetsSuspendLambda updates each id;
- * counted in GlanceRefresher.updates, for a running session to read its planning again.
- */
+/** GlanceAppWidget.update(context, appWidgetId) (internal to Glance), as UpdateWidgetsSuspendLambda updates each id. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-suspend fun GlanceAppWidget.update(context: Context, appWidgetId: Int) {
-    update(context, appWidgetId, null)
-    GlanceRefresher.updates.intValue++
-}
+suspend fun GlanceAppWidget.update(context: Context, appWidgetId: Int) = update(context, appWidgetId, null)

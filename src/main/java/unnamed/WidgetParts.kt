@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.glance.GlanceId
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -49,20 +48,16 @@ import kotlinx.coroutines.flow.first
  * The planning widget (GlanceAppWidget): the person and planning its set-up stored in the widget's state
  * (WidgetConfigTask), the month shown (MonthNavAction's offset from the current one), drawn by
  * PlanningScreenLambda kind 10 (PlanningWidgets.PlanningHeader). The planning is read from the repository of
- * the mode in use, as the set-up screen read it, when Glance starts the widget's session and again at each
- * update (the month and person come from the widget's state).
+ * the mode in use, as the set-up screen read it, when Glance starts the widget's session (a running session
+ * redraws the month and person from the widget's state).
  */
 class GlanceRefresher : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val graph = SettingsIcons.entryPoint(SingletonComponent::class.java, context.applicationContext) as SingletonComponent
         val planningId = getAppWidgetState(context, PreferencesGlanceStateDefinition, id)[WidgetConfigTask.PLANNING_ID]
-        val first = planningId?.let { loadPlanning(graph, it) }
+        val data = planningId?.let { loadPlanning(graph, it) }
         provideContent {
-            // An update leaves a running session's content as it was (its state compares equal): each one counts
-            // in updates, and the planning is read again then.
             val state = currentState<Preferences>()
-            val planningId = state[WidgetConfigTask.PLANNING_ID]
-            val data by androidx.compose.runtime.produceState(first, planningId, updates.intValue) { value = planningId?.let { loadPlanning(graph, it) } }
             val month = YearMonth.now().plusMonths((state[MonthNavAction.MONTH_OFFSET] ?: 0).toLong())
             val agent = data?.agents?.firstOrNull { it.id == state[WidgetConfigTask.AGENT_ID] }
             when {
@@ -80,11 +75,6 @@ class GlanceRefresher : GlanceAppWidget() {
         session.mode = mode
         if (mode != SourceMode.LOCAL) session.setServerUrl(prefs.getServerUrl())
         return ((graph.planningRepository.get() as ApiService).fetchPlanningData(planningId) as? RepoSuccess<*>)?.value as PlanningData?
-    }
-
-    companion object {
-        /** The updates sent to the widget (GlanceAppWidget.update's bridge), as a running session reads them. */
-        @JvmField val updates = androidx.compose.runtime.mutableIntStateOf(0)
     }
 }
 

@@ -62,7 +62,7 @@ class PlanningWidgetTest {
         val activity = Robolectric.buildActivity(WidgetConfigActivity::class.java,
             Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)).setup().get()
         activity.lifecycleScope.launch { activity.updateWidget(1, agent.id) }
-        idleUntil { activity.isFinishing && "Paul Martin · Mon planning" in shown() }
+        idleUntil { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(shown().toString(), "Paul Martin · Mon planning" in shown())
@@ -74,11 +74,5 @@ class PlanningWidgetTest {
         fun cell(v: View): View? = if (v is TextView && v.text.matches(Regex("1 [TR]"))) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cell(g.getChildAt(it)) } }
         assertTrue(cell(view)!!.height > 0)
-
-        // A day changed in the app reaches the running widget at its refresh (the receiver's update of each id).
-        runBlocking { repo.fetchGroup(agent.id, 0, java.time.YearMonth.now().atDay(1).toString(), "CA", "") }
-        runBlocking { UpdateWidgetsSuspendLambda(PlanningWidgetReceiver(), context, intArrayOf(7)).invoke(this) }
-        idleUntil { "1 CA" in shown() }
-        assertTrue(shown().toString(), "1 CA" in shown())
     }
 }

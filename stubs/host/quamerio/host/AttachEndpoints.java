@@ -57,11 +57,7 @@ final class AttachEndpoints {
         a.grp = grp == null || grp.isBlank() ? null : grp.trim();
         a.userId = account.id;
         Segment seg = new Segment();
-        int max = 0;
-        for (Agent other : state.agents.values()) {
-            for (Segment s : other.segments) max = Math.max(max, s.id);
-        }
-        seg.id = max + 1;
+        seg.id = EditEndpoints.nextSegmentId(state);
         seg.cycleId = cycleId;
         seg.startDate = start;
         a.segments.add(seg);

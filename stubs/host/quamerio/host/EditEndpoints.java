@@ -134,7 +134,7 @@ final class EditEndpoints {
         String grp = c.text("grp");
         a.grp = grp == null || grp.isBlank() ? null : grp.trim();
         Segment seg = new Segment();
-        seg.id = nextSegmentId();
+        seg.id = nextSegmentId(state);
         seg.cycleId = cycleId;
         seg.startDate = start;
         a.segments.add(seg);
@@ -241,7 +241,8 @@ final class EditEndpoints {
         return ServerStandIn.ok();
     }
 
-    private int nextSegmentId() {
+    /** The next free segment id across all persons. */
+    static int nextSegmentId(StandInState state) {
         int max = 0;
         for (Agent a : state.agents.values()) {
             for (Segment s : a.segments) max = Math.max(max, s.id);
@@ -297,7 +298,7 @@ final class EditEndpoints {
             return ServerStandIn.error(400, "Cycle ou date de début invalide.");
         }
         Segment seg = new Segment();
-        seg.id = nextSegmentId();
+        seg.id = nextSegmentId(state);
         seg.cycleId = cycleId;
         seg.startDate = start;
         a.segments.add(seg);

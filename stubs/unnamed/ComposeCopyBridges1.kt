@@ -4,6 +4,8 @@
 // the copies reach (each copy only has to compile). Calls into the library's own internals throw (Bare).
 package unnamed
 
+import kotlin.Result
+
 // Animatable's run to a bound (BoundedFetchContinuation).
 
 class ReservationController {

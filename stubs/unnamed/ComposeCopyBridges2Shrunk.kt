@@ -12,6 +12,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Result
 
 abstract class rf3(arity: Int, completion: Continuation<Any?>?) :
     kotlin.coroutines.jvm.internal.RestrictedSuspendLambda(arity, completion) {

@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import java.util.WeakHashMap
 import kotlin.coroutines.CoroutineContext
+import kotlin.Pair
 
 object CommonHelpers {
     /** Color(argb) as its packed value (Color.value). */

@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.builtins.nullable
 import androidx.compose.ui.graphics.asImageBitmap
+import kotlin.Pair
 
 // ---- protobuf-lite array decoders
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch as launchCoroutine
 import java.util.concurrent.CancellationException
+import kotlin.Result
 
 /** LazyListState.animateScrollToItem(index) as LastItemRemoveCoroutine calls it (remove). */
 suspend fun oz1.remove(index: Int) = real.animateScrollToItem(index)

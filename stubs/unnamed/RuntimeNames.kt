@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlin.Pair
 
 typealias HasDefaultExtras = androidx.lifecycle.HasDefaultViewModelProviderFactory
 typealias BaseViewModel = androidx.lifecycle.ViewModel

@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.Result
 
 class FutureAdapter(@JvmField val delegate: ListenableFuture<*>)
 

@@ -8,6 +8,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Result
 
 abstract class SuspendLambda(arity: Int, completion: Continuation<*>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion as Continuation<Any?>?) {

@@ -9,6 +9,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Result
 
 typealias CoroutineCompletion = Continuation<Any?>
 

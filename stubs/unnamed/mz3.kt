@@ -8,6 +8,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.Result
 
 typealias id0 = Continuation<Any?>
 

@@ -3,6 +3,7 @@ package unnamed
 import java.time.LocalDate
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
+import kotlin.Pair
 
 /*
  * CatalogImporter (the new-planning wizard's "Créer le planning", launched by SavePlanningCoroutine) under the names

@@ -43,6 +43,7 @@ import unnamed.AgentPlanningViewModel as PlanningViewModel
 import unnamed.AgentPlanningUiState as PlanningUiState
 import unnamed.SourceMode as PresenceStatus
 import androidx.navigation.NavController as Navigator
+import kotlin.Result
 
 /**
  * Suspend block shared by several call sites; [caseId] selects the block and

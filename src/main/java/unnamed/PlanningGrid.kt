@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.YearMonth
+import kotlin.Pair
 
 /*
  * The team grid's own classes that the first commit names and lacks (PlanningScreens is their only

@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
+import kotlin.Pair
 
 // The restart blocks PlanningUi's composables hand to their scope (endRestartGroup): each calls its
 // composable again with the same arguments and the caller's $changed with bit 0 set

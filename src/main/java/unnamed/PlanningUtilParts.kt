@@ -52,6 +52,7 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlin.Pair
 
 // The app classes PlanningUtil's composables build and the first commit lacks, written from their calls: icon
 // singletons, slot contents, list contents, effects and clicks. Where the first commit has nothing that says what a

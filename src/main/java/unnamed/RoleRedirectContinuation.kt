@@ -3,6 +3,7 @@ package unnamed
 import com.quamerio.mobile.domain.model.User
 import com.quamerio.mobile.domain.model.UserRole
 import kotlin.coroutines.Continuation
+import kotlin.Result
 
 /**
  * One suspend lambda class serves three bodies chosen by caseIndex. Case 0 registers a fetched

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import kotlin.Pair
 
 /**
  * The screens' empty state: an emoji, a title, an explanation and, when both are given, an action button.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 /**
  * material3's SnackbarHost for SerialRunner (the first commit's own SnackbarHostState): shows the current
  * request's message as a Snackbar and, once its duration is over (SnackbarHost's 4 s for a Short one),

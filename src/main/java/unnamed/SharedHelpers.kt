@@ -10,6 +10,7 @@ import java.lang.reflect.Type
 import java.util.LinkedHashMap
 import java.util.concurrent.ExecutionException
 import kotlinx.serialization.KSerializer
+import kotlin.Result
 
 /**
  * Abstract base that also hosts shared static helpers in its companion; subclasses supply resolve

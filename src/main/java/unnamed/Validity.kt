@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import com.quamerio.mobile.domain.model.Materiel
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import kotlin.Pair
 
 /** A habilitation's standing (AppUtilKt's evaluateValidity, the PDF export's legend). */
 enum class ValidityLevel { OK, SOON, SUSP, EXPIRED, NONE }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import kotlin.Pair
 
 /** The day-types and cycles screens' jobs: the planning load and the cycle delete through the first commit's bodies. */
 @RunWith(RobolectricTestRunner::class)

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import kotlin.Pair
 
 /** The view-model jobs MultiStateCoroutine's app states run, through the first commit's bodies. */
 @RunWith(RobolectricTestRunner::class)

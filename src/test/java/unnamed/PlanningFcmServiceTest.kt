@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.Pair
 
 /** Push messages as Firebase hands them to the app's service: each kind posts its notification and link. */
 @RunWith(RobolectricTestRunner::class)

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.YearMonth
+import kotlin.Pair
 
 @RunWith(RobolectricTestRunner::class)
 class PlanningGridTest {

@@ -5,6 +5,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.Pair
 
 @RunWith(RobolectricTestRunner::class)
 class PlanningSelectionTest {

@@ -123,6 +123,11 @@ interface InteractionHandler
 interface CompletionListener {
     /** ConnectivityState (a library copy) implements the name as Play services' listener, without it. */
     fun onComplete(): Unit = throw Bare.unsupported("CompletionListener.onComplete")
+
+    /** ResultCallback (a library copy) implements the name as Retrofit's Callback: onResponse, onFailure. */
+    fun onResult(call: CancellableTask, result: ApiResult): Unit = throw Bare.unsupported("CompletionListener.onResponse")
+
+    fun onError(call: CancellableTask, error: Throwable): Unit = throw Bare.unsupported("CompletionListener.onFailure")
 }
 
 /** A flow collector compiled from a lambda in the caller (kinds 5 and 7): its body is not in the first commit. */

@@ -93,10 +93,11 @@ object FloatAnimations {
 /** The shown snackbar: its visuals, and the continuation its host resumes (dismiss). */
 class SettingsHolder(private val data: SnackbarData) {
     val options: SnackbarVisuals get() = data.visuals
-    val resultCallback: ResultCallback get() = ResultCallback(data)
+    val resultCallback: SnackbarResultCallback get() = SnackbarResultCallback(data)
 }
 
-class ResultCallback(private val data: SnackbarData) {
+/** The shown snackbar's result, as SettingsHolder.resultCallback hands it on (isPending, complete). */
+class SnackbarResultCallback(private val data: SnackbarData) {
     private var done = false
     fun isPending(): Boolean = !done
     fun complete(result: SnackbarResult) {

@@ -4,9 +4,17 @@ package unnamed
  * The outcome of a server call (safeApiCall, errorFromResponse in ComposeUiHelpers; the view
  * models test `is Success` / `is Failure2`).
  */
-sealed class ApiResult
+sealed class ApiResult(
+    /** The body (Success's value), as ResultCallback, a library copy of Retrofit's future adapter, reads a Response. */
+    @JvmField val data: Any? = null,
+) {
+    /** The raw response as ResultCallback asks it (raw.isSuccess()): the outcome itself. */
+    @JvmField val raw: ApiResult = this
 
-class Success(@JvmField val value: Any?) : ApiResult()
+    fun isSuccess(): Boolean = this is Success
+}
+
+class Success(@JvmField val value: Any?) : ApiResult(value)
 
 /**
  * A failed call: the message shown to the user, the HTTP code when there was a response, whether

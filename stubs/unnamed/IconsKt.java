@@ -1,14 +1,15 @@
 // Real API, a shrinker-merged holder: composable lambdas (the loading spinner, the password fields' labels; see
-// CclLabels).
+// CclLabels). ReferenceFieldUpdaterHelper (a library copy) extends the name as AbstractFuture's AtomicHelper
+// (FutureAtomicHelper), hence abstract rather than final.
 package unnamed;
 
-public final class IconsKt {
+public abstract class IconsKt extends FutureAtomicHelper {
     public static final h70 loadingContent = CclLabels.loading;
     public static final Object currentPasswordLabel = CclLabels.currentPassword;
     public static final Object newPasswordLabel = CclLabels.newPassword;
     public static final Object confirmPasswordLabel = CclLabels.confirmPassword;
 
-    private IconsKt() {
+    protected IconsKt() {
     }
 
     /** The app's empty state: an emoji, a title, a text and a button (HelpBridges.emptyState). */

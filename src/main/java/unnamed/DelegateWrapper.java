@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.copies1.DelegateHolder;
+
 public final class DelegateWrapper extends DelegatingBase implements DelegateHolder {
     public DelegateWrapper(Delegate delegate) {
         super(delegate);

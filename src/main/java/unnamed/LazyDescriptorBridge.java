@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.copies1.DelegateHolder;
+
 public final class LazyDescriptorBridge extends CloneableBase implements DelegateHolder {
 
   @Override

@@ -176,14 +176,22 @@ object xx0 {
     }
 }
 
-/** kotlin.coroutines.Continuation: e = context, f = resumeWith. */
-interface kd0 {
-    fun e(): oe0
-    fun f(result: Any?)
+/** kotlin.coroutines.Continuation: e = context, f = resumeWith; and ContinuationImpl, which the compiled frames of the
+ * library copies extend (SuspendContinuation2: their completion handed to the constructor, t = invokeSuspend). */
+abstract class kd0(@JvmField val completion: kd0? = null) {
+    open fun e(): oe0 = completion?.e() ?: throw Bare.unsupported("kd0.context")
+
+    /** BaseContinuationImpl.resumeWith: runs the frame, then hands a result that is not a suspension on. */
+    open fun f(result: Any?) {
+        val outcome = t(result)
+        if (outcome !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) completion?.f(outcome)
+    }
+
+    abstract fun t(result: Any?): Any?
 }
 
 /** DispatchedContinuation: i = the continuation, k = its countOrElement. */
-abstract class wp0 : kd0 {
+abstract class wp0 : kd0() {
     @JvmField var i: kd0? = null
     @JvmField var k: Any? = null
 }

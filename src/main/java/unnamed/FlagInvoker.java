@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Lambda-like wrapper for invoking with flag
 public final class FlagInvoker extends Lambda implements Function2 {
     public final boolean flag;

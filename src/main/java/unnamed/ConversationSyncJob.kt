@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.copies1.ItemList
 
 /**
  * The loop never returns. It ends only when the coroutine is cancelled, which the Nothing return

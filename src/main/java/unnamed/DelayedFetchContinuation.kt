@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.copies1.ParseFailure
+import unnamed.copies1.ScopedDensity
 
 class DelayedFetchContinuation private constructor(
     private val switchIndex: Int,

@@ -20,6 +20,15 @@ public final class IntUtils {
         return new NamedArgument(androidx.navigation.NamedNavArgumentKt.navArgument(name, builder));
     }
 
+    /** updateChangedFlags under FormFieldContent's and ParamsContentLambda's name (updateFlags) and ComposableCaptureLambda's (I). */
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int I(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** updateChangedFlags under PageContentScreen's name. */
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);

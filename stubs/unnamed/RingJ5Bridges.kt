@@ -31,7 +31,12 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-interface StyleDefaults : UpdaterKey
+interface StyleDefaults : UpdaterKey {
+    companion object {
+        /** ThemeDefaults' composable singleton under this name (its body is not in the first commit; UiFilesUnbuilt). */
+        @JvmField val instance: Any = UnbuiltContent("ThemeDefaults.defaultStyle")
+    }
+}
 
 interface LayoutNodeFactory : Function0<Any?>
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Renders one of two action buttons; kind selects which one.
 public final class ActionLambda implements SuspendFunction, ValueMapper {
     public final int kind;
@@ -53,7 +55,7 @@ public final class ActionLambda implements SuspendFunction, ValueMapper {
                     // The handler is rebuilt when any captured value changed or nothing is
                     // remembered yet (EMPTY); otherwise the stored instance is reused.
                     if ((g2 | (H9 == composerKey)) || H9 == composerKey) {
-                        H9 = new ActionHandler(host, valueMapper, actionFunction, 0);
+                        H9 = new HostActionHandler(host, valueMapper, actionFunction, 0);
                         composer.updateRememberedValue(H9);
                     }
                     // The remembered value is cast to ActionFunction, so anything else stored in
@@ -77,7 +79,7 @@ public final class ActionLambda implements SuspendFunction, ValueMapper {
                     if ((g | (H10 == composerKey2)) || H10 == composerKey2) {
                         // Last argument 1 pairs with SecondaryIcon; case 0 passes 0 with
                         // DefaultIcon.
-                        H10 = new ActionHandler(host2, valueMapper2, actionFunction2, 1);
+                        H10 = new HostActionHandler(host2, valueMapper2, actionFunction2, 1);
                         composer2.updateRememberedValue(H10);
                     }
                     Widgets.iconButton((ActionFunction) H10, null, false, null, null, null, SecondaryIcon.content, composer2, 805306368, 510);

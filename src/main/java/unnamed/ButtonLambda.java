@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda taking a Composer and change flags. It forwards its captured button settings
  * to Push.render.

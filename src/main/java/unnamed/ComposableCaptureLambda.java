@@ -22,6 +22,6 @@ public final class ComposableCaptureLambda extends Lambda implements SuspendFunc
         ((Number)obj2).intValue();
         int changed = IntUtils.I(this.changedFlags | 1);
         ContainerComposables.c(this.content, this.startKey, this.endKey, this.modifierHolder, composer, changed);
-        return Unit.a;
+        return na4.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable callback. kind is fixed by the constructor used: 0 renders an Action, 1
  * renders a ContentItem.

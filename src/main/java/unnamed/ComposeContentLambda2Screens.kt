@@ -127,6 +127,16 @@ object SchemaCleaner {
         LaunchedEffect(state.done) { if (state.done) onDone.invoke() }
         plainScreen("Changer le mot de passe", null, onBack, ComposeContentLambda(state, 1, presenter))
     }
+
+    /** ComposableWrapper's two composables (an action's and a content item's, with a flag): their bodies are not in the
+     * first commit and no first-commit code builds ComposableWrapper. */
+    @JvmStatic
+    fun renderActionFlag(flag: Boolean, action: Any?, composer: Any?, changed: Int): Unit =
+        throw UiFilesUnbuilt.unbuilt("SchemaCleaner.renderActionFlag")
+
+    @JvmStatic
+    fun renderItemFlag(item: Any?, flag: Boolean, composer: Any?, changed: Int): Unit =
+        throw UiFilesUnbuilt.unbuilt("SchemaCleaner.renderItemFlag")
 }
 
 /**

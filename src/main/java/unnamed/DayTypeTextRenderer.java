@@ -16,7 +16,7 @@ public final class DayTypeTextRenderer implements y81 {
     public final Object h(Object composer, Object changedFlags /* $changed */) {
         g90 composer2 = (g90) composer;
         int i = ((Number) changedFlags).intValue();
-        na4 unit = na4.a;
+        kotlin.Unit unit = na4.a;
         DayType dayType = this.dayType;
         // Any kind other than 0, negative values included, takes the code branch.
         switch (this.kind) {

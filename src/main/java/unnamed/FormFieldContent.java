@@ -20,6 +20,7 @@ public final class FormFieldContent extends ArityLambda implements SuspendFuncti
     public final ComposeStyle $content;
 
     public FormFieldContent(final FieldState state, final ViewStateHolder viewStateHolder, final ActionFunction actionFunction, final ValueMapper valueMapper, final Modifier3 modifier3, final SurfaceStyle style, final float n, final ShapeSpec shape, final long n2, final long n3, final float n4, final SuspendFunction f, final SuspendFunction f2, final ComposeStyle composeStyle, final int n5) {
+        super(2);
         $state = state;
         $viewState = viewStateHolder;
         $onClick = actionFunction;
@@ -34,7 +35,6 @@ public final class FormFieldContent extends ArityLambda implements SuspendFuncti
         $leadingIcon = f;
         $trailingIcon = f2;
         $content = composeStyle;
-        super(2);
     }
 
     @Override

@@ -23,6 +23,9 @@ import com.quamerio.mobile.domain.model.Materiel
 
 /** The app's colours and sizes (no first-commit file holds their values: Tailwind's slate/blue, as the day colours). */
 object Dimens {
+    /** ComposableBlock's spacings (its other case passes 8 and 12 itself). */
+    @JvmField val smallSpacing: Float = 8.0f
+    @JvmField val mediumSpacing: Float = 12.0f
     /** LabelLambda's secondary buttons' label colour (the login screens' muted text, AppColors.muted). */
     @JvmField val color: Long = AppColors.muted
     /** The habilitations grid's slots (PlanningUi): the planning grid's slate palette (PlanningColors); their own values are not in the first commit. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -25,7 +27,7 @@ public final class ItemListLoader implements ValueMapper {
       Integer selectedTabIndex = this.selectedTabIndex;
       ValueMapper itemContent = this.itemContent;
       List items = this.items;
-      LazyListScope scope = (LazyListScope) value;
+      ListScope scope = ListScope.wrap(value);
 
       switch(classId) {
          case 0:
@@ -34,7 +36,7 @@ public final class ItemListLoader implements ValueMapper {
                // The count is read once here. Key, content type and renderer all index the same
                // items list, so it must not shrink while shown.
                int count = items.size();
-               ItemProvider contentType = new ItemProvider(key, 18, items);
+               ItemKeyProvider contentType = new ItemKeyProvider(key, 18, items);
                TypeSelector typeSelector = new TypeSelector(23, items);
                ItemRenderer renderer = new ItemRenderer(items, itemContent, selectedTabIndex, 0);
                scope.items(count, contentType, typeSelector, new ComposeStyle(-632812321, renderer, true));
@@ -44,7 +46,7 @@ public final class ItemListLoader implements ValueMapper {
             {
                ItemKeySelector key = new ItemKeySelector(21);
                int count = items.size();
-               ItemProvider contentType = new ItemProvider(key, 19, items);
+               ItemKeyProvider contentType = new ItemKeyProvider(key, 19, items);
                TypeSelector typeSelector = new TypeSelector(24, items);
                ItemRenderer renderer = new ItemRenderer(items, itemContent, selectedTabIndex, 1);
                scope.items(count, contentType, typeSelector, new ComposeStyle(-632812321, renderer, true));

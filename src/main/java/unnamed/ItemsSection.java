@@ -34,7 +34,7 @@ public final class ItemsSection implements ValueMapper {
             // The empty-state content is told whether the manage header is shown.
             ListScope.addSection$default(scope, "empty", new ComposeStyle(-330157865, new EmptyStateContent(showManage, 0), true), 2);
         }
-        ItemKeyFunction keyFunction = new ItemKeyFunction(2);
+        ModelMapper keyFunction = new ModelMapper(2);
         scope.addItems(this.items.size(), new ViewStateListenerAdapter(keyFunction, 27, this.items), new ContentTypeFunction(6, this.items), new ComposeStyle(-632812321, new ItemRowContent(this.items, this.showFooter, this.itemFooter), true));
         return UnitValue.INSTANCE;
     }

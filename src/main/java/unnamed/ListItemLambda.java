@@ -4,13 +4,16 @@ import com.quamerio.mobile.domain.model.DayType;
 import com.quamerio.mobile.domain.model.DayTypeCatalogEntry;
 import com.quamerio.mobile.domain.model.MessageContact;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 import java.util.Set;
 
 /**
  * Lazy-list item content. Kind 0 renders day-type chips and every other kind renders contact rows.
  */
-public final class ListItemLambda extends Lambda implements Function4 {
+public final class ListItemLambda extends Lambda implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List items;
     public final Set selectedIds;

@@ -13,13 +13,13 @@ public final class ParamsContentLambda extends ArityLambda implements SuspendFun
     public final ParamsHolder $holderElement;
 
     public ParamsContentLambda(final ParamsHolder paramsHolder, final ActionFunction actionFunction, final ParamGroup paramGroup, final ComposeStyle composeStyle, final int n, final int n2) {
+        super(2);
         $holderElement = paramsHolder;
         this.$holder = actionFunction;
         $group = paramGroup;
         $decoration = composeStyle;
         $changed = n;
         $default = n2;
-        super(2);
     }
 
     @Override

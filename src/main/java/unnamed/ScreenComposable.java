@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A two-argument lambda that calls Screen again with the values captured at construction.
  */

@@ -143,6 +143,7 @@ final class ComposeComponents {
     private ComposeComponents() {
     }
 
+    /** Read and dropped by ComposableBlock; its value is not in the first commit. */
     static final ComposeSpec defaultSpec = null;
 
     static void spacedContent(float spacing, float padding, Object content, Composer composer, int changed) {

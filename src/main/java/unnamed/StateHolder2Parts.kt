@@ -61,8 +61,9 @@ class CatalogAction(@JvmField val holder: StateHolder2, @JvmField val kind: Int)
 }
 
 /**
- * PlanningScreen's top bar: the selected agent's name (back returns to the grid) or the screen's title,
- * and the PDF export while the planning has materiels.
+ * PlanningScreen's top bar: the selected agent's name (back returns to the grid) or the screen's title (back leaves
+ * the screen: PlanningScreen's first action), and while the planning has materiels "Exporter": the selected agent's
+ * habilitations (StateUpdateContinuation 26) or the whole team's (25) as a PDF.
  */
 class TopBarContent(@JvmField val agent: Agent?, @JvmField val viewModel: StateHolder2, @JvmField val hasMateriels: Boolean,
     @JvmField val state: UiState, @JvmField val onPickPdf: ActionFunction) : Function2<Any?, Any?, Any?> {
@@ -72,10 +73,13 @@ class TopBarContent(@JvmField val agent: Agent?, @JvmField val viewModel: StateH
             TopAppBar(
                 title = { Text(agent?.name ?: "Habilitations") },
                 navigationIcon = {
-                    if (agent != null) TextButton(onClick = { viewModel.closeAgent() }) { Text("Retour") }
+                    TextButton(onClick = { if (agent != null) viewModel.closeAgent() else onPickPdf.invoke() }) { Text("Retour") }
                 },
                 actions = {
-                    if (hasMateriels) TextButton(onClick = { onPickPdf.invoke() }) { Text("PDF") }
+                    if (hasMateriels) TextButton(onClick = {
+                        StateUpdateContinuation(0, viewModel, StateHolder2::class.java, "export", "export()V", 0, 0,
+                            if (agent != null) 26 else 25).invoke()
+                    }, enabled = !state.saving) { Text("Exporter") }
                 },
             )
         }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import androidx.core.content.FileProvider
+import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.quamerio.mobile.data.local.LocalDatabase
@@ -171,14 +172,25 @@ class PdfExportsTest {
     }
 
     @Test
-    fun thePlanningsHabilitationsFromTheMatrix() {
-        planningWithPaul()
-        val matrix = StateHolder2(repo, session, exporter, SavedStateHandle(mapOf("planningId" to 1)))
+    fun thePlanningsHabilitationsFromTheMatrixsExport() {
+        val paul = planningWithPaul().agents.single()
+        val permis = (runBlocking { repo.createMateriel(1, "Permis C", "\uD83D\uDE9A", 12, false, 3, 6) } as RepoSuccess<*>).value as Int
+        runBlocking {
+            repo.fetchPage(1, permis)
+            repo.fetchSummary(paul.id, permis, LocalDate.now().toString())
+        }
+        val matrix = viewModel("StateHolder2") as StateHolder2
         await { matrix.state.planning != null }
-        runBlocking { matrix.exportTeam(matrix.state.planning!!) }
+        // The top bar's "Exporter" with no one selected (StateUpdateContinuation 25): the whole team's habilitations.
+        StateUpdateContinuation(0, matrix, StateHolder2::class.java, "export", "export()V", 0, 0, 25).invoke()
+        await { matrix.state.pendingUri != null || matrix.state.errorMessage != null }
+        assertNull(matrix.state.errorMessage)
         val uri = matrix.state.pendingUri!!
         assertTrue(uri.path!!.endsWith("/exports/habilitations-mon-planning.pdf"))
-        assertEquals(1, pages(uri).size)
+        // Paul's row (58 to 74), his Permis C trained today: the valid status's colour.
+        val page = pages(uri).single()
+        val valid = StatusStyles.statusColors(ValidityLevel.OK, false).first.toArgb()
+        assertColor("#%06X".format(valid and 0xFFFFFF), colorAt(page, 137f, 60f))
     }
 
     @Test

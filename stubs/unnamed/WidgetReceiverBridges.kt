@@ -8,7 +8,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
-import androidx.glance.appwidget.GlanceAppWidget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -34,7 +33,3 @@ abstract class BaseWidgetReceiver : GlanceAppWidgetReceiver(), AccountAdapter {
     override suspend fun prepare(scope: Any, context: Context) =
         GlanceAppWidgetManager(context).updateReceiver(this, glanceAppWidget)
 }
-
-/** GlanceAppWidget.update(context, appWidgetId) (internal to Glance), as UpdateWidgetsSuspendLambda updates each id. */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-suspend fun GlanceAppWidget.update(context: Context, appWidgetId: Int) = update(context, appWidgetId, null)

@@ -5,6 +5,8 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.glance.GlanceId
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -28,6 +30,8 @@ import com.quamerio.mobile.MainActivity
 import com.quamerio.mobile.domain.model.Agent
 import com.quamerio.mobile.ui.navigation.`WidgetDeepLink$Kind`
 import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
@@ -48,16 +52,24 @@ import kotlinx.coroutines.flow.first
  * The planning widget (GlanceAppWidget): the person and planning its set-up stored in the widget's state
  * (WidgetConfigTask), the month shown (MonthNavAction's offset from the current one), drawn by
  * PlanningScreenLambda kind 10 (PlanningWidgets.PlanningHeader). The planning is read from the repository of
- * the mode in use, as the set-up screen read it, when Glance starts the widget's session (a running session
- * redraws the month and person from the widget's state).
+ * the mode in use, as the set-up screen read it, when Glance starts the widget's session and again at each
+ * update of the widget (the month and person come from the widget's state).
  */
 class GlanceRefresher : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val graph = SettingsIcons.entryPoint(SingletonComponent::class.java, context.applicationContext) as SingletonComponent
-        val planningId = getAppWidgetState(context, PreferencesGlanceStateDefinition, id)[WidgetConfigTask.PLANNING_ID]
-        val data = planningId?.let { loadPlanning(graph, it) }
+        val start = getAppWidgetState(context, PreferencesGlanceStateDefinition, id)
+        val first = start[WidgetConfigTask.PLANNING_ID]?.let { loadPlanning(graph, it) }
         provideContent {
+            // Glance composes a running session again when the widget's state has changed: each update counts itself in
+            // it (update below), and the planning is read again then, as when another one is set up.
             val state = currentState<Preferences>()
+            val planningId = state[WidgetConfigTask.PLANNING_ID]
+            val data by produceState(first, planningId, state[UPDATES]) {
+                if (planningId != start[WidgetConfigTask.PLANNING_ID] || state[UPDATES] != start[UPDATES]) {
+                    value = planningId?.let { loadPlanning(graph, it) }
+                }
+            }
             val month = YearMonth.now().plusMonths((state[MonthNavAction.MONTH_OFFSET] ?: 0).toLong())
             val agent = data?.agents?.firstOrNull { it.id == state[WidgetConfigTask.AGENT_ID] }
             when {
@@ -75,6 +87,21 @@ class GlanceRefresher : GlanceAppWidget() {
         session.mode = mode
         if (mode != SourceMode.LOCAL) session.setServerUrl(prefs.getServerUrl())
         return ((graph.planningRepository.get() as ApiService).fetchPlanningData(planningId) as? RepoSuccess<*>)?.value as PlanningData?
+    }
+
+    /**
+     * The receiver's update of one widget (UpdateWidgetsSuspendLambda: placed, or the 30-minute refresh). Glance hands a
+     * running session the widget's state again and composes it only if that state changed: the update is counted in it.
+     */
+    suspend fun update(context: Context, appWidgetId: Int) {
+        val id = GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)
+        updateAppWidgetState(context, id) { it[UPDATES] = (it[UPDATES] ?: 0) + 1 }
+        update(context, id)
+    }
+
+    companion object {
+        /** The widget's updates, counted in its state. */
+        @JvmField val UPDATES = androidx.datastore.preferences.core.intPreferencesKey("updates")
     }
 }
 

@@ -12,20 +12,30 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.impl.TestWorkManagerImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.quamerio.mobile.domain.model.PlanningData
 import com.quamerio.mobile.widget.PlanningWidgetReceiver
 import com.quamerio.mobile.widget.WidgetConfigActivity
+import java.time.YearMonth
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home-screen widget in local mode: its set-up stores the planning and person, then draws their month. */
+/**
+ * The home-screen widget in local mode: its set-up stores the planning and person, then draws their month; a day
+ * changed in the app shows at the widget's next update.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlanningWidgetTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -47,6 +57,19 @@ class PlanningWidgetTest {
             Thread.sleep(10)
         }
     }
+
+    // WorkManager, which runs the widget's Glance session, is set up once a JVM, for its first test's app: the session runs
+    // on one made for this app, its database in memory. If this app was that first one, the periodic refresh it enqueued
+    // at its start is cancelled (it would update the widget at a moment of its own).
+    @Before
+    fun workManagerForThisApp() {
+        WorkManagerImpl.getInstance()?.takeIf { it.applicationContext === context }?.cancelAllWork()?.result?.get()
+        val config = (context as Configuration.Provider).workManagerConfiguration
+        WorkManagerImpl.setDelegate(TestWorkManagerImpl(context, config, WorkManagerTaskExecutor(config.taskExecutor)))
+    }
+
+    @After
+    fun firstWorkManager() = WorkManagerImpl.setDelegate(null)
 
     @Test
     fun theSetUpDrawsThePersonsMonth() {
@@ -74,5 +97,18 @@ class PlanningWidgetTest {
         fun cell(v: View): View? = if (v is TextView && v.text.matches(Regex("1 [TR]"))) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cell(g.getChildAt(it)) } }
         assertTrue(cell(view)!!.height > 0)
+
+        // Placed, the widget runs its Glance session (the receiver's update; its drawing seen as new views); a day changed
+        // in the app reaches the still running session at the refresh's update.
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
+        val composed = shadowOf(manager).getViewFor(7)
+        update()
+        idleUntil { shadowOf(manager).getViewFor(7) !== composed }
+        runBlocking { repo.fetchGroup(agent.id, 0, YearMonth.now().atDay(1).toString(), "CA", "") }
+        update()
+        idleUntil { "1 CA" in shown() }
+        assertTrue(shown().toString(), "1 CA" in shown())
     }
+
+    private fun update() = runBlocking { UpdateWidgetsSuspendLambda(PlanningWidgetReceiver(), context, intArrayOf(7)).invoke(this) }
 }

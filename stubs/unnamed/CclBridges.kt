@@ -96,7 +96,10 @@ object ShapeHelper {
 }
 
 /** Color constants (packed Color values) and Color.copy(alpha). */
-object ColorDefaults {
+class ColorDefaults(@JvmField val value: Long) {
+    // An instance is a boxed Color (ComposeTextPaint, a library copy, keeps its colour so); the constants and
+    // functions are static.
+    companion object {
     /** The material icons' fill (Color.Black), FeedbackFormContent's name. */
     @JvmField val iconFill: Long = Color.Black.value.toLong()
     /** The same fill, ComposeActionHandler's name. */
@@ -145,6 +148,11 @@ object ColorDefaults {
     @JvmField val seed: Int = 0
     @JvmField val hashSeed: Int = 0
     @JvmField val SENTINEL: Int = 0
+
+    /** Color's equals-impl0 under ComposeTextPaint's name. */
+    @JvmStatic
+    fun valuesEqual(a: Long, b: Long): Boolean = a == b
+    }
 }
 
 /** Modifier.background(color, shape), Modifier.border(width, color, shape), Modifier.clip(shape). */

@@ -32,6 +32,11 @@ public final class Coroutines {
         return CclModifiers.luminance(color);
     }
 
+    /** ColorKt.toArgb(Color(color)), as ComposeTextPaint (a library copy) sets its framework colour. */
+    public static int toArgb(long color) {
+        return ComposeCopiesColors.toArgb(color);
+    }
+
     /** BuildersKt.withContext(context, block) in its compiled shape (CoroutineTask 0/28). */
     @SuppressWarnings("unchecked")
     public static Object withContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {

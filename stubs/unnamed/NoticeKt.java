@@ -2,6 +2,7 @@
 // enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, content),
 // as its composable$default: the last int is the defaults mask (254: only route and content given,
 // 252: the arguments too); the defaults are no deep links and no transitions (null).
+// Not final: the library copy FontFamilyKey (a font family key) extends it by that name.
 package unnamed;
 
 import androidx.navigation.compose.NavGraphBuilderKt;
@@ -9,8 +10,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class NoticeKt {
+public class NoticeKt {
     private NoticeKt() {
+    }
+
+    /** The supertype the library copy FontFamilyKey extends (its font family's flag). */
+    NoticeKt(int flag) {
     }
 
     @SuppressWarnings("unchecked")

@@ -8,4 +8,9 @@ public final class Reflection {
     public static ClassReference getOrCreateKotlinClass(Class type) {
         return new ClassReference(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
     }
+
+    /** The same, under the shrunk name a (FinishComposingTextCommand, a library copy). */
+    public static ClassReference a(Class type) {
+        return getOrCreateKotlinClass(type);
+    }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.asComposePaint
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
@@ -181,8 +182,27 @@ internal fun packedTextUnit(packed: Long): androidx.compose.ui.unit.TextUnit = w
 /** androidx.compose.ui.graphics.Path. */
 class ShapePath(@JvmField val real: androidx.compose.ui.graphics.Path)
 
-/** androidx.compose.ui.graphics.Paint. */
-class MacConfig(@JvmField val real: androidx.compose.ui.graphics.Paint)
+/** androidx.compose.ui.graphics.Paint; ComposeTextPaint (a library copy) wraps its own framework Paint
+ * (asComposePaint) and sets it through the framework Paint (nativePaint = asFrameworkPaint). */
+class MacConfig(@JvmField val real: androidx.compose.ui.graphics.Paint) {
+    constructor(paint: android.graphics.Paint) : this(paint.asComposePaint())
+
+    @JvmField val nativePaint: Any = real.asFrameworkPaint()
+
+    private val framework: android.graphics.Paint get() = nativePaint as android.graphics.Paint
+
+    fun setAlpha(alpha: Int) { framework.alpha = alpha }
+    fun setShader(shader: android.graphics.Shader?) { framework.shader = shader }
+    /** PaintingStyle: 0 Fill, 1 Stroke. */
+    fun setStyle(style: Int) {
+        framework.style = if (style == 1) android.graphics.Paint.Style.STROKE else android.graphics.Paint.Style.FILL
+    }
+    fun setStrokeWidth(width: Float) { framework.strokeWidth = width }
+    /** StrokeJoin: 0 Miter, 1 Round, 2 Bevel. */
+    fun setStrokeJoin(join: Int) { framework.strokeJoin = android.graphics.Paint.Join.values()[join] }
+    /** StrokeCap: 0 Butt, 1 Round, 2 Square. */
+    fun setStrokeCap(cap: Int) { framework.strokeCap = android.graphics.Paint.Cap.values()[cap] }
+}
 
 /** androidx.compose.ui.geometry.Rect's edges, as fields. */
 class RectBounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
@@ -465,8 +485,8 @@ interface ContentScope : androidx.compose.ui.graphics.drawscope.ContentDrawScope
     fun begin() = drawContent()
 }
 
-/** androidx.compose.ui.graphics.Brush. */
-class PaintBrush(@JvmField val real: androidx.compose.ui.graphics.Brush)
+/** androidx.compose.ui.graphics.Brush (sealed; SolidBrush stands for its SolidColor). */
+open class PaintBrush(@JvmField val real: androidx.compose.ui.graphics.Brush)
 
 /** androidx.compose.ui.graphics.Outline. */
 class ShapeOutline(@JvmField val real: androidx.compose.ui.graphics.Outline)

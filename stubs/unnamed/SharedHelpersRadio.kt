@@ -144,9 +144,7 @@ object UiColor {
 /** The packed color as a (boxed) real Color. */
 fun UiColor(color: Long): Color = Color(color.toULong())
 
-open class SolidBrush(@JvmField val color: Long) {
-    val real: Brush get() = SolidColor(Color(color.toULong()))
-}
+open class SolidBrush(@JvmField val color: Long) : PaintBrush(SolidColor(Color(color.toULong())))
 
 object ComposerSentinels {
     @JvmField

@@ -18,6 +18,11 @@ public final class StateFlowFactory {
         return new SnapshotState(value);
     }
 
+    /** stateOf: the same mutableStateOf, as BooleanStateHolder (a library copy) makes its state. */
+    public static MutableState stateOf(Object value) {
+        return new SnapshotState(value);
+    }
+
     /** create: the same mutableStateOf, as the view models hold their state. */
     public static MutableState create(Object value) {
         return new SnapshotState(value);

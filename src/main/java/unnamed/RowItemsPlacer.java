@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RowItemsPlacer extends FunctionBase implements Mapper {
     public final Placeable $leadingItem;
     public final int $leadingItemHeight;

@@ -8,6 +8,11 @@ package unnamed
 
 /** The materiel icons' source: the server URL custom icon paths resolve against, and the icon list. */
 class EditState(@JvmField val storage: Any?, @JvmField val icons: List<*>) {
+    /** The composition range's ends (-1: none), as FinishComposingTextCommand (a library copy, whose edit buffer
+     * bears this name) clears them; the icon state itself has no composition. */
+    @JvmField var compositionStart: Int = -1
+    @JvmField var compositionEnd: Int = -1
+
     companion object
 }
 

@@ -1,0 +1,84 @@
+// Bare types for the first commit's Compose library copies ComposeTextPaint, RowItemsPlacer and
+// FinishComposingTextCommand: the library-internal names they use that no served library and no other first-commit
+// file declares (each copy only has to compile), with only what the copies reach. Calls into the library's own
+// internals throw UnsupportedOperationException (Bare).
+package unnamed;
+
+/** ui-text's EditCommand as FinishComposingTextCommand implements it: applyTo (a) on the edit buffer, which that
+ * file names EditState. Kotlin sees the real EditCommand under this name (UiTypeAliases.kt). */
+interface EditCommand {
+    void a(EditState buffer);
+}
+
+/** ui's Placeable as RowItemsPlacer reads it (its width as a field). */
+class Placeable {
+    public int width;
+}
+
+/** ui-geometry's Size (a packed long, a) with its equals-impl0 (a). */
+class vr3 {
+    long a;
+
+    vr3(long a) {
+        this.a = a;
+    }
+
+    static boolean a(long first, long second) {
+        return first == second;
+    }
+}
+
+/** ui-graphics' Shadow. */
+class ShadowSpec {
+    static final ShadowSpec NONE = new ShadowSpec();
+    float blurRadius;
+    long offset;
+    long color;
+}
+
+/** ui-text's TextDecoration (its mask: 1 underline, 2 line-through). */
+class DecorationFlags {
+    int mask;
+}
+
+/** ui-graphics' ShaderBrush. */
+class ShaderBackedBrush extends PaintBrush {
+    ShaderBackedBrush(androidx.compose.ui.graphics.ShaderBrush real) {
+        super(real);
+    }
+}
+
+/** The derived state's block of AndroidTextPaint.setBrush: the brush's shader at that size. */
+class ShaderProvider {
+    ShaderProvider(PaintBrush brush, long size) {
+    }
+}
+
+/** ui-graphics' Color.modulate(alpha) on a packed Color. */
+class ColorMath {
+    static long applyAlpha(float alpha, long color) {
+        return ComposeCopiesColors.modulate(alpha, color);
+    }
+}
+
+/** ui-text's TextPaint.setAlpha(alpha): a fraction, NaN leaves the paint as it is. */
+class PaintUtils {
+    static void setAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
+        }
+    }
+}
+
+/** ui-graphics' Fill draw style. */
+final class FillStyle extends PaintStyle {
+    static final FillStyle INSTANCE = new FillStyle();
+}
+
+/** ui-graphics' Stroke draw style: width (a), miter (b), cap (c), join (d). */
+class mx3 extends PaintStyle {
+    float a;
+    float b;
+    int c;
+    int d;
+}

@@ -13,6 +13,11 @@ public final class ComposableLambdas {
                 new BridgedBlock(block), composer, 54);
     }
 
+    /** The selection manager's update of its selectable and scope (SelectionUpdater, a library copy): a library internal. */
+    static void update(Object state, Object selectable, Object scope) {
+        throw Bare.unsupported("ComposableLambdas.update");
+    }
+
     public static androidx.compose.ui.Modifier clipModifier(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
     }

@@ -82,3 +82,43 @@ class mx3 extends PaintStyle {
     int c;
     int d;
 }
+
+// ---- SelectionUpdater (foundation's text selection)
+
+/** The selection registrar as SelectionUpdater hands it on (a BooleanSource). */
+interface Gate {}
+
+/** The registrar's flag. */
+class BooleanSource {
+    MutableState flag;
+}
+
+/** The text field's selection manager as a c34, with its cursor toolbar shown or hidden. */
+abstract class TextCursor implements c34 {
+    void show() {
+        throw Bare.unsupported("TextCursor.show");
+    }
+
+    void hide() {
+        throw Bare.unsupported("TextCursor.hide");
+    }
+}
+
+/** The selectable text: its selected range (a packed TextRange). */
+class SelectionBounds {
+    long range;
+}
+
+/** The handles' positions and the handle dragged. */
+class Handles {
+    Position start;
+    Position end;
+    Handle handle;
+}
+
+/** ui-geometry's Rect at an offset (zero size). */
+class Geometry {
+    static Rect boundsOf(Position position) {
+        throw Bare.unsupported("Geometry.boundsOf");
+    }
+}

@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.collections.MapsKt;
 
 public final class RangeUtils {
+    /** TextRange's collapsed (start == end) on a packed range, as SelectionUpdater (a library copy) reads it. */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

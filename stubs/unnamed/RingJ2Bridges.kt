@@ -529,7 +529,13 @@ class PopoverState {
 }
 
 /** A packed position (Offset). */
-class Position(@JvmField val packed: Long)
+class Position(@JvmField val packed: Long) {
+    /** Offset.isValid(): neither coordinate is NaN. */
+    fun isValid(): Boolean = !Float.fromBits((packed shr 32).toInt()).isNaN() && !Float.fromBits(packed.toInt()).isNaN()
+
+    /** The rectangle between two handle positions, as SelectionUpdater (a library copy) asks it: a library internal. */
+    fun <R> intersect(other: Position, flag: Boolean): R = throw Bare.unsupported("Position.intersect")
+}
 
 /** androidx.compose.ui.input.key.KeyEvent: the platform event it wraps. */
 class KeyInput(@JvmField val event: android.view.KeyEvent)
@@ -539,8 +545,8 @@ interface ModeState {
     fun getState(): Any?
 }
 
-/** The selection modes. */
-enum class SelectionMode { None, Selection }
+/** The selection modes (foundation's HandleState). */
+enum class SelectionMode { None, Selection, Cursor }
 
 /** android.view.KeyEvent's repeat count. */
 object KeyEventHelpers {

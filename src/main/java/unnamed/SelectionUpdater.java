@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import unnamed.copies1.Callback;
+import unnamed.copies1.SelectionState;
+
 /**
  * A one-argument callback that receives the new raw Position. It updates selection state and
  * handle visibility, may re-apply the engine strategy, and always returns Unit.

@@ -122,3 +122,46 @@ class Geometry {
         throw Bare.unsupported("Geometry.boundsOf");
     }
 }
+
+// ---- ContentLayoutSlot (material3's bottom sheet layout)
+
+/** The sheet's border stroke. */
+class BorderSpec {}
+
+/** The composition locals map as the copy types it. */
+interface LocalScope extends androidx.compose.runtime.CompositionLocalMap {}
+
+/** The sheet value's state. */
+interface StateSource {
+    Object getValue();
+}
+
+/** The box modifier's steps. */
+class PaddingModifiers {
+    static <R> R withPadding(Object modifier) {
+        throw Bare.unsupported("PaddingModifiers.withPadding");
+    }
+}
+
+class ModifierKt {
+    static Modifier3 applyModifier(Object modifier, boolean merge, Object properties) {
+        throw Bare.unsupported("ModifierKt.applyModifier");
+    }
+}
+
+class Modifiers {
+    static Object DEFAULT;
+}
+
+/** The sheet's scrim and surface. */
+class DragSurface {
+    static void Background(long color, Object shape, boolean visible, Object composer, int changed) {
+        throw Bare.unsupported("DragSurface.Background");
+    }
+
+    static void Content(Object owner, Object scope, Object shape, Object content, Object padding, Object state,
+            float elevation, Object border, long width, long height, float offset, Object leading, Object trailing,
+            Object onLayout, Object composer, int changed) {
+        throw Bare.unsupported("DragSurface.Content");
+    }
+}

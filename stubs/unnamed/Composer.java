@@ -110,8 +110,10 @@ public class Composer extends ComposerBridge {
         return getCurrentCompositionLocalMap();
     }
 
-    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope() {
-        return getCurrentCompositionLocalMap();
+    /** The same map, as ContentLayoutSlot (a library copy) types it (its LocalScope). */
+    @SuppressWarnings("unchecked")
+    public <T extends androidx.compose.runtime.CompositionLocalMap> T currentCompositionLocalScope() {
+        return (T) getCurrentCompositionLocalMap();
     }
 
     public androidx.compose.runtime.CompositionLocalMap currentLocalMap() {

@@ -82,6 +82,11 @@ object BoxLayouts {
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy =
         rememberBoxMeasurePolicy(alignment, propagateMinConstraints)
 
+    /** The same policy, as the real MeasurePolicy (ContentLayoutSlot, a library copy). */
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
+        BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints)
+
     /** The same policy as BoxPolicy (MaterielIcons' name). */
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxPolicy =

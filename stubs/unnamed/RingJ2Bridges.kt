@@ -584,7 +584,14 @@ class DragDelta(@JvmField val packed: Long)
 enum class DragAxis { Vertical, Horizontal }
 
 /** A draggable's settings: direction and reversal. */
-class DragState(@JvmField val direction: DragAxis, @JvmField val sign: Boolean)
+class DragState(@JvmField val direction: DragAxis, @JvmField val sign: Boolean) {
+    companion object {
+        /** material3's SheetValue.Hidden, as ContentLayoutSlot (a library copy, a sheet's drag) compares its sheet's value. */
+        @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+        @JvmField
+        val Hidden: Any = androidx.compose.material3.SheetValue.Hidden
+    }
+}
 
 /** The drag defaults (a shared configuration object). */
 class DragConfig
@@ -597,6 +604,10 @@ object DragDefaults {
 /** A draggable's state: its anchors node and the offset a delta moves it to. */
 class DragStateHolder(@JvmField val node: Any?) {
     @JvmField var offset: Float = 0f
+
+    /** The sheet value's holder, as ContentLayoutSlot (a library copy, where this is a sheet's state) reads it; no
+     * sheet sets it here. */
+    @JvmField var stateHolder: BooleanStateHolder? = null
 
     fun dragOffset(delta: Float): Float {
         offset += delta

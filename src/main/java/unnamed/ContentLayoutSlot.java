@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Composes a box with the drag background first and the content second. The content is therefore
  * drawn above the background.

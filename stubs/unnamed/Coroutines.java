@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
-public final class Coroutines {
-    private Coroutines() {
+// Not final: in ComposeAndroidPlatform (a library copy) the name is coil's Dimension, whose Pixels (SizedNode) it tests for.
+public class Coroutines {
+    Coroutines() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {

@@ -53,7 +53,14 @@ object UiDefaults {
     fun colorOrDefault(hex: String?, default: Long): Long = ColorParsing.colorOrDefault(hex, default)
 }
 
-object Color2 {
+class Color2(@JvmField val value: Int) {
+    // An instance is a FontWeight's weight (ComposeAndroidPlatform, a library copy, takes it so); the constants are
+    // static, as FontWeight's companion holds them.
+    companion object {
+    /** FontWeight.Normal (ComposeAndroidPlatform's plain weight). */
+    @JvmField
+    val NORMAL: FontWeight = FontWeight.Normal
+
     /** The FontWeight LabelLambda's user label passes (fontWeight's slot; Medium: the value is not in the first commit). */
     @JvmField
     val unspecified: FontWeight = FontWeight.Medium
@@ -83,6 +90,7 @@ object Color2 {
 
     @JvmField
     val plain: FontWeight = FontWeight.Normal
+    }
 }
 
 object VectorDefaults {

@@ -171,6 +171,11 @@ class PersistentMapNode {
         throw Bare.unsupported("PersistentMapNode.hasEntryAt");
     }
 
+    /** The node without key (the same node if absent, null if emptied). */
+    public PersistentMapNode remove(int keyHash, int shift, Object key) {
+        throw Bare.unsupported("PersistentMapNode.remove");
+    }
+
     public int entryKeyIndex(int positionMask) {
         throw Bare.unsupported("PersistentMapNode.entryKeyIndex");
     }

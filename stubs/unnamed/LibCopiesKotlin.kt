@@ -251,7 +251,11 @@ class ImageOptions(@JvmField val config: android.graphics.Bitmap.Config, @JvmFie
 class TransformListener
 
 /** The request's context holder. */
-open class ContextHolder(@JvmField val context: android.content.Context)
+open class ContextHolder(@JvmField val context: android.content.Context) {
+    /** dagger's InstanceFactory instance and DoubleCheck.get(), as SingletonProvider (a library copy) reads them. */
+    @JvmField var instance: Any? = null
+    open fun get(): Any? = throw Bare.unsupported("ContextHolder.get")
+}
 
 /** kotlinx.coroutines' CoroutineContext.ensureActive(). */
 object JobChecks {

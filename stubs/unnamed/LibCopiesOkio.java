@@ -9,7 +9,12 @@ package unnamed;
 class l54 {}
 
 /** okio's Buffer as n71 names it. */
-class uu {}
+class uu {
+    /** writeUtf8 */
+    public <R> R g0(Object a0) {
+        throw Bare.unsupported("uu.g0");
+    }
+}
 
 /** okio's Timeout. */
 class Timeout extends l54 {

@@ -51,6 +51,11 @@ public final class NodeListPoller {
     public static final kotlin.jvm.functions.Function2 frozenNoticeContent = null;
 
     /** materializeModifier, as HabilitationUi names it. */
+    /** The next node of a pending list (null once empty), as ComposeAndroidPlatform (a library copy) walks nodes. */
+    static NodeBase poll(NodeList nodes) {
+        throw Bare.unsupported("NodeListPoller.poll");
+    }
+
     public static Modifier3 materialize(Composer composer, Modifier modifier) {
         return Modifier3.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }

@@ -96,6 +96,11 @@ class ExifAttribute {
 }
 
 class IntrinsicPair(@JvmField val width: Any, @JvmField val height: Any) {
+    /** The halves as ComposeAndroidPlatform (a library copy) reads them, typed as its Dimension (Coroutines there);
+     * no Dimension of the build is one. */
+    @JvmField val first: Coroutines? = null
+    @JvmField val second: Coroutines? = null
+
     companion object {
         @JvmField val ORIGINAL: IntrinsicPair = IntrinsicPair(Any(), Any())
         /** The default pair ComposeImageUtils (a library copy) reads first. */
@@ -266,8 +271,6 @@ object SocketSession {
 // ActionHandler's internal kinds
 interface BaseCollection
 
-interface PersistentStateMap
-
 interface DatabaseCallable {
     fun call(): Any?
 }
@@ -343,7 +346,14 @@ open class StoredItem
 interface ViewState
 
 /** NodeFactory's config and result (compose ui-text's font family resolution). */
-class FontFamilyConfig
+class FontFamilyConfig {
+    /** The family's name, weight (Color2), style, typeface and loading strategy (ComposeAndroidPlatform's create). */
+    @JvmField var name: Any? = null
+    @JvmField var weight: Any? = null
+    @JvmField var style: Int = 0
+    @JvmField var typeface: Any? = null
+    @JvmField var loadingStrategy: Any? = null
+}
 interface FontFamilyResult
 
 /** The plain ViewModel that the first-commit ViewModelFactory builds for any class. */

@@ -58,6 +58,8 @@ class NodeChain(@JvmField val head: NodeBase, @JvmField val tail: NodeBase)
 abstract class ProfileSink {
     @JvmField var nodes: NodeChain? = null
     abstract fun getParent(): ProfileSink?
+    /** profileinstaller's DiagnosticsCallback record write (ComposeAndroidPlatform, a library copy). */
+    open fun write(time: Long, key: Any?, kind: Int, flag: Boolean): Unit = throw Bare.unsupported("ProfileSink.write")
 }
 
 abstract class FocusRequestNode {

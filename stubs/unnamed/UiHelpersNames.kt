@@ -540,6 +540,23 @@ object StateMemory {
 }
 
 object TypefaceUtil {
+    /** compose ui-text's Android typeface style: bold from weight 600, italic style 1 (ComposeAndroidPlatform). */
+    @JvmStatic
+    fun toAndroidStyle(style: Int, weight: Color2): Int {
+        val bold = weight.value >= 600
+        val italic = style == 1
+        return when {
+            bold && italic -> android.graphics.Typeface.BOLD_ITALIC
+            bold -> android.graphics.Typeface.BOLD
+            italic -> android.graphics.Typeface.ITALIC
+            else -> android.graphics.Typeface.NORMAL
+        }
+    }
+
+    /** DisposableEffect(cache, effect) as ComposeAndroidPlatform (a library copy) registers its view callback. */
+    @JvmStatic
+    fun bindCallback(cache: Any?, effect: ValueMapper, composer: g90): Unit = throw Bare.unsupported("TypefaceUtil.bindCallback")
+
     /** okhttp3.internal.http.HttpMethod.permitsRequestBody (CallInterceptor). */
     @JvmStatic
     fun permitsRequestBody(method: String): Boolean = okhttp3.internal.http.HttpMethod.permitsRequestBody(method)

@@ -140,7 +140,7 @@ public final class ComposeAndroidPlatform implements NodeFactory, TypefaceProvid
      * An entry can go once its view is unreachable.
      */
     public static ViewRenderCache rememberPlatformState(g90 composer) {
-        View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
         WeakHashMap weakHashMap = ViewRenderCache.cache;
         ViewRenderCache viewRenderCache;
         synchronized (weakHashMap) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.copies1.Defaults;
+
 import android.content.Context;
 
 public final class SingletonProvider implements Provider2 {

@@ -6,6 +6,12 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
+    /** columnMeasurePolicy as a ColumnPolicy, ScreenContentLambda4's (a library copy's) name. */
+    public static ColumnPolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnPolicy(columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+
     public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {

@@ -165,3 +165,102 @@ class DragSurface {
         throw Bare.unsupported("DragSurface.Content");
     }
 }
+
+// ---- ScreenContentLambda4 (material3's sheet and list-item slots)
+
+/** The coroutine scope as the copy types it (Kotlin sees the typealias ScopeHandle = CoroutineScope). */
+interface ScopeHandle extends kotlinx.coroutines.CoroutineScope {}
+
+class SheetController {}
+
+class SheetContentSpec {}
+
+class SheetSpec {}
+
+class DismissHandler {}
+
+class SheetBody {}
+
+class ShapeSpec {}
+
+class ContentColors {
+    long containerColor;
+    long dividerColor;
+}
+
+class ScopedContent {}
+
+class TextStyleSpec {}
+
+class MaterializedModifier {}
+
+interface EffectCallback {}
+
+class SlotMarkers {
+    static final Object EMPTY = ComposerKey.EMPTY;
+}
+
+class ModifierMaterializer {
+    static MaterializedModifier materialize(Object composer, Object modifier) {
+        throw Bare.unsupported("ModifierMaterializer.materialize");
+    }
+}
+
+class UiNodeOps {
+    static NodeFactory factory;
+    static NodeSetter setMeasurePolicy;
+    static NodeSetter setLocals;
+    static NodeSetter setCompositeKey;
+    static NodeSetter setModifier;
+}
+
+class SlotContentLambda {
+    SlotContentLambda(ScopedContent header, BinaryFunction content, ScopedContent footer, int kind) {
+    }
+}
+
+class SlotWrapperLambda {
+    SlotWrapperLambda(BinaryFunction slot, int kind) {
+    }
+}
+
+class SheetContentLambda {
+    SheetContentLambda(SheetBody body, int kind, SheetController controller) {
+    }
+}
+
+class DismissEffectLambda implements EffectCallback {
+    DismissEffectLambda(DismissHandler handler, SheetController controller, ScopeHandle scope, int kind) {
+    }
+}
+
+class EffectHooks {
+    static void registerEffect(Object key, EffectCallback effect, Object composer) {
+        throw Bare.unsupported("EffectHooks.registerEffect");
+    }
+}
+
+class SheetHost {
+    static void show(Object controller, Object spec, Object content, Object composer, int changed) {
+        throw Bare.unsupported("SheetHost.show");
+    }
+}
+
+class StyledText {
+    static void provideStyle(Object style, Object content, Object composer, int changed) {
+        throw Bare.unsupported("StyledText.provideStyle");
+    }
+}
+
+class Dividers {
+    static void horizontalDivider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        throw Bare.unsupported("Dividers.horizontalDivider");
+    }
+}
+
+class SlotLayouts {
+    static void layoutSlots(Object leading, Object trailing, Object header, Object content, Object footer,
+            Object composer, int changed) {
+        throw Bare.unsupported("SlotLayouts.layoutSlots");
+    }
+}

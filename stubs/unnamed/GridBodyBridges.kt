@@ -15,6 +15,10 @@ interface CallableRef
 object Equality {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** The same (Intrinsics.areEqual), under ScreenContentLambda4's (a library copy's) name. */
+    @JvmStatic
+    fun same(first: Any?, second: Any?): Boolean = first == second
 }
 
 object KeyHashUpdater {

@@ -69,6 +69,11 @@ object NodeUpdater {
 }
 
 object CompositeKeys {
+    /** update under ScreenContentLambda4's (a library copy's) name. */
+    @JvmStatic
+    fun apply(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) =
+        update(hash, composer, value, setter)
+
     @JvmStatic
     fun update(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) =
         ComposeSupport.updateCompositeKeyHash(hash, composer, value, setter)
@@ -110,6 +115,11 @@ object LambdaFactory {
     @JvmStatic
     fun composable(key: Int, block: Any, composer: androidx.compose.runtime.Composer): h70 =
         ComposableLambdas.composableLambda(key, block, composer)
+
+    /** The same, under ScreenContentLambda4's (a library copy's) name. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): h70 =
+        composable(key, block, composer)
 }
 
 /** rememberScrollState(0) and Modifier.verticalScroll(state, enabled). */

@@ -12,6 +12,14 @@ public final class RowPolicies {
         return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** rowMeasurePolicy as a RowPolicy, ScreenContentLambda4's (a library copy's) name; the arrangement is one of
+     * its Arrangements (a Horizontal). */
+    public static RowPolicy rowPolicy(Object arrangement, androidx.compose.ui.Alignment.Vertical alignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return new RowPolicy(rowMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Horizontal) arrangement,
+                alignment, composer, changed));
+    }
+
     /** rowMeasurePolicy under FeedbackFormContent's name. */
     public static androidx.compose.ui.layout.MeasurePolicy create(
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,

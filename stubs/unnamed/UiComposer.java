@@ -6,6 +6,11 @@ public class UiComposer extends Composer {
         super(real);
     }
 
+    /** createNode with the node factory ScreenContentLambda4 (a library copy) names NodeFactory: a library internal. */
+    public void createNode(NodeFactory factory) {
+        throw Bare.unsupported("UiComposer.createNode(NodeFactory)");
+    }
+
     @Override
     public UiComposer startRestartGroup(int key) {
         super.startRestartGroup(key);

@@ -409,6 +409,10 @@ object Arrangements {
         }
     }
 
+    /** Arrangement.Top and Arrangement.End under ScreenContentLambda4's (a library copy's) names. */
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val end: Arrangement.Horizontal = Arrangement.End
+
     /** Arrangement.SpaceBetween (CyclePatternContent's name-and-length row, SetupScreens, AppHelpersKt). */
     @JvmField
     val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween

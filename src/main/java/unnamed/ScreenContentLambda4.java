@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * One class serves four composable bodies chosen by label. The five fields are positional, so each
@@ -55,7 +54,7 @@ public final class ScreenContentLambda4 extends ArityLambda implements BinaryFun
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
         int label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -93,7 +92,7 @@ public final class ScreenContentLambda4 extends ArityLambda implements BinaryFun
                         TextStyleSpec textStyle = (TextStyleSpec) fifth;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                         int columnKey = composer.compoundKey;
-                        LocalsMap columnLocals = composer.currentLocals();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocals();
                         MaterializedModifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
                         NodeFactory factory = UiNodeOps.factory;
                         composer.startNode();
@@ -122,7 +121,7 @@ public final class ScreenContentLambda4 extends ArityLambda implements BinaryFun
                                 : leading != null ? Arrangements.start : Arrangements.end,
                                 Alignments.centerVertically, composer, 48);
                         int rowKey = composer.compoundKey;
-                        LocalsMap rowLocals = composer.currentLocals();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
                         MaterializedModifier rowModifier = ModifierMaterializer.materialize(composer, fillElement);
                         composer.startNode();
                         if (composer.inserting) {

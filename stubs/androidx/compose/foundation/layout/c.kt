@@ -45,6 +45,10 @@ object c {
         Modifier3.of(modifier.heightIn(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
             if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
 
+    /** The sheet's modifier that ScreenContentLambda4 (a library copy) starts from: a library internal. */
+    @JvmStatic
+    fun j(): Modifier3 = throw UnsupportedOperationException("c.j: a library internal not in the first commit")
+
     /** widthIn(max = max.dp) (AuthScreens; the int is the defaults mask, min defaulted). */
     @JvmStatic
     fun p(modifier: Modifier, max: Float, defaults: Int): unnamed.pg2 = unnamed.pg2.of(modifier.widthIn(max = max.dp))

@@ -1,0 +1,6 @@
+// Real API: foundation-layout's FillElement (the modifier element of fillMaxWidth and the like, private to its
+// library file), as ScreenContentLambda4 (a library copy) types fillMaxWidth; every Modifier3 is one.
+package unnamed;
+
+public interface FillElement {
+}

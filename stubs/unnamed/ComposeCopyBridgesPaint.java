@@ -1,7 +1,7 @@
-// Bare types for the first commit's Compose library copies ComposeTextPaint, RowItemsPlacer and
-// FinishComposingTextCommand: the library-internal names they use that no served library and no other first-commit
-// file declares (each copy only has to compile), with only what the copies reach. Calls into the library's own
-// internals throw UnsupportedOperationException (Bare).
+// Bare types for the first commit's Compose library copies ComposeTextPaint, RowItemsPlacer,
+// FinishComposingTextCommand, SelectionUpdater, ContentLayoutSlot and ScreenContentLambda4: the library-internal names
+// they use that no served library and no other first-commit file declares (each copy only has to compile), with only
+// what the copies reach. Calls into the library's own internals throw UnsupportedOperationException (Bare).
 package unnamed;
 
 /** ui-text's EditCommand as FinishComposingTextCommand implements it: applyTo (a) on the edit buffer, which that

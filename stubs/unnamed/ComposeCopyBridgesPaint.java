@@ -181,8 +181,6 @@ class DismissHandler {}
 
 class SheetBody {}
 
-class ShapeSpec {}
-
 class ContentColors {
     long containerColor;
     long dividerColor;
@@ -249,12 +247,6 @@ class SheetHost {
 class StyledText {
     static void provideStyle(Object style, Object content, Object composer, int changed) {
         throw Bare.unsupported("StyledText.provideStyle");
-    }
-}
-
-class Dividers {
-    static void horizontalDivider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
-        throw Bare.unsupported("Dividers.horizontalDivider");
     }
 }
 

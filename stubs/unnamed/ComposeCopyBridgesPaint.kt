@@ -9,6 +9,14 @@ import androidx.compose.ui.graphics.toArgb
 /** Ref.ObjectRef(): a new holder (element null). */
 fun StateHolder(): StateHolder = StateHolder.Ref()
 
+/** The atomic holder of ComposeAndroidPlatform's (a library copy's) ordered map (getValue, compareAndSet as i); its
+ * StateFlowHolder.flow (LibCopiesRest.kt). */
+class vv3 {
+    fun getValue(): Any? = throw Bare.unsupported("vv3.getValue")
+
+    fun i(expected: Any?, value: Any?): Boolean = throw Bare.unsupported("vv3.compareAndSet")
+}
+
 object ComposeCopiesColors {
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()

@@ -140,21 +140,6 @@ class StateMapEntry {
 
 class LocalStateKey {}
 
-/** The atomic holder of the current map (getValue, compareAndSet as i). */
-class vv3 {
-    Object getValue() {
-        throw Bare.unsupported("vv3.getValue");
-    }
-
-    boolean i(Object expected, Object value) {
-        throw Bare.unsupported("vv3.compareAndSet");
-    }
-}
-
-class StateFlowHolder {
-    static vv3 flow;
-}
-
 // ---- Modifier.Node search, okio paths, profileinstaller, coil
 
 abstract class u33 extends NodeBase {

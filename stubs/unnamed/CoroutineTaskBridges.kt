@@ -70,6 +70,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlin.Pair
 
 private fun Any.readField(owner: Class<*>, name: String): Any? =
     owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
@@ -122,6 +123,11 @@ interface InteractionHandler
 interface CompletionListener {
     /** ConnectivityState (a library copy) implements the name as Play services' listener, without it. */
     fun onComplete(): Unit = throw Bare.unsupported("CompletionListener.onComplete")
+
+    /** ResultCallback (a library copy) implements the name as Retrofit's Callback: onResponse, onFailure. */
+    fun onResult(call: CancellableTask, result: ApiResult): Unit = throw Bare.unsupported("CompletionListener.onResponse")
+
+    fun onError(call: CancellableTask, error: Throwable): Unit = throw Bare.unsupported("CompletionListener.onFailure")
 }
 
 /** A flow collector compiled from a lambda in the caller (kinds 5 and 7): its body is not in the first commit. */

@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
-public final class Coroutines {
-    private Coroutines() {
+// Not final: in ComposeAndroidPlatform (a library copy) the name is coil's Dimension, whose Pixels (SizedNode) it tests for.
+public class Coroutines {
+    Coroutines() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
@@ -30,6 +31,11 @@ public final class Coroutines {
     /** ColorKt.luminance(Color(color)). */
     public static float luminance(long color) {
         return CclModifiers.luminance(color);
+    }
+
+    /** ColorKt.toArgb(Color(color)), as ComposeTextPaint (a library copy) sets its framework colour. */
+    public static int toArgb(long color) {
+        return ComposeCopiesColors.toArgb(color);
     }
 
     /** BuildersKt.withContext(context, block) in its compiled shape (CoroutineTask 0/28). */

@@ -88,6 +88,12 @@ class StateFlowHolder {
 
     fun shouldProcessFrame(): Boolean = throw Bare.unsupported("Recomposer.shouldKeepRecomposing")
 
+    companion object {
+        /** The atomic holder of the ordered map of composition-local keys that ComposeAndroidPlatform (a library copy)
+         * removes a key from. */
+        @JvmField var flow: vv3? = null
+    }
+
     fun release(composition: TrackedComposition): Unit = throw Bare.unsupported("Recomposer.abandonComposition")
 }
 

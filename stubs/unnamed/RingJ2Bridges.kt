@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.asComposePaint
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
@@ -181,8 +182,27 @@ internal fun packedTextUnit(packed: Long): androidx.compose.ui.unit.TextUnit = w
 /** androidx.compose.ui.graphics.Path. */
 class ShapePath(@JvmField val real: androidx.compose.ui.graphics.Path)
 
-/** androidx.compose.ui.graphics.Paint. */
-class MacConfig(@JvmField val real: androidx.compose.ui.graphics.Paint)
+/** androidx.compose.ui.graphics.Paint; ComposeTextPaint (a library copy) wraps its own framework Paint
+ * (asComposePaint) and sets it through the framework Paint (nativePaint = asFrameworkPaint). */
+class MacConfig(@JvmField val real: androidx.compose.ui.graphics.Paint) {
+    constructor(paint: android.graphics.Paint) : this(paint.asComposePaint())
+
+    @JvmField val nativePaint: Any = real.asFrameworkPaint()
+
+    private val framework: android.graphics.Paint get() = nativePaint as android.graphics.Paint
+
+    fun setAlpha(alpha: Int) { framework.alpha = alpha }
+    fun setShader(shader: android.graphics.Shader?) { framework.shader = shader }
+    /** PaintingStyle: 0 Fill, 1 Stroke. */
+    fun setStyle(style: Int) {
+        framework.style = if (style == 1) android.graphics.Paint.Style.STROKE else android.graphics.Paint.Style.FILL
+    }
+    fun setStrokeWidth(width: Float) { framework.strokeWidth = width }
+    /** StrokeJoin: 0 Miter, 1 Round, 2 Bevel. */
+    fun setStrokeJoin(join: Int) { framework.strokeJoin = android.graphics.Paint.Join.values()[join] }
+    /** StrokeCap: 0 Butt, 1 Round, 2 Square. */
+    fun setStrokeCap(cap: Int) { framework.strokeCap = android.graphics.Paint.Cap.values()[cap] }
+}
 
 /** androidx.compose.ui.geometry.Rect's edges, as fields. */
 class RectBounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
@@ -465,8 +485,8 @@ interface ContentScope : androidx.compose.ui.graphics.drawscope.ContentDrawScope
     fun begin() = drawContent()
 }
 
-/** androidx.compose.ui.graphics.Brush. */
-class PaintBrush(@JvmField val real: androidx.compose.ui.graphics.Brush)
+/** androidx.compose.ui.graphics.Brush (sealed; SolidBrush stands for its SolidColor). */
+open class PaintBrush(@JvmField val real: androidx.compose.ui.graphics.Brush)
 
 /** androidx.compose.ui.graphics.Outline. */
 class ShapeOutline(@JvmField val real: androidx.compose.ui.graphics.Outline)
@@ -509,7 +529,13 @@ class PopoverState {
 }
 
 /** A packed position (Offset). */
-class Position(@JvmField val packed: Long)
+class Position(@JvmField val packed: Long) {
+    /** Offset.isValid(): neither coordinate is NaN. */
+    fun isValid(): Boolean = !Float.fromBits((packed shr 32).toInt()).isNaN() && !Float.fromBits(packed.toInt()).isNaN()
+
+    /** The rectangle between two handle positions, as SelectionUpdater (a library copy) asks it: a library internal. */
+    fun <R> intersect(other: Position, flag: Boolean): R = throw Bare.unsupported("Position.intersect")
+}
 
 /** androidx.compose.ui.input.key.KeyEvent: the platform event it wraps. */
 class KeyInput(@JvmField val event: android.view.KeyEvent)
@@ -519,8 +545,8 @@ interface ModeState {
     fun getState(): Any?
 }
 
-/** The selection modes. */
-enum class SelectionMode { None, Selection }
+/** The selection modes (foundation's HandleState). */
+enum class SelectionMode { None, Selection, Cursor }
 
 /** android.view.KeyEvent's repeat count. */
 object KeyEventHelpers {
@@ -558,7 +584,14 @@ class DragDelta(@JvmField val packed: Long)
 enum class DragAxis { Vertical, Horizontal }
 
 /** A draggable's settings: direction and reversal. */
-class DragState(@JvmField val direction: DragAxis, @JvmField val sign: Boolean)
+class DragState(@JvmField val direction: DragAxis, @JvmField val sign: Boolean) {
+    companion object {
+        /** material3's SheetValue.Hidden, as ContentLayoutSlot (a library copy, a sheet's drag) compares its sheet's value. */
+        @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+        @JvmField
+        val Hidden: Any = androidx.compose.material3.SheetValue.Hidden
+    }
+}
 
 /** The drag defaults (a shared configuration object). */
 class DragConfig
@@ -571,6 +604,10 @@ object DragDefaults {
 /** A draggable's state: its anchors node and the offset a delta moves it to. */
 class DragStateHolder(@JvmField val node: Any?) {
     @JvmField var offset: Float = 0f
+
+    /** The sheet value's holder, as ContentLayoutSlot (a library copy, where this is a sheet's state) reads it; no
+     * sheet sets it here. */
+    @JvmField var stateHolder: BooleanStateHolder? = null
 
     fun dragOffset(delta: Float): Float {
         offset += delta

@@ -68,6 +68,11 @@ final class Dividers {
     static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         MaterialKit.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** The same, under ScreenContentLambda4's (a library copy's) name. */
+    static void horizontalDivider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        MaterialKit.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }
 
 final class ChipGroup {

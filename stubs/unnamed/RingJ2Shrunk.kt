@@ -8,7 +8,7 @@
 // - kotlinx.coroutines: oe0 = CoroutineContext (y = get), hv.D = Job.Key, kq0 = DisposableHandle, mq1 = a completion
 //   handler (k = its onCancelling flag), rq1 = JobSupport (X = invokeOnCompletion), lq1 = Job(parent) (JobImpl),
 //   se0/te0 = CoroutineExceptionHandler and the platform's handlers, ro0 = DiagnosticCoroutineContextException,
-//   xx0.q = the "no Job" IllegalStateException, kd0/wp0/fa4/fy/u44 = Continuation, DispatchedContinuation,
+//   xx0.q = the "no Job" IllegalStateException, fa4/fy/u44 (kd0/wp0 in kd0.java) =
 //   UndispatchedCoroutine, DispatchedTask and ThreadContextKt's update/restore of thread-context elements.
 // - kotlin stdlib (k40 and ao1 are j4's RingJ4Shrunk.kt; j4's later r91 holds g: one object with both members): r91.o =
 //   the "radix " message builder, xb2.D = Map.toList, om1.a = require's IllegalArgumentException, w10.b = the JSON
@@ -173,18 +173,6 @@ object xx0 {
     fun q(value: Any?, message: String) {
         throw IllegalStateException(message + value)
     }
-}
-
-/** kotlin.coroutines.Continuation: e = context, f = resumeWith. */
-interface kd0 {
-    fun e(): oe0
-    fun f(result: Any?)
-}
-
-/** DispatchedContinuation: i = the continuation, k = its countOrElement. */
-abstract class wp0 : kd0 {
-    @JvmField var i: kd0? = null
-    @JvmField var k: Any? = null
 }
 
 /** UndispatchedCoroutine: r0 = clearThreadContext. */

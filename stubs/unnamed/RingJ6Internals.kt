@@ -101,6 +101,14 @@ abstract class FlowCollectorState {
 // A suspend function's owner and spilled local (OwnedContinuation)
 abstract class UserManager {
     abstract fun load(value: Any?, flag: Boolean, continuation: Any?): Any?
+
+    // its other suspend functions as the compiled frames re-enter them (LoadUserContinuation, PlanningSuspendLambda);
+    // the rest of its members are in DataFilesBridges.kt
+    companion object {
+        @JvmStatic fun loadUser(owner: UserManager, flag: Boolean, continuation: Any?): Any? = notInFirstCommit("loadUser")
+        @JvmStatic fun loadResult(owner: UserManager, flag: Boolean, continuation: Any?): Any? =
+            notInFirstCommit("loadResult")
+    }
 }
 
 class LoadState

@@ -217,4 +217,11 @@ class PlanningSettingsViewModel(
             ?: return RepoFailure("Image illisible")
         return planningRepository.uploadImage(planningId, bytes) as RepoResult<*>
     }
+
+    companion object {
+        /** saveName as its compiled frame (ResumeContinuation) re-enters it: the owner first, the continuation last. */
+        @JvmStatic
+        fun resume(owner: PlanningSettingsViewModel, planningId: Int, imageUri: Uri?, continuation: Any?): Any? =
+            callSuspend(continuation) { owner.saveName(planningId, imageUri!!) }
+    }
 }

@@ -17,6 +17,6 @@ public final class ResultContinuation3 extends BaseContinuation {
         // Sets the sign bit on label, keeping the lower bits, then re-enters applyPlanningResult
         // with null and false on every resume.
         this.label |= Integer.MIN_VALUE;
-        return PlanningAssignViewModel.applyPlanningResult(this.owner, null, false, this);
+        return this.owner.applyPlanningResult(null, false, this);
     }
 }

@@ -5,7 +5,7 @@ public final class SuspendingContinuation2 extends BaseContinuation {
    public Object result;
    public int suspendState;
 
-   public SuspendingContinuation2(Continuation completion) {
+   public SuspendingContinuation2(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -33,3 +33,14 @@ object PlanningVM {
     fun suspendingLauncher(first: Any?, second: Any?, continuation: Any?): Any? =
         throw UnsupportedOperationException("PlanningVM.suspendingLauncher: no file holds its body")
 }
+
+/**
+ * foundation's awaitFirstDown(requireUnconsumed, pass) on the pointer-input copy's scope (ScopedDensity, ScreenPhase),
+ * as ResultContinuation's second constructor's frame re-enters it: the copy's own gesture code is not in the first
+ * commit.
+ */
+object PhaseSteps {
+    @JvmStatic
+    fun run(scope: Any?, requireUnconsumed: Boolean, pass: Any?, continuation: Any?): Any? =
+        throw Bare.unsupported("PhaseSteps.run (awaitFirstDown)")
+}

@@ -44,3 +44,87 @@ object PhaseSteps {
     fun run(scope: Any?, requireUnconsumed: Boolean, pass: Any?, continuation: Any?): Any? =
         throw Bare.unsupported("PhaseSteps.run (awaitFirstDown)")
 }
+
+// ---- DataStoreImpl (UserManager, RingJ6Internals.kt): the members DataFetchCoroutine and PlanningSuspendLambda call
+// (its init, the updates flow, a fetch request, the version counter, the read of the file); a library internal.
+suspend fun UserManager.init(): Any? = notInFirstCommit("UserManager.init")
+val UserManager.events: kotlinx.coroutines.flow.Flow<Any?> get() = notInFirstCommit("UserManager.events")
+suspend fun UserManager.process(request: FetchRequest): Any? = notInFirstCommit("UserManager.process")
+fun UserManager.counter(): VersionReader = notInFirstCommit("UserManager.counter")
+fun UserManager.loadValue(continuation: Any?): Any? = notInFirstCommit("UserManager.loadValue")
+
+/** A request DataFetchCoroutine's other kinds hand to UserManager.process. */
+class FetchRequest
+
+/** The coordinator's version (count() is getVersion with the caller's continuation). */
+interface VersionReader {
+    fun count(): Any?
+}
+
+/** DataStore's Data(value, hashCode, version) as PlanningSuspendLambda kind 1 builds it: li0's jh0. */
+typealias HashedEntry = jh0
+
+// ---- Glance's AppWidgetSession events as ActionInvoker sends them (kinds 1 and 2) and WidgetRefreshTask's receiver
+// path (an older Glance's refresher: Glance 1.1 has none of it); library internals.
+/** The session's event channel (AppWidgetSession.sendEvent). */
+interface EventSink {
+    suspend fun send(event: Any?)
+}
+
+/** UpdateAppWidgetOptions(newOptions). */
+class BundleEvent(@JvmField val options: android.os.Bundle)
+
+/** RunLambda(key). */
+class TextEvent(@JvmField val key: String)
+
+/** What ActionInvoker kind 0 hands to its handler. */
+interface ActionState
+
+fun PlanningCoroutine.handle(state: ActionState): Any? = notInFirstCommit("PlanningCoroutine.handle")
+
+/** The state value ActionInvoker's last kind skips (the combined flow's default). */
+object DefaultStateValue : StateValue {
+    override val value: Any? get() = null
+}
+
+class WidgetRefresher {
+    @JvmField var running: Any? = null
+    @JvmField val reschedule: WidgetReschedule = WidgetReschedule()
+
+    companion object {
+        @JvmStatic fun stateFlow(owner: Any?, scope: Any?, context: android.content.Context): Any? =
+            notInFirstCommit("WidgetRefresher.stateFlow")
+    }
+}
+
+class WidgetReschedule {
+    fun scheduleNext(action: WidgetUpdateAction): Any? = notInFirstCommit("WidgetReschedule.scheduleNext")
+}
+
+class WidgetUpdateAction(
+    context: android.content.Context, binding: AppWidgetBinding, refresher: WidgetRefresher, options: android.os.Bundle?,
+    invoker: ActionInvoker, next: Any?, kind: Int,
+)
+
+val com.quamerio.mobile.widget.PlanningWidgetReceiver.refresher: WidgetRefresher
+    get() = notInFirstCommit("PlanningWidgetReceiver.refresher")
+
+// ---- PlanningApi as PlanningFetchContinuation calls it: each call with its continuation (the compiled convention)
+fun PlanningApi.getPlanningData(pid: Int, continuation: Any?): Any? = callSuspend(continuation) { getPlanningData(pid) }
+fun PlanningApi.fetchPlanningHistory(pid: Int, continuation: Any?): Any? =
+    callSuspend(continuation) { getPlanningHistory(pid) }
+fun PlanningApi.fetchPlanningEntries(pid: Int, continuation: Any?): Any? = noEndpoint("fetchPlanningEntries")
+fun PlanningApi.fetchPlanningAssignments(pid: Int, continuation: Any?): Any? = noEndpoint("fetchPlanningAssignments")
+fun PlanningApi.fetchPlanningAgents(pid: Int, continuation: Any?): Any? = noEndpoint("fetchPlanningAgents")
+fun PlanningApi.fetchPlanningSites(pid: Int, continuation: Any?): Any? = noEndpoint("fetchPlanningSites")
+fun PlanningApi.fetchPlanningSummary(pid: Int, continuation: Any?): Any? = noEndpoint("fetchPlanningSummary")
+fun PlanningApi.fetchPlanningAbsences(pid: Int, continuation: Any?): Any? = noEndpoint("fetchPlanningAbsences")
+fun PlanningApi.fetchPlanningRequests(pid: Int, continuation: Any?): Any? = noEndpoint("fetchPlanningRequests")
+fun PlanningApi.fetchPlanningNotes(pid: Int, continuation: Any?): Any? = noEndpoint("fetchPlanningNotes")
+fun PlanningApi.fetchPlanningSettings(pid: Int, continuation: Any?): Any? = noEndpoint("fetchPlanningSettings")
+
+/** A call to an endpoint that neither PlanningApi nor the server has. */
+private fun noEndpoint(name: String): Nothing = throw UnsupportedOperationException("$name: no such endpoint in PlanningApi")
+
+private fun notInFirstCommit(what: String): Nothing =
+    throw UnsupportedOperationException("$what: a library internal not in the first commit")

@@ -317,8 +317,8 @@ class NetworkStateUtils {
     }
 }
 
-/** WorkManager's constraint controller callback (a channel of booleans). */
-interface BooleanCallback {
+/** WorkManager's constraint controller callback (a channel of booleans: kotlinx.coroutines' ProducerScope). */
+interface BooleanCallback extends kotlinx.coroutines.channels.ProducerScope<Object> {
     void emit(Object value);
 }
 

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import com.quamerio.mobile.data.remote.dto.PlanningDataResponse
@@ -8,7 +10,7 @@ class PlanningFetchContinuation(
     val planningId: Int,
     completion: SuspendContinuation?,
     val caseIndex: Int
-) : SuspendLambdaBase(1, completion), UnaryFunction {
+) : SuspendingBlock(1, completion), UnaryFunction {
     var label = 0
 
     /**

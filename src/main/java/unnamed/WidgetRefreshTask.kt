@@ -21,14 +21,14 @@ class WidgetRefreshTask(private val owner: BaseViewModel, private val context: C
         if (dispatchId != 0) {
             return invokeSuspendText(scope)
         }
-        BaseViewModel.stateFlow(owner, scope, context)
+        WidgetRefresher.stateFlow(owner, scope, context)
         // The owner must also be a PlanningWidgetReceiver, otherwise this cast throws.
         val refresher: WidgetRefresher = (owner as PlanningWidgetReceiver).refresher
         val bundleObject: Bundle = payload as Bundle
         // While a refresh is running, the bundle action is dropped rather than queued.
         if (refresher.running == null) {
             val binding: AppWidgetBinding = AppWidgetBinding(widgetId)
-            val invoker = ActionInvoker(bundleObject, null, 1)
+            val invoker = ActionInvoker(1, null, bundleObject)
             val pending = WidgetUpdateAction(context, binding, refresher, bundleObject, invoker, null, 2)
             refresher.reschedule.scheduleNext(pending)
         }
@@ -39,11 +39,11 @@ class WidgetRefreshTask(private val owner: BaseViewModel, private val context: C
      * Forwards a text widget action into the receiver submission path.
      */
     suspend fun invokeSuspendText(scope: ViewStateHolder): Unit {
-        BaseViewModel.stateFlow(owner, scope, context)
+        WidgetRefresher.stateFlow(owner, scope, context)
         val refresher: WidgetRefresher = (owner as PlanningWidgetReceiver).refresher
         val actionStr: String = payload as String
         val binding: AppWidgetBinding = AppWidgetBinding(widgetId)
-        val invoker = ActionInvoker(actionStr, null, 2)
+        val invoker = ActionInvoker(2, null, actionStr)
         // The text travels only inside the invoker, so the bundle slot stays null. Unlike the
         // bundle path, this schedules even while a refresh is running.
         val pending = WidgetUpdateAction(context, binding, refresher, null, invoker, null, 2)

@@ -4,6 +4,8 @@
 
 package unnamed
 
+import com.quamerio.mobile.domain.model.HabReminderSettings
+import com.quamerio.mobile.domain.model.PlanningData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -61,6 +63,12 @@ interface VersionReader {
     fun count(): Any?
 }
 
+/** DataStore's State as PlanningSuspendLambda kind 0 reads it (the read's outcome). */
+abstract class DataStoreState
+
+/** DataStore's ReadException(readException, version): the failed read, with the version it was read at. */
+class DataStoreReadException(@JvmField val readException: Throwable, @JvmField val version: Int) : DataStoreState()
+
 /** DataStore's Data(value, hashCode, version) as PlanningSuspendLambda kind 1 builds it: li0's jh0. */
 typealias HashedEntry = jh0
 
@@ -108,6 +116,18 @@ class WidgetUpdateAction(
 
 val com.quamerio.mobile.widget.PlanningWidgetReceiver.refresher: WidgetRefresher
     get() = notInFirstCommit("PlanningWidgetReceiver.refresher")
+
+// ---- The agents screen (PlanningViewModel4, AgentAccountsUiState) as PlanningSuspendLambda kind 2 calls it: a person's
+// alerts switched (ApiService.setPlanningFlag, called with its continuation), the state read and set, its compiled copy
+fun ApiService.updatePlanning(agentId: Int, enabled: Boolean, continuation: Any?): Any? =
+    callSuspend(continuation) { setPlanningFlag(agentId, enabled) }
+fun PlanningViewModel4.currentState(): AgentAccountsUiState = getState()
+fun PlanningViewModel4.updateState(state: AgentAccountsUiState) = setState(state)
+fun AgentAccountsUiState.Companion.copyWith(
+    state: AgentAccountsUiState, loading: Boolean, error: String?, planningData: PlanningData?, message: String?,
+    settings: HabReminderSettings?, entries: List<*>?, mask: Int,
+): AgentAccountsUiState = copy(state, loading, error, planningData, message, settings, entries, mask)
+val RepoFailure.error: String get() = message
 
 // ---- PlanningApi as PlanningFetchContinuation calls it: each call with its continuation (the compiled convention)
 fun PlanningApi.getPlanningData(pid: Int, continuation: Any?): Any? = callSuspend(continuation) { getPlanningData(pid) }

@@ -1,6 +1,15 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "VIRTUAL_MEMBER_HIDDEN")
+
 package unnamed
 
 import com.quamerio.mobile.domain.model.PlanningData
+import unnamed.AgentAccountsUiState as PlanningUiState
+import unnamed.DataStoreReadException as FailureResult
+import unnamed.DataStoreState as LoadResult
+import unnamed.PlanningViewModel4 as PlanningViewModel
+import unnamed.RepoFailure as Failure2
+import unnamed.AnyRepoResult as ApiResult
+import unnamed.AnyRepoSuccess as Success
 
 // Bloc suspendu partagé : cas 0 et 1 pour UserManager, cas 2 pour PlanningViewModel
 class PlanningSuspendLambda : SuspendingBlock, TwoArgFunction {

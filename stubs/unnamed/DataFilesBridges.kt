@@ -129,6 +129,19 @@ fun AgentAccountsUiState.Companion.copyWith(
 ): AgentAccountsUiState = copy(state, loading, error, planningData, message, settings, entries, mask)
 val RepoFailure.error: String get() = message
 
+// ---- PlanningAssignViewModel as StateUpdater calls it: the open dialog is the state's form (PlanningFormState), its
+// errorMessage the form's error; the state set through the view model's state
+fun PlanningAssignViewModel.updateState(value: PlanningAssignState) {
+    state = value
+}
+val PlanningAssignState.dialog: PlanningFormState? get() = form
+fun PlanningAssignState.copy(dialog: PlanningFormState?): PlanningAssignState = copy(form = dialog)
+fun PlanningFormState.copy(errorMessage: String?): PlanningFormState = copy(error = errorMessage)
+
+/** StateUpdater's assign(argOne, argTwo): no endpoint, repository or local store operation takes these two ids. */
+suspend fun ApiService.assign(first: Int, second: Int): RepoResult<*> =
+    throw UnsupportedOperationException("ApiService.assign: no endpoint or repository operation")
+
 // ---- PlanningApi as PlanningFetchContinuation calls it: each call with its continuation (the compiled convention)
 fun PlanningApi.getPlanningData(pid: Int, continuation: Any?): Any? = callSuspend(continuation) { getPlanningData(pid) }
 fun PlanningApi.fetchPlanningHistory(pid: Int, continuation: Any?): Any? =

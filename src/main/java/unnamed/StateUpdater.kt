@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AnyRepoSuccess as ApiSuccess
+import unnamed.RepoFailure as ApiFailure
+
 /**
  * Submits the assignment for [argOne] and [argTwo]; reloads on success, otherwise
  * stores the failure message in the current dialog state.

@@ -6,7 +6,9 @@ package unnamed
 
 import com.quamerio.mobile.domain.model.HabReminderSettings
 import com.quamerio.mobile.domain.model.PlanningData
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -161,3 +163,100 @@ private fun noEndpoint(name: String): Nothing = throw UnsupportedOperationExcept
 
 private fun notInFirstCommit(what: String): Nothing =
     throw UnsupportedOperationException("$what: a library internal not in the first commit")
+
+// ---- VariantHelper: the library kinds R8 merged into it (Firebase's component monitor and executors, Tink's engine
+// wrapper, Retrofit's buffering body converter, foundation-layout's space-around arrangement, ...), each interface
+// with the members it implements under its names; and the account sync (AccountSynchronizer hands on to it).
+typealias Component<T> = com.google.firebase.components.Component<T>
+typealias ComponentContainer = com.google.firebase.components.ComponentContainer
+typealias Qualified<T> = com.google.firebase.components.Qualified<T>
+
+/** A component's provided interfaces, instantiation (0 lazy, 1 always eager, 2 eager in the default app; its type is
+ * FirebaseComponentNames.kt's) and published events, as VariantHelper reads them. */
+val Component<*>.interfaces: Set<Qualified<*>> get() = providedInterfaces as Set<Qualified<*>>
+val Component<*>.instantiator: Int get() = if (isAlwaysEager) 1 else if (isEagerInDefaultApp) 2 else 0
+val Component<*>.version: Set<Class<*>> get() = publishedEvents
+
+/** Component's private constructor, as VariantHelper calls it: the same component rebuilt through its public builder. */
+@Suppress("UNCHECKED_CAST")
+fun Component(
+    name: String, interfaces: Set<Qualified<*>>, instantiator: Int, dependencies: Set<com.google.firebase.components.Dependency>,
+    type: Int, factory: com.google.firebase.components.ComponentFactory<*>, version: Set<Class<*>>,
+): Component<*> {
+    val provided = interfaces.toList() as List<Qualified<Any?>>
+    val builder = if (type == 1) Component.intoSetBuilder(provided[0])
+    else Component.builder(provided[0], *provided.drop(1).toTypedArray())
+    builder.name(name).factory(factory as com.google.firebase.components.ComponentFactory<Any?>)
+    dependencies.forEach { builder.add(it) }
+    version.forEach { builder.publishes(it) }
+    if (instantiator == 1) builder.alwaysEager() else if (instantiator == 2) builder.eagerInDefaultApp()
+    return builder.build()
+}
+
+/** The container a rebuilt component's factory gets, tagged with the component's name. */
+class RegistrationContainer(@JvmField val name: String, container: ComponentContainer) : ComponentContainer by container
+
+/** The executor qualifiers VariantHelper's kinds ask the container for. */
+annotation class RecycledInvoke
+annotation class EventQueue
+
+/** The executor VariantHelper hands back wrapped (the wrapper is a library internal). */
+fun wrap(executor: Any?): Any = notInFirstCommit("wrap")
+
+interface ElevationDefaults {
+    fun getDefaultElevation(): Float
+}
+
+interface DecorationOwner
+interface DecorationContext
+interface DecorationsProvider {
+    fun computeValue(owner: DecorationOwner): List<DecorationContext>
+    fun updateTracked(owner: DecorationOwner, items: List<DecorationContext>)
+}
+
+/** Tink's EngineWrapper: an engine (KeyFactory, Signature) by algorithm and provider. */
+interface CryptoProvider {
+    fun createCrypto(s: String, provider: java.security.Provider?): Any
+}
+
+/** Firebase's executor registrar kind: an executor from the component container. */
+interface ExecutorProvider {
+    fun provideExecutor(componentContainer: ComponentContainer): Any
+}
+
+/** Retrofit's body converter: ErrorBody is OkHttp's ResponseBody, LoggingFactory okio's Buffer. */
+typealias ErrorBody = okhttp3.ResponseBody
+typealias LoggingFactory = okio.Buffer
+interface ResponseBodyReader {
+    fun readBody(body: ErrorBody): Any?
+}
+
+/** The buffered copy of a response body (OkHttp's ResponseBody over a buffer: type, length, content). */
+class BaseConfirmationDialog(
+    private val type: okhttp3.MediaType?, private val length: Long, private val content: okio.Buffer,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : okhttp3.ResponseBody() {
+    override fun contentType(): okhttp3.MediaType? = type
+    override fun contentLength(): Long = length
+    override fun source(): okio.BufferedSource = content
+}
+
+/** VariantHelper's arrangement kinds (foundation-layout's space-around), with the members it implements. */
+interface VariantHorizontalArrangement {
+    fun arrangeHorizontally(density: Alignment2, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection,
+        outPositions: IntArray)
+}
+interface VariantVerticalArrangement {
+    fun arrangeVertically(density: Alignment2, totalSize: Int, sizes: IntArray, outPositions: IntArray)
+}
+
+/** foundation-layout's Arrangement.placeSpaceAround (internal to the library). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun placeIntervalsAround(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverse: Boolean) =
+    androidx.compose.foundation.layout.Arrangement.placeSpaceAround(totalSize, sizes, outPositions, reverse)
+
+/** VariantHelper's defaultHelper (a bare library kind). */
+class DefaultHelper
+
+suspend fun <T> flowFirst(flow: kotlinx.coroutines.flow.Flow<T>): T = flow.first()
+val AuthState.active: Boolean get() = authenticated

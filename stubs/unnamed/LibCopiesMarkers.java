@@ -56,8 +56,6 @@ interface EventSource {}
 
 class FilterTarget {}
 
-class FlowEvent {}
-
 class IndexState {
     IndexState(Object a0) {
     }

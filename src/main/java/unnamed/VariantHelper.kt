@@ -6,6 +6,11 @@ import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.security.Signature
 import java.util.concurrent.Executor
+import androidx.compose.ui.unit.LayoutDirection
+import unnamed.RepoSuccess as Success
+import unnamed.AuthState as AccountInfo
+import unnamed.VariantHorizontalArrangement as HorizontalArrangement
+import unnamed.VariantVerticalArrangement as VerticalArrangement
 
 class VariantHelper(private val variant: Int) :
     ElevationDefaults,
@@ -26,7 +31,7 @@ class VariantHelper(private val variant: Int) :
       if (name != null) {
         // The factory captures the original registration, not the rebuilt copy, and hands it a
         // container tagged with the component's name.
-        val factory = Component.Factory { container: ComponentContainer ->
+        val factory = com.google.firebase.components.ComponentFactory { container: ComponentContainer ->
           base.factory.create(
             RegistrationContainer(
               name,

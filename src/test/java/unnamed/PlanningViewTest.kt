@@ -614,6 +614,7 @@ class PlanningViewTest {
         compose.onNode(hasSetTextAction() and hasText("Nom du planning")).performTextReplacement("\u00c9quipe C")
         click("Cr\u00e9er")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("\u00c9quipe C", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Modifier").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithContentDescription("Modifier").onFirst().performClick()
         waitFor("Modifier le planning")
         compose.onNode(hasSetTextAction() and hasText("Nom du planning")).performTextReplacement("\u00c9quipe Nord")

@@ -242,7 +242,7 @@ object PaletteLocals {
 }
 
 /** rememberScrollState(0), one holder per state (ImageResource in the grid). */
-class ImageResource private constructor(@JvmField val state: androidx.compose.foundation.ScrollState) {
+open class ImageResource protected constructor(@JvmField val state: androidx.compose.foundation.ScrollState) {
     companion object {
         private val HOLDERS = WeakHashMap<androidx.compose.foundation.ScrollState, ImageResource>()
 

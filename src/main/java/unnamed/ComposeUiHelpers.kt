@@ -1573,6 +1573,22 @@ class ComposeUiHelpers(@JvmField val version: Int) {
       }
     }
 
+    /** openSingleOrPick from the settings screen's state (PlanningTabAction: PlanningTab is the PlanningSection of that name). */
+    @JvmStatic
+    fun notifyPlanningSelected(state: FormUiState, sectionOpener0: ValueMapper, sectionOpener1: ValueMapper,
+        sectionOpener2: ValueMapper, sectionOpener3: ValueMapper, sectionOpener4: ValueMapper,
+        sectionOpener5: ValueMapper, sectionOpener6: ValueMapper, sectionOpener7: ValueMapper,
+        pendingSection: MutableBooleanState, tab: PlanningTab) {
+      val section = PlanningSection.valueOf(tab.name)
+      val planning = state.plannings.singleOrNull()
+      if (planning != null) {
+        openSection(sectionOpener0, sectionOpener1, sectionOpener2, sectionOpener3, sectionOpener4, sectionOpener5,
+            sectionOpener6, sectionOpener7, section, planning.id)
+      } else if (state.plannings.size > 1) {
+        pendingSection.setValue(section)
+      }
+    }
+
     @JvmStatic
     fun iconRow(icon: VectorIcon, title: String, subtitle: String?, clickable: Boolean, trailing: String?,
         onClick: Callback, composer: Composer, changed: Int, defaults: Int) {

@@ -18,7 +18,7 @@ public final class CycleResetTask implements ActionFunction {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         MutableBooleanState mutableBooleanState = this.savingState;
         Cycle cycle = this.cycle;
         ValueMapper valueMapper = this.callback;

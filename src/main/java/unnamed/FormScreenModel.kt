@@ -17,6 +17,8 @@ class FormScreenModel(
     /** The session: its server address resolves the plannings' custom icons. */
     @JvmField val settings: SessionCache,
     @JvmField val availableIcons: List<String>,
+    /** The account (its licence), as FormLoadTask loads it. */
+    @JvmField val accounts: AccountRepository,
 ) : ViewModel() {
     private val holder = mutableStateOf(FormUiState(true, null, emptyList(), null, null, false, false, false, null))
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.FormLoad.Failure
+import unnamed.FormLoad.Success
+
 /**
  * Chargement de l'état du formulaire : licence, droits de l'utilisateur
  * et éléments lus depuis le repository.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One action type serves five planning tabs. The variant decides which PlanningTab is passed.
  * Every case forwards the same context, the eight mappers in order, and scope.
@@ -35,7 +37,7 @@ public final class PlanningTabAction implements ActionFunction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Variants 0 to 3 select HISTORY, NOTIFICATIONS, DAYTYPES and CYCLES. Any other value,
         // negative or above 3, falls through to HABILITATIONS rather than failing.
         switch (this.variant) {

@@ -1,0 +1,97 @@
+// Names the first commit's app files use for real types, beside the ones other bridges hold:
+// - PlanningTab (PlanningTabAction): the PlanningSection of the same name (ComposeUiHelpers.notifyPlanningSelected).
+// - okhttp3: nx = Callback (b = onResponse, k = onFailure), u93 = Call (s = isCanceled), nf3 = Response
+//   (LegalLinksAction); fy.f = CancellableContinuation's resumeWith of a boxed result (sf3 = a failure).
+// - LegalLinksAction's agent toggle: the agents screen's state as `data` (its planning), Agent's `enabled`
+//   (notificationsEnabled), the view model's updateState.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import com.quamerio.mobile.domain.model.Agent
+import com.quamerio.mobile.domain.model.PlanningData
+
+import java.io.IOException
+
+/** The settings screen's section tabs (PlanningTabAction); each is the PlanningSection of that name. */
+enum class PlanningTab { HISTORY, NOTIFICATIONS, DAYTYPES, CYCLES, HABILITATIONS }
+
+typealias u93 = okhttp3.Call
+typealias nf3 = okhttp3.Response
+
+/** okhttp3.Callback under the shrunk member names. */
+interface nx : okhttp3.Callback {
+    fun b(call: u93, response: nf3)
+    fun k(call: u93, e: IOException)
+    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) = b(call, response)
+    override fun onFailure(call: okhttp3.Call, e: IOException) = k(call, e)
+}
+
+/** Call.isCanceled. */
+val u93.s: Boolean get() = isCanceled()
+
+/** resumeWith of a boxed result: an sf3 resumes with its exception, anything else with the value. */
+internal fun fy.f(value: Any?) =
+    resumeWith(if (value is sf3) Result.failure(value.a) else Result.success(value))
+
+/** The agents screen's planning under LegalLinksAction's name. */
+val PlanningAssignState.data: PlanningData? get() = planning
+
+fun PlanningAssignState.copy(data: PlanningData?): PlanningAssignState = copy(planning = data)
+
+fun PlanningAssignViewModel.updateState(state: PlanningAssignState) {
+    this.state = state
+}
+
+/** A person's alerts switch ("Planning modifié", "Habilitations à renouveler") under the name enabled. */
+fun Agent.copy(enabled: Boolean): Agent = copy(notificationsEnabled = enabled)
+
+/**
+ * FormLoadTask's results (its Success/Failure, imported under those names): the value, or the message.
+ * FormScreenModel's account and plannings are read through FormSources, which gives them as FormLoad.
+ */
+sealed class FormLoad<out T> {
+    class Success<out T>(@JvmField val data: T) : FormLoad<T>()
+    class Failure(@JvmField val error: String) : FormLoad<Nothing>()
+}
+
+class FormSources(private val model: FormScreenModel) {
+    suspend fun loadAccount(): FormLoad<AuthState> = when (val result = model.accounts.loadAccount()) {
+        is RepoSuccess -> FormLoad.Success(result.value)
+        is RepoFailure -> FormLoad.Failure(result.message)
+    }
+
+    suspend fun loadFromCache(): FormLoad<List<com.quamerio.mobile.domain.model.Planning>> =
+        when (val result = model.repository.loadFromCache()) {
+            is RepoSuccess<*> -> FormLoad.Success((result.value as List<*>).filterIsInstance<com.quamerio.mobile.domain.model.Planning>())
+            is Success -> FormLoad.Success((result.value as List<*>).filterIsInstance<com.quamerio.mobile.domain.model.Planning>())
+            is RepoFailure -> FormLoad.Failure(result.message)
+            is Failure2 -> FormLoad.Failure(result.message)
+            else -> FormLoad.Failure(result.toString())
+        }
+}
+
+val FormScreenModel.accountRepository: FormSources get() = FormSources(this)
+val FormScreenModel.planningRepository: FormSources get() = FormSources(this)
+val FormScreenModel.session: SessionCache get() = settings
+
+var FormScreenModel.state: FormUiState
+    get() = getState()
+    set(value) = setState(value)
+
+fun com.quamerio.mobile.domain.model.License.isTarif1(): Boolean = isTarif1
+
+/**
+ * FormUiState's copy under FormLoadTask's names for its positions: the message as error, the plannings as
+ * items, 3 the licence, 4 the user's display name, 5 (edit mode) full access, 6 tariff 1, 7 read-only.
+ */
+fun FormUiState.copy(
+    isLoading: Boolean = this.isLoading, error: String? = message,
+    items: List<com.quamerio.mobile.domain.model.Planning> = plannings,
+    license: com.quamerio.mobile.domain.model.License? = value3 as com.quamerio.mobile.domain.model.License?,
+    displayName: String? = value4 as String?, fullAccess: Boolean = editMode, tarif1: Boolean = value6,
+    readOnly: Boolean = value7,
+): FormUiState = FormUiState(isLoading, error, items, license, displayName, fullAccess, tarif1, readOnly, cell)
+
+/** The grid's horizontal scroll holder (ImageResource) under AgentRowContent's name. */
+class PlanningOptions(state: androidx.compose.foundation.ScrollState) : ImageResource(state)

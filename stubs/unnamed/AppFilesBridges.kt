@@ -11,6 +11,9 @@ package unnamed
 import com.quamerio.mobile.domain.model.Agent
 import com.quamerio.mobile.domain.model.PlanningData
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import java.io.IOException
 
 /** The settings screen's section tabs (PlanningTabAction); each is the PlanningSection of that name. */
@@ -95,3 +98,102 @@ fun FormUiState.copy(
 
 /** The grid's horizontal scroll holder (ImageResource) under AgentRowContent's name. */
 class PlanningOptions(state: androidx.compose.foundation.ScrollState) : ImageResource(state)
+
+/** AccountInfoContent's modifier chain: the padded scroll modifier as it is (a Modifier3 already). */
+object ModifierWrappers {
+    @JvmStatic fun wrap(modifier: Modifier3): Modifier3 = modifier
+}
+
+/** Arrangement.spacedBy's alignment as AccountInfoContent passes it (a column's start). */
+object ArrangementDefaults {
+    @JvmField val alignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+}
+
+/**
+ * material3 pieces AccountInfoContent calls through NoticeKt, SharedComponents and TextFields: the planning and
+ * cycle choosers (filter chips, the chosen one selected), the primary and secondary buttons (Button,
+ * OutlinedButton, their content a first-commit slot) and the outlined text field with a leading icon.
+ */
+object AppFilesUi {
+    @JvmStatic
+    fun planningSelector(selection: Int?, choices: List<*>, onSelect: Mapper, composer: Any?) = render(composer) {
+        chips(choices.map { it as com.quamerio.mobile.domain.model.Planning }.map { it.id to it.name }, selection, onSelect)
+    }
+
+    @JvmStatic
+    fun cycleSelector(selection: Int?, choices: List<*>, onSelect: Mapper, composer: Any?) = render(composer) {
+        chips(choices.map { it as com.quamerio.mobile.domain.model.Cycle }.map { it.id to it.name }, selection, onSelect)
+    }
+
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @androidx.compose.runtime.Composable
+    private fun chips(choices: List<kotlin.Pair<Int, String>>, selection: Int?, onSelect: Mapper) {
+        androidx.compose.foundation.layout.FlowRow(
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            choices.forEach { (id, name) ->
+                androidx.compose.material3.FilterChip(selected = id == selection, onClick = { onSelect.map(id) },
+                    label = { androidx.compose.material3.Text(name) })
+            }
+        }
+    }
+
+    private fun click(action: Any) {
+        if (action is Function0<*>) action.invoke() else (action as Action).invoke<Any?>()
+    }
+
+    @JvmStatic
+    fun button(primary: Boolean, onClick: Any, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: Any,
+        composer: Any?) = render(composer) {
+        val m = modifier ?: androidx.compose.ui.Modifier
+        @Suppress("UNCHECKED_CAST")
+        val body: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
+        }
+        if (primary) androidx.compose.material3.Button({ click(onClick) }, m, enabled, content = body)
+        else androidx.compose.material3.OutlinedButton({ click(onClick) }, m, enabled, content = body)
+    }
+
+    @JvmStatic
+    fun textField(value: String, onChange: Mapper, modifier: androidx.compose.ui.Modifier?, leadingIcon: Any?,
+        singleLine: Boolean, composer: Any?) = render(composer) {
+        androidx.compose.material3.OutlinedTextField(value, { onChange.map(it) }, modifier ?: androidx.compose.ui.Modifier,
+            leadingIcon = slot(leadingIcon), singleLine = singleLine)
+    }
+}
+
+/** ComposeUiNode.Companion under CycleDetailContent's name (read for its class only). */
+object UiNodeType {
+    @JvmField val COMPANION: Any = NodeSetters.COMPANION
+}
+
+/**
+ * A cycle's days as CycleDetailContent shows them (FlowBuilderKt.patternRow): one chip per day in pattern order, coloured
+ * as the day type of that code in the colours map (its colorBg and color), else the rest day "R" grey and the others
+ * in the accent.
+ */
+object CyclePatternRow {
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @JvmStatic
+    fun patternRow(pattern: List<*>, colors: Map<*, *>?, modifier: androidx.compose.ui.Modifier?, composer: Any?) = render(composer) {
+        val scheme = androidx.compose.material3.MaterialTheme.colorScheme
+        androidx.compose.foundation.layout.FlowRow(modifier ?: androidx.compose.ui.Modifier,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(3.dp),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(3.dp)) {
+            pattern.forEach { day ->
+                val type = colors?.get(day) as? com.quamerio.mobile.domain.model.DayType
+                val rest = day == "R"
+                val background = ColorParsing.colorOrDefault(type?.colorBg,
+                    (if (rest) scheme.surfaceVariant else scheme.primaryContainer).value.toLong())
+                val text = ColorParsing.colorOrDefault(type?.color,
+                    (if (rest) scheme.onSurfaceVariant else scheme.onPrimaryContainer).value.toLong())
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.size(26.dp)
+                    .background(androidx.compose.ui.graphics.Color(background.toULong()),
+                        androidx.compose.foundation.shape.RoundedCornerShape(6.dp)),
+                    contentAlignment = androidx.compose.ui.Alignment.Center) {
+                    androidx.compose.material3.Text(day.toString(), color = androidx.compose.ui.graphics.Color(text.toULong()),
+                        style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
+                }
+            }
+        }
+    }
+}

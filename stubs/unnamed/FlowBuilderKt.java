@@ -14,6 +14,12 @@ public final class FlowBuilderKt {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
     }
 
+    /** A cycle's day chips (CycleDetailContent; CyclePatternRow.patternRow), the modifier unless bit 4 of defaults. */
+    public static void patternRow(java.util.List pattern, java.util.Map colors, Object modifier, Object unused, Composer composer,
+            int changed, int defaults) {
+        CyclePatternRow.patternRow(pattern, colors, (defaults & 4) != 0 ? null : (androidx.compose.ui.Modifier) modifier, composer);
+    }
+
     /** The agent's initials avatar (AvatarView.avatar) with its defaults: 40 dp, a circle, the avatar colours. */
     public static void avatar(String name, Object modifier, float size, Object shape, long background, long content,
             Composer composer, int changed, int defaults) {

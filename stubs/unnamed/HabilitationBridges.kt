@@ -54,6 +54,10 @@ object UiDefaults {
 }
 
 object Color2 {
+    /** CycleDetailContent's cycle name weight (fontWeight's slot; SemiBold: the value is not in the first commit). */
+    @JvmField
+    val TITLE_WEIGHT: FontWeight = FontWeight.SemiBold
+
     /** The FontWeight LabelLambda's user label passes (fontWeight's slot; Medium: the value is not in the first commit). */
     @JvmField
     val unspecified: FontWeight = FontWeight.Medium

@@ -5,13 +5,14 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class LayoutSpec implements Function0<Object>, LayoutNodeFactory, LayoutConstructor {
+public final class LayoutSpec extends NodeConstructor implements Function0<Object>, LayoutNodeFactory, LayoutConstructor, LayoutFactory {
     public static final LayoutSpec TOP_START = new LayoutSpec(ComposeUiNode.Companion.getConstructor());
     public static final LayoutSpec VIRTUAL = new LayoutSpec(ComposeUiNode.Companion.getVirtualConstructor());
 
     private final Function0<?> constructor;
 
     private LayoutSpec(Function0<?> constructor) {
+        super(constructor);
         this.constructor = constructor;
     }
 

@@ -123,6 +123,18 @@ abstract class ScreenStateRoot {}
 class Session {}
 
 class SharedComponents {
+    /** AccountInfoContent's primary button (material3 Button; bit 4 of defaults: enabled by default). */
+    static void primaryButton(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        AppFilesUi.button(true, onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** AccountInfoContent's secondary button (material3 OutlinedButton). */
+    static void secondaryButton(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        AppFilesUi.button(false, onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
     static <R> R runTask(Object a0, Object a1, Object a2, Object a3) {
         throw Bare.unsupported("SharedComponents.runTask");
     }

@@ -6,8 +6,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 public final class LocalSpacing {
-    public static final LocalKey local = new LocalKey(ColorSchemeKt.getLocalColorScheme(), value -> new Spacing((ColorScheme) value));
-    public static final LocalKey key = local;
+    public static final LocalStringsKey local = new LocalStringsKey(ColorSchemeKt.getLocalColorScheme(), value -> new Spacing((ColorScheme) value));
+    public static final LocalStringsKey key = local;
     public static final LocalKey KEY = local;
 
     private LocalSpacing() {

@@ -6,8 +6,10 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 public final class LocalStrings {
-    public static final LocalKey key = new LocalKey(TypographyKt.getLocalTypography(), value -> new Strings((Typography) value));
+    public static final LocalStringsKey key = new LocalStringsKey(TypographyKt.getLocalTypography(), value -> new Strings((Typography) value));
     public static final LocalKey KEY = key;
+    /** The same local under CycleDetailContent's name. */
+    public static final LocalStringsKey LOCAL = key;
     public static final LocalKey local = key;
     public static final LocalKey current = key;
 

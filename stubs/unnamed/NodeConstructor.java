@@ -2,7 +2,7 @@
 // NodeConstructor (NodeSetters.CONSTRUCTOR); Composer.createNode takes it as the real factory.
 package unnamed;
 
-public final class NodeConstructor implements kotlin.jvm.functions.Function0<Object> {
+public class NodeConstructor implements kotlin.jvm.functions.Function0<Object> {
     private final kotlin.jvm.functions.Function0 real;
 
     public NodeConstructor(kotlin.jvm.functions.Function0 real) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements Function2<Object, Object, Object>, BinaryFunction {
+public class NodeSetter implements Function2<Object, Object, Object>, BinaryFunction {
     private final Function2 setter;
 
     public NodeSetter(Function2 setter) {

@@ -49,4 +49,14 @@ public final class NoticeKt {
     static LayoutKey toLayoutKey(LayoutSpec layout) {
         throw Bare.unsupported("NoticeKt.createNode");
     }
+
+    /** AccountInfoContent's planning chooser (AppFilesUi.planningSelector). */
+    public static void primarySelector(Integer selection, java.util.List choices, Mapper onSelect, Composer composer, int changed) {
+        AppFilesUi.planningSelector(selection, choices, onSelect, composer);
+    }
+
+    /** AccountInfoContent's cycle chooser (AppFilesUi.cycleSelector). */
+    public static void secondarySelector(Integer selection, java.util.List choices, Mapper onSelect, Composer composer, int changed) {
+        AppFilesUi.cycleSelector(selection, choices, onSelect, composer);
+    }
 }

@@ -50,6 +50,12 @@ object PlanningScreens2Names {
 
         companion object {
             @JvmField val DEFAULT = AlignmentDefaults()
+
+            /** Alignment.CenterHorizontally's offset, the same way (CycleDetailContent's badge row). */
+            @JvmField val CENTER: Invokable = object : Invokable {
+                override fun invoke(size: Any?, layoutDirection: Any?): Any? = androidx.compose.ui.Alignment.CenterHorizontally
+                    .align(0, size as Int, androidx.compose.ui.unit.LayoutDirection.Ltr)
+            }
         }
     }
 

@@ -188,6 +188,9 @@ object MeasureBlocks {
 
 /** material3's ColorScheme under a per-file name: the slots the code reads, packed. */
 class Spacing(@JvmField val real: ColorScheme) {
+    /** AccountInfoContent's account note (onSurfaceVariant) and its status message (error). */
+    @JvmField val secondary: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val tertiary: Long = real.error.value.toLong()
     /** CyclePatternContent's length and description text: onSurfaceVariant. */
     @JvmField val mutedText: Long = real.onSurfaceVariant.value.toLong()
     /** SetupScreens' colours: body text (onSurfaceVariant), selected/unselected cycle cards (primaryContainer,

@@ -29,8 +29,12 @@ object PresetDefaults {
     @JvmField val SILVER_GREY: ProvidableCompositionLocal<*> = GlanceLocals.localColors()
 }
 
-/** A static composition local (staticCompositionLocalOf), FilterPresets' name; current reads the real local. */
-class LocalStringsKey(@JvmField val local: ProvidableCompositionLocal<*>) {
+/**
+ * A static composition local (staticCompositionLocalOf), FilterPresets' name; current reads the real local. Also a
+ * LocalKey (the real local read through a view): AccountInfoContent's type for LocalStrings.key and LocalSpacing.key.
+ */
+class LocalStringsKey @JvmOverloads constructor(local: androidx.compose.runtime.CompositionLocal<*>, view: (Any?) -> Any? = { it }) :
+    LocalKey(local, view) {
     val current: Any?
         @Composable @ReadOnlyComposable get() = local.current
 }

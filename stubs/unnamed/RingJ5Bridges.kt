@@ -383,9 +383,12 @@ object PlanningIcons {
     @JvmField val secondLabel: ComposeStyle = ComposeStyle(-17, IconSlot({ MaterialIconPaths.delete() }, "Supprimer"), false)
 }
 
-object LayoutFactory {
-    /** RowKt.rowMeasurePolicy (the planning row's icon buttons). */
-    @JvmStatic
-    fun rememberLayout(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer,
-        changed: Int): LayoutPolicy = LayoutPolicy(RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 0))
+/** The node constructor as AccountInfoContent types Defaults.DEFAULT_LAYOUT (LayoutSpec), with rememberLayout. */
+interface LayoutFactory : Function0<Any?> {
+    companion object {
+        /** RowKt.rowMeasurePolicy (the planning row's icon buttons). */
+        @JvmStatic
+        fun rememberLayout(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer,
+            changed: Int): LayoutPolicy = LayoutPolicy(RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 0))
+    }
 }

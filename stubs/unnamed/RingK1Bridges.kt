@@ -243,6 +243,12 @@ object SharedComposables {
     @JvmStatic
     fun sectionDivider(changed: Int, composer: androidx.compose.runtime.Composer) = SharedParts.sectionDivider(changed, composer)
 
+    /** CycleDetailContent's text button (ScreenButton.textButton). */
+    @JvmStatic
+    fun textButton(onClick: ActionFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, content: Any, composer: Any?, changed: Int, defaults: Int) =
+        ScreenButton.textButton(Callback { onClick.invoke() }, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+
     @JvmStatic
     fun actionRow(icon: VectorIcon, title: String, subtitle: String, onClick: ActionFunction, composer: androidx.compose.runtime.Composer,
         changed: Int) = SharedParts.actionRow(icon, title, subtitle, onClick, composer, changed)

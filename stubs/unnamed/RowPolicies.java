@@ -12,6 +12,12 @@ public final class RowPolicies {
         return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** rowMeasurePolicy under AccountInfoContent's name. */
+    public static RowPolicy rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new RowPolicy(rowMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+
     /** rowMeasurePolicy under FeedbackFormContent's name. */
     public static androidx.compose.ui.layout.MeasurePolicy create(
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,

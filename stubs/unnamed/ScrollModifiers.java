@@ -18,6 +18,11 @@ public final class ScrollModifiers {
         return ScrollKt.horizontalScroll(modifier, state, true, (androidx.compose.foundation.gestures.FlingBehavior) null, reverseScrolling);
     }
 
+    /** Modifier.verticalScroll(state, enabled) under AccountInfoContent's name. */
+    public static Modifier3 scroll(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled) {
+        return verticalScroll(modifier, state, enabled);
+    }
+
     /** Modifier.verticalScroll(state, enabled). */
     public static Modifier3 verticalScroll(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled) {
         return Modifier3.Companion.of(ScrollKt.verticalScroll(modifier, state, enabled,

@@ -45,6 +45,8 @@ public final class Strings {
     public final androidx.compose.ui.text.TextStyle bodyLargeStyle;
     /** LabelLambda's settings notes: bodySmall. */
     public final androidx.compose.ui.text.TextStyle textStyle;
+    /** AccountInfoContent's sheet title: headlineSmall. */
+    public final androidx.compose.ui.text.TextStyle headline;
 
     private Strings() {
         this.typography = null;
@@ -75,6 +77,7 @@ public final class Strings {
         this.headlineStyle = null;
         this.bodyLargeStyle = null;
         this.textStyle = null;
+        this.headline = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -106,6 +109,7 @@ public final class Strings {
         this.headlineStyle = typography.getHeadlineSmall();
         this.bodyLargeStyle = typography.getBodyLarge();
         this.textStyle = typography.getBodySmall();
+        this.headline = typography.getHeadlineSmall();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

@@ -357,6 +357,10 @@ object Alignments {
     @JvmField
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 
+    /** The same under CycleDetailContent's name. */
+    @JvmField
+    val CENTER_VERTICAL: Alignment.Vertical = Alignment.CenterVertically
+
     @JvmField
     val start: Alignment.Horizontal = Alignment.Start
 

@@ -10,6 +10,11 @@ public final class Updater {
         ColumnMeasure.set(composer, setter, value);
     }
 
+    /** A setter under Defaults' names (both a NodeSetter and a BinaryFunction): the same step. */
+    public static void set(UiComposer composer, WindowInfo setter, Object value) {
+        SharedHelpers.updateIfChanged(composer, setter, value);
+    }
+
     /** The same step as ComposeLambda calls it (as SharedHelpers.updateIfChanged). */
     public static void set(UiComposer composer, BinaryFunction setter, Object value) {
         SharedHelpers.updateIfChanged(composer, setter, value);

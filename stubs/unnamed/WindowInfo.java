@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-public final class WindowInfo implements UpdaterKey, StyleDefaults, ComposeSetter {
+public final class WindowInfo extends NodeSetter implements UpdaterKey, StyleDefaults, ComposeSetter {
     public static final WindowInfo TOP_END = new WindowInfo(ComposeUiNode.Companion.getSetModifier());
     public static final WindowInfo BOTTOM_START = new WindowInfo(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final WindowInfo BOTTOM_END = new WindowInfo(ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -15,6 +15,7 @@ public final class WindowInfo implements UpdaterKey, StyleDefaults, ComposeSette
     private final Function2 setter;
 
     private WindowInfo(Function2 setter) {
+        super(setter);
         this.setter = setter;
     }
 

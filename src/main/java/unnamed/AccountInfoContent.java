@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 
 public final class AccountInfoContent implements TriFunction {
     public final AccountInfo $accountInfo;
@@ -25,11 +26,11 @@ public final class AccountInfoContent implements TriFunction {
     public final Object invoke(Object scope, Object composer, Object changed) {
         ((ColumnScope) scope).getClass();
         if (((Composer) composer).shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
-            FillElement fill = androidx.compose.foundation.layout.c.a;
+            Modifier3 fill = androidx.compose.foundation.layout.c.a;
             Modifier3 modifier = ModifierWrappers.wrap(androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.b.k(ScrollModifiers.scroll(fill, ScrollModifiers.rememberScrollState((Composer) composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7));
             ColumnPolicy slot = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0F, true, ArrangementDefaults.alignment), MutableStateKey.columnAlignment, (Composer) composer, 6);
             int compositionKeyHash = ((Composer) composer).compoundKeyHash;
-            LocalValueMap parentScope = ((Composer) composer).currentLocals();
+            androidx.compose.runtime.CompositionLocalMap parentScope = ((Composer) composer).currentLocals();
             Modifier3 modifier3 = NodeListPoller.materialize((Composer) composer, modifier);
             UiNode.companion.getClass();
             LayoutFactory defaultLayout = Defaults.DEFAULT_LAYOUT;
@@ -55,7 +56,7 @@ public final class AccountInfoContent implements TriFunction {
             String accountName = info.accountName;
             String secondaryText = info.statusMessage;
             String message = StringConcat.concat3("Compte « ", accountName, " » — ses identifiants actuels sont conservés (aucun nouveau mot de passe).");
-            TextStyle2 bodyStyle = ((Strings) ((Composer) composer).consume(stringsKey)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Strings) ((Composer) composer).consume(stringsKey)).body;
             LocalStringsKey spacingKey = LocalSpacing.key;
             TextDisplay.text(message, null, ((Spacing)((Composer)composer).consume(spacingKey)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, (Composer)composer, 0, 0, 65530);
@@ -90,7 +91,7 @@ public final class AccountInfoContent implements TriFunction {
             ((Composer) composer).end(false);
             RowPolicy stateHolder = RowPolicies.rowPolicy(ComposeUiHelpers.rowArrangement, MutableStateKey.rowAlignment, (Composer) composer, 6);
             int compositionKey2 = ((Composer) composer).compoundKeyHash;
-            LocalValueMap parentScope1 = ((Composer) composer).currentLocals();
+            androidx.compose.runtime.CompositionLocalMap parentScope1 = ((Composer) composer).currentLocals();
             Modifier3 modifier32 = NodeListPoller.materialize((Composer) composer, fill);
             ((Composer) composer).startReusableNode();
             if (((Composer) composer).inserting) {

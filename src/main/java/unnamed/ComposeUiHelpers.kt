@@ -165,6 +165,16 @@ class ComposeUiHelpers(@JvmField val version: Int) {
   }
 
   companion object {
+    /** The attach sheet's button row (AccountInfoContent): its buttons at the end. */
+    @JvmField
+    val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal =
+      androidx.compose.foundation.layout.Arrangement.End
+
+    /** A cycle card's header row (CycleDetailContent): the name, then its icon buttons, from the start. */
+    @JvmField
+    val threeArgFactory: androidx.compose.foundation.layout.Arrangement.Horizontal =
+      androidx.compose.foundation.layout.Arrangement.Start
+
     /** A popup offset clamped into its window (PackedOffsetPlacement, a library copy): a library internal. */
     @JvmStatic
     fun clampInterval(start: Int, size: Int, limit: Int, ltr: Boolean): Int = throw Bare.unsupported("ComposeUiHelpers.clampInterval")

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import unnamed.PlanningScreens2Names.AlignmentDefaults;
 
 import com.quamerio.mobile.domain.model.Cycle;
 
@@ -40,7 +41,7 @@ public final class CycleDetailContent implements ComposableAction {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final ColumnBlockScope columnScope = (ColumnBlockScope) o;
+        final androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
         final UiComposer composer = (UiComposer) o2;
         // o3 must be a boxed Integer; the cast fails on anything else.
         final int i = (int) o3;
@@ -48,7 +49,7 @@ public final class CycleDetailContent implements ComposableAction {
         if (composer.shouldRun(i & 1, (i & 17) != 16)) {
             final RowPolicy a = RowPolicies.rowPolicy(ComposeUiHelpers.threeArgFactory, Alignments.CENTER_VERTICAL, composer, 48);
             final int compositeHash = composer.compoundKey;
-            final LocalValues m = composer.localMap();
+            final androidx.compose.runtime.CompositionLocalMap m = composer.localMap();
             final Modifier3 b = NodeListPoller.materialize(composer, ModifierRoot.INSTANCE);
             UiNodeType.COMPANION.getClass();
             final NodeConstructor default_LAYOUT = Defaults.DEFAULT_LAYOUT;
@@ -76,8 +77,8 @@ public final class CycleDetailContent implements ComposableAction {
             final Cycle cycle = $cycle;
             final String name = cycle.getName();
             final LocalStringsKey rt = LocalStrings.LOCAL;
-            final TextStyle2 i2 = ((Strings) composer.read(rt)).titleStyle;
-            final Color2 m2 = Color2.TITLE_WEIGHT;
+            final androidx.compose.ui.text.TextStyle i2 = ((Strings) composer.read(rt)).titleStyle;
+            final androidx.compose.ui.text.font.FontWeight m2 = Color2.TITLE_WEIGHT;
             // The weight of 1 lets the name take the row's free width, pushing the icon buttons to
             // the end.
             TextDisplay.text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, m2, null, 0L, null, 0L, 0, false, 0, 0, i2, composer, 196608, 0, 65500);
@@ -107,7 +108,7 @@ public final class CycleDetailContent implements ComposableAction {
             final Modifier3 m3 = androidx.compose.foundation.layout.b.m(ModifierRoot.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             final RowPolicy a3 = RowPolicies.rowPolicy(l, Alignments.CENTER_VERTICAL, composer, 54);
             final int compositeHash2 = composer.compoundKey;
-            final LocalValues m4 = composer.localMap();
+            final androidx.compose.runtime.CompositionLocalMap m4 = composer.localMap();
             final Modifier3 b2 = NodeListPoller.materialize(composer, m3);
             composer.startNode();
             if (composer.inserting) {
@@ -124,9 +125,9 @@ public final class CycleDetailContent implements ComposableAction {
             SharedHelpers.updateIfChanged(composer, primary_SHAPE, b2);
             // Length followed by the day unit, e.g. a length of 14 reads "14 jours".
             final String i3 = HashCodeUtil.concat(cycle.getLength(), " jours");
-            final TextStyle2 l2 = ((Strings) composer.read(rt)).captionStyle;
+            final androidx.compose.ui.text.TextStyle l2 = ((Strings) composer.read(rt)).captionStyle;
             final LocalStringsKey paletteKey = PaletteLocal.LOCAL;
-            final long s = ((ColorPalette) composer.read(paletteKey)).secondaryText;
+            final long s = ((Spacing) composer.read(paletteKey)).mutedText;
             TextDisplay.text(i3, null, s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l2, composer, 0, 0, 65530);
             // Built-in and shared badges are independent, so a cycle can show both, one or
             // neither.
@@ -155,8 +156,8 @@ public final class CycleDetailContent implements ComposableAction {
             final Map cycle_PATTERNS = PlanningConfig.CYCLE_PATTERNS;
             // The description is computed from the pattern list on every recomposition.
             final String describe_cycle = PlanningConfig.describeCycle(cycle.getPattern());
-            final TextStyle2 l3 = ((Strings) composer.read(rt)).captionStyle;
-            final long n3 = ((ColorPalette) composer.read(paletteKey)).secondaryText;
+            final androidx.compose.ui.text.TextStyle l3 = ((Strings) composer.read(rt)).captionStyle;
+            final long n3 = ((Spacing) composer.read(paletteKey)).mutedText;
             TextDisplay.text(describe_cycle, androidx.compose.foundation.layout.b.m(ModifierRoot.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13), n3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l3, composer, 48, 0, 65528);
             // The text button also needs $editable, so a read-only view never shows it.
             if ($editable && $hasEditAction) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -62,29 +63,23 @@ class ItemContentFactory(
     }
 
     /**
-     * A cycle's card: CyclePatternContent's card body (kind 1: name and length, the days, their description), then
-     * where the rights allow and the cycle is not built in its actions: share with the other organisations (kind 0's
-     * label; CycleUpdater), edit (the editor) and delete (the view model's confirmation), CycleDialogContent's
-     * icons (2, 3). (CycleDetailContent, which lays out the same, needs PlanningConfig, still out of the build.)
+     * A cycle's card: CycleDetailContent (name with the edit and delete icons, CycleDialogContent 2 and 3, the length and
+     * badges, the days coloured as the planning's day types, their description, and the share button, CyclePatternContent
+     * 0's label). Its actions where the rights allow and the cycle is not built in: share (CycleUpdater), edit (the
+     * editor) and delete (the view model's confirmation).
      */
     @Composable
     private fun CycleRow(cycle: Cycle, permissions: CyclePermissions) {
         val viewModel = permissions.viewModel
         val editable = !cycle.isBuiltin && permissions.hasPermission("cycle.edit")
+        val colors = permissions.planning?.dayTypes?.associateBy { it.code } ?: emptyMap()
         Card(Modifier.fillMaxWidth()) {
-            CyclePatternContent(cycle, 1).invoke(this, ComposerBridge.wrap(currentComposer), 0)
-            if (editable) {
-                Row(Modifier.padding(start = 8.dp, end = 8.dp, bottom = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    TextButton({ viewModel.viewModelScope.launch { CycleUpdater(viewModel, cycle).setFlag() } }, Modifier.weight(1f)) {
-                        CyclePatternContent(cycle, 0).invoke(this, ComposerBridge.wrap(currentComposer), 0)
-                    }
-                    IconButton({ permissions.complete(cycle) }) { CycleDialogContent(cycle, 2).invoke(ComposerBridge.wrap(currentComposer), 0) }
-                    if (permissions.hasPermission("cycle.delete")) {
-                        IconButton({ viewModel.setState(viewModel.getState().copy(cycle = cycle)) }) {
-                            CycleDialogContent(cycle, 3).invoke(ComposerBridge.wrap(currentComposer), 0)
-                        }
-                    }
-                }
+            Column(Modifier.padding(12.dp)) {
+                CycleDetailContent(cycle, colors, editable, true,
+                    { viewModel.viewModelScope.launch { CycleUpdater(viewModel, cycle).setFlag() } }, true,
+                    { permissions.complete(cycle) }, permissions.hasPermission("cycle.delete"),
+                    { viewModel.setState(viewModel.getState().copy(cycle = cycle)) })
+                    .invoke(this, ComposerBridge.wrap(currentComposer), 0)
             }
         }
     }

@@ -25,12 +25,15 @@ public abstract class PlanningConfig {
 
     // Cycle name to its sequence of day codes.
     public static final Map cyclePatterns;
+    // The same map under CycleDetailContent's name.
+    public static final Map CYCLE_PATTERNS;
 
     static {
         // The "2/2/3" pattern runs fourteen days as 2 T, 2 R, 3 T, 2 R, 2 T, 3 R. It is the only
         // key, and the cycle section below refers to it by that exact string.
         Map singletonMap = Collections.singletonMap("2/2/3", ListBuilder.listOf((Object[]) new String[]{"T", "T", "R", "R", "T", "T", "T", "R", "R", "T", "T", "R", "R", "R"}));
         cyclePatterns = singletonMap;
+        CYCLE_PATTERNS = singletonMap;
         // Each id listed as related to a section must be the id of another section in this list;
         // all of them currently are.
         Section planningSection = new Section("planning", "Planning", "La grille de l’équipe : qui travaille quel jour, mois par mois.", ListBuilder.listOf((Object[]) new String[]{"Chaque ligne est une personne, chaque colonne un jour du mois. Une case affiche le type de journée (travail, repos, congé…) calculé à partir du cycle de la personne, sauf si on l’a modifiée à la main.", "Une organisation peut avoir plusieurs plannings (un par site, par service…). Ils se créent dans Réglages → Plannings."}), ListBuilder.listOf((Object[]) new String[]{"cycle", "type-journee", "journee-modifiee"}), 16);

@@ -791,36 +791,24 @@ object SheetKit {
     }
 
     /**
-     * The attachment sheet ("Rattacher à un planning"): the account's person named and grouped in a chosen planning, on
-     * one of its cycles from a start date; save (SavePlanningJob 1) or cancel. The account keeps its login and password.
+     * The attachment sheet ("Rattacher à un planning"): AccountInfoContent, the first commit's sheet body, in a dialog:
+     * the account named, the planning chosen among the plannings, the person's name and group, one of the planning's
+     * cycles; save (SavePlanningJob 1, from today) or cancel, the refusal shown under the buttons. The account keeps its
+     * login and password.
      */
     @JvmStatic
     fun attachSheet(form: PlanningFormState, updateName: ValueMapper, updateGrp: ValueMapper, selectPlanning: ValueMapper,
         selectCycle: ValueMapper, openDatePicker: ActionFunction, closeDatePicker: ActionFunction, setStartDate: ValueMapper,
         save: ActionFunction, close: ActionFunction, composer: RealComposer, changed: Int) = composeWith(composer) {
-        AlertDialog(onDismissRequest = { close.invoke() }, title = { Text("Rattacher à un planning") },
+        AlertDialog(onDismissRequest = { close.invoke() }, confirmButton = {},
             text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        form.plannings.forEach { planning ->
-                            FilterChip(selected = planning.id == form.planningId, onClick = { selectPlanning.map(planning.id) },
-                                label = { Text(planning.name) })
-                        }
-                    }
-                    OutlinedTextField(form.name, { updateName.map(it) }, label = { Text("Nom") }, singleLine = true)
-                    OutlinedTextField(form.grp, { updateGrp.map(it) }, label = { Text("Groupe (facultatif)") }, singleLine = true)
-                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        form.cycles.forEach { cycle ->
-                            FilterChip(selected = cycle.id == form.cycleId, onClick = { selectCycle.map(cycle.id) },
-                                label = { Text(cycle.name) })
-                        }
-                    }
-                    TextButton({ openDatePicker.invoke() }) { Text("Début : ${form.startDate ?: java.time.LocalDate.now()}") }
-                    form.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                Column {
+                    AccountInfoContent(AccountInfo.of(form.name, form), Mapper { selectPlanning.map(it) },
+                        Mapper { updateName.map(it) }, Mapper { updateGrp.map(it) }, Mapper { selectCycle.map(it) },
+                        AppFilesAction { save.invoke() }, AppFilesAction { close.invoke() })
+                        .invoke(this, ComposerBridge.wrap(currentComposer), 0)
                 }
-            },
-            confirmButton = { Button({ save.invoke() }, enabled = !form.saving) { Text("Rattacher") } },
-            dismissButton = { TextButton({ close.invoke() }) { Text("Annuler") } })
+            })
         if (form.picking) {
             DateInputDialog(form.startDate, { setStartDate.map(it) }, { closeDatePicker.invoke() })
         }

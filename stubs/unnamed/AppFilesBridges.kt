@@ -197,3 +197,12 @@ object CyclePatternRow {
         }
     }
 }
+
+/** A MutableState<Any?> (the cycle dropdown's open flag) as the MutableBooleanState CycleResetTask clears. */
+class ExpandedState(private val real: androidx.compose.runtime.MutableState<Any?>) : MutableBooleanState {
+    override var value: Any?
+        get() = real.value
+        set(value) {
+            real.value = value
+        }
+}

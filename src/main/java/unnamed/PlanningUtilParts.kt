@@ -299,7 +299,10 @@ class DatePickerContent(@JvmField val kind: Int, @JvmField val state: hk0) : Fun
     }
 }
 
-/** The cycle dropdown: the selected cycle's name, and the cycles to choose from. */
+/**
+ * The cycle dropdown: the selected cycle's name, and the cycles to choose from; a choice goes to onSelect and closes the
+ * menu (CycleResetTask).
+ */
 class h7(@JvmField val selected: Cycle?, @JvmField val expanded: MutableState<Any?>, @JvmField val cycles: List<*>,
     @JvmField val onSelect: u81, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -313,7 +316,7 @@ class h7(@JvmField val selected: Cycle?, @JvmField val expanded: MutableState<An
                     cycles.forEach { c ->
                         val cycle = c as Cycle
                         DropdownMenuItem(text = { Text(PlanningUtil.formatCycleLabel(cycle)) },
-                            onClick = { onSelect.j(cycle.id); expanded.value = false })
+                            onClick = { CycleResetTask(onSelect, cycle, ExpandedState(expanded), 0).invoke() })
                     }
                 }
             }

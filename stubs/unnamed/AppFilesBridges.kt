@@ -4,16 +4,24 @@
 //   (LegalLinksAction); fy.f = CancellableContinuation's resumeWith of a boxed result (sf3 = a failure).
 // - LegalLinksAction's agent toggle: the agents screen's state as `data` (its planning), Agent's `enabled`
 //   (notificationsEnabled), the view model's updateState.
+// - FormLoadTask (PlanningStateLambda): its Success/Failure (FormLoad), FormScreenModel's account and plannings
+//   (FormSources), session and state, License.isTarif1(), FormUiState's positions under its names.
+// - AgentRowContent: PlanningOptions = the grid's scroll holder (ImageResource).
+// - AccountInfoContent: ModifierWrappers.wrap (the modifier as it is), ArrangementDefaults.alignment (Alignment.Start),
+//   AppFilesUi (material3 FilterChip choosers, Button/OutlinedButton, OutlinedTextField) behind NoticeKt,
+//   SharedComponents and TextFields.
+// - CycleDetailContent: UiNodeType.COMPANION (ComposeUiNode.Companion), CyclePatternRow (a FlowRow of day chips
+//   behind FlowBuilderKt.patternRow).
+// - CycleResetTask: ExpandedState (a MutableState as MutableBooleanState).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
-import com.quamerio.mobile.domain.model.Agent
-import com.quamerio.mobile.domain.model.PlanningData
-
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
+import com.quamerio.mobile.domain.model.Agent
+import com.quamerio.mobile.domain.model.PlanningData
 import java.io.IOException
 
 /** The settings screen's section tabs (PlanningTabAction); each is the PlanningSection of that name. */

@@ -6,7 +6,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    /** columnMeasurePolicy as a ColumnPolicy, ScreenContentLambda4's (a library copy's) name. */
+    /** columnMeasurePolicy as a ColumnPolicy, ScreenContentLambda4's (a library copy's) and AccountInfoContent's name. */
     public static ColumnPolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
         return new ColumnPolicy(columnMeasurePolicy(arrangement, alignment, composer, changed));

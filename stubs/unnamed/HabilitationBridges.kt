@@ -61,6 +61,10 @@ class Color2(@JvmField val value: Int) {
     @JvmField
     val NORMAL: FontWeight = FontWeight.Normal
 
+    /** CycleDetailContent's cycle name weight (fontWeight's slot; SemiBold: the value is not in the first commit). */
+    @JvmField
+    val TITLE_WEIGHT: FontWeight = FontWeight.SemiBold
+
     /** The FontWeight LabelLambda's user label passes (fontWeight's slot; Medium: the value is not in the first commit). */
     @JvmField
     val unspecified: FontWeight = FontWeight.Medium

@@ -12,7 +12,7 @@ public final class RowPolicies {
         return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    /** rowMeasurePolicy as a RowPolicy, ScreenContentLambda4's (a library copy's) name; the arrangement is one of
+    /** rowMeasurePolicy as a RowPolicy, ScreenContentLambda4's (a library copy's) and AccountInfoContent's name; the arrangement is one of
      * its Arrangements (a Horizontal). */
     public static RowPolicy rowPolicy(Object arrangement, androidx.compose.ui.Alignment.Vertical alignment,
             androidx.compose.runtime.Composer composer, int changed) {

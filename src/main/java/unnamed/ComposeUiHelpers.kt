@@ -165,6 +165,16 @@ class ComposeUiHelpers(@JvmField val version: Int) {
   }
 
   companion object {
+    /** The attach sheet's button row (AccountInfoContent): its buttons at the end. */
+    @JvmField
+    val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal =
+      androidx.compose.foundation.layout.Arrangement.End
+
+    /** A cycle card's header row (CycleDetailContent): the name, then its icon buttons, from the start. */
+    @JvmField
+    val threeArgFactory: androidx.compose.foundation.layout.Arrangement.Horizontal =
+      androidx.compose.foundation.layout.Arrangement.Start
+
     /** A popup offset clamped into its window (PackedOffsetPlacement, a library copy): a library internal. */
     @JvmStatic
     fun clampInterval(start: Int, size: Int, limit: Int, ltr: Boolean): Int = throw Bare.unsupported("ComposeUiHelpers.clampInterval")
@@ -1569,6 +1579,22 @@ class ComposeUiHelpers(@JvmField val version: Int) {
       // With no plannings nothing happens. With several, the section is parked in pendingSection
       // until one is picked.
       if (state.plannings.size > 1) {
+        pendingSection.setValue(section)
+      }
+    }
+
+    /** openSingleOrPick from the settings screen's state (PlanningTabAction: PlanningTab is the PlanningSection of that name). */
+    @JvmStatic
+    fun notifyPlanningSelected(state: FormUiState, sectionOpener0: ValueMapper, sectionOpener1: ValueMapper,
+        sectionOpener2: ValueMapper, sectionOpener3: ValueMapper, sectionOpener4: ValueMapper,
+        sectionOpener5: ValueMapper, sectionOpener6: ValueMapper, sectionOpener7: ValueMapper,
+        pendingSection: MutableBooleanState, tab: PlanningTab) {
+      val section = PlanningSection.valueOf(tab.name)
+      val planning = state.plannings.singleOrNull()
+      if (planning != null) {
+        openSection(sectionOpener0, sectionOpener1, sectionOpener2, sectionOpener3, sectionOpener4, sectionOpener5,
+            sectionOpener6, sectionOpener7, section, planning.id)
+      } else if (state.plannings.size > 1) {
         pendingSection.setValue(section)
       }
     }

@@ -574,10 +574,12 @@ class PlanningViewTest {
         waitFor("Marc Petitjean")
         // Each once confirmed (the first commit's labels: "Confirmer", "Supprimer").
         tap("In\u00e8s Garnier")
+        waitFor("La personne quitte le planning")
         click("La personne quitte le planning")
         click("Confirmer")
         waitGone("In\u00e8s Garnier")
         tap("Hugo Lef\u00e8vre")
+        waitFor("Supprimer la personne")
         click("Supprimer la personne")
         click("Supprimer")
         waitGone("Hugo Lef\u00e8vre")
@@ -590,6 +592,7 @@ class PlanningViewTest {
         open("agents/1")
         waitFor("Paul Martin")
         tap("Paul Martin")
+        waitFor("La personne quitte le planning")
         click("La personne quitte le planning")
         click("Confirmer")
         // Local mode has no other planning to leave for: refused, shown on the sheet.

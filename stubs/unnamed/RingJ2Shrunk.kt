@@ -263,8 +263,11 @@ class ep2(serializer: kotlinx.serialization.KSerializer<Any>) :
 /** androidx.compose.runtime.MutableState (x12.E = mutableStateOf gives one). */
 interface fj2 : MutableState<Any?>
 
-/** x12.E's state as the fj2 its readers cast it to: reads and writes go to the real snapshot state. */
-class StateRef(real: MutableState<Any?>) : fj2, MutableState<Any?> by real
+/**
+ * x12.E's state as the fj2 its readers cast it to, and as the MutableBooleanState the dialogs' lambdas cast the same
+ * state to (ComposeContentLambda2 1, AgentsScreen's selection): reads and writes go to the real snapshot state.
+ */
+class StateRef(real: MutableState<Any?>) : fj2, MutableBooleanState, MutableState<Any?> by real
 
 /** kotlinx.coroutines.flow.StateFlow. */
 interface tv3 : kotlinx.coroutines.flow.StateFlow<Any?>

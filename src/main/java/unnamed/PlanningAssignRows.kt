@@ -12,12 +12,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.quamerio.mobile.domain.model.AgentCredential
 import com.quamerio.mobile.domain.model.Agent
 import com.quamerio.mobile.domain.model.OrgUser
 import com.quamerio.mobile.domain.model.PlanningData
 import java.time.LocalDate
 import java.time.YearMonth
+import kotlinx.coroutines.launch
 
 // The app classes PlanningLazyContent and AgentCycleRow name and the first commit lacks, written from their calls:
 // the lazy list's keys and content types, the group header of a cycle, the rows of the management and unattached
@@ -106,8 +110,11 @@ class GroupContent(
 }
 
 /**
- * A row of the management (section 0) or unattached (section 1) list: the account's name and login; a click hands
- * the account to the section's callback. The first commit has no other trace of what the row shows.
+ * A row of the management (section 0) or unattached (section 1) list: the account's name and login. In the management
+ * list, an account other than one's own and the owner's (PlanningAssignViewModel.isOtherUser) opens the account form
+ * on a tap (selectUser; saved with PUT api/users/{id}), has its password reset (the key, DispatchLambda 10: POST
+ * api/users/{id}/reset-password, the new password in the credential dialog) and is deleted once confirmed (the
+ * section's callback opens ScreenContentLambda2's user dialog). An unattached row's tap hands it to the callback.
  */
 class SectionAgentRow(
     @JvmField val users: List<*>,
@@ -118,14 +125,35 @@ class SectionAgentRow(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val user = users[(index as Number).toInt()] as OrgUser
+        val manage = section == 0 && viewModel.isOtherUser(user)
         render(composer) {
-            Column(Modifier.fillMaxWidth().clickable { onClick.map(user) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
-                Text(user.displayName, style = MaterialTheme.typography.bodyLarge)
-                user.login?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            val tap = if (manage) Modifier.clickable { viewModel.selectUser(user) }
+                else if (section != 0) Modifier.clickable { onClick.map(user) } else Modifier
+            Row(Modifier.fillMaxWidth().then(tap).padding(horizontal = 16.dp, vertical = 10.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(user.displayName, style = MaterialTheme.typography.bodyLarge)
+                    user.login?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                }
+                if (manage) {
+                    IconButton({ resetPassword(user) }) { DispatchLambda(10).invoke(ComposerBridge.wrap(currentComposer), 0) }
+                    IconButton({ onClick.map(user) }) { Icon(RingJ2Icons.delete.vector, "Supprimer ${user.displayName}") }
+                }
             }
             HorizontalDivider()
         }
         return Unit
+    }
+
+    private fun resetPassword(user: OrgUser) {
+        viewModel.viewModelScope.launch {
+            when (val result = viewModel.orgUserSource.resetUserPassword(user.id)) {
+                is RepoSuccess<*> -> (result.value as String?)?.let {
+                    viewModel.state = viewModel.state.copy(credentials = AgentCredential(user.login ?: user.displayName, it))
+                }
+                is RepoFailure -> viewModel.state = viewModel.state.copy(error = result.message)
+            }
+        }
     }
 }
 

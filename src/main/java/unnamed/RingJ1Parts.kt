@@ -123,7 +123,8 @@ object StaticContent {
     @JvmField val searchLabel: ComposableLambda = slotOf(-1105) { Text("Rechercher") }
     @JvmField val searchPlaceholder: ComposableLambda = slotOf(-1106) { Icon(searchIcon, contentDescription = null) }
     @JvmField val credentialTitle: ComposableLambda = slotOf(-1107) { Text("Identifiants du compte") }
-    @JvmField val userDialogTitle: ComposableLambda = slotOf(-1108) { Text("Cette personne a déjà un compte dans l'organisation.") }
+    /** DispatchLambda 22: what deleting an organisation account does (the user dialog's text). */
+    @JvmField val userDialogTitle: ComposableLambda = ComposeStyle(-1108, DispatchLambda(22), false)
     @JvmField val historyLoading: ComposableLambda = slotOf(-1109) { Loading() }
     @JvmField val historyEmpty: ComposableLambda = slotOf(-1110) { Hint("Aucune modification enregistrée pour ce planning.") }
     @JvmField val historyDialogIcon: ComposableLambda = slotOf(-1111) { Text("Annuler cette modification ?") }
@@ -390,7 +391,7 @@ class HistoryTitleLambda(private val entry: HistoryEntry, @Suppress("UNUSED_PARA
 
 class OrgUserTitleLambda(private val user: OrgUser, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        composeWith(composer as RealComposer) { Text("Ajouter ${user.displayName} au planning ?") }
+        composeWith(composer as RealComposer) { Text("Supprimer le compte de ${user.displayName} ?") }
         return Unit
     }
 }
@@ -485,6 +486,13 @@ object AgentScreenParts {
                             { Row { MoveButtons(members.indexOf(agent), members.size, agent.name) { moveAgent.invoke(agent, it) } } }
                         } else null,
                         modifier = Modifier.clickable { openEdit.map(agent) })
+                }
+            }
+            // The organisation's other accounts not on this planning ("Encadrement", LabelContent 20): SectionAgentRow 0.
+            state.assignableAgents?.filter { query.isBlank() || it.displayName.contains(query, ignoreCase = true) }?.let { users ->
+                if (users.isNotEmpty()) item(key = "hdr-management") { DefaultIcon.managementHeader.invoke(this, currentComposer, 0) }
+                items(users.size, key = { "mgmt-${users[it].id}" }) {
+                    SectionAgentRow(users, state, viewModel, onSelectUser, 0).invoke(this, it, currentComposer, 0)
                 }
             }
             // The organisation's agent accounts that stand in no planning (their person left one), each with

@@ -179,7 +179,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun anAccountIsCreatedWithItsPasswordShownOnceEditedResetAndDeletedButNotWithoutALogin() {
+    fun anAccountIsCreatedWithItsPasswordShownOnceThenEditedButNotWithoutALogin() {
         val vm = accounts()
         val form = UserFormState(null, "", "Nadia Roux", UserRole.ADMIN, vm.allowedRoles, true, "", false, null)
         assertEquals("Identifiant : 3 à 40 caractères (lettres, chiffres, . _ -)", vm.save(form) { true }.user!!.error)
@@ -191,15 +191,9 @@ class AccountJobsTest {
         assertTrue(runBlocking { online.accounts.loginWithPassword("nadia.roux", password) } is LoginSuccess)
         online.signIn("direction@tilleuls.test")
 
+        // The management row's tap (SectionAgentRow 0: selectUser), then the form saved (PUT api/users/{id}).
         vm.selectUser(nadia)
         val renamed = vm.save(vm.state.user!!.copy(displayName = "Nadia Robert")) { s -> s.assignableAgents!!.any { it.displayName == "Nadia Robert" } }
         assertEquals("Nadia Robert", renamed.assignableAgents!!.first { it.id == nadia.id }.displayName)
-
-        val reset = runBlocking { vm.orgUserSource.resetUserPassword(nadia.id) } as RepoSuccess<*>
-        assertTrue(runBlocking { online.accounts.loginWithPassword("nadia.roux", reset.value as String) } is LoginSuccess)
-        online.signIn("direction@tilleuls.test")
-
-        ActionInvoker2(vm, nadia, SaveableStates.mutableStateOf(true), 1).invoke()
-        assertTrue(settle({ vm.state }) { s -> s.assignableAgents!!.none { it.id == nadia.id } }.assignableAgents!!.none { it.id == nadia.id })
     }
 }

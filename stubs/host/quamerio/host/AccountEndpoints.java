@@ -146,7 +146,10 @@ final class AccountEndpoints {
         state.setPassword(u, password != null ? password : generated);
         state.users.put(u.id, u);
         JSONObject body = new JSONObject().put("ok", true).put("user", userJson(u));
-        if (generated != null) body.put("generatedPassword", generated);
+        if (generated != null) {
+            body.put("generatedPassword", generated);
+            state.issuedPasswords.put(login, generated);
+        }
         return ServerStandIn.ok(body);
     }
 
@@ -195,7 +198,10 @@ final class AccountEndpoints {
         state.setPassword(u, password != null ? password : generated);
         u.mustChangePassword = true;
         JSONObject body = new JSONObject().put("ok", true);
-        if (generated != null) body.put("generatedPassword", generated);
+        if (generated != null) {
+            body.put("generatedPassword", generated);
+            state.issuedPasswords.put(u.login, generated);
+        }
         return ServerStandIn.ok(body);
     }
 

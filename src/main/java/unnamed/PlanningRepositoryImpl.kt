@@ -165,7 +165,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun fetchVoyageConfig(
         id: Int
-    ): RepoResult<Unit> = RepoFailure("Indisponible : aucun point d'accès serveur.")
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareDayType(id) }
 
     override suspend fun fetchVoyagePerson(
         id: Int, ids: ArrayList<*>
@@ -179,7 +179,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun fetchStatus(
         id: Int
-    ): RepoResult<Unit> = RepoFailure("Indisponible : aucun point d'accès serveur.")
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareMateriel(id) }
 
     override suspend fun fetchTagged(
         id: Int, page: Int, name: String

@@ -55,6 +55,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import com.quamerio.mobile.domain.model.Agent
 import com.quamerio.mobile.domain.model.DayType
 import com.quamerio.mobile.domain.model.HistoryEntry
@@ -416,7 +417,15 @@ class CatalogItemsLambda(private val state: Any?, private val viewModel: Any?, p
                     modifier = Modifier.clickable {
                         vm.setState(vm.state.copy(editor = CycleItemState(type.id, type.code, type.label, type.color ?: "#ffffff", type.colorBg ?: "#64748b", false, null)))
                     },
-                    trailingContent = { TextButton({ pendingDelete.value = type }) { Text("Supprimer") } })
+                    trailingContent = {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            // Sharing needs the organisation; T and R are never shared (LazyItemContent 0's catalogLinked).
+                            if (vm.orgScope.organization != null && type.code != "T" && type.code != "R") {
+                                IconButton({ share(vm, type.id) }) { ContentLambda(6).invoke(ComposerBridge.wrap(currentComposer), 0) }
+                            }
+                            TextButton({ pendingDelete.value = type }) { Text("Supprimer") }
+                        }
+                    })
             }
         } else {
             @Suppress("UNCHECKED_CAST")
@@ -425,12 +434,37 @@ class CatalogItemsLambda(private val state: Any?, private val viewModel: Any?, p
                 ListItem(headlineContent = { Text(materiel.name) },
                     supportingContent = { Text(materiel.validityMonths?.let { "Validité $it mois" } ?: "Permanente") },
                     trailingContent = {
-                        IconButton({ pendingDelete.value = materiel }) { Icon(RingJ2Icons.delete.vector, "Supprimer ${materiel.name}") }
+                        Row {
+                            IconButton({ share(viewModel as MaterielCatalogViewModel, materiel.id) }) {
+                                ContentLambda(20).invoke(ComposerBridge.wrap(currentComposer), 0)
+                            }
+                            IconButton({ pendingDelete.value = materiel }) { Icon(RingJ2Icons.delete.vector, "Supprimer ${materiel.name}") }
+                        }
                     },
                     modifier = Modifier.clickable { openEdit(viewModel as MaterielCatalogViewModel, materiel) })
             }
         }
         return Unit
+    }
+
+    /**
+     * "Partager" (ContentLambda 6): the type offered to the other organisations' base catalogue (POST
+     * api/daytypes/{id}/share, the repository's fetchVoyageConfig), then the catalogue reloads; a refusal is the message.
+     */
+    private fun share(vm: DayTypeViewModel, id: Int) = vm.viewModelScope.launch {
+        when (val result = vm.repository.fetchVoyageConfig(id) as RepoResult<*>) {
+            is RepoFailure -> vm.setState(vm.state.copy(message = result.message))
+            is RepoSuccess<*> -> vm.loadDayTypes()
+        }
+    }
+
+    /** "Partager" (ContentLambda 20): POST api/materiels/{id}/share (fetchStatus), as BackgroundTask reports. */
+    private fun share(vm: MaterielCatalogViewModel, id: Int) = vm.viewModelScope.launch {
+        when (val result = vm.repository.fetchStatus(id) as RepoResult<*>) {
+            is RepoFailure -> vm.currentState = CatalogMaterielsUiState.`copy$default`(vm.currentState, false, null, null, null,
+                null, null, result.message, null, null, 0, null, null, false, false, false, 32703)
+            is RepoSuccess<*> -> vm.loadMateriels()
+        }
     }
 
     private fun openEdit(vm: MaterielCatalogViewModel, m: Materiel) {

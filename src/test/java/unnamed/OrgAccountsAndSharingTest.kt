@@ -12,9 +12,12 @@ import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.createGraph
+import com.quamerio.mobile.domain.model.DayTypeBaseCatalog
+import com.quamerio.mobile.domain.model.MaterielBaseCatalog
 import com.quamerio.mobile.domain.model.OrgUser
 import com.quamerio.mobile.domain.model.UserRole
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -66,6 +69,12 @@ class OrgAccountsAndSharingTest {
     /** The button [label] of the row showing [row]. */
     private fun rowButton(label: String, row: String) = hasContentDescription(label) and hasParent(hasText(row, substring = true))
 
+    /** Until the app's calls on the server are answered. */
+    private fun answered() {
+        compose.waitUntil(10_000) { (graph.httpClient.get() as OkHttpClient).dispatcher.runningCallsCount() == 0 }
+        compose.waitForIdle()
+    }
+
     private fun users() = runBlocking { (graph.userRepository.get() as OrgUserRepository).getUsers() as RepoSuccess<*> }.value as List<OrgUser>
 
     @Test
@@ -84,5 +93,25 @@ class OrgAccountsAndSharingTest {
         tap(hasText("Supprimer"))
         compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Supprimer Nadia Roux")).fetchSemanticsNodes().isEmpty() }
         assertTrue(users().none { it.login == "nadia.roux" })
+    }
+
+    @Test
+    fun aDayTypeOfTheCatalogueIsSharedWithTheOtherOrganisations() {
+        open("catalog_daytypes")
+        tap(rowButton("Partager", "Cr\u00e9dit F\u00e9ri\u00e9"))
+        answered()
+        online.signIn("gerant@val.test", "Val-2026")
+        val base = runBlocking { (graph.planningRepository.get() as PlanningRepository).getIdentityToken() as RepoSuccess<*> }
+        assertTrue((base.value as DayTypeBaseCatalog).items.any { it.dayType.label == "Cr\u00e9dit F\u00e9ri\u00e9" })
+    }
+
+    @Test
+    fun aMaterielOfTheCatalogueIsSharedWithTheOtherOrganisations() {
+        open("catalog_materiels")
+        tap(rowButton("Partager", "\u00c9chelle"))
+        answered()
+        online.signIn("gerant@val.test", "Val-2026")
+        val base = runBlocking { (graph.planningRepository.get() as PlanningRepository).fetchAll() as RepoSuccess<*> }
+        assertTrue((base.value as MaterielBaseCatalog).items.any { it.materiel.name == "\u00c9chelle" })
     }
 }

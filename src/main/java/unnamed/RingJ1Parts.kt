@@ -55,6 +55,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import com.quamerio.mobile.domain.model.Agent
 import com.quamerio.mobile.domain.model.DayType
 import com.quamerio.mobile.domain.model.HistoryEntry
@@ -123,7 +124,8 @@ object StaticContent {
     @JvmField val searchLabel: ComposableLambda = slotOf(-1105) { Text("Rechercher") }
     @JvmField val searchPlaceholder: ComposableLambda = slotOf(-1106) { Icon(searchIcon, contentDescription = null) }
     @JvmField val credentialTitle: ComposableLambda = slotOf(-1107) { Text("Identifiants du compte") }
-    @JvmField val userDialogTitle: ComposableLambda = slotOf(-1108) { Text("Cette personne a déjà un compte dans l'organisation.") }
+    /** DispatchLambda 22: what deleting an organisation account does (the user dialog's text). */
+    @JvmField val userDialogTitle: ComposableLambda = ComposeStyle(-1108, DispatchLambda(22), false)
     @JvmField val historyLoading: ComposableLambda = slotOf(-1109) { Loading() }
     @JvmField val historyEmpty: ComposableLambda = slotOf(-1110) { Hint("Aucune modification enregistrée pour ce planning.") }
     @JvmField val historyDialogIcon: ComposableLambda = slotOf(-1111) { Text("Annuler cette modification ?") }
@@ -390,7 +392,7 @@ class HistoryTitleLambda(private val entry: HistoryEntry, @Suppress("UNUSED_PARA
 
 class OrgUserTitleLambda(private val user: OrgUser, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        composeWith(composer as RealComposer) { Text("Ajouter ${user.displayName} au planning ?") }
+        composeWith(composer as RealComposer) { Text("Supprimer le compte de ${user.displayName} ?") }
         return Unit
     }
 }
@@ -415,7 +417,15 @@ class CatalogItemsLambda(private val state: Any?, private val viewModel: Any?, p
                     modifier = Modifier.clickable {
                         vm.setState(vm.state.copy(editor = CycleItemState(type.id, type.code, type.label, type.color ?: "#ffffff", type.colorBg ?: "#64748b", false, null)))
                     },
-                    trailingContent = { TextButton({ pendingDelete.value = type }) { Text("Supprimer") } })
+                    trailingContent = {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            // Sharing needs the organisation; T and R are never shared (LazyItemContent 0's catalogLinked).
+                            if (vm.orgScope.organization != null && type.code != "T" && type.code != "R") {
+                                IconButton({ share(vm, type.id) }) { ContentLambda(6).invoke(ComposerBridge.wrap(currentComposer), 0) }
+                            }
+                            TextButton({ pendingDelete.value = type }) { Text("Supprimer") }
+                        }
+                    })
             }
         } else {
             @Suppress("UNCHECKED_CAST")
@@ -424,12 +434,37 @@ class CatalogItemsLambda(private val state: Any?, private val viewModel: Any?, p
                 ListItem(headlineContent = { Text(materiel.name) },
                     supportingContent = { Text(materiel.validityMonths?.let { "Validité $it mois" } ?: "Permanente") },
                     trailingContent = {
-                        IconButton({ pendingDelete.value = materiel }) { Icon(RingJ2Icons.delete.vector, "Supprimer ${materiel.name}") }
+                        Row {
+                            IconButton({ share(viewModel as MaterielCatalogViewModel, materiel.id) }) {
+                                ContentLambda(20).invoke(ComposerBridge.wrap(currentComposer), 0)
+                            }
+                            IconButton({ pendingDelete.value = materiel }) { Icon(RingJ2Icons.delete.vector, "Supprimer ${materiel.name}") }
+                        }
                     },
                     modifier = Modifier.clickable { openEdit(viewModel as MaterielCatalogViewModel, materiel) })
             }
         }
         return Unit
+    }
+
+    /**
+     * "Partager" (ContentLambda 6): the type offered to the other organisations' base catalogue (POST
+     * api/daytypes/{id}/share, the repository's fetchVoyageConfig), then the catalogue reloads; a refusal is the message.
+     */
+    private fun share(vm: DayTypeViewModel, id: Int) = vm.viewModelScope.launch {
+        when (val result = vm.repository.fetchVoyageConfig(id) as RepoResult<*>) {
+            is RepoFailure -> vm.setState(vm.state.copy(message = result.message))
+            is RepoSuccess<*> -> vm.loadDayTypes()
+        }
+    }
+
+    /** "Partager" (ContentLambda 20): POST api/materiels/{id}/share (fetchStatus), as BackgroundTask reports. */
+    private fun share(vm: MaterielCatalogViewModel, id: Int) = vm.viewModelScope.launch {
+        when (val result = vm.repository.fetchStatus(id) as RepoResult<*>) {
+            is RepoFailure -> vm.currentState = CatalogMaterielsUiState.`copy$default`(vm.currentState, false, null, null, null,
+                null, null, result.message, null, null, 0, null, null, false, false, false, 32703)
+            is RepoSuccess<*> -> vm.loadMateriels()
+        }
     }
 
     private fun openEdit(vm: MaterielCatalogViewModel, m: Materiel) {
@@ -485,6 +520,13 @@ object AgentScreenParts {
                             { Row { MoveButtons(members.indexOf(agent), members.size, agent.name) { moveAgent.invoke(agent, it) } } }
                         } else null,
                         modifier = Modifier.clickable { openEdit.map(agent) })
+                }
+            }
+            // The organisation's other accounts not on this planning ("Encadrement", LabelContent 20): SectionAgentRow 0.
+            state.assignableAgents?.filter { query.isBlank() || it.displayName.contains(query, ignoreCase = true) }?.let { users ->
+                if (users.isNotEmpty()) item(key = "hdr-management") { DefaultIcon.managementHeader.invoke(this, currentComposer, 0) }
+                items(users.size, key = { "mgmt-${users[it].id}" }) {
+                    SectionAgentRow(users, state, viewModel, onSelectUser, 0).invoke(this, it, currentComposer, 0)
                 }
             }
             // The organisation's agent accounts that stand in no planning (their person left one), each with

@@ -40,4 +40,14 @@ public final class GridScope implements LazyGridScope {
     public void items(int count, Object key, Object contentType, Object itemContent) {
         scope.items(count, LazyKeys.function(key), null, LazyKeys.function(contentType), (Function4) itemContent);
     }
+
+    /** LazyGridScope.item(key, content) as PlanningGridMapper adds a group header (the int is the defaults mask). */
+    public static void addHeader(GridScope scope, Object key, Object content, int defaults) {
+        scope.scope.item(key, null, null, (Function3) content);
+    }
+
+    /** LazyGridScope.items(count, key, span, itemContent) as PlanningGridMapper adds a group's cells. */
+    public void addItems(int count, Object key, Object span, Object itemContent) {
+        scope.items(count, (Function1) key, (Function2) span, null, (Function4) itemContent);
+    }
 }

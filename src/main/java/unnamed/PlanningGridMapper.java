@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import unnamed.copies1.Pair;
+
 /**
  * Builds the planning grid: for each group, an optional header, then one grid item per member.
  */

@@ -1,0 +1,50 @@
+// PlanningGridMapper (the team grid's grouped cells, which no first-commit code builds) constructs classes whose
+// bodies are not in the first commit: each stands here as a bare type holding only what that file hands it. What would
+// draw or act throws UnsupportedOperationException.
+package unnamed;
+
+import java.util.List;
+
+final class RestAUnbuilt {
+    private RestAUnbuilt() {
+    }
+
+    static UnsupportedOperationException unbuilt(String what) {
+        return new UnsupportedOperationException(what + ": not in the first commit (no first-commit code builds it)");
+    }
+}
+
+/** The grid's colours as PlanningGridMapper passes them to its group headers and cells. */
+abstract class PlanningColorScheme {
+}
+
+/** A group's item keys (LazyGridScope.items' key), from the members and the key selector. */
+final class RowItemsLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    RowItemsLambda(ItemKeySelector keySelector, int kind, List members) {
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        throw RestAUnbuilt.unbuilt("RowItemsLambda");
+    }
+}
+
+/** A group's item spans (LazyGridScope.items' span). */
+final class RowSpanLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    RowSpanLambda(int kind, List members) {
+    }
+
+    @Override
+    public Object invoke(Object spanScope, Object index) {
+        throw RestAUnbuilt.unbuilt("RowSpanLambda");
+    }
+}
+
+/** A group's cell content (grid item scope, index, composer, changed). */
+final class GridCellLambda extends UnbuiltRow {
+    GridCellLambda(List members, com.quamerio.mobile.domain.model.PlanningData planningData, java.util.LinkedHashMap dayIndex,
+            java.util.ArrayList rows, java.util.Map cellStates, ComposeModifier modifier, java.time.LocalDate startDate,
+            ValueMapper header, float cellHeight, PlanningColorScheme colorScheme, SuspendFunction dayHeader,
+            ActionFunction emptyContent, ValueMapper footer) {
+    }
+}

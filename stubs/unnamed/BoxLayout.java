@@ -19,4 +19,9 @@ public final class BoxLayout {
     public static BoxPolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** The same box policy under HabilitationsCatalogContent's name. */
+    public static BoxMeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(boxPolicy(alignment, propagateMinConstraints));
+    }
 }

@@ -1,7 +1,8 @@
 // Real APIs under HabilitationsContentLambda's names: TernaryFunction = kotlin Function3; CallableRef =
 // kotlin.jvm.internal.CallableReference (here FunctionReferenceBase, the references' base); Equality.areEqual =
 // Intrinsics.areEqual; KeyHashUpdater.apply = the inlined Layout's compositeKeyHash update (CompositeKeys.update);
-// AlignmentPresets.START = Alignment.Start; IconButtons.iconButton = material3 IconButton (DefaultIcon.renderIconButton);
+// AlignmentPresets.START = Alignment.Start (also Arrangement.spacedBy(space, Alignment.Start)'s alignment function,
+// HabilitationsCatalogContent's SpacedAlignedArrangement); IconButtons.iconButton = material3 IconButton (DefaultIcon.renderIconButton);
 // TopLevelLoader.alertDialog = material3 AlertDialog and TopLevelLoader.emptyState = the screens' empty state
 // (both through DialogWidgets).
 package unnamed
@@ -28,7 +29,13 @@ object KeyHashUpdater {
 }
 
 object AlignmentPresets {
-    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val START: StartAlignment = StartAlignment
+}
+
+/** Alignment.Start, and the (size, layoutDirection) -> offset function spacedBy(space, Alignment.Start) makes of it. */
+object StartAlignment : Alignment.Horizontal by Alignment.Start, Invokable {
+    override fun invoke(size: Any?, layoutDirection: Any?): Any? =
+        Alignment.Start.align(0, size as Int, layoutDirection as androidx.compose.ui.unit.LayoutDirection)
 }
 
 object IconButtons {

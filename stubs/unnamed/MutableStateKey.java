@@ -50,4 +50,9 @@ public final class MutableStateKey {
 
     /** kotlinx.coroutines' Job.Key (ComposeLambda 25 compares context keys with it). */
     public static final kotlin.coroutines.CoroutineContext.Key jobKey = kotlinx.coroutines.Job.Key;
+
+    /** HabilitationsCatalogContent's row (Alignment.Top, RowKt's default) and loading box (Alignment.TopStart, Box's
+     * default) alignments: the first commit does not hold the values. */
+    public static final Alignment.Vertical ARRANGEMENT = Alignment.Companion.getTop();
+    public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();
 }

@@ -79,4 +79,17 @@ public final class NodeListPoller {
     static boolean contains(Rect rect, float x, float y) {
         return x >= rect.left && x < rect.right && y >= rect.top && y < rect.bottom;
     }
+
+    /** foundation's LazyColumn(modifier, ..., content) as HabilitationsCatalogContent calls it (every argument but the
+     * modifier and the content defaulted through the mask). */
+    @SuppressWarnings("unchecked")
+    public static void renderList(Modifier modifier, Object state, Object contentPadding, Object reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior,
+            ValueMapper content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null,
+                userScrollEnabled, null, scope -> {
+                    content.map(scope);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed, defaults);
+    }
 }

@@ -188,6 +188,8 @@ object MeasureBlocks {
 
 /** material3's ColorScheme under a per-file name: the slots the code reads, packed. */
 class Spacing(@JvmField val real: ColorScheme) {
+    /** HabilitationsCatalogContent's description and messages: onSurfaceVariant. */
+    @JvmField val color: Long = real.onSurfaceVariant.value.toLong()
     /** AccountInfoContent's account note (onSurfaceVariant) and its status message (error). */
     @JvmField val secondary: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val tertiary: Long = real.error.value.toLong()

@@ -1,12 +1,18 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.quamerio.mobile.domain.model.MaterielCatalogEntry;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.habcatalog.Defaults;
 
 /**
  * Column body of the shared habilitations catalogue: title and description, then a spinner, an
@@ -55,7 +61,7 @@ public final class HabilitationsCatalogContent implements ComposableAction {
                     200.0f, 0.0f, 2), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, AlignmentPresets.START), MutableStateKey.ARRANGEMENT, composer, 6);
             int compoundHash = composer.compoundKeyHash;
-            CompositionLocals currentCompositionLocalMap = composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
             Modifier3 concatMod = NodeListPoller.materialize(composer, modifiercompart);
             NodeFactories.INSTANCE.getClass();
             LayoutNodeFactory constructor = Defaults.DEFAULT_CONSTRUCTOR;
@@ -81,7 +87,7 @@ public final class HabilitationsCatalogContent implements ComposableAction {
             LocalKey stringsKey = LocalStrings.KEY;
             TextDisplay.show("Catalogue global d'habilitations", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Strings) composer.consume(stringsKey)).titleStyle, composer, 6, 0, 65534);
-            TextStyle2 bodyStyle = ((Strings) composer.consume(stringsKey)).bodyStyle;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Strings) composer.consume(stringsKey)).bodyStyle;
             LocalKey spacingKey = LocalSpacing.KEY;
             long color = ((Spacing) composer.consume(spacingKey)).color;
             Modifier2 modifier2 = Modifier2.Companion;
@@ -96,7 +102,7 @@ public final class HabilitationsCatalogContent implements ComposableAction {
                 Modifier3 boxModifier = androidx.compose.foundation.layout.b.i(fillElement, 24.0f);
                 BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(MutableStateKey.BOX_ALIGNMENT, false);
                 int boxHash = composer.compoundKeyHash;
-                CompositionLocals boxLocals = composer.currentLocals();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier3 boxMod = NodeListPoller.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -151,7 +157,7 @@ public final class HabilitationsCatalogContent implements ComposableAction {
                     }
                     int size = this.selectedIds.size();
                     Object objRememberedValue = composer.rememberedValue();
-                    MutableStateKey obj4 = ComposerKt.EMPTY;
+                    Object obj4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Created on first composition only and reused afterwards.
                     if (objRememberedValue == obj4) {
                         objRememberedValue = new RememberedLambda(26);

@@ -1,0 +1,19 @@
+// Names HabilitationsCatalogContent gives Compose UI's node plumbing: NodeFactories.INSTANCE = ComposeUiNode.Companion,
+// NodeUpdates.setCompositeKeyHash = the inlined Layout's compositeKeyHash update (Strings.setCompositeKeyHash).
+package unnamed;
+
+final class NodeFactories {
+    static final androidx.compose.ui.node.ComposeUiNode.Companion INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    private NodeFactories() {
+    }
+}
+
+final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    static void setCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        Strings.setCompositeKeyHash(hash, composer, value, setter);
+    }
+}

@@ -122,6 +122,8 @@ class PlanningViewTest {
     /** A click (its semantics action, as the launcher's tap) on the first node showing this text, where no scrolling
      * parent holds it (top bar, grid cells, the editor's sheet). */
     private fun click(text: String, last: Boolean = false) {
+        // A node the screen is redrawing can be missing for a moment: waited for, then clicked.
+        waitFor(text)
         compose.onAllNodesWithText(text).let { if (last) it.onLast() else it.onFirst() }
             .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         compose.waitForIdle()

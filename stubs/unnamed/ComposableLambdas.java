@@ -37,8 +37,8 @@ public final class ComposableLambdas {
     }
 
     /** ClipKt.clip(modifier, shape). */
-    public static Modifier3 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return CclModifiers.clip(modifier, shape);
+    public static UiModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return UiModifier.of(CclModifiers.clip(modifier, shape));
     }
 
     /** BorderKt.border(modifier, width.dp, Color(color), shape). */

@@ -2,5 +2,5 @@
 // library file), as ScreenContentLambda4 (a library copy) types fillMaxWidth; every Modifier3 is one.
 package unnamed;
 
-public interface FillElement {
+public interface FillElement extends androidx.compose.ui.Modifier {
 }

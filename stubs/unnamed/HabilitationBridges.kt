@@ -148,6 +148,10 @@ class HorizontalAlignment(@JvmField val real: Alignment.Horizontal) : Alignment.
         /** Alignment.CenterHorizontally (CyclePatternContent's spacedBy alignment). */
         @JvmField
         val center: HorizontalAlignment = HorizontalAlignment(Alignment.CenterHorizontally)
+
+        /** The same under PlanningContentLambda's name. */
+        @JvmField
+        val CENTER: HorizontalAlignment = center
     }
 
     override fun equals(other: Any?) = other is HorizontalAlignment && other.real == real

@@ -38,6 +38,29 @@ public final class KeyframesKt {
                 (Function3) content, composer, 0);
     }
 
+    /** Button in its full shrunk shape (PlanningContentLambda's save button; its content gets a DialogScope). */
+    public static void button(ActionFunction onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        actionButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                new DialogScopedContent(content), composer, changed, defaults);
+    }
+
+    /** OutlinedButton (PlanningContentLambda's image button), as ScreenButton.outlinedButton. */
+    public static void imageButton(ActionFunction onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object shape, Object colors, Object elevation, Object border, Object content, Composer composer,
+            int changed, int defaults) {
+        ScreenButton.outlinedButton(Callback.of(onClick), modifier, enabled, shape, colors, elevation, border,
+                new DialogScopedContent(content), composer, changed, defaults);
+    }
+
+    /** TextButton (PlanningContentLambda's remove-image button), as ScreenButton.textButton. */
+    public static void placeholderButton(ActionFunction onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
+        ScreenButton.textButton(Callback.of(onClick), modifier, enabled, shape, colors, elevation,
+                new DialogScopedContent(content), composer, changed, defaults);
+    }
+
     /** RectangleShape (Modifier.background's default shape). */
     public static final Shape BACKGROUND_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 

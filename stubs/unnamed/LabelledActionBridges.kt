@@ -41,4 +41,7 @@ object PathFillTypes {
 
 object IconCache {
     @JvmField var cachedIcon: VectorIcon? = null
+
+    /** The settings row "Historique"' icon, built once (PlanningContentLambda). */
+    @JvmField var history: PlanningContentNames.IconData? = null
 }

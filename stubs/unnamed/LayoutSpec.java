@@ -5,7 +5,8 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class LayoutSpec extends NodeConstructor implements Function0<Object>, LayoutNodeFactory, LayoutConstructor, LayoutFactory {
+public final class LayoutSpec extends NodeConstructor implements Function0<Object>, LayoutNodeFactory, LayoutConstructor, LayoutFactory,
+        PlanningContentNames.ComposeNodeFactory {
     public static final LayoutSpec TOP_START = new LayoutSpec(ComposeUiNode.Companion.getConstructor());
     public static final LayoutSpec VIRTUAL = new LayoutSpec(ComposeUiNode.Companion.getVirtualConstructor());
 

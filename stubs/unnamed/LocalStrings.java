@@ -10,7 +10,7 @@ public final class LocalStrings {
     public static final LocalKey KEY = key;
     /** The same local under CycleDetailContent's name. */
     public static final LocalStringsKey LOCAL = key;
-    public static final LocalKey local = key;
+    public static final LocalStringsKey local = key;
     public static final LocalKey current = key;
 
     private LocalStrings() {

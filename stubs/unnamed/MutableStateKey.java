@@ -12,6 +12,10 @@ public final class MutableStateKey {
     private MutableStateKey() {
     }
 
+    /** Alignment.Start (PlanningContentLambda's form column) and Alignment.TopStart (its image box). */
+    public static final Alignment.Horizontal SPACED = Alignment.Companion.getStart();
+    public static final Alignment TOP = Alignment.Companion.getTopStart();
+
     /** Alignment.CenterVertically and Alignment.Center under CyclePatternContent's names. */
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment center = Alignment.Companion.getCenter();

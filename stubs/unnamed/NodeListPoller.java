@@ -56,8 +56,8 @@ public final class NodeListPoller {
         throw Bare.unsupported("NodeListPoller.poll");
     }
 
-    public static Modifier3 materialize(Composer composer, Modifier modifier) {
-        return Modifier3.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        return UiModifier.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
     /** Button labels (RingJ6Labels; ComposeScreen 18-20). */

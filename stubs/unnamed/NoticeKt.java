@@ -18,6 +18,11 @@ public class NoticeKt {
     NoticeKt(int flag) {
     }
 
+    /** The icon of the settings row "Habilitations du planning" (PlanningContentLambda; placeholder art). */
+    public static PlanningContentNames.IconData getPlanningIcon() {
+        return new VectorIcon(ArtPlaceholder.INSTANCE.square("planning"));
+    }
+
     @SuppressWarnings("unchecked")
     public static void composable(NavGraphBuilder builder, String route, List arguments, ComposeStyle content, int defaults) {
         List real = new ArrayList();

@@ -24,6 +24,12 @@ class LayoutPolicy(@JvmField val policy: MeasurePolicy) : MeasurePolicy by polic
 }
 
 object RowLayouts {
+    /** PlanningContentLambda's form: a column spaced by its arrangement (SpacedAlignedArrangement), aligned as given. */
+    @JvmStatic
+    fun rememberPolicy(arrangement: SpacedAlignedArrangement, alignment: Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer, changed: Int): PlanningContentNames.RowMeasurePolicy =
+        PlanningContentNames.RowMeasurePolicy(ColumnLayout.columnPolicy(arrangement, alignment, composer, changed))
+
     /** The same remembered row policy under PlanningUi's name. */
     @JvmStatic
     fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical,

@@ -386,6 +386,9 @@ object PlanningIcons {
     @JvmField val createIcon: ComposeStyle = ComposeStyle(-15, IconSlot({ MaterialIconPaths.add() }, "Nouveau planning"), false)
     @JvmField val firstLabel: ComposeStyle = ComposeStyle(-16, IconSlot({ MaterialIconPaths.edit() }, "Modifier"), false)
     @JvmField val secondLabel: ComposeStyle = ComposeStyle(-17, IconSlot({ MaterialIconPaths.delete() }, "Supprimer"), false)
+
+    /** The settings row "Notifications"' icon (PlanningContentLambda; placeholder art). */
+    @JvmStatic fun getRenewalIcon(): PlanningContentNames.IconData = VectorIcon(ArtPlaceholder.square("renewal"))
 }
 
 /** The node constructor as AccountInfoContent types Defaults.DEFAULT_LAYOUT (LayoutSpec), with rememberLayout. */

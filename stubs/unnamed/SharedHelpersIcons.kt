@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class VectorIcon(@JvmField val real: ImageVector)
+class VectorIcon(@JvmField val real: ImageVector) : PlanningContentNames.IconData
 
 open class VectorIconBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,

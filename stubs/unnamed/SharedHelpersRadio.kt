@@ -74,6 +74,9 @@ class ThemeColors private constructor(@JvmField val real: ColorScheme) {
     var radioColorsCache: RadioColors? = null
 
     companion object {
+        /** ContentScale.Fit, AsyncImage's default scale (PlanningContentLambda's image). */
+        @JvmField val DEFAULT: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
+
         private val HOLDERS = WeakHashMap<ColorScheme, ThemeColors>()
 
         @JvmStatic

@@ -47,6 +47,9 @@ public final class Strings {
     public final androidx.compose.ui.text.TextStyle textStyle;
     /** AccountInfoContent's sheet title: headlineSmall. */
     public final androidx.compose.ui.text.TextStyle headline;
+    /** PlanningContentLambda's form title and image label. */
+    public final androidx.compose.ui.text.TextStyle editTitle;
+    public final androidx.compose.ui.text.TextStyle imageLabel;
 
     private Strings() {
         this.typography = null;
@@ -78,6 +81,8 @@ public final class Strings {
         this.bodyLargeStyle = null;
         this.textStyle = null;
         this.headline = null;
+        this.editTitle = null;
+        this.imageLabel = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -110,6 +115,8 @@ public final class Strings {
         this.bodyLargeStyle = typography.getBodyLarge();
         this.textStyle = typography.getBodySmall();
         this.headline = typography.getHeadlineSmall();
+        this.editTitle = typography.getTitleLarge();
+        this.imageLabel = typography.getLabelLarge();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

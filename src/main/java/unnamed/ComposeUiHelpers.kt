@@ -170,6 +170,22 @@ class ComposeUiHelpers(@JvmField val version: Int) {
     val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal =
       androidx.compose.foundation.layout.Arrangement.End
 
+    /** The materiel form's label row (PlanningContentLambda): the label, then its checkbox at the end. */
+    @JvmField
+    val labelRowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal =
+      androidx.compose.foundation.layout.Arrangement.SpaceBetween
+
+    /** The materiel form's button row (PlanningContentLambda): its button at the end. */
+    @JvmField
+    val actionRowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal =
+      androidx.compose.foundation.layout.Arrangement.End
+
+    /** A settings row (PlanningContentLambda): iconRow with its callback. */
+    @JvmStatic
+    fun settingsItem(icon: PlanningContentNames.IconData, title: String, subtitle: String?, clickable: Boolean,
+        trailing: String?, onClick: ActionFunction, composer: Composer, changed: Int, defaults: Int) =
+      iconRow(icon as VectorIcon, title, subtitle ?: "", clickable, trailing, Callback.of(onClick), composer, changed, defaults)
+
     /** A cycle card's header row (CycleDetailContent): the name, then its icon buttons, from the start. */
     @JvmField
     val threeArgFactory: androidx.compose.foundation.layout.Arrangement.Horizontal =

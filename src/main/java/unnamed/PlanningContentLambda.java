@@ -1,8 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
+import kotlin.Unit;
+import unnamed.PlanningContentNames.*;
 
 /**
  * One action type serves two screens: index 0 to 4 draws one row of the planning settings list,
@@ -14,11 +18,11 @@ public final class PlanningContentLambda implements ComposableAction {
     public final int index;
     public final Object state;
     public final ValueMapper titleValue;
-    public final Marker image;
+    public final Object image;
     public final ValueMapper descriptionValue;
     public final ValueMapper noteValue;
     public final ValueMapper linkValue;
-    public final Marker placeholder;
+    public final Object placeholder;
     public final Object icon;
     public final ValueMapper suspendedState;
     public final Object onDismiss;
@@ -65,15 +69,15 @@ public final class PlanningContentLambda implements ComposableAction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
         // Sentinel returned by rememberedValue when nothing has been stored in this slot yet.
-        MutableStateKey mutableStateKey = ComposerKey.empty;
+        Object mutableStateKey = ComposerKey.empty;
         // Subtitle used while the planning list is empty; rows with plannings replace it, and the
         // edit form always overwrites it with its own title.
         String str = "Aucun planning";
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.onDismiss;
         Object obj5 = this.icon;
-        Marker marker = this.placeholder;
-        Marker marker2 = this.image;
+        Object marker = this.placeholder;
+        Object marker2 = this.image;
         Object obj6 = this.state;
         // index 0-4 renders one settings row, any other value renders the edit form
         switch (i) {
@@ -219,7 +223,7 @@ public final class PlanningContentLambda implements ComposableAction {
                 int intValue4 = (Integer) obj3;
                 itemScope4.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    IconData paletteIcon = AppHelpersKt.getPaletteIcon();
+                    IconData paletteIcon = IconData.of(AppHelpersKt.getPaletteIcon());
                     if (!list4.isEmpty()) {
                         // Unlike rows 0 to 2, a non-empty list gives a null subtitle; only the
                         // empty case shows text.
@@ -336,7 +340,7 @@ public final class PlanningContentLambda implements ComposableAction {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                VerticalAlignment verticalCenter = MutableStateKey.CENTER;
+                androidx.compose.ui.Alignment.Vertical verticalCenter = MutableStateKey.centerVertically;
                 HorizontalAlignment horizontalAlignment = HorizontalAlignment.CENTER;
                 columnScope.getClass();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -446,8 +450,9 @@ public final class PlanningContentLambda implements ComposableAction {
                             composer6.startReplaceableGroup(-1024364793);
                             composer6.endGroup(false);
                         }
-                        // Closes the image row.
+                        // Closes the image row, then the image section's group.
                         composer6.endGroup(true);
+                        composer6.endGroup(false);
                     } else {
                         composer6.startReplaceableGroup(194099942);
                         composer6.endGroup(false);
@@ -506,7 +511,7 @@ public final class PlanningContentLambda implements ComposableAction {
                         composer6.endGroup(false);
                     }
                     // Action row aligned to START, holding a single button.
-                    MeasurePolicy rememberLayout3 = LayoutFactory.rememberLayout(ComposeUiHelpers.actionRowArrangement, MutableStateKey.START, composer6, 6);
+                    MeasurePolicy rememberLayout3 = LayoutFactory.rememberLayout(ComposeUiHelpers.actionRowArrangement, MutableStateKey.top, composer6, 6);
                     int currentCompositeKeyHash5 = composer6.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap5 = composer6.currentCompositionLocalMap();
                     UiModifier materialize5 = NodeListPoller.materialize(composer6, fillElement);

@@ -86,6 +86,17 @@ data class ProfileDraft(
     /** The edited materiel's id under ImageActionContent's name. */
     @JvmField val id: Int? = editId
 
+    /** The fields under PlanningContentLambda's names (its form: name, validity, notice, suspension months, icon,
+     * the custom icon shown, the save's error, and saving, which disables the save button). */
+    @JvmField val title: String = name
+    @JvmField val description: String = validityMonths
+    @JvmField val note: String = renewalNoticeMonths
+    @JvmField val link: String = suspensionMonths
+    @JvmField val iconName: String = icon
+    @JvmField val imageUrl: String? = customIconUri
+    @JvmField val errorMessage: String? = error
+    @JvmField val isActive: Boolean = saving
+
     companion object {
         /**
          * Kotlin's copy$default as the Java callers pass it (j6: ViewModelActionSuspend 1, StateUpdateContinuation,

@@ -441,30 +441,13 @@ class ie1(@JvmField val status: ValidityStatus, @JvmField val materiel: Materiel
     }
 }
 
-/** The new-materiel sheet's content: its fields, as the draft carries them, and the image and save buttons (their
- * labels ImageActionContent's). */
-class hh1(@JvmField val draft: ProfileDraft, @JvmField val onName: u81, @JvmField val onPickImage: j81?, @JvmField val onValidity: u81,
-    @JvmField val onNotice: u81, @JvmField val onSuspension: u81, @JvmField val onRemoveImage: j81,
-    @JvmField val grpColors: EditState, @JvmField val onSuspendable: u81, @JvmField val onSave: j81) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        render(composer) {
-            Column(Modifier.padding(16.dp)) {
-                OutlinedTextField(draft.name, { onName.j(it) }, label = { Text("Nom") }, modifier = Modifier.fillMaxWidth())
-                OutlinedTextField(draft.validityMonths, { onValidity.j(it) }, label = { Text("Validité (mois)") },
-                    modifier = Modifier.fillMaxWidth())
-                OutlinedTextField(draft.renewalNoticeMonths, { onNotice.j(it) }, label = { Text("Préavis (mois)") },
-                    modifier = Modifier.fillMaxWidth())
-                OutlinedTextField(draft.suspensionMonths, { onSuspension.j(it) }, label = { Text("Suspension (mois)") },
-                    modifier = Modifier.fillMaxWidth())
-                onPickImage?.let { pick ->
-                    TextButton(onClick = { pick.a() }) { ImageActionContent(draft, 0).invoke(RowDialogScope(this), ComposerBridge.wrap(currentComposer), 0) }
-                }
-                TextButton(onClick = { onSave.a() }) { ImageActionContent(draft, 1).invoke(RowDialogScope(this), ComposerBridge.wrap(currentComposer), 0) }
-            }
-        }
-        return Unit
-    }
+/** The new-materiel sheet's content (MaterielDraftSheet) under PlanningUtil's name: PlanningContentLambda's form. */
+class hh1(draft: ProfileDraft, onName: u81, onPickImage: j81?, onValidity: u81, onNotice: u81, onSuspension: u81,
+    onRemoveImage: j81, grpColors: EditState, onSuspendable: u81, onSave: j81) : Function3<Any?, Any?, Any?, Any?> {
+    private val form = PlanningContentLambda(draft, onName, onPickImage, onValidity, onNotice, onSuspension, onRemoveImage,
+        grpColors, onSuspendable, onSave)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = form.invoke(scope, composer, changed)
 }
 
 /** The selection handle's semantics (its handle info key is Compose's internal): nothing to add here. */

@@ -55,6 +55,10 @@ abstract class UiHelpers {
     companion object {
         const val ZERO: Int = 0
 
+        /** The padded scroll modifier as it is (PlanningContentLambda's form; AccountInfoContent's ModifierWrappers.wrap). */
+        @JvmStatic
+        fun withPadding(modifier: Modifier3): UiModifier = UiModifier.of(modifier)
+
         @JvmField
         var cachedIcon: VectorIcon? = null
 

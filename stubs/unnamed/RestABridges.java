@@ -1,5 +1,6 @@
 // Names HabilitationsCatalogContent gives Compose UI's node plumbing: NodeFactories.INSTANCE = ComposeUiNode.Companion,
-// NodeUpdates.setCompositeKeyHash = the inlined Layout's compositeKeyHash update (Strings.setCompositeKeyHash).
+// NodeUpdates.setCompositeKeyHash = the inlined Layout's compositeKeyHash update (Strings.setCompositeKeyHash);
+// NodeUpdates.set = Updater.set, as PlanningContentLambda calls it.
 package unnamed;
 
 final class NodeFactories {
@@ -15,5 +16,10 @@ final class NodeUpdates {
 
     static void setCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
         Strings.setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** Updater.set under PlanningContentLambda's name: the setter runs when the value differs from the remembered one. */
+    static void set(Composer composer, PlanningContentNames.ComposeUpdater setter, Object value) {
+        Updater.set(composer, (NodeSetter) setter, value);
     }
 }

@@ -86,7 +86,7 @@ final class ChipGroup {
     }
 }
 
-final class TypeSelector implements ValueMapper, kotlin.jvm.functions.Function1<Object, Object> {
+class TypeSelector implements ValueMapper, kotlin.jvm.functions.Function1<Object, Object> {
     private final ItemTypeProvider provider;
 
     TypeSelector(int kind, java.util.List list) {
@@ -104,20 +104,8 @@ final class TypeSelector implements ValueMapper, kotlin.jvm.functions.Function1<
     }
 }
 
-final class ContentTypeFunction implements ValueMapper, kotlin.jvm.functions.Function1<Object, Object> {
-    private final ItemTypeProvider provider;
-
+final class ContentTypeFunction extends TypeSelector {
     ContentTypeFunction(int kind, java.util.List list) {
-        this.provider = new ItemTypeProvider(kind, list);
-    }
-
-    @Override
-    public Object map(Object index) {
-        return provider.map(index);
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        return provider.map(index);
+        super(kind, list);
     }
 }

@@ -11,7 +11,6 @@ import quamerio.host.ServerStandIn.Call;
 import quamerio.host.ServerStandIn.Reply;
 import quamerio.host.StandInState.Agent;
 import quamerio.host.StandInState.Planning;
-import quamerio.host.StandInState.Segment;
 import quamerio.host.StandInState.User;
 
 final class AttachEndpoints {
@@ -49,18 +48,8 @@ final class AttachEndpoints {
         if (!state.cycles.containsKey(cycleId) || start == null || !start.matches("\\d{4}-\\d{2}-\\d{2}")) {
             return ServerStandIn.error(400, "Cycle ou date de début invalide.");
         }
-        Agent a = new Agent();
-        a.id = state.nextId(state.agents);
-        a.orgId = p.orgId;
-        a.name = name;
-        String grp = c.text("grp");
-        a.grp = grp == null || grp.isBlank() ? null : grp.trim();
+        Agent a = EditEndpoints.newAgent(state, c, p, name, cycleId, start);
         a.userId = account.id;
-        Segment seg = new Segment();
-        seg.id = EditEndpoints.nextSegmentId(state);
-        seg.cycleId = cycleId;
-        seg.startDate = start;
-        a.segments.add(seg);
         state.agents.put(a.id, a);
         p.agentIds.add(a.id);
         return ServerStandIn.ok();

@@ -127,6 +127,19 @@ final class EditEndpoints {
         if (!state.cycles.containsKey(cycleId) || start == null || !start.matches("\\d{4}-\\d{2}-\\d{2}")) {
             return ServerStandIn.error(400, "Cycle ou date de début invalide.");
         }
+        Agent a = newAgent(state, c, p, name, cycleId, start);
+        JSONObject body = new JSONObject().put("ok", true);
+        if (c.body.optBoolean("create_account")) {
+            Reply refused = openAccount(a, c.text("account_login"), body);
+            if (refused != null) return refused;
+        }
+        state.agents.put(a.id, a);
+        p.agentIds.add(a.id);
+        return ServerStandIn.ok(body);
+    }
+
+    /** A person of the planning's organisation, named, in the group the call gives, on a cycle from its start date. */
+    static Agent newAgent(StandInState state, Call c, Planning p, String name, int cycleId, String start) {
         Agent a = new Agent();
         a.id = state.nextId(state.agents);
         a.orgId = p.orgId;
@@ -138,14 +151,7 @@ final class EditEndpoints {
         seg.cycleId = cycleId;
         seg.startDate = start;
         a.segments.add(seg);
-        JSONObject body = new JSONObject().put("ok", true);
-        if (c.body.optBoolean("create_account")) {
-            Reply refused = openAccount(a, c.text("account_login"), body);
-            if (refused != null) return refused;
-        }
-        state.agents.put(a.id, a);
-        p.agentIds.add(a.id);
-        return ServerStandIn.ok(body);
+        return a;
     }
 
     /**

@@ -2,7 +2,12 @@
 // Text under the name TextWidget (TextDisplay.text).
 package unnamed
 
-class TextAlignment(value: Int) : NoOpLambda(value)
+class TextAlignment(value: Int) : NoOpLambda(value) {
+    companion object {
+        /** TextAlign.Center (3), as CycleEditorScreen hands it to its column's spacing. */
+        @JvmField val CENTER = TextAlignment(3)
+    }
+}
 
 object TextWidget {
     @JvmStatic

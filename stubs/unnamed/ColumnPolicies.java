@@ -18,6 +18,12 @@ public final class ColumnPolicies {
         return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** ColumnKt.columnMeasurePolicy as CycleEditorScreen names it. */
+    public static ColumnMeasurePolicy rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnMeasurePolicy(columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+
     /** ColumnKt.columnMeasurePolicy as ComposeContentLambda2 names it. */
     public static ColumnPolicy create(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {

@@ -94,12 +94,22 @@ class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Alignment.H
     // Arrangement.SpacedAligned is also a vertical arrangement (a LazyColumn's, HabilitationUi.habilitationContent).
     Arrangement.Vertical by Arrangement.spacedBy(space.dp) {
     override val spacing: androidx.compose.ui.unit.Dp = space.dp
+
+    /** CycleEditorScreen's column spacing: spacedBy(space), its third argument a boxed TextAlign that the column's own
+     * alignment stands for. */
+    constructor(space: Float, rtlMirror: Boolean, alignment: NoOpLambda?) : this(space, rtlMirror, Alignment.Start)
 }
 
 object BoxPolicies {
     @JvmStatic
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment), CycleEditorScreen's name for its rows' policy. */
+    @JvmStatic
+    fun rememberBoxPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical,
+        composer: androidx.compose.runtime.Composer, changed: Int): MeasurePolicy =
+        RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed)
 
     /** The same policy seen as LayoutPolicy (ScreenContentLambda2). */
     @JvmStatic

@@ -80,4 +80,35 @@ public final class DefaultIcon {
     public static long toSize(long intSize) {
         throw Bare.unsupported("DefaultIcon.toSize");
     }
+
+    // CycleEditorScreen's fixed contents: the person sheet's labels and icons, the first commit's composable singletons
+    // (DispatchLambda's and LabelContent's slots, in the order the sheet shows them).
+    /** The name and group fields' labels ("Nom", "Groupe (optionnel)"). */
+    public static final ComposeStyle FIRST_TEXT_LABEL = new ComposeStyle(-1402380125, new DispatchLambda(25), false);
+    public static final ComposeStyle SECOND_TEXT_LABEL = new ComposeStyle(-1402380126, new DispatchLambda(26), false);
+    /** The login field's label, for a new person and for a login access created later. */
+    public static final ComposeStyle LOGIN_LABEL = new ComposeStyle(-1402380106, new DispatchLambda(6), false);
+    public static final ComposeStyle PASSWORD_FIELD_ICON = new ComposeStyle(-1402380109, new DispatchLambda(9), false);
+    /** A cycle segment's delete icon and the login access's password reset icon. */
+    public static final ComposeStyle REMOVE_ICON = new ComposeStyle(-1402380108, new DispatchLambda(8), false);
+    public static final ComposeStyle SEGMENT_ICON = new ComposeStyle(-1402380110, new DispatchLambda(10), false);
+    /** The texts of the confirmations: the login access removed, the person leaving, the person deleted. */
+    public static final ComposeStyle CONFIRM_DELETE_ICON = new ComposeStyle(-1402380113, new DispatchLambda(13), false);
+    public static final ComposeStyle EDIT_ICON = new ComposeStyle(-1402380114, new DispatchLambda(14), false);
+    public static final ComposeStyle DELETE_DIALOG_ICON = new ComposeStyle(-1402380116, new DispatchLambda(16), false);
+    /** The buttons' labels: add the cycle change, create a login access (cancel, create), remove the access, leave,
+     * delete. */
+    public static final ComposeStyle WARNING_ICON = new ComposeStyle(-1402380202, new LabelContent(2), false);
+    public static final ComposeStyle PASSWORD_ICON = new ComposeStyle(-1402380203, new LabelContent(3), false);
+    public static final ComposeStyle CANCEL_ICON = new ComposeStyle(-1402380204, new LabelContent(4), false);
+    public static final ComposeStyle CONFIRM_ICON = new ComposeStyle(-1402380205, new LabelContent(5), false);
+    public static final ComposeStyle ACCESS_ICON = new ComposeStyle(-1402380206, new LabelContent(6), false);
+    public static final ComposeStyle ADD_ICON = new ComposeStyle(-1402380209, new LabelContent(9), false);
+    public static final ComposeStyle DELETE_ICON = new ComposeStyle(-1402380212, new LabelContent(12), false);
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, content) under CycleEditorScreen's name. */
+    public static void icon(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
 }

@@ -28,6 +28,17 @@ public abstract class IconsKt extends FutureAtomicHelper {
                 iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
 
+    /** The same AlertDialog under CycleEditorScreen's name (its slots are composable lambdas). */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, Object confirmButton,
+            androidx.compose.ui.Modifier modifier, Object dismissButton, Object title, Object text, Object shape,
+            long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
+            Composer composer, int changed, int defaults) {
+        alertDialog(onDismiss, (kotlin.jvm.functions.Function2) confirmButton, modifier,
+                (kotlin.jvm.functions.Function2) dismissButton, (kotlin.jvm.functions.Function2) title,
+                (kotlin.jvm.functions.Function2) text, shape, containerColor, iconContentColor, titleContentColor,
+                textContentColor, properties, composer, changed, defaults);
+    }
+
     /** ContextCompat.checkSelfPermission. */
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);

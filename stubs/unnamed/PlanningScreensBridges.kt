@@ -50,6 +50,15 @@ object CommonHelpers {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         Launchers.launch(scope, context, start, block, mask)
+
+    /** The inlined Layout's compositeKeyHash update (Updater.set of SetCompositeKeyHash), CycleEditorScreen's name. */
+    @JvmStatic
+    fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Any) =
+        StringConcat.updateCompositeKeyHash(hash, composer, value, setter)
+
+    /** The compiler's string concatenation of three parts. */
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?): String = a + b + c
 }
 
 /** A real Color, boxed. */

@@ -61,11 +61,16 @@ object RoundShapes {
     val CIRCLE: Shape = androidx.compose.foundation.shape.CircleShape
 }
 
-/** PlanningComposableLambda's names for the inlined Layout's steps: Updater.set (RuntimeSupport) and the compositeKeyHash update. */
-object NodeUpdater {
-    @JvmStatic
-    fun set(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) =
-        RuntimeSupport.set(composer, setter, value)
+/**
+ * PlanningComposableLambda's names for the inlined Layout's steps: Updater.set (RuntimeSupport) and the compositeKeyHash
+ * update; CycleEditorScreen's name for the type of ComposeUiNode's setters (Defaults' WindowInfo).
+ */
+interface NodeUpdater : BinaryFunction {
+    companion object {
+        @JvmStatic
+        fun set(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) =
+            RuntimeSupport.set(composer, setter, value)
+    }
 }
 
 object CompositeKeys {
@@ -91,6 +96,10 @@ object UiConstants {
     @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = Alignment.Start
     @JvmField val TITLE_ROW_ALIGNMENT: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val BUTTON_ROW_ALIGNMENT: Alignment.Vertical = Alignment.CenterVertically
+    /** CycleEditorScreen's names: Row's CenterVertically and Top, Column's Start. */
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
 }
 
 /** Arrangement constants: Column's Top, Row's Start, a button row's spacedBy(8.dp). */
@@ -250,6 +259,28 @@ object ScreenButton {
                 modifier = if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
                 enabled = if (defaults and 4 != 0) true else enabled) { scoped(content, this) }
         }
+
+    // CycleEditorScreen's names: OutlinedButton (button, without contentPadding), TextButton (iconButton), Button
+    // (switchButton), HorizontalDivider (spacer), each with its $default mask.
+
+    @JvmStatic
+    fun button(onClick: ActionFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, border: Any?, content: Any, composer: Any?, changed: Int, defaults: Int) =
+        outlinedButton(Callback { onClick.invoke() }, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun iconButton(onClick: ActionFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, content: Any, composer: Any?, changed: Int, defaults: Int) =
+        textButton(Callback { onClick.invoke() }, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun switchButton(onClick: ActionFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, border: Any?, contentPadding: Any?, content: Any, composer: Any?, changed: Int, defaults: Int) =
+        button(Callback { onClick.invoke() }, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun spacer(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) =
+        divider(modifier, thickness, color, composer, changed, defaults)
 }
 
 /** stringResource(id). */

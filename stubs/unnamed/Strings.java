@@ -47,6 +47,8 @@ public final class Strings {
     public final androidx.compose.ui.text.TextStyle textStyle;
     /** AccountInfoContent's sheet title: headlineSmall. */
     public final androidx.compose.ui.text.TextStyle headline;
+    /** CycleEditorScreen's sheet title (the person's name): titleLarge. */
+    public final androidx.compose.ui.text.TextStyle primary;
 
     private Strings() {
         this.typography = null;
@@ -78,6 +80,7 @@ public final class Strings {
         this.bodyLargeStyle = null;
         this.textStyle = null;
         this.headline = null;
+        this.primary = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -110,6 +113,7 @@ public final class Strings {
         this.bodyLargeStyle = typography.getBodyLarge();
         this.textStyle = typography.getBodySmall();
         this.headline = typography.getHeadlineSmall();
+        this.primary = typography.getTitleLarge();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-public final class WindowInfo extends NodeSetter implements UpdaterKey, StyleDefaults, ComposeSetter {
+public final class WindowInfo extends NodeSetter implements UpdaterKey, StyleDefaults, ComposeSetter, NodeUpdater {
     public static final WindowInfo TOP_END = new WindowInfo(ComposeUiNode.Companion.getSetModifier());
     public static final WindowInfo BOTTOM_START = new WindowInfo(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final WindowInfo BOTTOM_END = new WindowInfo(ComposeUiNode.Companion.getSetMeasurePolicy());

@@ -196,7 +196,7 @@ class SerialRunnerLambda(private val runner: Any?, private val kind: Int) : Func
 }
 
 /** The top bars' export action (ComposableContent 19, 23): flips the export choice's shown flag (set while it shows). */
-class ToggleAction(private val shown: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : ActionFunction {
+open class ToggleAction(private val shown: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : ActionFunction {
     override fun invoke(): Any? {
         shown.value = !(shown.value as Boolean)
         return Unit

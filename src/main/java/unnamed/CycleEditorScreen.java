@@ -1,7 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.quamerio.mobile.domain.model.Agent;
 import com.quamerio.mobile.domain.model.CycleSegment;
@@ -9,6 +11,7 @@ import com.quamerio.mobile.domain.model.CycleSegment;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Body of the sheet that edits one person, run by the composer on every recomposition. It lays out
@@ -94,9 +97,9 @@ public final class CycleEditorScreen implements ComposableAction {
         boolean saving = state.saving;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
-        HorizontalArrangement endArrangement = Arrangements.end;
-        HorizontalArrangement startArrangement = Arrangements.start;
-        VerticalAlignment centerVertically = UiConstants.centerVertically;
+        var endArrangement = Arrangements.end;
+        var startArrangement = Arrangements.START;
+        var centerVertically = UiConstants.centerVertically;
         // The body may be skipped only when the changed bits equal 16 (0x10 set, bit 0 clear). For
         // example, flags 16 give false and may skip, while 17 or 0 give true and run the body.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -152,12 +155,12 @@ public final class CycleEditorScreen implements ComposableAction {
             }
             LocalKey typographyKey = LocalStrings.KEY;
             TextDisplay.show(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Strings) composer.consume(typographyKey)).primary, composer, 0, 0, 65534);
-            String firstText = state.firstText;
-            ComposableContent firstLabel = DefaultIcon.FIRST_TEXT_LABEL;
+            String firstText = state.name;
+            var firstLabel = DefaultIcon.FIRST_TEXT_LABEL;
             TextFieldKt.textField(firstText, this.onFirstTextChange, fill, false, false, null, firstLabel, null, null, null, null, null, null, null, true, 0, 0, null,
                     null, composer, 1573248, 12582912, 8257464);
-            String secondText = state.secondText;
-            ComposableContent secondLabel = DefaultIcon.SECOND_TEXT_LABEL;
+            String secondText = state.grp;
+            var secondLabel = DefaultIcon.SECOND_TEXT_LABEL;
             TextFieldKt.textField(secondText, this.onSecondTextChange, fill, false, false, null, secondLabel, null, null, null, null, null, null, null, true, 0, 0, null,
                     null, composer, 1573248, 12582912, 8257464);
             // The heading changes with the mode: an existing person gets the "add a cycle change"
@@ -175,7 +178,7 @@ public final class CycleEditorScreen implements ComposableAction {
             args[2] = startDate.getYear();
             PlanningUtil.LabeledButton(String.format("%02d/%02d/%d", Arrays.copyOf(args, 3)), onDateClick, composer, 0);
             boolean readOnly = this.isReadOnly;
-            UiConstants empty = ComposerKey.EMPTY;
+            var empty = ComposerKey.EMPTY;
             // The app-access checkbox and login field are offered only when creating a new person
             // in an editable sheet.
             if (!isExisting && !readOnly) {
@@ -189,7 +192,7 @@ public final class CycleEditorScreen implements ComposableAction {
                 // is rebuilt on the first pass, and again whenever the callback or the state
                 // instance changes.
                 if (invalid || onToggle == empty) {
-                    onToggle = new ActionLambda(onAccessChange, 1, state);
+                    onToggle = new SheetClickAction(onAccessChange, 1, state);
                     composer.updateRememberedValue(onToggle);
                 }
                 Modifier rowModifier = androidx.compose.foundation.a.d(fill, false, null, (ActionFunction) onToggle, 7);
@@ -221,7 +224,7 @@ public final class CycleEditorScreen implements ComposableAction {
                 if (state.wantAccount) {
                     composer.startReplaceableGroup(2104230441);
                     String accountLogin = state.accountLogin;
-                    ComposableContent loginLabel = DefaultIcon.LOGIN_LABEL;
+                    var loginLabel = DefaultIcon.LOGIN_LABEL;
                     TextFieldKt.textField(accountLogin, this.onLoginChange, fill, false, false, null, loginLabel, null, null, null, null, null, null, null, true, 0, 0,
                             null, null, composer, 1573248, 12582912, 8257464);
                 } else {
@@ -240,7 +243,7 @@ public final class CycleEditorScreen implements ComposableAction {
                 composer.startReplaceableGroup(-209201943);
                 // Adding a cycle change needs a chosen cycle and no save in progress.
                 boolean canAdd = !saving && cycleId != null;
-                ComposableContent addContent = DefaultIcon.WARNING_ICON;
+                var addContent = DefaultIcon.WARNING_ICON;
                 ScreenButton.button(onAddCycleClick, fill, canAdd, null, null, null, null, addContent, composer, 805306416, 504);
                 if (agent == null) {
                     composer.startReplaceableGroup(2105033340);
@@ -282,7 +285,7 @@ public final class CycleEditorScreen implements ComposableAction {
                         boolean segmentInvalid = composer.changed(onSegmentClick) | composer.changedInstance(segment);
                         Object onRemove = composer.rememberedValue();
                         if (segmentInvalid || onRemove == empty) {
-                            onRemove = new ActionLambda(onSegmentClick, 2, segment);
+                            onRemove = new SheetClickAction(onSegmentClick, 2, segment);
                             composer.updateRememberedValue(onRemove);
                         }
                         // Removal is enabled only while the agent has more than one segment and
@@ -428,7 +431,7 @@ public final class CycleEditorScreen implements ComposableAction {
                     boolean removeInvalid = composer.changed(onAccountClick) | composer.changedInstance(agent);
                     Object onRemoveAccount = composer.rememberedValue();
                     if (removeInvalid || onRemoveAccount == empty) {
-                        onRemoveAccount = new ActionLambda(onAccountClick, 3, agent);
+                        onRemoveAccount = new SheetClickAction(onAccountClick, 3, agent);
                         composer.updateRememberedValue(onRemoveAccount);
                     }
                     DefaultIcon.icon((ActionFunction) onRemoveAccount, null, !saving, null, DefaultIcon.SEGMENT_ICON, composer, 196608, 26);
@@ -467,7 +470,7 @@ public final class CycleEditorScreen implements ComposableAction {
             // error means only the placeholder group.
             if (error != null) {
                 composer.startReplaceableGroup(2110098462);
-                TextDisplay.show("\u274c " + error, null, ((ColorPalette) composer.consume(LocalColors.KEY)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextDisplay.show("\u274c " + error, null, ((AppColors) composer.consume(LocalAppColors.KEY)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131066);
             } else {
                 composer.startReplaceableGroup(2080158879);
@@ -495,7 +498,7 @@ public final class CycleEditorScreen implements ComposableAction {
             SharedHelpers.updateIfChanged(composer, Defaults.THEME_SELECTION_SHAPE, actionsModifier);
             boolean existing = isExisting;
             // The button label is built from the current state and the isExisting flag.
-            ComposableContent saveContent = ComposableLambdas.rememberLambda(1420997327, new SaveLabelLambda(0, state, existing), composer);
+            var saveContent = ComposableLambdas.rememberLambda(1420997327, new SaveLabelLambda(0, state, existing), composer);
             // This button receives onCloseClick and the label from saveContent, and is disabled
             // while saving.
             ScreenButton.switchButton(onCloseClick, null, !saving, null, null, null, null, null, saveContent, composer, 805306368, 506);

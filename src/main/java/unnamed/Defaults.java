@@ -19,6 +19,8 @@ public final class Defaults {
    public static final PlanningScreens2Names.Setter setCompositionLocalMap = new PlanningScreens2Names.Setter(WindowInfo.BOTTOM_START);
    public static final PlanningScreens2Names.Setter setCompositeKeyHash = new PlanningScreens2Names.Setter(WindowInfo.ACTION_BAR);
    public static final PlanningScreens2Names.Setter setModifier = new PlanningScreens2Names.Setter(WindowInfo.TOP_END);
+   /** CycleEditorScreen's name for the modifier setter (PRIMARY_SHAPE). */
+   public static final WindowInfo THEME_SELECTION_SHAPE = WindowInfo.TOP_END;
 
    static {
       INSTANCE = new Defaults();

@@ -33,7 +33,7 @@ import kotlinx.serialization.KSerializer;
  * job helpers, formatting, and the planning screens' composables. Every static field is shared by
  * all callers.
  */
-public abstract class PlanningUtil {
+public abstract class PlanningUtil extends PlanningUtilSheet {
 
     public static final int ZERO = 0;
 

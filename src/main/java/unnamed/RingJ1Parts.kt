@@ -293,8 +293,15 @@ object Banners {
 // ---------------------------------------------------------------------------------------------------------------------
 
 /** Closes a dialog: its remembered state goes back to null. */
-class DismissLambda(private val state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : ActionFunction {
+class DismissLambda(private val state: MutableState<Any?>, private val kind: Int) : ActionFunction, Function2<Any?, Any?, Any?> {
     override fun invoke(): Any { state.value = null; return Unit }
+
+    /** As the person sheet's confirmations' dismiss button (kinds 0 to 2): "Annuler" (LabelContent 8, 11, 14) closes
+     * the confirmation through its flag. */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        CycleEditorParts.confirmButton(composer, 8 + 3 * kind) { state.value = false }
+        return Unit
+    }
 }
 
 /** A dialog's "Annuler" button: closes it through its state. */
@@ -306,7 +313,7 @@ class DialogButtonLambda(private val state: MutableState<Any?>, @Suppress("UNUSE
 }
 
 /** Sets a remembered state to the value given (the selected user, day type ...). */
-class StateSetterLambda(private val state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : ValueMapper {
+open class StateSetterLambda(private val state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : ValueMapper {
     override fun map(obj: Any?): Any? { state.value = obj; return Unit }
 }
 

@@ -55,6 +55,11 @@ abstract class UiHelpers {
     companion object {
         const val ZERO: Int = 0
 
+        /** The person sheet's column modifier, last step (CycleEditorScreen, PlanningContentLambda): which padding the
+         * shrunk call adds is not in the first commit, so the modifier passes on as given. */
+        @JvmStatic
+        fun withPadding(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier
+
         @JvmField
         var cachedIcon: VectorIcon? = null
 

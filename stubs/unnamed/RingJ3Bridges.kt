@@ -276,7 +276,16 @@ object ScreenButton {
     @JvmStatic
     fun switchButton(onClick: ActionFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
         elevation: Any?, border: Any?, contentPadding: Any?, content: Any, composer: Any?, changed: Int, defaults: Int) =
-        button(Callback { onClick.invoke() }, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+        button(Callback { onClick.invoke() }, modifier, enabled, shape, colors, elevation, border, contentPadding, rowContent(content), composer, changed, defaults)
+
+    /** A remembered composable lambda (real, seen as a Function2 by its first interface) as the row content it is. */
+    private fun rowContent(content: Any): Any = if (content is androidx.compose.runtime.internal.ComposableLambda &&
+        content !is kotlin.jvm.internal.FunctionBase<*>) {
+        { scope: Any?, composer: Any?, changed: Any? ->
+            content.invoke(scope, if (composer is ComposerBridge) composer.real else composer as androidx.compose.runtime.Composer,
+                changed as Int)
+        }
+    } else content
 
     @JvmStatic
     fun spacer(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) =

@@ -293,7 +293,11 @@ object Banners {
 // ---------------------------------------------------------------------------------------------------------------------
 
 /** Closes a dialog: its remembered state goes back to null. */
-class DismissLambda(private val state: MutableState<Any?>, private val kind: Int) : ActionFunction, Function2<Any?, Any?, Any?> {
+class DismissLambda(private val state: MutableState<Any?>, private val kind: Int) : ActionFunction, Function2<Any?, Any?, Any?>,
+    kotlin.jvm.internal.FunctionBase<Any?> {
+    /** A click (no argument) as the dialogs' dismissal; the person sheet's button (kinds 0 to 2) a composable. */
+    override val arity: Int get() = if (kind <= 2) 2 else 0
+
     override fun invoke(): Any { state.value = null; return Unit }
 
     /** As the person sheet's confirmations' dismiss button (kinds 0 to 2): "Annuler" (LabelContent 8, 11, 14) closes
@@ -513,9 +517,11 @@ object AgentScreenParts {
     }
 
     /**
-     * The person's sheet: name, group, cycle and start date, with save and close; an existing person's changes of
-     * cycle are listed, added and removed, and the person can leave the planning or be deleted, each once confirmed.
+     * The person's sheet, a bottom sheet: the first commit's CycleEditorScreen (name, group, cycle and start date; an
+     * existing person's changes of cycle, login access, leaving and deletion, each once confirmed; online, a new
+     * person's login access), handed the view model's members in the order it uses them; the start date's dialog.
      */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic
     fun agentSheet(sheet: AgentSheetState, data: PlanningData?, localOnly: Boolean, onEditorEvent: ValueMapper, updateName: ValueMapper,
         updateGrp: ValueMapper, selectCycle: ValueMapper, openDatePicker: ActionFunction, closeDatePicker: ActionFunction,
@@ -523,91 +529,16 @@ object AgentScreenParts {
         deleteAgent: ActionFunction, updateWantAccount: ValueMapper, updateAccountLogin: ValueMapper, createAccount: BiCallback,
         resetAccount: ValueMapper, removeAccount: ValueMapper, leaveAgent: ActionFunction, closeSheet: ActionFunction,
         composer: RealComposer, changed: Int) = composeWith(composer) {
-        val confirm = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
-        val access = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
-        AlertDialog(onDismissRequest = { closeSheet.invoke() },
-            title = { Text(if (sheet.agentId == null) "Nouvelle personne" else "Modifier la personne") },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(sheet.name, { updateName.map(it) }, label = { Text("Nom") }, singleLine = true)
-                    OutlinedTextField(sheet.grp, { updateGrp.map(it) }, label = { Text("Groupe") }, singleLine = true)
-                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        data?.cycles?.forEach { cycle ->
-                            FilterChip(selected = cycle.id == sheet.cycleId, onClick = { selectCycle.map(cycle.id) },
-                                label = { Text(cycle.name) })
-                        }
-                    }
-                    TextButton({ openDatePicker.invoke() }) { Text("Début : ${sheet.startDate ?: "—"}") }
-                    // An existing person's cycles, each from its start date: a change of cycle is added on the cycle and
-                    // date chosen above (LabelContent 2), one is removed by its "Retirer".
-                    val agent = data?.agents?.firstOrNull { it.id == sheet.agentId }
-                    if (agent != null) {
-                        agent.cycles.forEach { segment ->
-                            Row(verticalAlignment = Alignment.CenterVertically) {
-                                Text("${segment.cycleName} depuis ${segment.startDate}", Modifier.weight(1f))
-                                TextButton({ removeSegment.map(segment.id) }, enabled = !sheet.saving) { Text("Retirer") }
-                            }
-                        }
-                        TextButton({ addSegment.invoke() }, enabled = !sheet.saving) { label(2) }
-                        // Online, the person's login access: created (LabelContent 3) with a login, or its password
-                        // reset and the access removed (6, once confirmed).
-                        if (!localOnly) {
-                            val login = agent.accountLogin
-                            if (login == null) {
-                                TextButton({ access.value = "" }, enabled = !sheet.saving) { label(3) }
-                            } else {
-                                Text("Accès : $login")
-                                TextButton({ resetAccount.map(agent.id) }, enabled = !sheet.saving) { Text("Réinitialiser le mot de passe") }
-                                TextButton({ confirm.value = 6 }, enabled = !sheet.saving) { label(6) }
-                            }
-                        }
-                    }
-                    if (!localOnly && sheet.agentId == null) {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Switch(sheet.wantAccount, { updateWantAccount.map(it) })
-                            Text("Lui donner un accès", Modifier.padding(start = 8.dp))
-                        }
-                        if (sheet.wantAccount) {
-                            OutlinedTextField(sheet.accountLogin, { updateAccountLogin.map(it) }, label = { Text("Identifiant") },
-                                singleLine = true)
-                        }
-                    }
-                    sheet.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                }
-            },
-            confirmButton = { Button({ saveAgent.invoke() }, enabled = !sheet.saving) { Text("Enregistrer") } },
-            dismissButton = {
-                Column(horizontalAlignment = Alignment.End) {
-                    if (sheet.agentId != null) {
-                        TextButton({ confirm.value = 9 }, enabled = !sheet.saving) { label(9) }
-                        TextButton({ confirm.value = 12 }, enabled = !sheet.saving) { label(12) }
-                    }
-                    TextButton({ closeSheet.invoke() }) { Text("Annuler") }
-                }
-            })
-        val newLogin = access.value
-        if (newLogin != null && sheet.agentId != null) {
-            AlertDialog(onDismissRequest = { access.value = null }, title = { label(3) },
-                text = { OutlinedTextField(newLogin, { access.value = it }, label = { Text("Identifiant") }, singleLine = true) },
-                confirmButton = { TextButton({ access.value = null; createAccount.invoke(sheet.agentId, newLogin) }) { label(5) } },
-                dismissButton = { TextButton({ access.value = null }) { label(4) } })
-        }
-        // The first commit's labels (LabelContent): the access removed (6: confirm 7, cancel 8), leaving (9: confirm 10,
-        // cancel 11) and deleting (12: 13, 14).
-        val asked = confirm.value
-        if (asked != null) {
-            AlertDialog(onDismissRequest = { confirm.value = null }, title = { label(asked) }, text = { Text(sheet.name) },
-                confirmButton = {
-                    TextButton({
-                        confirm.value = null
-                        when (asked) {
-                            6 -> removeAccount.map(sheet.agentId)
-                            9 -> leaveAgent.invoke()
-                            else -> deleteAgent.invoke()
-                        }
-                    }) { label(asked + 1) }
-                },
-                dismissButton = { TextButton({ confirm.value = null }) { label(asked + 2) } })
+        val agent = data?.agents?.firstOrNull { it.id == sheet.agentId }
+        // The segment, the person: their ids to the view model. Leaving and deletion are offered for every person.
+        val body = CycleEditorScreen(sheet.agentId != null, agent, sheet, updateName, updateGrp, data?.cycles.orEmpty(),
+            selectCycle, openDatePicker, localOnly, updateWantAccount, updateAccountLogin, addSegment, ValueMapper { true },
+            ValueMapper { removeSegment.map((it as com.quamerio.mobile.domain.model.CycleSegment).id) },
+            Invokable { id, login -> createAccount.invoke(id, login) }, ValueMapper { resetAccount.map((it as Agent).id) },
+            ValueMapper { removeAccount.map((it as Agent).id) }, saveAgent, leaveAgent, deleteAgent)
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { closeSheet.invoke() },
+            sheetState = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+            body.invoke(this, ComposerBridge.wrap(currentComposer), 0)
         }
         if (sheet.showDatePicker) {
             DateInputDialog(sheet.startDate, { setStartDate.map(it) }, { closeDatePicker.invoke() })
@@ -620,12 +551,6 @@ object AgentScreenParts {
 private fun MoveButtons(index: Int, count: Int, what: String, move: (Int) -> Unit) {
     IconButton({ move(-1) }, enabled = index > 0) { Icon(RingJ2Icons.arrowUp.vector, "Monter $what") }
     IconButton({ move(1) }, enabled = index < count - 1) { Icon(RingJ2Icons.arrowDown.vector, "Descendre $what") }
-}
-
-/** One of the first commit's fixed labels (LabelContent's slot). */
-@Composable
-private fun label(slot: Int) {
-    LabelContent(slot).invoke(null, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** A date typed as yyyy-MM-dd (the sheets' start dates). */

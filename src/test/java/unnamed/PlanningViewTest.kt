@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollTo
@@ -568,7 +569,7 @@ class PlanningViewTest {
         open("agents/1")
         waitFor("Marc Petit")
         tap("Marc Petit")
-        waitFor("Modifier la personne")
+        waitFor("Segments de cycle")
         compose.onNode(hasSetTextAction() and hasText("Nom")).performTextReplacement("Marc Petitjean")
         click("Enregistrer")
         waitFor("Marc Petitjean")
@@ -593,7 +594,7 @@ class PlanningViewTest {
         click("La personne quitte le planning")
         click("Confirmer")
         // Local mode has no other planning to leave for: refused, shown on the sheet.
-        waitFor("Non disponible en mode local.")
+        waitFor("\u274c Non disponible en mode local.")
         click("Supprimer la personne")
         click("Supprimer")
         waitGone("Paul Martin")
@@ -634,19 +635,19 @@ class PlanningViewTest {
         open("agents/1")
         waitFor("Marc Petit")
         tap("Marc Petit")
-        waitFor("Modifier la personne")
+        waitFor("Segments de cycle")
         // The change on "3/3" from the sheet's start date: the grid follows it from then on.
         click("3/3")
         click("Ajouter ce segment de cycle")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Retirer").fetchSemanticsNodes().size == 2 }
+        fun removeButtons() = compose.onAllNodesWithContentDescription("Supprimer ce segment")
+        compose.waitUntil(10_000) { removeButtons().fetchSemanticsNodes().size == 2 }
         val marc = planningData().agents.first { it.id == 2 }
         assertEquals("3/3", marc.cycles.last().cycleName)
-        // Removed again; the last one is kept, its removal refused on the sheet.
-        click("Retirer", last = true)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Retirer").fetchSemanticsNodes().size == 1 }
+        // Removed again; the last one is kept: its removal is not offered.
+        removeButtons().onLast().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { removeButtons().fetchSemanticsNodes().size == 1 }
         assertEquals(listOf("2/2/3"), planningData().agents.first { it.id == 2 }.cycles.map { it.cycleName })
-        click("Retirer")
-        waitFor("Un agent doit conserver au moins un segment de cycle.")
+        removeButtons().onFirst().assertIsNotEnabled()
     }
 
     @Test
@@ -689,7 +690,7 @@ class PlanningViewTest {
         waitFor("Marc Petit")
         tap("Marc Petit")
         click("Cr\u00e9er un acc\u00e8s de connexion")
-        compose.onNode(hasSetTextAction() and hasText("Identifiant")).performTextReplacement("marc.petit")
+        compose.onNode(hasSetTextAction() and hasText("Identifiant (optionnel, sinon g\u00e9n\u00e9r\u00e9)")).performTextReplacement("marc.petit")
         click("Cr\u00e9er")
         // Shown once; the new account signs in as an agent.
         credentialShown(server)
@@ -700,7 +701,8 @@ class PlanningViewTest {
         open("agents/1")
         waitFor("Marc Petit")
         tap("Marc Petit")
-        click("R\u00e9initialiser le mot de passe")
+        compose.onAllNodesWithContentDescription("R\u00e9initialiser le mot de passe").onFirst()
+            .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         credentialShown(server)
         click("J'ai not\u00e9")
         tap("Marc Petit")
@@ -715,7 +717,7 @@ class PlanningViewTest {
         tap("Marc Petit")
         click("Cr\u00e9er un acc\u00e8s de connexion")
         click("Cr\u00e9er")
-        waitFor("Seul le titulaire du compte cr\u00e9e des acc\u00e8s.")
+        waitFor("\u274c Seul le titulaire du compte cr\u00e9e des acc\u00e8s.")
     }
     @Test
     fun aNewPlanningsPickedImageIsUploadedAsItsIcon() {

@@ -215,7 +215,7 @@ class PlanningViewTest {
         }
         // The free local mode's limit: a sixth person is refused with its message.
         add("Personne 6")
-        waitFor("Limite de 5 agents atteinte (mode local gratuit).")
+        waitFor("\u274c Limite de 5 agents atteinte (mode local gratuit).")
         val repo = graph.planningRepository.get() as PlanningRepository
         val data = runBlocking { (repo.fetchPlanningData(1) as RepoSuccess<*>).value as com.quamerio.mobile.domain.model.PlanningData }
         assertEquals((1..5).map { "Personne $it" }, data.agents.map { it.name })

@@ -50,6 +50,8 @@ public final class Strings {
     /** PlanningContentLambda's form title and image label. */
     public final androidx.compose.ui.text.TextStyle editTitle;
     public final androidx.compose.ui.text.TextStyle imageLabel;
+    /** CycleEditorScreen's sheet title (the person's name): titleLarge. */
+    public final androidx.compose.ui.text.TextStyle primary;
 
     private Strings() {
         this.typography = null;
@@ -83,6 +85,7 @@ public final class Strings {
         this.headline = null;
         this.editTitle = null;
         this.imageLabel = null;
+        this.primary = null;
     }
 
     public Strings(androidx.compose.material3.Typography typography) {
@@ -117,6 +120,7 @@ public final class Strings {
         this.headline = typography.getHeadlineSmall();
         this.editTitle = typography.getTitleLarge();
         this.imageLabel = typography.getLabelLarge();
+        this.primary = typography.getTitleLarge();
     }
 
     public static String concat(StringBuilder sb, String a, String b, String c, String d) {

@@ -6,8 +6,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -287,32 +289,40 @@ class ChoiceOptionsContent(private val first: String, private val onFirst: Actio
 }
 
 /**
- * The day editor sheet's content: one chip per day type, the editor's code selected; a chip picks its code. Then the
- * editor's error, if any, and the save button (renderSection's onMapPick slot: the callers' saveEditor), disabled while
- * saving; on a day changed by hand, "↺ Réinitialiser (cycle auto)" (its onScan slot: the callers' resetEditor) gives the
- * day back to its cycle.
+ * The day editor sheet's content: the person and the day, then one chip per day type, the editor's code selected; a chip
+ * picks its code. The extra hours and minutes (renderSection's onVerifyCode and onGeoFence slots: the callers'
+ * updateHours, updateMinutes) and the note (its onGeoClear slot: updateNote), labelled as ComposableScreenLambda 14-16
+ * label them. Then the editor's error, if any, and the save button (its onMapPick slot: the callers' saveEditor),
+ * disabled while saving; on a day changed by hand, "↺ Réinitialiser (cycle auto)" (its onScan slot: the callers'
+ * resetEditor) gives the day back to its cycle.
  */
 class SectionContentLambda(private val state: DayEditorState, private val onGeoClear: ValueMapper,
     private val types: List<*>, private val onSelectCode: ValueMapper, private val onVerifyCode: ValueMapper,
     private val onGeoFence: ValueMapper, private val onScan: ActionFunction, private val onMapPick: ActionFunction) :
     Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val ui = composer as UiComposer
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = run({
+        Text(state.agentName, style = MaterialTheme.typography.titleMedium)
+        Text(state.date.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")))
         for (type in types) {
             type as DayType
             PlanningScreens.renderDayTypeChip(type, type.code == state.selectedCode,
-                ActionFunction { onSelectCode.map(type.code); Unit }, ui, 0)
+                ActionFunction { onSelectCode.map(type.code); Unit }, ComposerBridge.wrap(currentComposer), 0)
         }
-        run({
-            val error = state.error
-            if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
-            TextButton(onClick = { onMapPick.invoke() }, enabled = !state.saving) { Text("Enregistrer") }
-            if (state.hadOverride) {
-                TextButton(onClick = { onScan.invoke() }, enabled = !state.saving) { Text("\u21ba Réinitialiser (cycle auto)") }
-            }
-        }, composer)
-        return Unit
-    }
+        Row {
+            OutlinedTextField(state.hsHours, { onVerifyCode.map(it) }, Modifier.weight(1f), singleLine = true,
+                label = { ComposableScreenLambda(14).invoke(ComposerBridge.wrap(currentComposer), 0) })
+            OutlinedTextField(state.hsMinutes, { onGeoFence.map(it) }, Modifier.weight(1f), singleLine = true,
+                label = { ComposableScreenLambda(15).invoke(ComposerBridge.wrap(currentComposer), 0) })
+        }
+        OutlinedTextField(state.note, { onGeoClear.map(it) }, Modifier.fillMaxWidth(),
+            label = { ComposableScreenLambda(16).invoke(ComposerBridge.wrap(currentComposer), 0) })
+        val error = state.error
+        if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
+        TextButton(onClick = { onMapPick.invoke() }, enabled = !state.saving) { Text("Enregistrer") }
+        if (state.hadOverride) {
+            TextButton(onClick = { onScan.invoke() }, enabled = !state.saving) { Text("\u21ba Réinitialiser (cycle auto)") }
+        }
+    }, composer)
 }
 
 /**
@@ -401,12 +411,13 @@ class DataLoadEffect(private val state: DayPlanningState, private val userName: 
 class UriEffect(private val state: Any, private val context: android.content.Context,
     private val model: Any, completion: Any?, private val kind: Int) : Invokable {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        // The grid's state (DayPlanningState) or the habilitations grid's (UiState, kind 3: the Uri is then cleared).
+        // The grid's state (DayPlanningState) or the habilitations grid's (UiState, kind 3); once handed on, the Uri is
+        // cleared in its view model, so a later composition (back to the screen) does not hand it on again.
         val uri = (if (state is UiState) state.pendingUri else (state as DayPlanningState).pendingUri) ?: return Unit
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
             .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
         runCatching { context.startActivity(intent) }
-        if (model is StateHolder2) model.clearPendingUri()
+        if (model is StateHolder2) model.clearPendingUri() else if (model is PlanningViewModel2) model.clearPendingUri()
         return Unit
     }
 }

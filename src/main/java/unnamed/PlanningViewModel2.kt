@@ -85,6 +85,9 @@ class PlanningViewModel2(
 
     fun clearError() = updateState { copy(exportError = null) }
 
+    /** The exported file once handed on (UriEffect). */
+    fun clearPendingUri() = updateState { copy(pendingUri = null) }
+
     fun hideLoading() = updateState { copy(frozenNotice = null) }
 
     val isLocal: Boolean

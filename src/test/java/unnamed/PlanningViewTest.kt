@@ -324,9 +324,9 @@ class PlanningViewTest {
     }
 
     @Test
-    fun theGridsTopBarOpensItsExportChoiceAndTheMonthsExportRuns() {
+    fun theGridsTopBarOpensItsExportChoiceAndTheMonthsExportRunsHandedOnOnce() {
         localPlanningWithAPerson()
-        open("grid/1")
+        val nav = open("grid/1")
         waitFor("Paul Martin")
         compose.onAllNodesWithContentDescription("Exporter").onFirst().performClick()
         compose.waitUntil(10_000) {
@@ -345,6 +345,12 @@ class PlanningViewTest {
         val opened = started.nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.data.toString().startsWith("content://com.quamerio.mobile.fileprovider/exports/planning-equipe-"))
+        // A person's month, then back to the grid: the file is not handed on again.
+        tap("Paul Martin")
+        compose.runOnUiThread { nav.popBackStack() }
+        waitFor("Paul Martin")
+        compose.waitForIdle()
+        assertEquals(null, started.peekNextStartedActivity())
     }
 
     private fun planningData() = runBlocking {
@@ -381,7 +387,7 @@ class PlanningViewTest {
     }
 
     @Test
-    fun aLocalCellOpensTheDayEditorAndItsSaveOverridesTheDay() {
+    fun aLocalCellOpensTheDayEditorAndItsSaveOverridesTheDayWithItsHoursAndNote() {
         val data = localPlanningWithAPerson()
         val agent = data.agents.single()
         val now = java.time.YearMonth.now()
@@ -393,12 +399,17 @@ class PlanningViewTest {
         waitFor("Enregistrer")
         // The sheet's chip (after the grid's cells, which may show the code too).
         click("CA", last = true)
+        // The extra hours, minutes and note, by the first commit's labels.
+        for ((field, text) in listOf("heures" to "2", "min" to "30", "Note" to "Renfort")) {
+            compose.onNode(hasSetTextAction() and hasText(field)).performTextReplacement(text)
+        }
         click("Enregistrer")
         waitGone("Enregistrer")
         waitFor("CA")
         val cell = dayCell(planningData(), agent, date.toString())
         assertEquals("CA", cell.code)
         assertTrue(cell.isOverride)
+        assertEquals(150 to "Renfort", cell.hs to cell.note)
     }
 
     @Test

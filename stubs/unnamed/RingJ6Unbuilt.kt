@@ -1,5 +1,5 @@
 // The parts of j6's merged dispatchers' kinds that no first-commit code builds (ScreenContentLambda 1/5/6/9/14,
-// ComposeLambda 6/8/9, ComposeContentLambda 4/5, PlanningScreenLambda 0/4/6/9, ActionInvoker2 5; ScreenContentLambda 9's ContentScope is j2's): the classes those kinds name are not in the first commit and
+// ComposeLambda 6/8/9, ComposeContentLambda 4/5, PlanningScreenLambda 0/6/9, ActionInvoker2 5; ScreenContentLambda 9's ContentScope is j2's): the classes those kinds name are not in the first commit and
 // nothing constructs them, so each stands here as a bare type holding only what those kinds read. What would act or
 // draw throws UnsupportedOperationException.
 @file:Suppress("unused", "UNUSED_PARAMETER")
@@ -72,19 +72,13 @@ object ProgressIndicator {
 }
 
 
-// PlanningScreenLambda 0, 4, 9
+// PlanningScreenLambda 0, 9
 abstract class IconVector
 
 object CommonComposables {
     @JvmStatic
     fun InfoRow(icon: IconVector, title: String, subtitle: String, onClick: ActionFunction, composer: Any?, changed: Int): Unit =
         unbuilt("CommonComposables.InfoRow")
-}
-
-object ListScreens {
-    @JvmStatic
-    fun ListScaffold(items: List<*>, onClick: ActionFunction?, modifier: Any?, title: String, onAdd: ActionFunction?,
-        composer: Any?, changed: Int, defaults: Int): Unit = unbuilt("ListScreens.ListScaffold")
 }
 
 class PlanningActionInvoker(private val model: Any?, private val scope: Any?, private val source: Any?, private val kind: Int) :

@@ -34,6 +34,7 @@ public final class ActivityComponentImpl implements FactoryEntryPoint {
                 "unnamed.StateHolder2",
                 "unnamed.PlanningViewModel",
                 "unnamed.PlanningSettingsViewModel",
+                "unnamed.FormScreenModel",
                 "unnamed.SetupViewModel",
                 "unnamed.PlanningCalendarViewModel",
                 "unnamed.PlanningAssignViewModel",

@@ -283,7 +283,7 @@ object DrawerMenus {
  * home's (kind 4): one entry per action, named after the routes its callbacks open (RouteScreen's home).
  * The grid's (kind 9) is PlanningComposableLambda's drawer (kind 5): the entries GridRoute gives a route
  * (guessed: 3 the own agent, 0 the team as canEditAgents allows, 1 the counters, 11 the day types and 13 the cycles as
- * canEditDayTypes and canEditCycles allow, 7 "Assistance" as on the home's, 9 "Aide"; in local mode 10 "Se connecter et migrer"
+ * canEditDayTypes and canEditCycles allow, 7 "Assistance" as on the home's, 9 "Aide", 4 "Réglages"; in local mode 10 "Se connecter et migrer"
  * and 12 "Sauvegarde locale"), "Réinitialiser l'espace local" (the
  * view model's action, 2) in local mode, and "Se déconnecter" (6).
  */
@@ -314,7 +314,7 @@ class DrawerContentLambda(@JvmField val menu: DrawerMenu, @JvmField val scope: S
         val items = listOfNotNull(entry(3, "personal", "Mon planning", true),
             entry(0, "agents", "\u00c9quipe", flags.canEditAgents), entry(1, "stats", "Compteur", true),
             entry(7, "support", "Assistance", true), entry(9, "help", "Aide", true), entry(11, "daytypes", "Types de journ\u00e9e", flags.canEditDayTypes), entry(13, "cycles", "Cycles de travail", flags.canEditCycles),
-            entry(12, "backup", "Sauvegarde locale", flags.localAuth), entry(10, "migrate_online", "Se connecter et migrer", flags.localAuth))
+            entry(4, "settings", "R\u00e9glages", true), entry(12, "backup", "Sauvegarde locale", flags.localAuth), entry(10, "migrate_online", "Se connecter et migrer", flags.localAuth))
         val drawer = PlanningComposableLambda(if (flags.localAuth) actions[2] else null, actions[6], items, null, 5)
         render(composer) {
             ModalDrawerSheet { drawer.invoke(this, ComposerBridge.wrap(androidx.compose.runtime.currentComposer), 0) }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
  * The settings screen's view model ("Réglages": PlanningScreenLambda kind 4, ComposeContentLambda2
  * kind 15, ActionHandler, ActionInvoker2 9/10; ViewModelActionSuspend 4/5 call it RenameViewModel):
  * the user's plannings, the form that renames one of them (a ScheduleCell: id, name, icon, image)
- * and the icons a planning can take. The plannings load when it is made.
+ * and the icons a planning can take. Made by the app's view-model map for the route "settings"; the state loads
+ * when it is made (PlanningStateLambda's FormLoadTask: the licence, the user's rights, the plannings).
  */
 class FormScreenModel(
     @JvmField val repository: ApiService,
@@ -20,6 +21,9 @@ class FormScreenModel(
     /** The account (its licence), as FormLoadTask loads it. */
     @JvmField val accounts: AccountRepository,
 ) : ViewModel() {
+    /** The session under ScreenContentLambda2's name (its "Plannings" row reads the server from it). */
+    @JvmField val config: SessionCache = settings
+
     private val holder = mutableStateOf(FormUiState(true, null, emptyList(), null, null, false, false, false, null))
 
     fun getState(): FormUiState = holder.value
@@ -32,7 +36,7 @@ class FormScreenModel(
     }
 
     init {
-        viewModelScope.launch { loadPlannings() }
+        viewModelScope.launch { FormLoadTask(this@FormScreenModel).invoke() }
     }
 
     /** The plannings (GET api/plannings, or the local ones): the form stays as it is. */
@@ -48,8 +52,8 @@ class FormScreenModel(
 /**
  * The settings screen's state (FormUiState; RenameUiState in ViewModelActionSuspend): nine positions
  * as every copy passes them. Named where a caller reads them: loading (0), the message shown (1),
- * the plannings (2), the edit mode (5: a planning can be renamed) and the open rename form (8).
- * Positions 3, 4, 6 and 7 are read by no file of the first commit.
+ * the plannings (2), the edit mode (5: a planning can be renamed) and the open rename form (8); FormLoadTask names
+ * 3 to 7 (AppFilesBridges). ScreenContentLambda2's "Plannings" row reads the edit mode as editing.
  */
 data class FormUiState(
     @JvmField val isLoading: Boolean,
@@ -62,8 +66,13 @@ data class FormUiState(
     @JvmField val value7: Boolean,
     @JvmField val cell: ScheduleCell?,
 ) {
+    @JvmField val editing: Boolean = editMode
+
     companion object {
-        /** Kotlin's copy$default as the callers pass it: a set bit i of mask keeps field i. */
+        /**
+         * Kotlin's copy$default as the callers pass it: a set bit i of mask keeps field i. The open form's bit is 9, one
+         * past a position no caller passes (every caller's mask, 511, keeps 0-8 and sets the form).
+         */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun copy(
@@ -80,7 +89,7 @@ data class FormUiState(
                 if (keep(5)) s.editMode else editMode,
                 if (keep(6)) s.value6 else value6,
                 if (keep(7)) s.value7 else value7,
-                if (keep(8)) s.cell else cell,
+                if (keep(9)) s.cell else cell,
             )
         }
     }

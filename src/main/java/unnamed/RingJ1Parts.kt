@@ -338,10 +338,13 @@ class OpenCatalogLambda(private val holder: Any?, private val open: ActionFuncti
     override fun invoke(): Any { open?.invoke(); return Unit }
 }
 
-/** The plannings row: opens the plannings screen. */
+/**
+ * The settings' "Plannings" row (ScreenContentLambda2 11) under its file's name for ActionInvoker2 9: with the edit
+ * mode, the rename form of the first planning; otherwise onOpen (the plannings screen).
+ */
 class PlanningsClickLambda(private val state: Any?, private val viewModel: Any?, private val onOpen: ActionFunction,
-    @Suppress("UNUSED_PARAMETER") kind: Int) : ActionFunction {
-    override fun invoke(): Any { onOpen.invoke(); return Unit }
+    private val kind: Int) : ActionFunction {
+    override fun invoke(): Any? = ActionInvoker2(state, viewModel, onOpen, kind).invoke()
 }
 
 /** Launches the image picker (images only). */

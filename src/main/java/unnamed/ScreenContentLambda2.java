@@ -1285,8 +1285,8 @@ public final class ScreenContentLambda2 implements TriFunction {
      * optional custom icon URL.
      */
     private Object renderPlanningsRow(Object scope, Object p1, Object p2) {
-        ScheduleState state = (ScheduleState) this.first;
-        PlanningSettingsViewModel viewModel = (PlanningSettingsViewModel) this.second;
+        FormUiState state = (FormUiState) this.first;
+        FormScreenModel viewModel = (FormScreenModel) this.second;
         ActionFunction onOpen = (ActionFunction) this.third;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
@@ -1355,10 +1355,10 @@ public final class ScreenContentLambda2 implements TriFunction {
             }
             // While editing, the subtitle is fixed text; otherwise it is the count label. Example:
             // two plannings give countLabel(2, " planning(s)").
-            String subtitle = state.cell != null ? "Modifier le nom et l'ic\u00f4ne" : TextJoin.countLabel(state.plannings.size(), " planning(s)");
+            String subtitle = state.editing ? "Modifier le nom et l'ic\u00f4ne" : TextJoin.countLabel(state.plannings.size(), " planning(s)");
             // The icon URL comes from the first planning of viewModel.currentState(), not from
             // state. With no plannings, firstOrNull gives null and iconUrl is null.
-            Planning planning = (Planning) ListHelpers.firstOrNull(viewModel.getState().plannings);
+            Planning planning = (Planning) ListHelpers.firstOrNull(viewModel.currentState().plannings);
             String iconUrl = planning != null ? ProfileSections.iconUrl(viewModel.config.baseUrl, planning.getCustomIconPath()) : null;
             // Keyed on all three inputs, which are exactly what the click lambda captures.
             boolean clickStale = $composer.changedInstance(state) | $composer.changedInstance(viewModel) | $composer.changed(onOpen);

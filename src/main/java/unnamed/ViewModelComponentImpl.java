@@ -58,6 +58,10 @@ public final class ViewModelComponentImpl {
         map.put("unnamed.PlanningSettingsViewModel", () -> new PlanningSettingsViewModel((ApiService) m.planningRepository.get(),
                 m.contextModule.context.getContentResolver(), (java.util.List<String>) MaterielIcons.materielIconEmojis,
                 (SessionCache) m.sessionCache.get(), (AccountRepository) m.accountRepositoryImpl.get()));
+        // The settings ("Réglages", route settings): the plannings' rename takes the same icons.
+        map.put("unnamed.FormScreenModel", () -> new FormScreenModel((ApiService) m.planningRepository.get(),
+                (SessionCache) m.sessionCache.get(), (java.util.List<String>) MaterielIcons.materielIconEmojis,
+                (AccountRepository) m.accountRepositoryImpl.get()));
         // The new-planning wizard (SetupScreens, from the plannings list).
         map.put("unnamed.SetupViewModel", () -> new SetupViewModel((ApiService) m.planningRepository.get()));
         // The personal month (route personal/{planningId}/{agentId}).

@@ -21,7 +21,8 @@ import quamerio.host.ScreenDriver
 
 /**
  * The app from its launcher intent on a fresh install: the mode chooser (route start), then the local space's
- * plannings list (route plannings), whose only planning opens by itself (its grid), driven through the semantics tree as the start command's host does (Screen).
+ * plannings list (route plannings), whose only planning opens by itself (its grid), and the grid drawer's "Se déconnecter",
+ * back to the mode chooser; driven through the semantics tree as the start command's host does (Screen).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRoutesTest {
@@ -60,5 +61,9 @@ class StartRoutesTest {
         assertEquals(SourceMode.LOCAL, runBlocking { AppPreferences(app).activeModeFlow.first() })
         // The chooser is gone: the local space's planning replaced it.
         assertTrue(!ScreenDriver.shows("Choisis un mode"))
+
+        // The grid drawer's "Se déconnecter": the local user signs out and the mode chooser shows again.
+        tap("Se d\u00e9connecter")
+        ScreenDriver.see("Choisis un mode")
     }
 }

@@ -89,9 +89,10 @@ public final class OnboardingSteps {
         OnboardingForms.progress("Import de votre compte en cours…", composer);
     }
 
-    /** DONE: the import's counts, then on to the app. */
+    /** DONE: the import's counts (AccountImporter's plannings, then persons), then on to the app. */
     public static void stepConfirm(RegisterUiState state, ActionFunction confirmDone, Composer composer, int changed) {
-        String text = state.progressTotal > 0 ? state.progressCurrent + " / " + state.progressTotal + " éléments importés." : null;
+        String text = "Importés : " + TextJoin.countLabel(state.progressCurrent, " planning(s)") + ", "
+                + TextJoin.countLabel(state.progressTotal, " personne(s)") + ".";
         OnboardingForms.form("Import terminé", text, Collections.emptyList(), "Continuer", confirmDone, null, null,
                 composer);
     }

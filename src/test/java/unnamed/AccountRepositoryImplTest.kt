@@ -118,9 +118,10 @@ class AccountRepositoryImplTest {
         runBlocking { passwords.forgotPassword(" agent@tilleuls.test ") }
         val code = standIn.lastCodeSentTo("agent@tilleuls.test")
 
-        val result = runBlocking { passwords.resetPassword("agent@tilleuls.test", " $code ", "abc") }
+        // The app's rule: 12 characters at least, so a 10-character password with all the kinds is refused.
+        val result = runBlocking { passwords.resetPassword("agent@tilleuls.test", " $code ", "Platanes-7") }
 
-        assertEquals(RepoFailure("Mot de passe trop faible : au moins 8 caractères, au moins un chiffre", 422), result)
+        assertEquals(RepoFailure("Mot de passe trop faible : au moins 12 caractères", 422), result)
     }
 
     @Test

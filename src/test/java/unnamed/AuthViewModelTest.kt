@@ -95,7 +95,7 @@ class AuthViewModelTest {
         assertEquals(AuthFlow.CHANGE_PASSWORD, signIn("nouveau@tilleuls.test", "Provisoire-1").flow)
         val mismatch = act { onNewPasswordChange("Nouveau-Mot-2026!"); onConfirmPasswordChange("autre"); submitChangePassword() }
         assertEquals("Les deux mots de passe ne correspondent pas", mismatch.message)
-        assertEquals("Mot de passe trop faible : au moins 8 caract\u00e8res, au moins un chiffre", act { onNewPasswordChange("court"); onConfirmPasswordChange("court"); submitChangePassword() }.message)
+        assertEquals("Mot de passe trop faible : au moins 12 caract\u00e8res, au moins une majuscule, au moins un chiffre, au moins un caract\u00e8re sp\u00e9cial", act { onNewPasswordChange("court"); onConfirmPasswordChange("court"); submitChangePassword() }.message)
         val done = act { onNewPasswordChange("Nouveau-Mot-2026!"); onConfirmPasswordChange("Nouveau-Mot-2026!"); submitChangePassword() }
         assertEquals("home", done.authResult)
         fresh()

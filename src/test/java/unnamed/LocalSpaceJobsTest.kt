@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import com.quamerio.mobile.data.local.LocalDatabase
 import com.quamerio.mobile.domain.model.Planning
@@ -11,6 +14,7 @@ import kotlinx.serialization.KSerializer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +32,9 @@ class LocalSpaceJobsTest {
     private val repo = graph.planningRepository.get() as PlanningRepository
     private val importer = graph.backupImporter.get() as LocalBackupImporter
     private var server: ServerStandIn? = null
+
+    @get:Rule
+    val compose = createComposeRule()
 
     @After
     fun close() {
@@ -91,6 +98,9 @@ class LocalSpaceJobsTest {
 
         val done = signIn("Val-2026")
         assertEquals(OnboardingStep.DONE to 1, done.step to done.progressTotal)
+        // The end says what was imported: the planning and the person.
+        compose.setContent { OnboardingSteps.stepConfirm(done, ActionFunction { }, ComposerBridge.wrap(currentComposer), 0) }
+        compose.onNodeWithText("Importés : 1 planning(s), 1 personne(s).").assertExists()
         // Online now, on the account's organisation.
         val plannings = (runBlocking { repo.loadFromCache() } as RepoSuccess<List<Planning>>).value
         assertEquals(listOf("Mon planning"), plannings.map { it.name })

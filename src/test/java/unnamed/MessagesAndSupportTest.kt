@@ -10,7 +10,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,9 +48,18 @@ class MessagesAndSupportTest {
     fun aMessageSentByOneAccountShowsUnreadForTheOther() {
         online.signIn("chef@tilleuls.test")
         val chef = messages()
-        chef.setState(chef.getState().copy(target = NewRecipient, selectedIds = setOf(1), body = "Réunion à 9 h ?"))
-        MessageActions.send(chef)
-        settle { chef.list().size == 1 }
+        // The screen's "Envoyer": no recipient, then an empty text, are refused with their message; then it sends and
+        // opens the new conversation.
+        val send = MessageActionRef(0, chef, ConversationViewModel::class.java, "send", "send()V", 0, 0, 16)
+        chef.setState(chef.getState().copy(target = NewRecipient, body = "Réunion à 9 h ?"))
+        send.invoke()
+        assertEquals("Choisissez au moins un destinataire", chef.getState().error)
+        chef.setState(chef.getState().copy(selectedIds = setOf(1), body = "  ", error = null))
+        send.invoke()
+        assertEquals("Le message est vide", chef.getState().error)
+        chef.setState(chef.getState().copy(body = "Réunion à 9 h ?", error = null))
+        send.invoke()
+        settle { chef.getState().thread?.messages?.size == 1 }
 
         online.signIn("direction@tilleuls.test")
         val direction = messages()
@@ -61,11 +69,12 @@ class MessagesAndSupportTest {
         MessageValueRef(1, direction, ConversationViewModel::class.java, "openConversation", "", 0, 0, 18).map(direction.list().single().id)
         settle { direction.getState().thread != null }
         assertEquals(RepoSuccess(0), unread())
+        val reply = MessageActionRef(0, direction, ConversationViewModel::class.java, "reply", "reply()V", 0, 0, 17)
         direction.setState(direction.getState().copy(draft = "  "))
-        MessageActions.reply(direction)
-        assertFalse(direction.getState().sending)
-        direction.setState(direction.getState().copy(draft = "D'accord"))
-        MessageActions.reply(direction)
+        reply.invoke()
+        assertEquals("Le message est vide", direction.getState().error)
+        direction.setState(direction.getState().copy(draft = "D'accord", error = null))
+        reply.invoke()
         settle { direction.getState().thread?.messages?.size == 2 }
 
         online.signIn("chef@tilleuls.test")

@@ -16,8 +16,9 @@ import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
+import androidx.glance.layout.WidthModifier
 import androidx.glance.layout.padding
-import androidx.glance.layout.wrapContentWidth
+import androidx.glance.unit.Dimension
 
 /** glance's Dimension.Dp(dp), as the widget's modifiers take it. */
 class GapHolder(@JvmField val dp: Float)
@@ -60,7 +61,7 @@ fun glanceModifier(modifier: Any?): GlanceModifier = when (modifier) {
     null, EmptyModifiers -> GlanceModifier
     is GlanceModifier -> modifier
     is CombinedModifier -> glanceModifier(modifier.outer).then(glanceModifier(modifier.inner))
-    is WidgetSizeModifier -> GlanceModifier.wrapContentWidth()
+    is WidgetSizeModifier -> WidthModifier(modifier.dimension as Dimension)
     is WidgetPadding -> GlanceModifier.padding(modifier.start.dp.dp, modifier.top.dp.dp, modifier.end.dp.dp, modifier.bottom.dp.dp)
     else -> throw IllegalArgumentException("Not a widget modifier: $modifier")
 }

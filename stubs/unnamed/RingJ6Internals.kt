@@ -122,9 +122,10 @@ class ActionParameter(value: Any?) {
         androidx.glance.action.ActionParameters.Key<Any>("monthDelta").to(value!!)
 }
 
-/** glance's Dimension (WidthModifier's): DEFAULT = Dimension.Wrap. */
+/** glance's Dimension (WidthModifier's): DEFAULT = Dimension.Expand, RowScope.defaultWeight()'s (the month label takes
+ * what the row's arrows leave, and its pill fills that width). */
 object WidgetDimension {
-    @JvmField val DEFAULT: Any = "wrap"
+    @JvmField val DEFAULT: Any = androidx.glance.unit.Dimension.Expand
 }
 
 /** glance's PaddingDimension(dp, resourceIds). */

@@ -103,8 +103,9 @@ public abstract class PlanningUi {
             AvatarView.avatar(agent.getName(), null, 0.0F, null, 0L, 0L, $composer, 0, 62);
             String name = agent.getName();
             long fontSize = NoticeKt.sp(13);
-            TextDisplay.text(name, androidx.compose.foundation.layout.b.m(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L,
-                    fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 3120, 3120, 120820);
+            // Light on the agent column's dark background, as the header's "Personne" (the theme's content colour is dark).
+            TextDisplay.text(name, androidx.compose.foundation.layout.b.m(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), labelColor,
+                    fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 3120, 3120, 120816);
             // The two ends close the inner row node, then the outer box, in reverse order of
             // startNode.
             $composer.end(true);

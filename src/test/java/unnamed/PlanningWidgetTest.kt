@@ -97,6 +97,14 @@ class PlanningWidgetTest {
         fun cell(v: View): View? = if (v is TextView && v.text.matches(Regex("1 [TR]"))) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cell(g.getChildAt(it)) } }
         assertTrue(cell(view)!!.height > 0)
+        // Both month arrows are drawn inside the widget, the month label between them taking what they leave.
+        fun described(v: View, d: String): View? = if (v.contentDescription == d) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { described(g.getChildAt(it), d) } }
+        fun right(v: View): Int = generateSequence(v) { it.parent as? View }.sumOf { it.left } + v.width
+        for (arrow in listOf("Mois précédent", "Mois suivant")) {
+            val shownArrow = described(view, arrow)!!
+            assertTrue(arrow, shownArrow.width > 0 && right(shownArrow) <= 960)
+        }
 
         // Placed, the widget runs its Glance session (the receiver's update; its drawing seen as new views); a day changed
         // in the app reaches the still running session at the refresh's update.

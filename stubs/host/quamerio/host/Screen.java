@@ -319,9 +319,9 @@ final class Screen {
         }
     }
 
-    /** The texts of a classic view tree (a widget's RemoteViews once applied). */
+    /** The texts of a classic view tree (a widget's RemoteViews once applied and laid out): a view left no room is not drawn. */
     static void describeViews(View v, int depth, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) return;
         String line = null;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             line = ((TextView) v).getText().toString();

@@ -17,10 +17,12 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,9 +54,9 @@ internal fun plainScreen(title: String, helpKey: String?, onBack: ActionFunction
     screen(title, helpKey, onBack, null, content)
 
 @Composable
-private fun screen(title: String, helpKey: String?, onBack: ActionFunction, fab: Any?, content: Any) {
+private fun screen(title: String, helpKey: String?, onBack: ActionFunction, fab: Any?, content: Any, snackbar: Any? = null) {
     val c = ComposerBridge.wrap(currentComposer)
-    mc4.a(null, bh3.W(title.hashCode(), ScreenTopBar(title, helpKey, onBack), c), null, null,
+    mc4.a(null, bh3.W(title.hashCode(), ScreenTopBar(title, helpKey, onBack), c), null, snackbar?.let { bh3.W(title.hashCode() + 3, it, c) },
         fab?.let { bh3.W(title.hashCode() + 1, it, c) }, 0, 0L, 0L, null, bh3.W(title.hashCode() + 2, content, c),
         c, 805334064, if (fab == null) 509 else 493)
 }
@@ -85,12 +87,18 @@ object MaterielCatalogScreens {
 
 /**
  * notifications/{planningId}: the habilitation reminders (their policy, the list to renew, the opt-out) and the
- * agents' own alerts ("Notifications"), ComposeContentLambda kind 9 on PlanningViewModel4's state.
+ * agents' own alerts ("Notifications"), ComposeContentLambda kind 9 on PlanningViewModel4's state; the state's
+ * message (a refusal) in the snackbar, shown once (CoroutineTask 13).
  */
 object ReminderScreens {
     @JvmStatic
     fun NotificationsScreen(onBack: ActionFunction, viewModel: PlanningViewModel4, composer: RealComposer, changed: Int) =
-        render(composer) { screen("Notifications", "notifications", onBack, null, ComposeContentLambda(viewModel.getState(), 9, viewModel)) }
+        render(composer) {
+            val state = viewModel.getState()
+            val snackbar = remember { SnackbarHostState() }
+            LaunchedEffect(state.message) { runTask(CoroutineTask(state, snackbar, viewModel, null, 13)) }
+            screen("Notifications", "notifications", onBack, null, ComposeContentLambda(state, 9, viewModel), RunnerLambda(snackbar, 6))
+        }
 }
 
 /**

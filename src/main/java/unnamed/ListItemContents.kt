@@ -113,8 +113,9 @@ class ItemContentFactory(
 /**
  * The reminder settings' rows (ActionDispatcher 13) for whoever may manage them: 0 reminders on or
  * off, 1 the days before expiry they are sent (among the allowed ones), 2 the e-mail summary; and for
- * everyone, 3 the personal opt-out (labels: ComposeActionHandler 21-23). Each change is saved at once
- * (saveReminder; ActionMapper 0 and 1, which put the previous settings back when the server refuses).
+ * everyone, 3 the personal opt-out (labels: ComposeActionHandler 21-23). Each change is shown, then saved at once
+ * (StateUpdateAction 28 and 29 for 0 and 1, ActionMapper 0 and 1 for 2 and 3: the previous settings come back
+ * when the server refuses).
  */
 class ReminderActionContent(
     private val settings: HabReminderSettings,
@@ -124,12 +125,12 @@ class ReminderActionContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         render(composer) {
             when (kind) {
-                0 -> SwitchRow("Envoyer les rappels", settings.enabled) { save(settings.copy(enabled = it)) }
+                0 -> SwitchRow("Envoyer les rappels", settings.enabled) { action(28, "setEnabled", "(Z)V").invoke(it) }
                 1 -> Row(Modifier.padding(horizontal = 16.dp)) {
                     for (day in settings.allowedDays) {
                         val selected = day in settings.days
                         FilterChip(selected = selected, label = { Text("J-$day") }, modifier = Modifier.padding(end = 8.dp),
-                            onClick = { save(settings.copy(days = if (selected) settings.days - day else (settings.days + day).sorted())) })
+                            onClick = { action(29, "toggleDay", "(I)V").invoke(day) })
                     }
                 }
                 2 -> SwitchRow("Récapitulatif par email", settings.emailEnabled) { ActionMapper(0, viewModel).map(it) }
@@ -139,9 +140,8 @@ class ReminderActionContent(
         return Unit
     }
 
-    private fun save(next: HabReminderSettings) {
-        viewModel.viewModelScope.launch { viewModel.saveReminder(next, settings) }
-    }
+    private fun action(label: Int, name: String, signature: String) =
+        StateUpdateAction(1, viewModel, PlanningViewModel4::class.java, name, name + signature, 0, 0, label)
 }
 
 @Composable

@@ -11,14 +11,16 @@ import kotlinx.coroutines.launch
  * (else its contact e-mail). Field edits are ActionMapper's cases 20-22, submit and delete FormActionHandler's 5/6
  * through ReadOnlyPasswordContinuation on [repository].
  */
-class StaffViewModel(@JvmField val repository: AccountRepository, session: SessionCache) : ViewModel() {
+class StaffViewModel(@JvmField val repository: AccountRepository, private val session: SessionCache) : ViewModel() {
     private val holder = mutableStateOf(
         StaffState(true, session.user?.readOnlyPasswordEnabled == true, "", "", "", false, null, null, true, null))
 
     fun getState(): StaffState = holder.value
     fun state(): StaffState = holder.value
+    /** The session's user follows the flag, so the screen opened again starts from the last set or clear. */
     fun setState(state: StaffState) {
         holder.value = state
+        session.user = session.user?.copy(readOnlyPasswordEnabled = state.hasReadOnlyPassword)
     }
 
     init {

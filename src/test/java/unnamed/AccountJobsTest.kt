@@ -69,12 +69,15 @@ class AccountJobsTest {
         submit.invoke()
         var s = settle({ vm.getState() }) { !it.saving }
         assertEquals("Mot de passe lecture seule enregistré", s.successMessage)
+        // The screen opened again starts from the last set, then from the last clear.
+        assertTrue(StaffViewModel(online.accounts, online.session).getState().hasReadOnlyPassword)
         assertTrue(online.signIn("chef@tilleuls.test").user!!.readOnlyPasswordEnabled)
 
         vm.setState(StaffState(false, true, "Tilleuls-2026", "", "", false, null, null, true, null))
         FormActionHandler(0, vm, StaffViewModel::class.java, "delete", "delete()V", 0, 0, 6).invoke()
         s = settle({ vm.getState() }) { !it.saving }
         assertEquals("Mot de passe lecture seule supprimé", s.successMessage)
+        assertFalse(StaffViewModel(online.accounts, online.session).getState().hasReadOnlyPassword)
         assertFalse(online.signIn("chef@tilleuls.test").user!!.readOnlyPasswordEnabled)
     }
 

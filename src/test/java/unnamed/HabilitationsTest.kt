@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,6 +11,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -30,7 +33,8 @@ import quamerio.host.ServerStandIn
 
 /**
  * The planning's habilitations (habilitations/{planningId}, PlanningUtil.MaterielCreateScreen) as the app registers
- * the route, online on the server stand-in and in local mode; and the validity rule the habilitation cells show.
+ * the route, online on the server stand-in and in local mode; the reminders and alerts (notifications/{planningId});
+ * and the validity rule the habilitation cells show.
  */
 @RunWith(RobolectricTestRunner::class)
 class HabilitationsTest {
@@ -135,6 +139,31 @@ class HabilitationsTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Retirer $today").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Retirer $today").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { today !in dates() }
+    }
+
+    /** The reminder policy: a day chosen is in the state before it is saved, so the e-mail summary's save keeps it. */
+    @Test
+    fun onlineTheReminderDaysChosenStayWhenTheEmailSummaryIsSaved() {
+        signIn("direction@tilleuls.test")
+        fun settings() = runBlocking { HabRemindersLoader(HabRemindersRepository(graph.planningApi.get() as PlanningApi)).loadSettings() }
+        open("notifications/1")
+        tap("J-7")
+        compose.waitUntil(10_000) { 7 in settings().days }
+        tap("R\u00e9capitulatif par email")
+        compose.waitUntil(10_000) { settings().emailEnabled }
+        assertEquals(listOf(7, 30), settings().days)
+    }
+
+    /** Équipe B's admin may not set a colleague's alerts: the server's refusal is shown (the screen's snackbar). */
+    @Test
+    fun onlineAPersonsAlertsRefusedByTheServerShowTheRefusal() {
+        StandInSession(ServerStandIn.start().also { standIn = it }, graph).signIn("nouveau@tilleuls.test", "Provisoire-1")
+        open("notifications/2")
+        compose.waitUntil(30_000) {
+            runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Karim Benali")) }.isSuccess
+        }
+        tap("Karim Benali")
+        waitFor("Tu ne peux pas r\u00e9gler les alertes de cet agent.")
     }
 
     @Test

@@ -70,7 +70,7 @@ class BackgroundTask(
 /**
  * Kind 1 (ActionInvoker2 4, the planning's day types: ComposeContentLambda2 9 in DayTypeScreenKt's dialog):
  * the day type leaves the planning (DELETE api/plannings/{pid}/day-types/{id}, removeDayTypeFromPlanning),
- * then the planning is read again; a refusal shows as the screen's error message.
+ * then the planning is read again; a refusal shows as the screen's snackbar message (its `title`), the list kept.
  */
 class PlanningTask(
     private val viewModel: PlanningDayTypesViewModel,
@@ -80,7 +80,7 @@ class PlanningTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (val result = viewModel.planningSource.removeDayTypeFromPlanning(viewModel.planningId, dayTypeId) as RepoResult<*>) {
-            is RepoFailure -> viewModel.setUiState(viewModel.uiState.copy(errorMessage = result.message))
+            is RepoFailure -> viewModel.setUiState(viewModel.uiState.copy(title = result.message))
             is RepoSuccess<*> -> viewModel.loadPlanning()
         }
     }

@@ -16,9 +16,9 @@ class DayTypeSaveTask(private val draft: CycleItemState, private val viewModel: 
         val repository = viewModel.repository
         val id = draft.id
         val result: Any? = if (id == null) {
-            repository.submitDetails(planningId, draft.code.trim(), draft.label.trim(), draft.backgroundColor, draft.textColor)
+            repository.submitDetails(planningId, draft.code.trim(), draft.label.trim(), draft.textColor, draft.backgroundColor)
         } else {
-            repository.updateGroup(id, planningId, draft.label.trim(), draft.backgroundColor, draft.textColor)
+            repository.updateGroup(id, planningId, draft.label.trim(), draft.textColor, draft.backgroundColor)
         }
         val message = when (result) {
             is RepoSuccess<*>, is Success -> null

@@ -48,7 +48,7 @@ class PhotoUploadTask(
 
                 is ApiError -> updateUiState.setState(
                     updateUiState.currentState.copy(
-                        sheet = updateUiState.currentState.sheet?.copy(error = result.message)
+                        sheet = updateUiState.currentState.sheet?.copy(saving = false, error = result.message)
                     )
                 )
             }
@@ -64,7 +64,7 @@ class PhotoUploadTask(
             )) {
                 is ApiError -> updateUiState.setState(
                     updateUiState.currentState.copy(
-                        sheet = updateUiState.currentState.sheet?.copy(error = result.message)
+                        sheet = updateUiState.currentState.sheet?.copy(saving = false, error = result.message)
                     )
                 )
 

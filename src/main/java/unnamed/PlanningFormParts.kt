@@ -26,15 +26,15 @@ import java.time.LocalDate
 /**
  * The day-type editor sheet's draft (PlanningFormLambda case 0; ScreenActionHandler 26/27 build and
  * check it): the edited type's id (null for a new one), its code, its name (ScreenActionHandler
- * reads it as label), background and text colours as "#rrggbb", saving, and the error shown under
+ * reads it as label), text and background colours as "#rrggbb", saving, and the error shown under
  * the form.
  */
 data class CycleItemState(
     @JvmField val id: Int?,
     @JvmField val code: String,
     @JvmField val name: String,
-    @JvmField val backgroundColor: String,
     @JvmField val textColor: String,
+    @JvmField val backgroundColor: String,
     @JvmField val saving: Boolean,
     @JvmField val error: String?,
 ) {
@@ -43,14 +43,14 @@ data class CycleItemState(
     companion object {
         /** Kotlin's copy$default as ScreenActionHandler calls it: bit k+1 of mask keeps field k+1, id is never passed. */
         @JvmStatic
-        fun copy(s: CycleItemState, code: String?, name: String?, backgroundColor: String?, textColor: String?,
+        fun copy(s: CycleItemState, code: String?, name: String?, textColor: String?, backgroundColor: String?,
             saving: Boolean, error: String?, mask: Int): CycleItemState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return CycleItemState(s.id,
                 if (keep(1)) s.code else code!!,
                 if (keep(2)) s.name else name!!,
-                if (keep(3)) s.backgroundColor else backgroundColor!!,
-                if (keep(4)) s.textColor else textColor!!,
+                if (keep(3)) s.textColor else textColor!!,
+                if (keep(4)) s.backgroundColor else backgroundColor!!,
                 if (keep(5)) s.saving else saving,
                 if (keep(6)) s.error else error)
         }

@@ -85,7 +85,9 @@ class CyclesAndDayTypesTest {
         val travail = data().dayTypes.single { it.code == "T" }
         ActionInvoker2(model, travail, StateFlowFactory.create(travail), 4).invoke()
         idle()
-        assertEquals("Les types T et R sont obligatoires sur le planning.", model.uiState.errorMessage)
+        // The refusal is the snackbar's message; the list stays (no error in its place).
+        assertEquals("Les types T et R sont obligatoires sur le planning.", model.uiState.title)
+        assertNull(model.uiState.errorMessage)
         val selection = StateFlowFactory.create(night)
         ActionInvoker2(model, night, selection, 4).invoke()
         idle()

@@ -122,6 +122,24 @@ class HabilitationsTest {
     }
 
     @Test
+    fun onlineAMaterielIsSavedUnderItsOwnNameAndAfterARefusedDuplicate() {
+        signIn("direction@tilleuls.test")
+        open("catalog_materiels")
+        tap("FPT")
+        compose.onAllNodesWithText("Validit\u00e9 (mois, vide = permanente)").onFirst().performTextReplacement("36")
+        tap("Enregistrer")
+        compose.waitUntil(10_000) { catalogue().single { it.name == "FPT" }.validityMonths == 36 }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Enregistrer").fetchSemanticsNodes().isEmpty() }
+        tap("FPT")
+        compose.onAllNodesWithText("Nom").onFirst().performTextReplacement("VSAV")
+        tap("Enregistrer")
+        waitFor("Une habilitation porte d\u00e9j\u00e0 ce nom.")
+        compose.onAllNodesWithText("Nom").onFirst().performTextReplacement("Fourgon")
+        tap("Enregistrer")
+        compose.waitUntil(10_000) { catalogue().any { it.name == "Fourgon" } }
+    }
+
+    @Test
     fun onlineTheMatrixAddsATrainingDateAndRemovesIt() {
         signIn("chef@tilleuls.test")
         open("habilitations_matrix/1?agentId=2")

@@ -87,7 +87,7 @@ final class HabilitationEndpoints {
         String name = body == null ? null : body.optString("name", "").trim();
         if (name == null || name.isEmpty()) return "Nom requis.";
         for (Materiel other : state.materiels.values()) {
-            if (other != m && other.orgId != null && other.orgId.equals(m.orgId) && other.name.equalsIgnoreCase(name)) {
+            if (other.id != m.id && other.orgId != null && other.orgId.equals(m.orgId) && other.name.equalsIgnoreCase(name)) {
                 return "Une habilitation porte déjà ce nom.";
             }
         }

@@ -26,14 +26,27 @@ public final class ComposableLambdas {
         androidx.sqlite.SQLite.execSQL(connection.connection, sql);
     }
 
-    /** A composable lambda (ComposableLambdaImpl, as h70) around the block; built anew at each call. */
+    /**
+     * rememberComposableLambda(key, true, block) (as h70): the lambda is remembered and takes each composition's
+     * block (ComposableLambdaImpl.update, which recomposes where it was called), as the real one: a slot's content (a
+     * scaffold's body) stays the same lambda. A new lambda at each call would be composed again during the layout's
+     * measure, where a lazy list inside it does not take its new items (the personal month's calendar).
+     */
     public static h70 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return new h70(key, block, true);
+        Object slot = composer.rememberedValue();
+        if (slot instanceof h70
+                && ((androidx.compose.runtime.internal.ComposableLambdaImpl) ((h70) slot).real()).getKey() == key) {
+            ((androidx.compose.runtime.internal.ComposableLambdaImpl) ((h70) slot).real()).update(new BridgedBlock(block));
+            return (h70) slot;
+        }
+        h70 lambda = new h70(key, block, true);
+        composer.updateRememberedValue(lambda);
+        return lambda;
     }
 
     /** rememberComposableLambda under HabilitationsContentLambda's name (as composableLambda). */
     public static h70 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return new h70(key, block, true);
+        return composableLambda(key, block, composer);
     }
 
     /** ClipKt.clip(modifier, shape). */

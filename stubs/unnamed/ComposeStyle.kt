@@ -19,6 +19,9 @@ open class ComposeStyle private constructor(private val impl: ComposableLambda, 
     override fun invoke(p1: Any?, c: androidx.compose.runtime.Composer, changed: Int): Any? =
         if (arity == 2) impl.invoke(c, changed) else impl.invoke(p1, c, changed)
 
+    /** The real lambda (a ComposableLambdaImpl), whose update(block) a remembered one takes (ComposableLambdas). */
+    fun real(): ComposableLambda = impl
+
     companion object {
         /** glance's Box(modifier, contentAlignment, content), as PlanningWidgets calls it (see GlanceModifiers). */
         @androidx.compose.runtime.Composable

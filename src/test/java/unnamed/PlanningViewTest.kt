@@ -304,6 +304,15 @@ class PlanningViewTest {
         waitFor("Paul Martin")
     }
 
+    /** The weekday (0 = Monday) under whose header the personal month's calendar draws its day 1. */
+    private fun firstDayColumn(): Int {
+        compose.onAllNodes(androidx.compose.ui.test.hasScrollAction()).onFirst().performScrollToNode(hasText("DIM"))
+        val heads = listOf("LUN", "MAR", "MER", "JEU", "VEN", "SAM", "DIM")
+            .map { compose.onAllNodesWithText(it).onFirst().fetchSemanticsNode().boundsInRoot }
+        val one = compose.onAllNodesWithText("1").fetchSemanticsNodes().map { it.boundsInRoot }.first { it.top >= heads[0].bottom }
+        return heads.indices.minBy { kotlin.math.abs(heads[it].center.x - one.center.x) }
+    }
+
     @Test
     fun thePersonalMonthsTopBarMovesBetweenMonths() {
         val agentId = localPlanningWithAPerson().agents.single().id
@@ -312,9 +321,16 @@ class PlanningViewTest {
         fun title(month: java.time.YearMonth) = "${HabilitationUi.MONTH_NAMES[month.monthValue - 1]} ${month.year}"
         val now = java.time.YearMonth.now()
         waitFor(title(now))
-        compose.onAllNodesWithContentDescription("Mois suivant").onFirst().performClick()
-        waitFor(title(now.plusMonths(1)))
-        repeat(2) {
+        assertEquals(now.atDay(1).dayOfWeek.value - 1, firstDayColumn())
+        // The calendar follows the month (after a month of 28 days the next starts on the same weekday: one more).
+        val ahead = if (now.lengthOfMonth() == 28) 2 else 1
+        repeat(ahead) {
+            compose.onAllNodesWithContentDescription("Mois suivant").onFirst().performClick()
+            compose.waitForIdle()
+        }
+        waitFor(title(now.plusMonths(ahead.toLong())))
+        assertEquals(now.plusMonths(ahead.toLong()).atDay(1).dayOfWeek.value - 1, firstDayColumn())
+        repeat(ahead + 1) {
             compose.onAllNodesWithContentDescription("Mois pr\u00e9c\u00e9dent").onFirst().performClick()
             compose.waitForIdle()
         }
@@ -464,6 +480,24 @@ class PlanningViewTest {
             .performScrollToNode(hasText("VSAV", substring = true))
         compose.onAllNodes(hasText("VSAV", substring = true)).onFirst().performClick()
         waitFor("Date d'obtention de l'habilitation ou date du dernier recyclage")
+    }
+
+    @Test
+    fun aDateAddedInTheHabilitationsDetailShowsInTheMonthShownAgain() {
+        signIn("chef@tilleuls.test")
+        val nav = open("personal/1/2")
+        waitFor("Travail")
+        val vsav = hasText("VSAV", substring = true)
+        fun vsavShows(status: String) = compose.onAllNodes(vsav and hasText(status, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        compose.onAllNodes(androidx.compose.ui.test.hasScrollAction()).onFirst().performScrollToNode(vsav)
+        assertTrue(vsavShows("Non saisi"))
+        compose.onAllNodesWithContentDescription("D\u00e9tail des habilitations").onFirst().performClick()
+        click("Ajouter une date")
+        click("OK")
+        val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(today, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.runOnUiThread { nav.popBackStack() }
+        compose.waitUntil(10_000) { vsavShows("Valide") }
     }
 
     /** Until the route is [expected] (the screen's loads run on the app's threads), or 5 s. */

@@ -24,6 +24,8 @@ class PlanningDayTypesRouteTest {
 
     @Test
     fun routeViewModelLoadsThePlanningsDayTypesInLocalMode() {
+        // Stored too: the app's start copies the stored mode into the session (VariantHelper.syncAccount).
+        kotlinx.coroutines.runBlocking { (graph.appPreferences.get() as AppPreferences).saveSupportContact(SourceMode.LOCAL) }
         (graph.sessionCache.get() as SessionCache).mode = SourceMode.LOCAL
         val component = ViewModelComponentImpl(graph, null, SavedStateHandle(mapOf("planningId" to 1)))
         val viewModel = component.hiltViewModelMap()["unnamed.PlanningDayTypesViewModel"]!!.get() as PlanningDayTypesViewModel
@@ -39,14 +41,14 @@ class PlanningDayTypesRouteTest {
         assertFalse(viewModel.uiState.isLoading)
         assertEquals(WorkTimeConstants.leaveTypes.map { (it as DayTypeSeed).code }, planning!!.dayTypes.map { it.code })
 
-        // The local space keeps T: its removal dialog's confirm is refused with the local repository's message.
+        // The local space keeps T: its removal dialog's confirm is refused with the local repository's message (the snackbar's).
         val travail = planning.dayTypes.single { it.code == "T" }
         ActionInvoker2(viewModel, travail, StateFlowFactory.create(travail), 4).invoke()
         for (i in 0 until 100) {
-            if (viewModel.uiState.errorMessage != null) break
+            if (viewModel.uiState.title == "Les types T et R sont obligatoires sur le planning.") break
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
         }
-        assertEquals("Les types T et R sont obligatoires sur le planning.", viewModel.uiState.errorMessage)
+        assertEquals("Les types T et R sont obligatoires sur le planning.", viewModel.uiState.title)
     }
 }

@@ -76,18 +76,18 @@ public final class AppUtilKt {
     }
 
     /** The app's top bar with actions (ScreenChromeKt.screenScaffold): title, the back action (4th), a content under
-     * the title row (5th, e.g. the personal month's month switcher), the actions (9th). */
+     * the title row (5th, e.g. the personal month's month switcher), the actions (9th), the planning's image (10th). */
     public static void ScreenScaffold(String title, Object a1, Object a2, ActionFunction onBack, Object a4, String helpKey,
             Object a6, Object a7, Object actions, Object a9, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ScreenChromeKt.screenScaffold(title, onBack == null ? null : () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; },
-                actions, a4, composer, 0);
+                actions, a4, (String) a9, composer, 0);
     }
 
-    /** The app's screen top bar (ScreenChromeKt.screenHeader): title, the back action (3rd). */
+    /** The app's screen top bar (ScreenChromeKt.screenHeader): title, the back action (3rd), the planning's image. */
     public static void screenHeader(String title, Object a1, ActionFunction onBack, Object a3, Object a4, String helpKey,
             Object a6, Object a7, Object a8, String iconUrl, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ScreenChromeKt.screenHeader(title, onBack == null ? null : () -> { onBack.invoke(); return kotlin.Unit.INSTANCE; },
-                composer, 0);
+                iconUrl, composer, 0);
     }
 
     /** The update banner's download button (springSpecD's label) as ComposeScreen 15 restarts it. */

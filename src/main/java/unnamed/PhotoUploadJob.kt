@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 /**
  * The photo upload that ActionHandler launches once a picture is picked for a saved item (kind 1: a materiel of the
  * catalogue: the picture read and scaled down off the main thread by UriFetchCoroutine, sent with uploadBytes, then the
- * catalogue read again and the sheet showing the new image, or the refusal). Kinds 4 and 10 name the upload of another
- * screen's view model, which the first commit lacks.
+ * catalogue read again and the sheet showing the new image, or the refusal; kind 10: a saved planning's image, from
+ * the plannings screen's form). Kind 4 names the upload of another screen's view model, which the first commit lacks.
  */
 class PhotoUploadJob(private val model: Any, private val id: Int, private val uri: Uri,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Int) :
@@ -29,6 +29,19 @@ class PhotoUploadJob(private val model: Any, private val id: Int, private val ur
                 vm.currentState = s.copy(sheet = s.sheet?.let {
                     if (result is RepoFailure) it.copy(uploading = false, error = result.message) else it.copy(uploading = false, image = path)
                 })
+            }
+            10 -> {
+                // A saved planning's picked image (PlanningSettingsViewModel's upload), then the list read again and the
+                // form showing the new image, or the refusal.
+                val vm = model as PlanningSettingsViewModel
+                val result = vm.saveName(id, uri)
+                if (result is RepoSuccess<*>) vm.load()
+                val s = vm.getState()
+                val path = s.plannings?.firstOrNull { it.id == id }?.customIconPath
+                vm.setState(s.copy(cell = s.cell?.let {
+                    if (result is RepoFailure) it.copy(uploading = false, error = result.message)
+                    else it.copy(uploading = false, imageUrl = AppHelpersKt.getQueryParameterOrNull(vm.config.baseUrl, path))
+                }))
             }
             else -> throw UnsupportedOperationException("PhotoUploadJob kind $kind: its upload is not in the first commit")
         }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -53,30 +54,26 @@ fun sheetBridge(icon: ImageVector, onClick: () -> Unit, modifier: Modifier?, tit
     IconButton(onClick = onClick, modifier = modifier ?: Modifier) { Icon(icon, "Exporter") }
 }
 
-/** A screen's top bar with actions: the title, a back button when there is one, and the actions slot (a RowScope
- * content, e.g. the plannings screen's logout button). */
-@Composable
-@JvmName("screenScaffold")
-fun screenScaffoldBridge(title: String, onBack: (() -> Unit)?, actions: Any?) = screenScaffoldBridge(title, onBack, actions, null)
-
 /**
- * The same top bar with AppScaffold's fifth slot (PlanningScreenLambda 7: the personal month's month switcher, a
- * composable content) drawn under the title row; null draws nothing.
+ * A screen's top bar: the title (after the planning's custom image when the caller gives its url, AppScaffold's tenth
+ * slot), a back button when there is one, and the actions slot (a RowScope content, e.g. the plannings screen's logout
+ * button); AppScaffold's fifth slot (PlanningScreenLambda 7: the personal month's month switcher, a composable content)
+ * drawn under the title row; null draws nothing.
  */
 @Composable
 @JvmName("screenScaffold")
-fun screenScaffoldBridge(title: String, onBack: (() -> Unit)?, actions: Any?, below: Any?) {
-    if (below == null) return topBar(title, onBack, actions)
+fun screenScaffoldBridge(title: String, onBack: (() -> Unit)?, actions: Any?, below: Any?, iconUrl: String?) {
+    if (below == null) return topBar(title, onBack, actions, iconUrl)
     Column {
-        topBar(title, onBack, actions)
+        topBar(title, onBack, actions, iconUrl)
         // A composable lambda is called as one (ComposeStyle, arity 2), anything else as a first-commit block.
         if (below is androidx.compose.runtime.internal.ComposableLambda) below.invoke(currentComposer, 0) else slot(below)
     }
 }
 
 @Composable
-private fun topBar(title: String, onBack: (() -> Unit)?, actions: Any?) {
-    TopAppBar(title = { Text(title) }, navigationIcon = {
+private fun topBar(title: String, onBack: (() -> Unit)?, actions: Any?, iconUrl: String?) {
+    TopAppBar(title = { titleRow(title, iconUrl) }, navigationIcon = {
         if (onBack != null) IconButton(onClick = onBack) { slot(ContentLambda(0)) }
     }, actions = {
         @Suppress("UNCHECKED_CAST")
@@ -86,11 +83,21 @@ private fun topBar(title: String, onBack: (() -> Unit)?, actions: Any?) {
     })
 }
 
-/** A screen's top bar alone (CCL2 15's settings header): the title and, when there is one, a back button. */
+/** A screen's top bar alone (CCL2 15's settings header): the title (after the planning's image) and a back button. */
 @Composable
 @JvmName("screenHeader")
-fun screenHeaderBridge(title: String, onBack: (() -> Unit)?) {
-    TopAppBar(title = { Text(title) }, navigationIcon = {
+fun screenHeaderBridge(title: String, onBack: (() -> Unit)?, iconUrl: String?) {
+    TopAppBar(title = { titleRow(title, iconUrl) }, navigationIcon = {
         if (onBack != null) IconButton(onClick = onBack) { slot(ContentLambda(0)) }
     })
+}
+
+/** A top bar's title, after the planning's custom image (through Coil) when there is one. */
+@Composable
+private fun titleRow(title: String, iconUrl: String?) {
+    if (iconUrl == null) return Text(title)
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        coil.compose.AsyncImage(model = iconUrl, contentDescription = null, modifier = Modifier.padding(end = 8.dp).size(32.dp))
+        Text(title)
+    }
 }

@@ -727,22 +727,38 @@ class PlanningViewTest {
         waitFor("\u274c Seul le titulaire du compte cr\u00e9e des acc\u00e8s.")
     }
     @Test
-    fun aNewPlanningsPickedImageIsUploadedAsItsIcon() {
+    fun aPlanningsPickedImageIsUploadedAsItsIcon() {
         StandInSession(ServerStandIn.start().also { standIn = it }, graph).signIn("gerant@val.test", "Val-2026")
         open("plannings")
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Nouveau planning").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithContentDescription("Nouveau planning").onFirst().performClick()
         compose.onNode(hasSetTextAction() and hasText("Nom du planning")).performTextReplacement("\u00c9quipe I")
-        click("Importer une image")
-        // The system picker answers with the image file.
-        val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult.intent
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
-            android.content.Intent().setData(android.net.Uri.fromFile(java.io.File("build/steps/planning-icon.png").absoluteFile)))
+        // The system picker answers with an image file.
+        fun pick(file: java.io.File) {
+            click("Importer une image")
+            val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult.intent
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                android.content.Intent().setData(android.net.Uri.fromFile(file.absoluteFile)))
+        }
+        fun iconPath() = runBlocking { (graph.planningRepository.get() as PlanningRepository).loadFromCache() as RepoSuccess<*> }
+            .value.let { (it as List<*>).firstNotNullOfOrNull { p -> (p as com.quamerio.mobile.domain.model.Planning).customIconPath } }
+        pick(java.io.File("build/steps/planning-icon.png"))
         click("Cr\u00e9er")
         compose.waitUntil(30_000) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            runBlocking { (graph.planningRepository.get() as PlanningRepository).loadFromCache() as RepoSuccess<*> }.value
-                .let { (it as List<*>).any { p -> (p as com.quamerio.mobile.domain.model.Planning).customIconPath != null } }
+            iconPath() != null
+        }
+        // A saved planning's new image ("Modifier le planning"; other bytes) is uploaded as soon as it is picked.
+        val first = iconPath()
+        val other = java.io.File.createTempFile("icon", ".png").apply {
+            writeBytes(java.io.File("build/steps/planning-icon.png").readBytes() + 0.toByte())
+        }
+        compose.onAllNodesWithContentDescription("Modifier").onFirst().performClick()
+        waitFor("Modifier le planning")
+        pick(other)
+        compose.waitUntil(30_000) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            iconPath().let { it != null && it != first }
         }
     }
 }

@@ -233,6 +233,10 @@ public final class ServerStandIn {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getRawPath().startsWith("/uploads/")) {
+            upload(exchange);
+            return;
+        }
         Reply reply;
         try {
             String path = exchange.getRequestURI().getRawPath();
@@ -258,6 +262,21 @@ public final class ServerStandIn {
         exchange.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** GET uploads/...: an uploaded image (a planning's or a materiel's custom_icon_path) as its bytes; else 404. */
+    private void upload(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath().substring(1);
+        byte[] image = null;
+        synchronized (this) {
+            for (Planning p : state.plannings.values()) if (path.equals(p.customIconPath)) image = p.image;
+            for (Materiel m : state.materiels.values()) if (path.equals(m.customIconPath)) image = m.image;
+        }
+        exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "image/jpeg");
+        exchange.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            if (image != null) os.write(image);
         }
     }
 

@@ -623,7 +623,8 @@ class PlanningViewTest {
         click("Cr\u00e9er")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("\u00c9quipe C", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Modifier").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithContentDescription("Modifier").onFirst().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Modifier").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Modifier").onFirst().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         waitFor("Modifier le planning")
         compose.onNode(hasSetTextAction() and hasText("Nom du planning")).performTextReplacement("\u00c9quipe Nord")
         click("Enregistrer")
@@ -753,7 +754,8 @@ class PlanningViewTest {
         val other = java.io.File.createTempFile("icon", ".png").apply {
             writeBytes(java.io.File("build/steps/planning-icon.png").readBytes() + 0.toByte())
         }
-        compose.onAllNodesWithContentDescription("Modifier").onFirst().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Modifier").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Modifier").onFirst().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         waitFor("Modifier le planning")
         pick(other)
         compose.waitUntil(30_000) {

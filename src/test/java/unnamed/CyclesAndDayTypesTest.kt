@@ -99,6 +99,11 @@ class CyclesAndDayTypesTest {
     fun theCatalogueEditsAndDeletesAType() {
         val model = viewModel("unnamed.DayTypeViewModel") as DayTypeViewModel
         idle()
+        // "Nouveau type" (ScreenActionHandler 23): the first commit's draft, white text on slate, each in the field the
+        // editor shows ("Couleur du texte", "Couleur de fond").
+        ScreenActionHandler(0, model, DayTypeViewModel::class.java, "openCreate", "openCreate()V", 0, 0, 23).invoke()
+        val draft = model.state.editor as CycleItemState
+        assertEquals(listOf("#ffffff", "#64748b"), listOf(draft.textColor, draft.backgroundColor))
         val cf = model.state.dayTypes.single { it.code == "CF" }
         runBlocking { DayTypeSaveTask(CycleItemState(cf.id, cf.code, "Crédit férié", "#ffffff", "#64748b", false, null), model, 1, null, 15).invoke(this) }
         assertEquals("Crédit férié", model.state.dayTypes.single { it.code == "CF" }.label)

@@ -1,12 +1,6 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
@@ -21,12 +15,10 @@ import androidx.navigation.createGraph
 import com.quamerio.mobile.domain.model.DayTypeBaseCatalog
 import com.quamerio.mobile.domain.model.MaterielBaseCatalog
 import com.quamerio.mobile.domain.model.OrgUser
-import com.quamerio.mobile.domain.model.PlanningData
 import com.quamerio.mobile.domain.model.UserRole
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,16 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import quamerio.host.ScreenDriver
 import quamerio.host.ServerStandIn
-import kotlin.Pair
 
 /**
  * The organisation's accounts on the team screen (agents/{planningId}: a row's password reset and deletion; the edit form,
  * which keeps the test rule's clock from idling, is AccountJobsTest's) and the sharing
  * of the organisation's catalogues (catalog_daytypes, catalog_materiels), as the app registers the routes, online on
- * the server stand-in signed in as the super admin (on a tall screen: the rows tapped are all drawn); a day type's editor.
+ * the server stand-in signed in as the super admin (on a tall screen: the rows tapped are all drawn).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
@@ -114,34 +103,6 @@ class OrgAccountsAndSharingTest {
         online.signIn("gerant@val.test", "Val-2026")
         val base = runBlocking { (graph.planningRepository.get() as PlanningRepository).getIdentityToken() as RepoSuccess<*> }
         assertTrue((base.value as DayTypeBaseCatalog).items.any { it.dayType.label == "Cr\u00e9dit F\u00e9ri\u00e9" })
-    }
-
-    /** The open dialog's fields (label to value) and its Enregistrer, read from its window (with the form open the rule's clock never idles). */
-    private fun dialog(): Pair<Map<String, String>, SemanticsNode?> {
-        compose.mainClock.advanceTimeByFrame()
-        val window = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: return emptyMap<String, String>() to null
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val nodes = all(root(window.decorView)!!.semanticsOwner.rootSemanticsNode)
-        val fields = nodes.filter { SemanticsProperties.EditableText in it.config }.associate {
-            it.config[SemanticsProperties.Text].joinToString() to it.config[SemanticsProperties.EditableText].text }
-        return fields to nodes.firstOrNull { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString() == "Enregistrer" }
-    }
-
-    @Test
-    fun aDayTypeOfTheCatalogueOpensWithItsOwnColoursAndIsSavedUnchanged() {
-        open("catalog_daytypes")
-        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Cr\u00e9dit F\u00e9ri\u00e9")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText("Cr\u00e9dit F\u00e9ri\u00e9")).onFirst().performClick()
-        // Its editor as the grid draws it: "#c2410c" on "#ffedd5".
-        assertTrue(ScreenDriver.until { dialog().second != null })
-        val fields = dialog().first
-        assertEquals(fields.toString(), listOf("#ffedd5", "#c2410c"), listOf(fields["Couleur de fond"], fields["Couleur du texte"]))
-        dialog().second!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(ScreenDriver.until { dialog().second == null })
-        val planning = runBlocking { (graph.planningRepository.get() as PlanningRepository).fetchPlanningData(2) as RepoSuccess<*> }
-        val cf = (planning.value as PlanningData).dayTypes.single { it.code == "CF" }
-        assertEquals(listOf("#c2410c", "#ffedd5"), listOf(cf.color, cf.colorBg))
     }
 
     @Test

@@ -50,8 +50,9 @@ class AppPreferences(context: Context) {
         }.first()
         if (existing != null) return existing
         val new = java.util.UUID.randomUUID().toString()
-        dataStore.edit { it[AppPreferences.LOCAL_DEVICE_ID] = new }
-        return new
+        return dataStore.edit {
+            if (it[AppPreferences.LOCAL_DEVICE_ID] == null) it[AppPreferences.LOCAL_DEVICE_ID] = new
+        }[AppPreferences.LOCAL_DEVICE_ID] ?: new
     }
 
     /**

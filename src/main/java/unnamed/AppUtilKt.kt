@@ -196,7 +196,7 @@ fun renderPanel(
     validityEmptyText: String? = null,
 ) {
     Surface(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         color = UiTokens.screenBackground
     ) {
         renderPanelContent(
@@ -255,7 +255,7 @@ fun renderValidityBlock(
     onClick: (() -> Unit)? = null,
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .clip(RoundedCornerShape(10.dp))
             .background(UiTokens.chipBackground)
             .padding(horizontal = 2.dp),
@@ -287,7 +287,7 @@ fun renderExportButton(
     isLoading: Boolean,
 ) {
     Box(
-        modifier = Modifier
+        modifier = modifier
             .size(36.dp)
             .clip(RoundedCornerShape(UiTokens.cornerRadius))
             .background(UiTokens.accent)

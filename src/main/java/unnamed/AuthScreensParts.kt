@@ -194,7 +194,7 @@ class l(@Suppress("UNUSED_PARAMETER") kind: Int, private val state: LoginUiState
 class k(private val state: LoginUiState, @Suppress("UNUSED_PARAMETER") kind: Int, private val context: Context) : j81 {
     override fun a(): Any? {
         state.otpauthUri?.let {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
         }
         return Unit
     }

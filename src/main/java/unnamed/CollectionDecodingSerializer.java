@@ -32,7 +32,7 @@ public abstract class CollectionDecodingSerializer implements KSerializer {
     public final Object decodeCollection(Decoder decoder) {
         Object createAccumulator = createAccumulator();
         // Element indices are shifted by this starting size: start size 3 and index 2 give slot 5.
-        int sizeOf = sizeOf(createAccumulator);
+        int sizeOf = sizeOfBuilder(createAccumulator);
         ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(getDescriptor()));
         while (true) {
             int decodeElementIndex = elementDecoder.decodeElementIndex(getDescriptor());

@@ -387,11 +387,12 @@ class ComposeUiHelpers(@JvmField val version: Int) {
               }
               tokenEnd++
             }
-            // A quoted parameter runs to the next double quote, so commas inside it don't split
-            // directives. Parsing resumes just after the closing quote.
+            // A quoted parameter runs to the next double quote, or to the end of the value when
+            // none follows, so commas inside it don't split directives. Parsing resumes just
+            // after the closing quote.
             if (tokenEnd < value.length && value[tokenEnd] == '"') {
               tokenEnd++
-              val quoteEnd = value.indexOf('"', tokenEnd)
+              val quoteEnd = value.indexOf('"', tokenEnd).let { if (it < 0) value.length else it }
               parameter = value.substring(tokenEnd, quoteEnd)
               pos = quoteEnd + 1
             } else {

@@ -102,7 +102,10 @@ class ConversationViewModel(
                 error = null,
             ),
         )
-        viewModelScope.launch { fetchMessages() }
+        viewModelScope.launch {
+            fetchMessages()
+            refreshing.value = false
+        }
     }
 
     fun setState(state: MessageUiState) {

@@ -190,9 +190,9 @@ object DayTypeScreenParts {
                         label = { androidx.compose.material3.Text("Code") }, singleLine = true)
                     androidx.compose.material3.OutlinedTextField(editor.label, { updateLabel.map(it) },
                         label = { androidx.compose.material3.Text("Libellé") }, singleLine = true)
-                    androidx.compose.material3.OutlinedTextField(editor.backgroundColor, { updateColor.map(it) },
+                    androidx.compose.material3.OutlinedTextField(editor.backgroundColor, { updateColorBg.map(it) },
                         label = { androidx.compose.material3.Text("Couleur de fond") }, singleLine = true)
-                    androidx.compose.material3.OutlinedTextField(editor.textColor, { updateColorBg.map(it) },
+                    androidx.compose.material3.OutlinedTextField(editor.textColor, { updateColor.map(it) },
                         label = { androidx.compose.material3.Text("Couleur du texte") }, singleLine = true)
                     editor.error?.let { androidx.compose.material3.Text(it, color = androidx.compose.material3.MaterialTheme.colorScheme.error) }
                 }

@@ -41,11 +41,11 @@ class DayTypeViewModel(
                 val catalog = result.value as OrgCatalog
                 // The base catalogue imports into a planning: the first one the user has (none: no import).
                 val plannings = (repository.loadFromCache() as? Success<*>)?.value as? List<Planning>
-                // A failure leaves the whole state as it was.
                 setState(state.copy(isLoading = false, dayTypes = catalog.dayTypes, planning = plannings?.firstOrNull()?.id))
             }
             is Failure2 -> {
-                // Los errores no cambian el estado.
+                // Los errores terminan la carga y muestran su mensaje.
+                setState(state.copy(isLoading = false, error = result.message))
             }
         }
     }

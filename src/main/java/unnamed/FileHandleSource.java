@@ -45,7 +45,7 @@ public final class FileHandleSource implements Source {
                         bytesRead = 0;
 
                         while(bytesRead < bufferEnd) {
-                           int readCount = file.randomAccessFile.read(data, bufferStart, bufferEnd - bytesRead);
+                           int readCount = file.randomAccessFile.read(data, bufferStart + bytesRead, bufferEnd - bytesRead);
                            if (readCount != -1) {
                               bytesRead += readCount;
                               continue;

@@ -110,7 +110,7 @@ public final class LazyLayoutItem implements LazyItemInfo {
 
     @Override
     public final int getCrossAxisOffset() {
-        return this.contentTypeIndex;
+        return (int) (this.offset >> 32);
     }
 
     @Override

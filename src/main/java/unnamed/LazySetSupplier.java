@@ -18,11 +18,12 @@ public final class LazySetSupplier implements Provider2 {
         if (this.values == null) {
             synchronized (this) {
                 if (this.values == null) {
-                    this.values = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (Provider2 provider : (Set<Provider2>) this.providers) {
-                            this.values.add(provider.get());
+                            set.add(provider.get());
                         }
+                        this.values = set;
                         this.providers = null;
                     }
                 }

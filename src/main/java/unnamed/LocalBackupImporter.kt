@@ -11,8 +11,6 @@ import com.quamerio.mobile.data.local.LocalBackupMaterielDto
 import com.quamerio.mobile.data.local.LocalBackupOverrideDto
 import com.quamerio.mobile.data.local.LocalBackupSegmentDto
 import com.quamerio.mobile.data.local.LocalDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class LocalBackupImporter(
     private val database: LocalDatabase,
@@ -47,12 +45,10 @@ class LocalBackupImporter(
             }
         }
 
-        // Existing data is wiped off the main thread before the import.
-        withContext(Dispatchers.IO) { database.clearAllTables() }
-
-        // Only the steps inside this block roll back together. The table wipe above runs outside
-        // it and stays done if an insert throws.
+        // The wipe and every insert run in one transaction, so they roll back together if an
+        // insert throws.
         database.withTransaction {
+            database.clearAllTables()
             val dao = database.planningDao()
             DatabaseCalls.perform(ValueMapper { dao.entityAdapter0.insert(it as SupportDatabase, LocalUser(1, payload.user.value)) },
                 dao.dispatcher, false, true)

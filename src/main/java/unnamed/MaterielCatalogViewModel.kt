@@ -29,13 +29,15 @@ class MaterielCatalogViewModel(
     init {
         currentState = CatalogMaterielsUiState.`copy$default`(currentState, true, null, null, null, null, null, null, null, null, 0, null, null, false, false, false, 32764)
         // The first fetch starts as soon as the view model is created. On failure, the state is
-        // left as it was.
+        // given the failure's message and stops loading.
         viewModelScope.launch {
             when (val result = repository.fetchOrgCatalog()) {
                 is Success<*> -> currentState = CatalogMaterielsUiState.`copy$default`(currentState, false, null,
                     (result.value as OrgCatalog).materiels, firstPlanningId(), null, null, null, null, null, 0, null, null, false, false, false, 32754
                 )
-                is Failure2 -> Unit
+                is Failure2 -> currentState = CatalogMaterielsUiState.`copy$default`(currentState, false, result.message,
+                    null, null, null, null, null, null, null, 0, null, null, false, false, false, 32764
+                )
             }
         }
     }

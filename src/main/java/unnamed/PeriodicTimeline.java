@@ -43,12 +43,12 @@ public final class PeriodicTimeline implements TimelineSpec {
   }
 
   /**
-   * Past the first period, the source value at the period boundary is passed in place of
+   * Past the first period, the source velocity at the period boundary is passed in place of
    * initialVelocity. Within the first period, initialVelocity is passed unchanged.
    */
   public final Interpolator clampSegment(long playTimeNanos, Interpolator initialValue, Interpolator initialVelocity, Interpolator targetValue) {
     if (this.offset + playTimeNanos > this.period) {
-      Interpolator boundary = this.source.valueAt(this.period - this.offset, initialValue, targetValue, initialVelocity);
+      Interpolator boundary = this.source.velocityAt(this.period - this.offset, initialValue, targetValue, initialVelocity);
       return boundary;
     } else {
       return initialVelocity;

@@ -56,8 +56,8 @@ class PlanningCalendarViewModel(
                     )
                 )
             }
-            // en cas d'échec, l'état reste inchangé
-            is Failure2 -> Unit
+            // en cas d'échec, le chargement s'arrête et le message de l'échec est affiché
+            is Failure2 -> setState(currentState().copy(isLoading = false, errorMessage = result.message))
         }
     }
 

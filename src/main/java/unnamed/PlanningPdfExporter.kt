@@ -22,6 +22,7 @@ import com.quamerio.mobile.domain.model.Planning
 import com.quamerio.mobile.domain.model.PlanningData
 import com.quamerio.mobile.domain.model.isPlaceholderGroup
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -168,6 +169,8 @@ class PlanningPdfExporter(
             } as? SuccessResult
 
             result?.drawable?.let { SettingsIcons.toBitmap(it) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -183,8 +186,11 @@ class PlanningPdfExporter(
             }
         val outputFile = File(exportDir, fileName)
         // The document is written, then closed. It must not be used after saveDocument returns.
-        outputFile.outputStream().use { document.writeTo(it) }
-        document.close()
+        try {
+            outputFile.outputStream().use { document.writeTo(it) }
+        } finally {
+            document.close()
+        }
 
         val authority = "${context.packageName}.fileprovider"
         // The authority must match a FileProvider declared for this package, and that provider's

@@ -29,6 +29,7 @@ class FormLoadTask(
             is Success -> model.state.copy(
                 isLoading = false,
                 items = loadResult.data,
+                error = null,
                 license = license,
                 displayName = displayName,
                 fullAccess = fullAccess,

@@ -34,12 +34,14 @@ class PlanningDayTypesViewModel(
     }
 
     suspend fun loadPlanning() {
-        // Only a Success replaces the planning; a Failure2 result leaves the state as it was.
+        // A Success replaces the planning and clears the error; a Failure2 result shows its message.
         when (val result = planningSource.fetchPlanningData(planningId)) {
             is Success<*> -> {
-                setUiState(uiState.copy(planning = result.value as PlanningData))
+                setUiState(uiState.copy(planning = result.value as PlanningData, errorMessage = null))
             }
-            is Failure2 -> {}
+            is Failure2 -> {
+                setUiState(uiState.copy(isLoading = false, errorMessage = result.message))
+            }
             else -> throw NoWhenBranchMatchedException()
         }
     }

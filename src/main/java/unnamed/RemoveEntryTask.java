@@ -35,7 +35,7 @@ public final class RemoveEntryTask extends QueuedTask {
             }
             // If the reset throws IOException, the removal below is skipped and the key stays in
             // pendingPushes.
-            cache.frameWriter.resetStream(key, 9);
+            cache.frameWriter.resetStream(key, 8);
             synchronized (cache) {
                 cache.pendingPushes.remove(key);
             }

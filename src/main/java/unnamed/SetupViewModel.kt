@@ -96,11 +96,13 @@ class SetupViewModel(
     init {
         // The cycle step offers the organisation's cycles (the local space's in local mode); the spinner shows meanwhile.
         viewModelScope.launch {
-            val cycles = when (val result = repository.fetchOrgCatalog()) {
+            val result = repository.fetchOrgCatalog()
+            val cycles = when (result) {
                 is RepoSuccess<*> -> (result.value as OrgCatalog).cycles
                 else -> emptyList()
             }
-            setState(state().copy(cycles = cycles, loading = false))
+            setState(state().copy(cycles = cycles, loading = false,
+                error = if (result is RepoFailure) result.message else state().error))
         }
     }
 

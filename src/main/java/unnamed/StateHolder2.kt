@@ -161,7 +161,8 @@ class StateHolder2(
 
     private suspend fun export(build: suspend () -> Uri) {
         state = try {
-            state.copy(saving = false, pendingUri = build())
+            val uri = build()
+            state.copy(saving = false, pendingUri = uri)
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {
             throw e
         } catch (e: Exception) {

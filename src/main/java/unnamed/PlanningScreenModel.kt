@@ -50,10 +50,10 @@ class PlanningScreenModel(
      * Charge le planning depuis le repository et le place dans l'état en cas de succès.
      */
     suspend fun loadPlanning() {
-        // Loading ends either way; on failure the state keeps its previous planning and no error is recorded.
+        // Loading ends either way; a failure keeps the previous planning and shows its message.
         when (val result = planningRepository.fetchPlanningData(planningId)) {
-            is Success -> state = state.copy(isLoading = false, planning = result.value)
-            is Failure -> state = state.copy(isLoading = false)
+            is Success -> state = state.copy(isLoading = false, error = null, planning = result.value)
+            is Failure -> state = state.copy(isLoading = false, error = result.message)
         }
     }
 

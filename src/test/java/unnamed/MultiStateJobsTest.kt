@@ -91,7 +91,23 @@ class MultiStateJobsTest {
         assertEquals(emptyList<Any>(), model.state.catalogEntries)
     }
 
+    @Test
+    fun aFailedDayTypeCatalogueLoadStopsLoadingAndShowsItsMessage() {
+        val model = DayTypeViewModel(api("fetchOrgCatalog" to listOf(RepoFailure("Serveur injoignable"))), SessionCache())
+        idle()
+        assertFalse(model.state.isLoading)
+        assertEquals("Serveur injoignable", model.state.error)
+    }
+
     private val helmet = Materiel(5, "Casque", 12, false, icon = "⛑")
+
+    @Test
+    fun aFailedMaterielCatalogueLoadStopsLoadingAndShowsItsMessage() {
+        val model = MaterielCatalogViewModel(api("fetchOrgCatalog" to listOf(RepoFailure("Serveur injoignable"))), SessionCache(), context)
+        idle()
+        assertFalse(model.currentState.loading)
+        assertEquals("Serveur injoignable", model.currentState.error)
+    }
 
     private fun materiels(vararg answers: Pair<String, List<Any>>): MaterielCatalogViewModel {
         val model = MaterielCatalogViewModel(api(*answers, "loadFromCache" to listOf(RepoSuccess(emptyList<Any>()))), SessionCache(), context)

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import quamerio.host.ServerStandIn
 import java.time.YearMonth
 
 /** The agent calendar on the local planning: its load, the year's counts and creation rights. */
@@ -53,6 +54,18 @@ class PlanningCalendarViewModelTest {
         // A year after today has nothing counted yet.
         calendar.changeMonth(YearMonth.now().plusYears(1))
         assertTrue(calendar.currentState().dayStatusCounts.isEmpty())
+    }
+
+    @Test
+    fun aLoadWithTheServerUnreachableStopsLoadingAndShowsWhy() {
+        val server = ServerStandIn.start()
+        val online = StandInSession(server).apply { signIn("chef@tilleuls.test") }
+        server.stop()
+        val calendar = PlanningCalendarViewModel(online.graph.planningRepository.get() as ApiService, exporter, online.session,
+            SavedStateHandle(mapOf("planningId" to 1, "agentId" to 1)))
+        runBlocking { calendar.loadPlanning() }
+        assertFalse(calendar.currentState().isLoading)
+        assertEquals("Serveur injoignable — vérifie le réseau et l'URL.", calendar.currentState().errorMessage)
     }
 
     @Test

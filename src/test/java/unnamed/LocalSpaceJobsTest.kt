@@ -75,6 +75,17 @@ class LocalSpaceJobsTest {
     }
 
     @Test
+    fun aBackupWhoseInsertFailsLeavesTheSpaceAsItWas() {
+        addPerson("Paul Martin")
+        val backup = runBlocking { (graph.backupBuilder.get() as LocalBackupBuilder).buildBackup()!! }
+        // Its first day type twice: the second insert breaks the day types' unique code.
+        val broken = LocalBackupPayload(backup.format, backup.version, backup.exportedAt, backup.user, backup.planning,
+            backup.dayTypes + backup.dayTypes.first(), backup.cycles, backup.materiels, backup.agentGroups, backup.agents)
+        assertThrows(Exception::class.java) { runBlocking { importer.restoreBackup(broken) } }
+        assertEquals(listOf("Paul Martin"), data().agents.map { it.name })
+    }
+
+    @Test
     fun theLocalSpaceMovesToTheSignedInAccountAndAWrongPasswordStopsThere() {
         addPerson("Paul Martin")
         val standIn = ServerStandIn.start().also { server = it }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,5 +49,12 @@ class AppPreferencesTest {
     fun deviceIdIsCreatedOnceAndKept() = runBlocking {
         val id = prefs.getOrCreateDeviceId()
         assertEquals(id, prefs.getOrCreateDeviceId())
+    }
+
+    @Test
+    fun twoFirstCallsAtOnceGetTheSameDeviceId() = runBlocking {
+        val ids = listOf(async { prefs.getOrCreateDeviceId() }, async { prefs.getOrCreateDeviceId() }).awaitAll()
+        assertEquals(ids[0], ids[1])
+        assertEquals(ids[0], prefs.getOrCreateDeviceId())
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlinx.coroutines.sync.Semaphore;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.Locale;
@@ -438,7 +439,7 @@ public final class ScreenContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                PendingTask item = (PendingTask) captured;
+                Semaphore item = (Semaphore) captured;
                 Throwable th = (Throwable) scopeArg;
                 Unit unit = (Unit) composerArg;
                 CallContext context = (CallContext) changedArg;

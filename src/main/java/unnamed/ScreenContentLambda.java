@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.sync.Semaphore;
 import java.time.YearMonth;
 import java.util.List;
@@ -49,7 +50,7 @@ public final class ScreenContentLambda implements TriFunction {
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // For most kinds, scopeArg is the receiver scope, composerArg the Composer and changedArg
         // the Integer change flags. Kinds 2, 11 and 20 instead take a Throwable, a value and a
-        // CallContext.
+        // CoroutineContext.
         switch (kind) {
             case 0: {
                 LegalLink entry = (LegalLink) captured;
@@ -86,7 +87,7 @@ public final class ScreenContentLambda implements TriFunction {
             case 2: {
                 ValueMapper callback = (ValueMapper) captured;
                 Throwable error = (Throwable) scopeArg;
-                CallContext errorContext = (CallContext) changedArg;
+                CoroutineContext errorContext = (CoroutineContext) changedArg;
                 // Hands only the error to the callback, and the call's result is dropped.
                 callback.map(error);
                 return Unit.INSTANCE;
@@ -237,7 +238,7 @@ public final class ScreenContentLambda implements TriFunction {
                 SimpleMutex job = (SimpleMutex) captured;
                 Throwable th = (Throwable) scopeArg;
                 Unit unit = (Unit) composerArg;
-                CallContext context = (CallContext) changedArg;
+                CoroutineContext context = (CoroutineContext) changedArg;
                 // The owner slot is reset before unlock, and unlock is passed a null owner. Keep
                 // both in step if ownership checks change.
                 SimpleMutex.OWNER.set(job, null);
@@ -442,7 +443,7 @@ public final class ScreenContentLambda implements TriFunction {
                 Semaphore item = (Semaphore) captured;
                 Throwable th = (Throwable) scopeArg;
                 Unit unit = (Unit) composerArg;
-                CallContext context = (CallContext) changedArg;
+                CoroutineContext context = (CoroutineContext) changedArg;
                 // Releases the item whatever the throwable holds, including when it is null.
                 item.release();
                 return Unit.INSTANCE;

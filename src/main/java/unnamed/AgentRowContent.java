@@ -2,6 +2,7 @@ package unnamed;
 
 import com.quamerio.mobile.domain.model.Agent;
 import com.quamerio.mobile.domain.model.PlanningData;
+import kotlin.jvm.functions.Function4;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Builds one lazy-list row per agent index and caches its two callbacks between calls.
  */
-public final class AgentRowContent extends qu1 implements QuadFunction {
+public final class AgentRowContent extends qu1 implements Function4<Object, Object, Object, Object, Object> {
 
     public final List agents;
     public final PlanningData planningData;

@@ -1,6 +1,5 @@
 // Real APIs under the names the j2 ring files give them (AgentCycleRow, DispatchLambda, PlanningLazyContent,
 // ViewStateListenerAdapter, ScopeHolder, Registry, DrawCanvas, PlanningUtil). Each declaration says what it stands for.
-// Lazy lists: ItemComposableAction = the items itemContent Function4 (LazyItemScope, index, Composer, changed).
 // Icons: IconViews.IconItem = material3 Icon(imageVector, contentDescription, modifier, tint); SearchIcons/FeatherIcon/
 // KeyIcons and PersonAddIcon/MenuIcon = material-icons' Filled.Search/Delete/VpnKey and the private caches of
 // Filled.PersonAdd/Menu (from the served material-icons library). Layout: Composables.Spacer = foundation's Spacer,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -15,7 +16,7 @@ import java.util.Locale;
  * Lazy-list item for one agent. It shows the avatar, the name, the first cycle, the access status,
  * a group badge and, optionally, up and down buttons.
  */
-public final class AgentCycleRow extends Lambda implements ItemComposableAction {
+public final class AgentCycleRow extends Lambda implements Function4 {
     public final List agents;
     public final ValueMapper onAgentClick;
     public final boolean showMoveButtons;

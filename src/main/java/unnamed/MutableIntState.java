@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.snapshots.StateRecord;
  * Int-valued snapshot state. Reads and writes go through the snapshot record chain instead of a
  * plain field.
  */
-public final class MutableIntState extends StateObject implements Parcelable, State, SnapshotMutableState<Object>, MutableBooleanState {
+public final class MutableIntState extends StateObject implements Parcelable, State<Object>, SnapshotMutableState<Object>, MutableBooleanState {
 
     public static final Parcelable.Creator<MutableIntState> CREATOR = new IntStateCreator(7);
 

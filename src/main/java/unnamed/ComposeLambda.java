@@ -3,6 +3,7 @@ package unnamed;
 import com.quamerio.mobile.data.remote.dto.AppVersionDto;
 import com.quamerio.mobile.domain.model.HabReminderSettings;
 import com.quamerio.mobile.domain.model.ThreadMessage;
+import kotlin.jvm.internal.Ref;
 
 // Shared two-argument lambda; kind selects which body runs.
 public final class ComposeLambda implements Invokable {
@@ -294,7 +295,7 @@ public final class ComposeLambda implements Invokable {
                 return UnitResult.INSTANCE;
             }
             case 19: {
-                FloatAccumulator accumulator = (FloatAccumulator) this.target;
+                Ref.FloatRef accumulator = (Ref.FloatRef) this.target;
                 // target2 is unused here, and a null target3 fails on unboxing. Deltas accumulate:
                 // 1.5f followed by -0.5f raises element by 1.0f in total.
                 float delta = (Float) target3;

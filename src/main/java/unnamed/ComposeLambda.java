@@ -4,6 +4,7 @@ import com.quamerio.mobile.data.remote.dto.AppVersionDto;
 import com.quamerio.mobile.domain.model.HabReminderSettings;
 import com.quamerio.mobile.domain.model.ThreadMessage;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 // Shared two-argument lambda; kind selects which body runs.
 public final class ComposeLambda implements Invokable {
@@ -466,7 +467,7 @@ public final class ComposeLambda implements Invokable {
                 CharSequence text = (CharSequence) target2;
                 int startIndex = (Integer) target3;
                 Object result = null;
-                int index = StringSearch.indexOfAny(text, delimiters, startIndex, false);
+                int index = StringsKt.indexOfAny(text, delimiters, startIndex, false);
                 if (index >= 0) {
                     result = new ValuePair(index, 1);
                 }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Static catalogue of help sections, their lookup by id, the screen-to-section routes and the
@@ -64,7 +65,7 @@ public abstract class PlanningConfig {
         sections = ListBuilder.listOf(new Section[]{planningSection, teamSection, personSection, groupSection, cycleSection, dayTypeSection, modifiedDaySection, myMonthSection, habilitationSection, catalogHabilitationSection, counterSection, accessSection, plansAdminSection, settingsSection, messagerie, assistance, history, readOnlySection, twoFactorSection, organisationSection, formulaSection});
         // The capacity is derived from the number of sections, here 21, and never drops below 16,
         // so the map is sized once for the whole list.
-        int capacity = overflowingKeys.mapCapacity(IterableUtils.collectionSizeOrDefault(sections, 10));
+        int capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(sections, 10));
         int checkCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap linkedHashMap = new LinkedHashMap(checkCapacity);
         Iterator it = sections.iterator();

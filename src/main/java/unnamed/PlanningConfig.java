@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static catalogue of help sections, their lookup by id, the screen-to-section routes and the
@@ -93,7 +94,7 @@ public abstract class PlanningConfig {
         // flag and a count.
         for (String code : (List<String>) codes) {
             // Only "R" counts as rest; any other code, CA included, counts as a worked day.
-            boolean worked = !EqualityUtils.areEqual(code, "R");
+            boolean worked = !Intrinsics.areEqual(code, "R");
             ErrorDetails last = (ErrorDetails) CollectionExtensions.lastOrNull(runs);
             // Same kind as the previous run: that run is replaced by one with the count plus one,
             // instead of starting a new run.

@@ -38,5 +38,5 @@ object ResultChecks {
 
 object SuspendMarker {
     @JvmField
-    val COROUTINE_SUSPENDED: Any = CoroutineMarkers.COROUTINE_SUSPENDED
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import com.quamerio.mobile.data.remote.dto.PlanningDataResponse
 import com.quamerio.mobile.data.remote.dto.toDomain
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PlanningFetchContinuation(
     val repository: PlanningRepositoryImpl,
@@ -39,7 +40,7 @@ class PlanningFetchContinuation(
      * resumed result. Any other label means resume was called before invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val response: Any?

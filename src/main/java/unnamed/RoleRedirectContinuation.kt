@@ -3,6 +3,7 @@ package unnamed
 import com.quamerio.mobile.domain.model.User
 import com.quamerio.mobile.domain.model.UserRole
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Result
 
 /**
@@ -43,7 +44,7 @@ class RoleRedirectContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeRaw(result.getOrThrow())
     fun invokeRaw(result: Any?): Any? {
         val unit: Any? = UnitMarker.instance
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val tokenResult: Any?

@@ -18,7 +18,7 @@ class PlanningFetchContinuation(
      * Each call builds a fresh instance, so label starts at 0; any caseIndex above 9 runs case 10.
      */
     override fun invoke(p1: Any?): Any? {
-        val unit = UnitMarker.instance
+        val unit = Unit
         val c = p1 as SuspendContinuation
         when (caseIndex) {
             0 -> return PlanningFetchContinuation(repository, planningId, c, 0).invokeSuspend(unit)

@@ -35,7 +35,7 @@ class RoleRedirectContinuation(
      * Each call builds a fresh instance, so label starts at 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitMarker.instance
+        val unit = Unit
         val scope = p1 as CoroutineScopeRef
         val completion = p2 as Continuation<Any?>
         return (create(completion, scope) as RoleRedirectContinuation).invokeRaw(unit)
@@ -43,7 +43,7 @@ class RoleRedirectContinuation(
 
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeRaw(result.getOrThrow())
     fun invokeRaw(result: Any?): Any? {
-        val unit: Any? = UnitMarker.instance
+        val unit: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

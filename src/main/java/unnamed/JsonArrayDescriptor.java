@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.collections.EmptyList;
 
 /**
  * Describes JSON arrays as a list with one element. Index lookup and element descriptors are

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.collections.EmptyList;
 
 /**
  * Describes JSON objects as a map with String keys and JsonElement values. Index lookup and

@@ -21,6 +21,7 @@ import com.quamerio.mobile.domain.model.PlanningData;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * Compose screens for planning. Each function opens a restart group and builds a change mask from

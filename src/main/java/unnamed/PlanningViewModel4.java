@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 
 public final class PlanningViewModel4 extends ViewModel {
     public final ApiService repository;

@@ -5,6 +5,7 @@ package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.Job;
 
 public final class CancelableTask extends ScopeCoroutine<Object> implements Runnable, Job {
     public final long time;

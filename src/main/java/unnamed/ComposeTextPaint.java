@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import androidx.compose.runtime.State;
 
 public final class ComposeTextPaint extends TextPaint {
 
@@ -18,7 +19,7 @@ public final class ComposeTextPaint extends TextPaint {
     /**
      * Current state
      */
-    public ComputedValue shaderState;
+    public State shaderState;
 
     /**
      * Current brush
@@ -84,7 +85,7 @@ public final class ComposeTextPaint extends TextPaint {
 
             // Replaces with new shader
             MacConfig nativePaint = getNativePaint();
-            ComputedValue shaderState = this.shaderState;
+            State shaderState = this.shaderState;
             nativePaint.setShader(shaderState != null
                     ? (Shader) shaderState.getValue()
                     : null);

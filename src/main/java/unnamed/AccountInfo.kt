@@ -33,7 +33,7 @@ class AccountInfo(
 }
 
 /** AccountInfoContent's button labels: 0 the attach ("Rattacher", a spinner while it saves), 1 "Annuler". */
-class AccountInfoSlot(@JvmField val info: AccountInfo, @JvmField val kind: Int) : TriFunction {
+class AccountInfoSlot(@JvmField val info: AccountInfo, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         render(composer) {
             when {

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class AccountInfoContent implements TriFunction {
+public final class AccountInfoContent implements Function3<Object, Object, Object, Object> {
     public final AccountInfo $accountInfo;
     public final Mapper $firstMapper;
     public final Mapper $secondMapper;

@@ -14,13 +14,14 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.sync.Semaphore;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.Locale;
 
 // One class for several small lambdas; kind selects the body that runs.
-public final class ScreenContentLambda implements TriFunction {
+public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Chooses the body invoke runs: 0 to 20 each have a case, and any other value falls to

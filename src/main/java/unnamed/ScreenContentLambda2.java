@@ -20,6 +20,7 @@ import com.quamerio.mobile.domain.model.RecipientGroup;
 import com.quamerio.mobile.domain.model.ThreadMessage;
 import com.quamerio.mobile.domain.model.User;
 import com.quamerio.mobile.domain.model.UserRole;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +32,7 @@ import java.util.Set;
  * that body's three inputs, and each body casts them to its own types. A tag paired with the wrong
  * objects fails with ClassCastException only when invoke runs, not at construction.
  */
-public final class ScreenContentLambda2 implements TriFunction {
+public final class ScreenContentLambda2 implements Function3<Object, Object, Object, Object> {
     public final int tag;
     public final Object first;
     public final Object second;

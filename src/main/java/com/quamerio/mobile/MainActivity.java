@@ -16,7 +16,7 @@ import unnamed.ContextAvailableListener;
 import unnamed.ComposeUiHelpers;
 import unnamed.BaseComponentActivity;
 import unnamed.MainContent;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.ActivityContent;
 import unnamed.StateFlowFactory;
 import unnamed.SavedStateHolder;
@@ -81,7 +81,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
     public final void onCreate(Bundle savedInstanceState) {
         (Build.VERSION.SDK_INT >= 31 ? new SplashScreenImpl31(this) : new SplashScreenImpl(0, this)).install();
         createWithComponent(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         // Gestion du deep link au lancement (démarrage à froid).
         String initial = DeepLink.getFromIntent(getIntent());

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.ActivityComponentManager;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.BaseComponentActivity;
 import unnamed.SavedStateHolder;
 import unnamed.ContextAvailableListener;
@@ -66,7 +66,7 @@ public final class WidgetConfigActivity extends BaseComponentActivity implements
         // Result 0 is cancellation, so finishing without confirming reports the configuration as
         // cancelled.
         setResult(0);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         Intent intent = getIntent();
         // A missing intent, missing extras or missing appWidgetId all leave 0, and the activity
         // then finishes at once.

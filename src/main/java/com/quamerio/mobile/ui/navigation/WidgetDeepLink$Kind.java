@@ -2,7 +2,7 @@ package com.quamerio.mobile.ui.navigation;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WidgetDeepLink$Kind {
     PLANNING,
@@ -11,7 +11,7 @@ public enum WidgetDeepLink$Kind {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<WidgetDeepLink$Kind> getEntries() {
         return $ENTRIES;

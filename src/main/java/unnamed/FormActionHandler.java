@@ -5,6 +5,7 @@ import com.quamerio.mobile.domain.model.UserRole;
 
 import java.io.Closeable;
 import java.io.IOException;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * A function-reference action whose behaviour is chosen by actionId. Each branch casts receiver to
@@ -126,7 +127,7 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
                     ObjectEqualityUtil.throwUninitialized("coroutineScope");
                     throw null;
                 }
-                CoroutineScopes.cancel(scopeRef, null);
+                CoroutineScopeKt.cancel(scopeRef, null);
                 loaderDispatcher.release();
                 ConnectionManager connectionManager = loaderDispatcher.connectionManager;
                 if (connectionManager == null) {

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Merged no-argument factories picked by kind. Callers must accept null from kinds 0, 1 and 11,
@@ -90,7 +91,7 @@ public final class ModelFactory implements j81 {
               case 14:
                   return unit;
               case 15:
-                  return cs1.b;
+                  return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
               case 16:
                   return vr1.b;
               case 17:

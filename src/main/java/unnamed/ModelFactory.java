@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
@@ -93,7 +94,7 @@ public final class ModelFactory implements j81 {
               case 15:
                   return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
               case 16:
-                  return vr1.b;
+                  return JsonNullSerializer.INSTANCE.getDescriptor();
               case 17:
                   return sr1.b;
               case 18:

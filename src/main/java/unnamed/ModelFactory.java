@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
@@ -98,7 +99,7 @@ public final class ModelFactory implements j81 {
               case 17:
                   return sr1.b;
               case 18:
-                  return zr1.b;
+                  return JsonObjectSerializer.INSTANCE.getDescriptor();
               case 19:
                   return zq1.b;
               case 20:

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
@@ -101,7 +102,7 @@ public final class ModelFactory implements j81 {
               case 18:
                   return JsonObjectSerializer.INSTANCE.getDescriptor();
               case 19:
-                  return zq1.b;
+                  return JsonArraySerializer.INSTANCE.getDescriptor();
               case 20:
                   return LicensePhase.Companion.serializer();
               case 21:

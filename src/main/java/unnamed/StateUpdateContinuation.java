@@ -10,6 +10,7 @@ import androidx.compose.ui.focus.FocusStateImpl;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptySet;
 
 /**
  * One function-reference type serves many screen actions. The label picks the action and also
@@ -46,7 +47,7 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                 // set. 5119 leaves bits 10, 11, 13 and 14 clear, so only the two filters (reset to
                 // DEFAULT) and the last two flags (set true) change. The state is written before
                 // the coroutine is launched.
-                materielCatalogViewModel.setCurrentState(CatalogMaterielsUiState.copy$default(state, false, null, null, null, null, null, null, null, null, 0, CatalogFilter.DEFAULT, CatalogFilter.DEFAULT, false, true, true, 5119));
+                materielCatalogViewModel.setCurrentState(CatalogMaterielsUiState.copy$default(state, false, null, null, null, null, null, null, null, null, 0, EmptySet.INSTANCE, EmptySet.INSTANCE, false, true, true, 5119));
                 Coroutines.launch$default(ViewModelScopes.of(materielCatalogViewModel), null, null, new MultiStateCoroutine(materielCatalogViewModel, null, 16), 3);
                 return Unit.INSTANCE;
             case 1:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen state is one MutableState; every change goes through setState with a copied
@@ -19,7 +20,7 @@ public final class CycleViewModel extends WidgetContext {
         apiService.getClass();
         this.repository = orgUserRepository;
         this.apiService = apiService;
-        this.state = StateFlowFactory.mutableStateOf(new UserListState(true, null, EmptyCollection.INSTANCE, EmptyCollection.INSTANCE, null, null, false, EmptySet.INSTANCE, false, null));
+        this.state = StateFlowFactory.mutableStateOf(new UserListState(true, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, false, EmptySet.INSTANCE, false, null));
         setState(UserListState.copy(getState(), true, null, null, null, null, null, false, null, false, null, 1020));
         // Loading runs in viewModelScope, so it ends when the view model is cleared.
         Coroutines.launch(ObjectEqualityUtil.viewModelScope(this), null, null, new PlanningCoroutine3(this, null, 11), 3);

@@ -5,6 +5,7 @@ import com.quamerio.mobile.domain.model.UserRole;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 
 /**
  * Runs one of many view-model actions chosen by step. The receiver must be the view-model type
@@ -187,7 +188,7 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
                 ConversationViewModel m = (ConversationViewModel) vm;
                 // The state is reset with RecipientTargets.NONE and an empty string before the
                 // recipient load is launched.
-                m.setState(MessageUiState.copy(m.getState(), NewRecipient.INSTANCE, true, null, null, null, EmptyValues.INSTANCE, "", null, null, false, null, 3890));
+                m.setState(MessageUiState.copy(m.getState(), NewRecipient.INSTANCE, true, null, null, null, EmptySet.INSTANCE, "", null, null, false, null, 3890));
                 CoroutineBuilders.launch(ObjectEqualityUtil.viewModelScope(m), null, null,
                         new LoadRecipientsContinuation(m, null, 1), 3);
                 return Unit.INSTANCE;

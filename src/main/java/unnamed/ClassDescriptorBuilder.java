@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.EmptyList;
 
 public final class ClassDescriptorBuilder {
     /**
@@ -35,7 +36,7 @@ public final class ClassDescriptorBuilder {
             builder.elementNames.add(name);
             builder.descriptors.add(descriptor);
             // New elements start with no annotations and are not optional.
-            builder.annotations.add(EmptyItems.INSTANCE);
+            builder.annotations.add(EmptyList.INSTANCE);
             builder.optional.add(Boolean.FALSE);
             return;
         }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * Single Function3 that serves many composable bodies; kind picks the body in invoke, and state
@@ -1016,7 +1017,7 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             messages = null;
                         }
-                        List messageList = messages == null ? EmptyCollections.LIST : messages;
+                        List messageList = messages == null ? EmptyList.INSTANCE : messages;
                         // A thread counts as closed only when its status equals "closed" exactly;
                         // a missing thread or status is treated as open.
                         boolean isClosed = ObjectEqualityUtil.equal(selectedThread != null ? selectedThread.getStatus() : noStatus, "closed");

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared by every composable below; all of them follow the same pattern of combining argument
@@ -720,7 +721,7 @@ public abstract class ConversationUi {
             } else {
                 resolved = null;
             }
-            Iterable recipient = resolved == null ? EmptyCollections.LIST : resolved;
+            Iterable recipient = resolved == null ? EmptyList.INSTANCE : resolved;
             String content;
             if (ObjectEqualityUtil.areEqual(target, listTarget)) {
                 $composer.U(298259081);

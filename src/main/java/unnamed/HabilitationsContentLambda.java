@@ -11,6 +11,7 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds two composable bodies and picks one by variant. Variant 0 draws the habilitation catalogue
@@ -379,7 +380,7 @@ public final class HabilitationsContentLambda implements TernaryFunction {
                             dayTypes = planningData.getDayTypes();
                         }
                         if (dayTypes == null) {
-                            dayTypes = EmptyCollections.EMPTY_LIST;
+                            dayTypes = EmptyList.INSTANCE;
                         }
                         boolean i7 = composer2.changedInstance(planningViewModel2);
                         Object H6 = composer2.rememberedValue();

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Dispatches one of nineteen UI bodies chosen by tag. The fields first, second and third carry
@@ -1512,7 +1513,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                         }
                         // A missing thread and a thread without messages both give threadView an
                         // empty list.
-                        List list = messages == null ? EmptyListHolder.INSTANCE : messages;
+                        List list = messages == null ? EmptyList.INSTANCE : messages;
                         String replyDraft = state.draft;
                         boolean sending = state.sending;
                         boolean draftStale = $composer.changedInstance(viewModel);

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.Reflection;
-import unnamed.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import unnamed.RoomOpenDelegate;
 import unnamed.PageBatchLoader;
 import unnamed.ActionFunction;
@@ -74,7 +74,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap converters = new LinkedHashMap<>();
         ClassReference daoClass = Reflection.getOrCreateKotlinClass(PageBatchLoader.class);
-        converters.put(daoClass, EmptyListHolder.EMPTY_LIST);
+        converters.put(daoClass, EmptyList.INSTANCE);
         return converters;
     }
 }

@@ -5,6 +5,7 @@ import com.quamerio.mobile.domain.model.PlanningData;
 
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 
 /**
  * ViewModel de l'ecran Planning.
@@ -22,7 +23,7 @@ public final class PlanningViewModel extends WidgetContext {
     /**
      * Initial state: loading, no planning, current year and an empty count map.
      */
-    public final MutableState state = StateFlowFactory.create(new PlanningUiState(true, null, null, LocalDate.now().getYear(), EmptyMapHolder.INSTANCE, false, null, null));
+    public final MutableState state = StateFlowFactory.create(new PlanningUiState(true, null, null, LocalDate.now().getYear(), MapsKt.emptyMap(), false, null, null));
     public final PlanningUiState getState() { return (PlanningUiState) this.state.getValue(); }
     public final void setState(PlanningUiState value) { this.state.setValue(value); }
 
@@ -73,7 +74,7 @@ public final class PlanningViewModel extends WidgetContext {
             // future year start is after limit, so the agent gets an empty map.
             LocalDate limit = end.isAfter(today) ? today : end;
             if (start.isAfter(limit)) {
-                dayCounts = EmptyMapHolder.INSTANCE;
+                dayCounts = MapsKt.emptyMap();
             } else {
                 LinkedHashMap countsByCode = new LinkedHashMap();
                 LocalDate current = start;
@@ -100,6 +101,6 @@ public final class PlanningViewModel extends WidgetContext {
         PlanningData planningData = this.getState().planningData;
         // Counts are recomputed on the calling thread. Without loaded planning data the map is
         // empty, and the loading flag is cleared either way.
-        this.setState(PlanningUiState.copy(this.getState(), false, null, null, newYear, planningData != null ? countDayTypesPerAgent(planningData, newYear) : EmptyMapHolder.INSTANCE, false, null, null, 231));
+        this.setState(PlanningUiState.copy(this.getState(), false, null, null, newYear, planningData != null ? countDayTypesPerAgent(planningData, newYear) : MapsKt.emptyMap(), false, null, null, 231));
     }
 }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Dispatches one of nineteen UI bodies chosen by tag. The fields first, second and third carry
@@ -683,9 +684,9 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 dayTypesByCode = null;
             }
             // A missing planning and a planning without a map both end up as
-            // EmptyMapHolder.INSTANCE, so cycleEditor never receives null here.
+            // an empty map, so cycleEditor never receives null here.
             if (dayTypesByCode == null) {
-                dayTypesByCode = EmptyMapHolder.INSTANCE;
+                dayTypesByCode = MapsKt.emptyMap();
             }
             boolean nameStale = $composer.changedInstance(viewModel);
             Object nameRef = $composer.rememberedValue();

@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 /**
  * Each instance applies one fixed conversion, chosen by kind when it is built; kind never changes
@@ -97,7 +98,7 @@ public final class ModelMapper implements ValueMapper {
                 String str = (String) entry.getKey();
                 JsonElement jsonValue = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                StringEscapes.appendQuoted(sb, str);
+                StringOpsKt.printQuoted(sb, str);
                 sb.append(':');
                 sb.append(jsonValue);
                 return sb.toString();

@@ -6,7 +6,7 @@
 // ListType under the name CollectionSerializer; ContentScale.None (ContentScaleModes.none),
 // LocalInspectionMode (InspectionLocals.inspectionMode), TextRange's length and packing
 // (TextRanges, ValueFactories.packRange), mutableStateOf (ValueFactories), the String serializer
-// (StringSerializerHolder = TypeRegistry.elementType).
+// (StringSerializerHolder = String.serializer()).
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
@@ -49,5 +49,5 @@ object ValueFactories {
 }
 
 object StringSerializerHolder {
-    @JvmField val instance: kotlinx.serialization.KSerializer<*> = TypeRegistry.elementType
+    @JvmField val instance: kotlinx.serialization.KSerializer<*> = kotlinx.serialization.serializer<String>()
 }

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.internal.StringOpsKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Each instance applies one fixed conversion, chosen by kind when it is built; kind never changes
@@ -185,7 +187,7 @@ public final class ModelMapper implements ValueMapper {
                         string4.getClass();
                         JsonParser jsonParser = JsonParser.DEFAULT;
                         jsonParser.getClass();
-                        List list = (List) jsonParser.fromJson(string4, new ListType(TypeRegistry.elementType, 0));
+                        List list = (List) jsonParser.fromJson(string4, new ListType(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), 0));
                         // The cycle id is narrowed from the stored long to int.
                         arrayList2.add(new CycleRecord(i3, string3, list, (int) query4.getLong(columnIndexOrThrow15), (int) query4.getLong(columnIndexOrThrow16) != 0, (int) query4.getLong(columnIndexOrThrow17) != 0));
                     }

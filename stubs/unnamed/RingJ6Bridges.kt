@@ -44,7 +44,7 @@ class Utf8Text(text: String) {
 }
 
 /** kotlin.coroutines.CoroutineContext.Key under ContextElement's name. */
-interface CoroutineContextKey : ContextKey
+interface CoroutineContextKey : CoroutineContext.Key<CoroutineContext.Element>
 
 /** A CoroutineContext.Key told apart by its index (ContextElement's KEY). */
 class IndexedKey(@JvmField val index: Int) : CoroutineContextKey

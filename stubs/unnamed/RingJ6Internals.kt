@@ -93,7 +93,7 @@ object HandleRegistry {
 }
 
 class FlowCollectorContext {
-    fun elementFor(key: ContextKey): ContextElement? = notInFirstCommit("SafeCollector.collectContext[key]")
+    fun elementFor(key: kotlin.coroutines.CoroutineContext.Key<*>): ContextElement? = notInFirstCommit("SafeCollector.collectContext[key]")
 }
 
 abstract class FlowCollectorState {

@@ -5,6 +5,7 @@ import com.quamerio.mobile.domain.model.HabReminderSettings;
 import com.quamerio.mobile.domain.model.ThreadMessage;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.CoroutineContext;
 
 // Shared two-argument lambda; kind selects which body runs.
 public final class ComposeLambda implements Invokable {
@@ -373,7 +374,7 @@ public final class ComposeLambda implements Invokable {
                 // stored under the same key in collectContext. The count rises by one per match.
                 // Any mismatch forces Integer.MIN_VALUE, which stays negative after later
                 // increments, e.g. MIN_VALUE + 3.
-                ContextKey key = currentChild.getKey();
+                CoroutineContext.Key key = currentChild.getKey();
                 ContextElement expectedChild = collector.collectContext.elementFor(key);
                 // Jobs are compared by ancestry instead of identity, since the current job may be
                 // a ChildCoroutine below the expected one.

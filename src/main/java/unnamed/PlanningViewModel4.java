@@ -5,6 +5,7 @@ import com.quamerio.mobile.domain.model.PlanningData;
 import com.quamerio.mobile.domain.model.PlanningPerms;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public final class PlanningViewModel4 extends ViewModel {
         setState(
                 AgentAccountsUiState.copy(this.getState(), true, null, null, null, null, null, 60)
         );
-        CoroutineScope scope = CoroutineScopeKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         BuildersKt.launch(
                 scope,
                 null,
@@ -104,7 +105,7 @@ public final class PlanningViewModel4 extends ViewModel {
         );
         // With a LOCAL source only the first coroutine is launched.
         if (config.mode == SourceMode.LOCAL) return;
-        scope = CoroutineScopeKt.getViewModelScope(this);
+        scope = ViewModelKt.getViewModelScope(this);
         BuildersKt.launch(
                 scope,
                 null,

@@ -2,7 +2,7 @@
 // Reflection.getOrCreateKotlinClass (fb3.a), ArraysKt.first (mm.h0), CollectionsKt.collectionSizeOrDefault (k40.X),
 // the IllegalArgumentException kotlinx.serialization throws for an unsupported Type (k74.i), kotlinx.serialization's
 // built-in serializers (db3 ReferenceArraySerializer, z12 LinkedHashMapSerializer, lb2 MapEntrySerializer/PairSerializer,
-// g84 TripleSerializer, z33 PolymorphicSerializer; zw0 EnumSerializer is in zw0.java) and its reflective companion lookup (p82.m),
+// g84 TripleSerializer, z33 PolymorphicSerializer) and its reflective companion lookup (p82.m),
 // IntRange/IntProgression (ao1, yn1), android.graphics.RectF -> compose Rect (fn1, kn1), WorkManager's NetworkRequest
 // holder (tm2), okhttp's TlsVersion (x54), and ViewModelProvider's parts (av3, a83, gf4, sm0).
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)

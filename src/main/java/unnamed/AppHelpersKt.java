@@ -31,6 +31,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public abstract class AppHelpersKt {
     public static final int DefaultCount = 0;
@@ -407,14 +408,14 @@ public abstract class AppHelpersKt {
         // Serializers are tried in a fixed order, and the first non-null result wins. The order
         // is: plain enums, the Companion field, a single INSTANCE object, a companion class
         // annotated with yj2, a nested $serializer class, the x33 or kotlinx.serialization.Serializable annotations, the o63.a
-        // table, and finally z33 for interfaces. An enum annotated with kotlinx.serialization.Serializable or x33 skips the zw0
+        // table, and finally z33 for interfaces. An enum annotated with kotlinx.serialization.Serializable or x33 skips the EnumSerializer
         // path and goes through the same lookups as any other class.
         if (cls.isEnum() && cls.getAnnotation(kotlinx.serialization.Serializable.class) == null && cls.getAnnotation(kotlinx.serialization.Polymorphic.class) == null) {
             Object[] enumConstants = cls.getEnumConstants();
             String canonicalName = cls.getCanonicalName();
             canonicalName.getClass();
             enumConstants.getClass();
-            serializer = new zw0(canonicalName, (Enum[]) enumConstants);
+            serializer = new EnumSerializer(canonicalName, (Enum[]) enumConstants);
         } else {
             KSerializer[] companionArguments = Arrays.copyOf(arguments, arguments.length);
             Object companion = null;

@@ -32,6 +32,7 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
 
 public abstract class AppHelpersKt {
     public static final int DefaultCount = 0;
@@ -273,11 +274,11 @@ public abstract class AppHelpersKt {
                 componentClass = (kotlin.reflect.KClass) (Object) genericComponentType;
             }
             componentClass.getClass();
-            return new db3(componentClass, serializer);
+            return new ReferenceArraySerializer(componentClass, serializer);
         }
         if (type instanceof Class) {
             Class cls = (Class) type;
-            // Primitive arrays such as int[] skip the db3 path and are looked up like any other
+            // Primitive arrays such as int[] skip the ReferenceArraySerializer path and are looked up like any other
             // class, using gv0.e as the type arguments.
             if (cls.isArray() && !cls.getComponentType().isPrimitive()) {
                 Class componentType = cls.getComponentType();
@@ -293,7 +294,7 @@ public abstract class AppHelpersKt {
                     }
                 }
                 kotlin.reflect.KClass componentClass = fb3.a(componentType);
-                return new db3(componentClass, serializer);
+                return new ReferenceArraySerializer(componentClass, serializer);
             }
             return findSerializer(format, cls, gv0.e);
         }

@@ -1,7 +1,7 @@
 // Real APIs under the shrunk names AppHelpersKt uses (j4's ring file; w71 PathBuilder is j5's): kotlin's
 // Reflection.getOrCreateKotlinClass (fb3.a), ArraysKt.first (mm.h0), CollectionsKt.collectionSizeOrDefault (k40.X),
 // the IllegalArgumentException kotlinx.serialization throws for an unsupported Type (k74.i), kotlinx.serialization's
-// built-in serializers (z12 LinkedHashMapSerializer, lb2 MapEntrySerializer/PairSerializer,
+// built-in serializers (lb2 MapEntrySerializer/PairSerializer,
 // g84 TripleSerializer, z33 PolymorphicSerializer) and its reflective companion lookup (p82.m),
 // IntRange/IntProgression (ao1, yn1), android.graphics.RectF -> compose Rect (fn1, kn1), WorkManager's NetworkRequest
 // holder (tm2), okhttp's TlsVersion (x54), and ViewModelProvider's parts (av3, a83, gf4, sm0).
@@ -14,7 +14,6 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.MapEntrySerializer
 import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.builtins.TripleSerializer
-import kotlinx.serialization.builtins.MapSerializer
 import kotlin.reflect.KClass
 
 object fb3 {
@@ -45,11 +44,6 @@ object k74 {
     @JvmStatic
     fun b(): Nothing = throw NoSuchElementException()
 }
-
-/** MapSerializer(key, value) (kotlinx.serialization's LinkedHashMapSerializer). */
-@Suppress("UNCHECKED_CAST")
-class z12(key: KSerializer<*>, value: KSerializer<*>) :
-    KSerializer<Map<Any?, Any?>> by MapSerializer(key as KSerializer<Any?>, value as KSerializer<Any?>)
 
 /** kind 0: MapEntrySerializer, kind 1: PairSerializer. */
 @Suppress("UNCHECKED_CAST")

@@ -32,6 +32,7 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.ReferenceArraySerializer;
 
 public abstract class AppHelpersKt {
@@ -345,7 +346,7 @@ public abstract class AppHelpersKt {
                 KSerializer valueSerializer = (KSerializer) argumentSerializers.get(1);
                 keySerializer.getClass();
                 valueSerializer.getClass();
-                return new z12(keySerializer, valueSerializer);
+                return new LinkedHashMapSerializer(keySerializer, valueSerializer);
             }
             if (Map.Entry.class.isAssignableFrom(cls)) {
                 KSerializer keySerializer = (KSerializer) argumentSerializers.get(0);

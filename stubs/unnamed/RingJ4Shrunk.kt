@@ -2,7 +2,7 @@
 // Reflection.getOrCreateKotlinClass (fb3.a), ArraysKt.first (mm.h0), CollectionsKt.collectionSizeOrDefault (k40.X),
 // the IllegalArgumentException kotlinx.serialization throws for an unsupported Type (k74.i), kotlinx.serialization's
 // built-in serializers (lb2 MapEntrySerializer/PairSerializer,
-// g84 TripleSerializer, z33 PolymorphicSerializer) and its reflective companion lookup (p82.m),
+// z33 PolymorphicSerializer) and its reflective companion lookup (p82.m),
 // IntRange/IntProgression (ao1, yn1), android.graphics.RectF -> compose Rect (fn1, kn1), WorkManager's NetworkRequest
 // holder (tm2), okhttp's TlsVersion (x54), and ViewModelProvider's parts (av3, a83, gf4, sm0).
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
@@ -13,7 +13,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.MapEntrySerializer
 import kotlinx.serialization.builtins.PairSerializer
-import kotlinx.serialization.builtins.TripleSerializer
 import kotlin.reflect.KClass
 
 object fb3 {
@@ -50,10 +49,6 @@ object k74 {
 class lb2(first: KSerializer<*>, second: KSerializer<*>, kind: Int) : KSerializer<Any?> by (
     if (kind == 0) MapEntrySerializer(first as KSerializer<Any?>, second as KSerializer<Any?>)
     else PairSerializer(first as KSerializer<Any?>, second as KSerializer<Any?>)) as KSerializer<Any?>
-
-@Suppress("UNCHECKED_CAST")
-class g84(first: KSerializer<*>, second: KSerializer<*>, third: KSerializer<*>) : KSerializer<Triple<Any?, Any?, Any?>> by
-    TripleSerializer(first as KSerializer<Any?>, second as KSerializer<Any?>, third as KSerializer<Any?>)
 
 
 @Suppress("UNCHECKED_CAST")

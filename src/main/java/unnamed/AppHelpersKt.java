@@ -34,6 +34,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.TripleSerializer;
 
 public abstract class AppHelpersKt {
     public static final int DefaultCount = 0;
@@ -369,7 +370,7 @@ public abstract class AppHelpersKt {
                 firstSerializer.getClass();
                 secondSerializer.getClass();
                 thirdSerializer.getClass();
-                return new g84(firstSerializer, secondSerializer, thirdSerializer);
+                return new TripleSerializer(firstSerializer, secondSerializer, thirdSerializer);
             }
             ArrayList checkedSerializers = new ArrayList<>(k40.X(argumentSerializers, 10));
             int size = argumentSerializers.size();

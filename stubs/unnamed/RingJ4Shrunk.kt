@@ -1,8 +1,7 @@
 // Real APIs under the shrunk names AppHelpersKt uses (j4's ring file; w71 PathBuilder is j5's): kotlin's
 // Reflection.getOrCreateKotlinClass (fb3.a), ArraysKt.first (mm.h0), CollectionsKt.collectionSizeOrDefault (k40.X),
 // the IllegalArgumentException kotlinx.serialization throws for an unsupported Type (k74.i), kotlinx.serialization's
-// built-in serializers (lb2 MapEntrySerializer/PairSerializer,
-// z33 PolymorphicSerializer) and its reflective companion lookup (p82.m),
+// built-in serializers (lb2 MapEntrySerializer/PairSerializer) and its reflective companion lookup (p82.m),
 // IntRange/IntProgression (ao1, yn1), android.graphics.RectF -> compose Rect (fn1, kn1), WorkManager's NetworkRequest
 // holder (tm2), okhttp's TlsVersion (x54), and ViewModelProvider's parts (av3, a83, gf4, sm0).
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
@@ -10,7 +9,6 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.MapEntrySerializer
 import kotlinx.serialization.builtins.PairSerializer
 import kotlin.reflect.KClass
@@ -49,10 +47,6 @@ object k74 {
 class lb2(first: KSerializer<*>, second: KSerializer<*>, kind: Int) : KSerializer<Any?> by (
     if (kind == 0) MapEntrySerializer(first as KSerializer<Any?>, second as KSerializer<Any?>)
     else PairSerializer(first as KSerializer<Any?>, second as KSerializer<Any?>)) as KSerializer<Any?>
-
-
-@Suppress("UNCHECKED_CAST")
-class z33(kClass: KClass<*>) : KSerializer<Any> by PolymorphicSerializer(kClass as KClass<Any>)
 
 object p82 {
     /** The companion's serializer(typeArgumentSerializers...) (kotlinx.serialization's invokeSerializerOnCompanion). */

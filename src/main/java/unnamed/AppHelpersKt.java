@@ -31,6 +31,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.ReferenceArraySerializer;
@@ -411,7 +412,7 @@ public abstract class AppHelpersKt {
         // Serializers are tried in a fixed order, and the first non-null result wins. The order
         // is: plain enums, the Companion field, a single INSTANCE object, a companion class
         // annotated with yj2, a nested $serializer class, the x33 or kotlinx.serialization.Serializable annotations, the o63.a
-        // table, and finally z33 for interfaces. An enum annotated with kotlinx.serialization.Serializable or x33 skips the EnumSerializer
+        // table, and finally PolymorphicSerializer for interfaces. An enum annotated with kotlinx.serialization.Serializable or x33 skips the EnumSerializer
         // path and goes through the same lookups as any other class.
         if (cls.isEnum() && cls.getAnnotation(kotlinx.serialization.Serializable.class) == null && cls.getAnnotation(kotlinx.serialization.Polymorphic.class) == null) {
             Object[] enumConstants = cls.getEnumConstants();
@@ -566,13 +567,13 @@ public abstract class AppHelpersKt {
                     }
                     if (serializer == null) {
                         // When everything else fails, an x33 annotation, or an kotlinx.serialization.Serializable annotation
-                        // whose with() names z33, gives a z33 for cls.
+                        // whose with() names PolymorphicSerializer, gives one for cls.
                         if (cls.getAnnotation(kotlinx.serialization.Polymorphic.class) != null) {
-                            serializer = new z33(fb3.a(cls));
+                            serializer = new PolymorphicSerializer(fb3.a(cls));
                         } else {
                             kotlinx.serialization.Serializable annotation = (kotlinx.serialization.Serializable) cls.getAnnotation(kotlinx.serialization.Serializable.class);
                             if (annotation != null && fb3.a(annotation.with()).equals(fb3.a(kotlinx.serialization.PolymorphicSerializer.class))) {
-                                serializer = new z33(fb3.a(cls));
+                                serializer = new PolymorphicSerializer(fb3.a(cls));
                             }
                         }
                     }
@@ -584,12 +585,12 @@ public abstract class AppHelpersKt {
         }
         kotlin.reflect.KClass kClass = fb3.a(cls);
         // The o63.a table is consulted only after every reflective path has failed. When both
-        // fail, an interface still gets a z33 and any other class gets null.
+        // fail, an interface still gets a PolymorphicSerializer and any other class gets null.
         KSerializer builtInSerializer = (KSerializer) o63.a.get(kClass);
         if (builtInSerializer == null) {
             format.getClass();
             if (cls.isInterface()) {
-                return new z33(fb3.a(cls));
+                return new PolymorphicSerializer(fb3.a(cls));
             }
             return null;
         }

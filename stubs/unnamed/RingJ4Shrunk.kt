@@ -1,5 +1,5 @@
 // Real APIs under the shrunk names AppHelpersKt uses (j4's ring file; w71 PathBuilder is j5's): kotlin's
-// Reflection.getOrCreateKotlinClass (fb3.a), ArraysKt.first (mm.h0), CollectionsKt.collectionSizeOrDefault (k40.X),
+// Reflection.getOrCreateKotlinClass (fb3.a), CollectionsKt.collectionSizeOrDefault (k40.X),
 // the IllegalArgumentException kotlinx.serialization throws for an unsupported Type (k74.i), kotlinx.serialization's
 // built-in serializers (lb2 MapEntrySerializer/PairSerializer) and its reflective companion lookup (p82.m),
 // IntRange/IntProgression (ao1, yn1), android.graphics.RectF -> compose Rect (fn1, kn1), WorkManager's NetworkRequest
@@ -17,12 +17,6 @@ object fb3 {
     /** Reflection.getOrCreateKotlinClass(cls). */
     @JvmStatic
     fun a(cls: Class<*>): KClass<*> = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls)
-}
-
-object mm {
-    /** ArraysKt.first(array). */
-    @JvmStatic
-    fun h0(array: Array<*>): Any? = array.first()
 }
 
 object k40 {

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -214,10 +215,10 @@ public abstract class AppHelpersKt {
         if (type instanceof WildcardType) {
             Type[] upperBounds = ((WildcardType) type).getUpperBounds();
             upperBounds.getClass();
-            // A wildcard resolves through the value mm.h0 picks from its upper bounds. Java
+            // A wildcard resolves through the value ArraysKt.first picks from its upper bounds. Java
             // reports Object as the upper bound of an unbounded wildcard, so the array is never
             // empty.
-            Object upperBound = mm.h0(upperBounds);
+            Object upperBound = ArraysKt.first(upperBounds);
             upperBound.getClass();
             return getRawClass((Type) upperBound);
         }
@@ -249,7 +250,7 @@ public abstract class AppHelpersKt {
             if (genericComponentType instanceof WildcardType) {
                 Type[] upperBounds = ((WildcardType) genericComponentType).getUpperBounds();
                 upperBounds.getClass();
-                genericComponentType = (Type) mm.h0(upperBounds);
+                genericComponentType = (Type) ArraysKt.first(upperBounds);
             }
             genericComponentType.getClass();
             KSerializer serializer;
@@ -390,7 +391,7 @@ public abstract class AppHelpersKt {
         if (type instanceof WildcardType) {
             Type[] upperBounds = ((WildcardType) type).getUpperBounds();
             upperBounds.getClass();
-            Object upperBound = mm.h0(upperBounds);
+            Object upperBound = ArraysKt.first(upperBounds);
             upperBound.getClass();
             // A wildcard always recurses with allowFallback true, even when the caller asked for
             // no fallback.

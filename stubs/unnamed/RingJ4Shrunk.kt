@@ -1,8 +1,7 @@
 // Real APIs under the shrunk names AppHelpersKt uses (j4's ring file; w71 PathBuilder is j5's): kotlin's
-// Reflection.getOrCreateKotlinClass (fb3.a), ArraysKt.first (mm.h0), CollectionsKt.collectionSizeOrDefault (k40.X),
+// Reflection.getOrCreateKotlinClass (fb3.a), CollectionsKt.collectionSizeOrDefault (k40.X),
 // the IllegalArgumentException kotlinx.serialization throws for an unsupported Type (k74.i), kotlinx.serialization's
-// built-in serializers (db3 ReferenceArraySerializer, z12 LinkedHashMapSerializer, lb2 MapEntrySerializer/PairSerializer,
-// g84 TripleSerializer, z33 PolymorphicSerializer; zw0 EnumSerializer is in zw0.java) and its reflective companion lookup (p82.m),
+// built-in serializers (lb2 MapEntrySerializer/PairSerializer) and its reflective companion lookup (p82.m),
 // IntRange/IntProgression (ao1, yn1), android.graphics.RectF -> compose Rect (fn1, kn1), WorkManager's NetworkRequest
 // holder (tm2), okhttp's TlsVersion (x54), and ViewModelProvider's parts (av3, a83, gf4, sm0).
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
@@ -10,24 +9,14 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.MapEntrySerializer
 import kotlinx.serialization.builtins.PairSerializer
-import kotlinx.serialization.builtins.TripleSerializer
-import kotlinx.serialization.builtins.ArraySerializer
-import kotlinx.serialization.builtins.MapSerializer
 import kotlin.reflect.KClass
 
 object fb3 {
     /** Reflection.getOrCreateKotlinClass(cls). */
     @JvmStatic
     fun a(cls: Class<*>): KClass<*> = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls)
-}
-
-object mm {
-    /** ArraysKt.first(array). */
-    @JvmStatic
-    fun h0(array: Array<*>): Any? = array.first()
 }
 
 object k40 {
@@ -47,29 +36,11 @@ object k74 {
     fun b(): Nothing = throw NoSuchElementException()
 }
 
-/** ArraySerializer(kClass, element) (kotlinx.serialization's ReferenceArraySerializer). */
-@Suppress("UNCHECKED_CAST")
-class db3(kClass: KClass<*>, element: KSerializer<*>) :
-    KSerializer<Array<Any>> by ArraySerializer(kClass as KClass<Any>, element as KSerializer<Any>)
-
-/** MapSerializer(key, value) (kotlinx.serialization's LinkedHashMapSerializer). */
-@Suppress("UNCHECKED_CAST")
-class z12(key: KSerializer<*>, value: KSerializer<*>) :
-    KSerializer<Map<Any?, Any?>> by MapSerializer(key as KSerializer<Any?>, value as KSerializer<Any?>)
-
 /** kind 0: MapEntrySerializer, kind 1: PairSerializer. */
 @Suppress("UNCHECKED_CAST")
 class lb2(first: KSerializer<*>, second: KSerializer<*>, kind: Int) : KSerializer<Any?> by (
     if (kind == 0) MapEntrySerializer(first as KSerializer<Any?>, second as KSerializer<Any?>)
     else PairSerializer(first as KSerializer<Any?>, second as KSerializer<Any?>)) as KSerializer<Any?>
-
-@Suppress("UNCHECKED_CAST")
-class g84(first: KSerializer<*>, second: KSerializer<*>, third: KSerializer<*>) : KSerializer<Triple<Any?, Any?, Any?>> by
-    TripleSerializer(first as KSerializer<Any?>, second as KSerializer<Any?>, third as KSerializer<Any?>)
-
-
-@Suppress("UNCHECKED_CAST")
-class z33(kClass: KClass<*>) : KSerializer<Any> by PolymorphicSerializer(kClass as KClass<Any>)
 
 object p82 {
     /** The companion's serializer(typeArgumentSerializers...) (kotlinx.serialization's invokeSerializerOnCompanion). */

@@ -30,7 +30,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.TripleSerializer;
 
 public abstract class AppHelpersKt {
     public static final int DefaultCount = 0;
@@ -209,10 +215,10 @@ public abstract class AppHelpersKt {
         if (type instanceof WildcardType) {
             Type[] upperBounds = ((WildcardType) type).getUpperBounds();
             upperBounds.getClass();
-            // A wildcard resolves through the value mm.h0 picks from its upper bounds. Java
+            // A wildcard resolves through the value ArraysKt.first picks from its upper bounds. Java
             // reports Object as the upper bound of an unbounded wildcard, so the array is never
             // empty.
-            Object upperBound = mm.h0(upperBounds);
+            Object upperBound = ArraysKt.first(upperBounds);
             upperBound.getClass();
             return getRawClass((Type) upperBound);
         }
@@ -244,7 +250,7 @@ public abstract class AppHelpersKt {
             if (genericComponentType instanceof WildcardType) {
                 Type[] upperBounds = ((WildcardType) genericComponentType).getUpperBounds();
                 upperBounds.getClass();
-                genericComponentType = (Type) mm.h0(upperBounds);
+                genericComponentType = (Type) ArraysKt.first(upperBounds);
             }
             genericComponentType.getClass();
             KSerializer serializer;
@@ -272,11 +278,11 @@ public abstract class AppHelpersKt {
                 componentClass = (kotlin.reflect.KClass) (Object) genericComponentType;
             }
             componentClass.getClass();
-            return new db3(componentClass, serializer);
+            return new ReferenceArraySerializer(componentClass, serializer);
         }
         if (type instanceof Class) {
             Class cls = (Class) type;
-            // Primitive arrays such as int[] skip the db3 path and are looked up like any other
+            // Primitive arrays such as int[] skip the ReferenceArraySerializer path and are looked up like any other
             // class, using gv0.e as the type arguments.
             if (cls.isArray() && !cls.getComponentType().isPrimitive()) {
                 Class componentType = cls.getComponentType();
@@ -292,7 +298,7 @@ public abstract class AppHelpersKt {
                     }
                 }
                 kotlin.reflect.KClass componentClass = fb3.a(componentType);
-                return new db3(componentClass, serializer);
+                return new ReferenceArraySerializer(componentClass, serializer);
             }
             return findSerializer(format, cls, gv0.e);
         }
@@ -343,7 +349,7 @@ public abstract class AppHelpersKt {
                 KSerializer valueSerializer = (KSerializer) argumentSerializers.get(1);
                 keySerializer.getClass();
                 valueSerializer.getClass();
-                return new z12(keySerializer, valueSerializer);
+                return new LinkedHashMapSerializer(keySerializer, valueSerializer);
             }
             if (Map.Entry.class.isAssignableFrom(cls)) {
                 KSerializer keySerializer = (KSerializer) argumentSerializers.get(0);
@@ -366,7 +372,7 @@ public abstract class AppHelpersKt {
                 firstSerializer.getClass();
                 secondSerializer.getClass();
                 thirdSerializer.getClass();
-                return new g84(firstSerializer, secondSerializer, thirdSerializer);
+                return new TripleSerializer(firstSerializer, secondSerializer, thirdSerializer);
             }
             ArrayList checkedSerializers = new ArrayList<>(k40.X(argumentSerializers, 10));
             int size = argumentSerializers.size();
@@ -385,7 +391,7 @@ public abstract class AppHelpersKt {
         if (type instanceof WildcardType) {
             Type[] upperBounds = ((WildcardType) type).getUpperBounds();
             upperBounds.getClass();
-            Object upperBound = mm.h0(upperBounds);
+            Object upperBound = ArraysKt.first(upperBounds);
             upperBound.getClass();
             // A wildcard always recurses with allowFallback true, even when the caller asked for
             // no fallback.
@@ -407,14 +413,14 @@ public abstract class AppHelpersKt {
         // Serializers are tried in a fixed order, and the first non-null result wins. The order
         // is: plain enums, the Companion field, a single INSTANCE object, a companion class
         // annotated with yj2, a nested $serializer class, the x33 or kotlinx.serialization.Serializable annotations, the o63.a
-        // table, and finally z33 for interfaces. An enum annotated with kotlinx.serialization.Serializable or x33 skips the zw0
+        // table, and finally PolymorphicSerializer for interfaces. An enum annotated with kotlinx.serialization.Serializable or x33 skips the EnumSerializer
         // path and goes through the same lookups as any other class.
         if (cls.isEnum() && cls.getAnnotation(kotlinx.serialization.Serializable.class) == null && cls.getAnnotation(kotlinx.serialization.Polymorphic.class) == null) {
             Object[] enumConstants = cls.getEnumConstants();
             String canonicalName = cls.getCanonicalName();
             canonicalName.getClass();
             enumConstants.getClass();
-            serializer = new zw0(canonicalName, (Enum[]) enumConstants);
+            serializer = new EnumSerializer(canonicalName, (Enum[]) enumConstants);
         } else {
             KSerializer[] companionArguments = Arrays.copyOf(arguments, arguments.length);
             Object companion = null;
@@ -562,13 +568,13 @@ public abstract class AppHelpersKt {
                     }
                     if (serializer == null) {
                         // When everything else fails, an x33 annotation, or an kotlinx.serialization.Serializable annotation
-                        // whose with() names z33, gives a z33 for cls.
+                        // whose with() names PolymorphicSerializer, gives one for cls.
                         if (cls.getAnnotation(kotlinx.serialization.Polymorphic.class) != null) {
-                            serializer = new z33(fb3.a(cls));
+                            serializer = new PolymorphicSerializer(fb3.a(cls));
                         } else {
                             kotlinx.serialization.Serializable annotation = (kotlinx.serialization.Serializable) cls.getAnnotation(kotlinx.serialization.Serializable.class);
                             if (annotation != null && fb3.a(annotation.with()).equals(fb3.a(kotlinx.serialization.PolymorphicSerializer.class))) {
-                                serializer = new z33(fb3.a(cls));
+                                serializer = new PolymorphicSerializer(fb3.a(cls));
                             }
                         }
                     }
@@ -580,12 +586,12 @@ public abstract class AppHelpersKt {
         }
         kotlin.reflect.KClass kClass = fb3.a(cls);
         // The o63.a table is consulted only after every reflective path has failed. When both
-        // fail, an interface still gets a z33 and any other class gets null.
+        // fail, an interface still gets a PolymorphicSerializer and any other class gets null.
         KSerializer builtInSerializer = (KSerializer) o63.a.get(kClass);
         if (builtInSerializer == null) {
             format.getClass();
             if (cls.isInterface()) {
-                return new z33(fb3.a(cls));
+                return new PolymorphicSerializer(fb3.a(cls));
             }
             return null;
         }

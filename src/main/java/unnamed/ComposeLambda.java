@@ -3,6 +3,9 @@ package unnamed;
 import com.quamerio.mobile.data.remote.dto.AppVersionDto;
 import com.quamerio.mobile.domain.model.HabReminderSettings;
 import com.quamerio.mobile.domain.model.ThreadMessage;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.CoroutineContext;
 
 // Shared two-argument lambda; kind selects which body runs.
 public final class ComposeLambda implements Invokable {
@@ -294,7 +297,7 @@ public final class ComposeLambda implements Invokable {
                 return UnitResult.INSTANCE;
             }
             case 19: {
-                FloatAccumulator accumulator = (FloatAccumulator) this.target;
+                Ref.FloatRef accumulator = (Ref.FloatRef) this.target;
                 // target2 is unused here, and a null target3 fails on unboxing. Deltas accumulate:
                 // 1.5f followed by -0.5f raises element by 1.0f in total.
                 float delta = (Float) target3;
@@ -371,7 +374,7 @@ public final class ComposeLambda implements Invokable {
                 // stored under the same key in collectContext. The count rises by one per match.
                 // Any mismatch forces Integer.MIN_VALUE, which stays negative after later
                 // increments, e.g. MIN_VALUE + 3.
-                ContextKey key = currentChild.getKey();
+                CoroutineContext.Key key = currentChild.getKey();
                 ContextElement expectedChild = collector.collectContext.elementFor(key);
                 // Jobs are compared by ancestry instead of identity, since the current job may be
                 // a ChildCoroutine below the expected one.
@@ -465,7 +468,7 @@ public final class ComposeLambda implements Invokable {
                 CharSequence text = (CharSequence) target2;
                 int startIndex = (Integer) target3;
                 Object result = null;
-                int index = StringSearch.indexOfAny(text, delimiters, startIndex, false);
+                int index = StringsKt.indexOfAny(text, delimiters, startIndex, false);
                 if (index >= 0) {
                     result = new ValuePair(index, 1);
                 }

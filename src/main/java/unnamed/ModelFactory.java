@@ -24,6 +24,10 @@ import kotlin.Unit;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Merged no-argument factories picked by kind. Callers must accept null from kinds 0, 1 and 11,
@@ -90,15 +94,15 @@ public final class ModelFactory implements j81 {
               case 14:
                   return unit;
               case 15:
-                  return cs1.b;
+                  return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
               case 16:
-                  return vr1.b;
+                  return JsonNullSerializer.INSTANCE.getDescriptor();
               case 17:
                   return sr1.b;
               case 18:
-                  return zr1.b;
+                  return JsonObjectSerializer.INSTANCE.getDescriptor();
               case 19:
-                  return zq1.b;
+                  return JsonArraySerializer.INSTANCE.getDescriptor();
               case 20:
                   return LicensePhase.Companion.serializer();
               case 21:

@@ -16,6 +16,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.internal.StringOpsKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Each instance applies one fixed conversion, chosen by kind when it is built; kind never changes
@@ -97,7 +100,7 @@ public final class ModelMapper implements ValueMapper {
                 String str = (String) entry.getKey();
                 JsonElement jsonValue = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                StringEscapes.appendQuoted(sb, str);
+                StringOpsKt.printQuoted(sb, str);
                 sb.append(':');
                 sb.append(jsonValue);
                 return sb.toString();
@@ -184,7 +187,7 @@ public final class ModelMapper implements ValueMapper {
                         string4.getClass();
                         JsonParser jsonParser = JsonParser.DEFAULT;
                         jsonParser.getClass();
-                        List list = (List) jsonParser.fromJson(string4, new ListType(TypeRegistry.elementType, 0));
+                        List list = (List) jsonParser.fromJson(string4, new ListType(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), 0));
                         // The cycle id is narrowed from the stored long to int.
                         arrayList2.add(new CycleRecord(i3, string3, list, (int) query4.getLong(columnIndexOrThrow15), (int) query4.getLong(columnIndexOrThrow16) != 0, (int) query4.getLong(columnIndexOrThrow17) != 0));
                     }

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static catalogue of help sections, their lookup by id, the screen-to-section routes and the
@@ -64,7 +66,7 @@ public abstract class PlanningConfig {
         sections = ListBuilder.listOf(new Section[]{planningSection, teamSection, personSection, groupSection, cycleSection, dayTypeSection, modifiedDaySection, myMonthSection, habilitationSection, catalogHabilitationSection, counterSection, accessSection, plansAdminSection, settingsSection, messagerie, assistance, history, readOnlySection, twoFactorSection, organisationSection, formulaSection});
         // The capacity is derived from the number of sections, here 21, and never drops below 16,
         // so the map is sized once for the whole list.
-        int capacity = overflowingKeys.mapCapacity(IterableUtils.collectionSizeOrDefault(sections, 10));
+        int capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(sections, 10));
         int checkCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap linkedHashMap = new LinkedHashMap(checkCapacity);
         Iterator it = sections.iterator();
@@ -92,7 +94,7 @@ public abstract class PlanningConfig {
         // flag and a count.
         for (String code : (List<String>) codes) {
             // Only "R" counts as rest; any other code, CA included, counts as a worked day.
-            boolean worked = !EqualityUtils.areEqual(code, "R");
+            boolean worked = !Intrinsics.areEqual(code, "R");
             ErrorDetails last = (ErrorDetails) CollectionExtensions.lastOrNull(runs);
             // Same kind as the previous run: that run is replaced by one with the count plus one,
             // instead of starting a new run.

@@ -4,6 +4,7 @@ package unnamed
 
 import com.quamerio.mobile.data.remote.dto.PlanningDataResponse
 import com.quamerio.mobile.data.remote.dto.toDomain
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PlanningFetchContinuation(
     val repository: PlanningRepositoryImpl,
@@ -17,7 +18,7 @@ class PlanningFetchContinuation(
      * Each call builds a fresh instance, so label starts at 0; any caseIndex above 9 runs case 10.
      */
     override fun invoke(p1: Any?): Any? {
-        val unit = UnitMarker.instance
+        val unit = Unit
         val c = p1 as SuspendContinuation
         when (caseIndex) {
             0 -> return PlanningFetchContinuation(repository, planningId, c, 0).invokeSuspend(unit)
@@ -39,7 +40,7 @@ class PlanningFetchContinuation(
      * resumed result. Any other label means resume was called before invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val response: Any?

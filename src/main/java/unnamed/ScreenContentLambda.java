@@ -13,12 +13,15 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.sync.Semaphore;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.Locale;
 
 // One class for several small lambdas; kind selects the body that runs.
-public final class ScreenContentLambda implements TriFunction {
+public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Chooses the body invoke runs: 0 to 20 each have a case, and any other value falls to
@@ -48,7 +51,7 @@ public final class ScreenContentLambda implements TriFunction {
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // For most kinds, scopeArg is the receiver scope, composerArg the Composer and changedArg
         // the Integer change flags. Kinds 2, 11 and 20 instead take a Throwable, a value and a
-        // CallContext.
+        // CoroutineContext.
         switch (kind) {
             case 0: {
                 LegalLink entry = (LegalLink) captured;
@@ -85,7 +88,7 @@ public final class ScreenContentLambda implements TriFunction {
             case 2: {
                 ValueMapper callback = (ValueMapper) captured;
                 Throwable error = (Throwable) scopeArg;
-                CallContext errorContext = (CallContext) changedArg;
+                CoroutineContext errorContext = (CoroutineContext) changedArg;
                 // Hands only the error to the callback, and the call's result is dropped.
                 callback.map(error);
                 return Unit.INSTANCE;
@@ -236,7 +239,7 @@ public final class ScreenContentLambda implements TriFunction {
                 SimpleMutex job = (SimpleMutex) captured;
                 Throwable th = (Throwable) scopeArg;
                 Unit unit = (Unit) composerArg;
-                CallContext context = (CallContext) changedArg;
+                CoroutineContext context = (CoroutineContext) changedArg;
                 // The owner slot is reset before unlock, and unlock is passed a null owner. Keep
                 // both in step if ownership checks change.
                 SimpleMutex.OWNER.set(job, null);
@@ -438,10 +441,10 @@ public final class ScreenContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                PendingTask item = (PendingTask) captured;
+                Semaphore item = (Semaphore) captured;
                 Throwable th = (Throwable) scopeArg;
                 Unit unit = (Unit) composerArg;
-                CallContext context = (CallContext) changedArg;
+                CoroutineContext context = (CoroutineContext) changedArg;
                 // Releases the item whatever the throwable holds, including when it is null.
                 item.release();
                 return Unit.INSTANCE;

@@ -20,18 +20,21 @@ import com.quamerio.mobile.domain.model.RecipientGroup;
 import com.quamerio.mobile.domain.model.ThreadMessage;
 import com.quamerio.mobile.domain.model.User;
 import com.quamerio.mobile.domain.model.UserRole;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Dispatches one of nineteen UI bodies chosen by tag. The fields first, second and third carry
  * that body's three inputs, and each body casts them to its own types. A tag paired with the wrong
  * objects fails with ClassCastException only when invoke runs, not at construction.
  */
-public final class ScreenContentLambda2 implements TriFunction {
+public final class ScreenContentLambda2 implements Function3<Object, Object, Object, Object> {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -681,9 +684,9 @@ public final class ScreenContentLambda2 implements TriFunction {
                 dayTypesByCode = null;
             }
             // A missing planning and a planning without a map both end up as
-            // EmptyMapHolder.INSTANCE, so cycleEditor never receives null here.
+            // an empty map, so cycleEditor never receives null here.
             if (dayTypesByCode == null) {
-                dayTypesByCode = EmptyMapHolder.INSTANCE;
+                dayTypesByCode = MapsKt.emptyMap();
             }
             boolean nameStale = $composer.changedInstance(viewModel);
             Object nameRef = $composer.rememberedValue();
@@ -1511,7 +1514,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         }
                         // A missing thread and a thread without messages both give threadView an
                         // empty list.
-                        List list = messages == null ? EmptyListHolder.INSTANCE : messages;
+                        List list = messages == null ? EmptyList.INSTANCE : messages;
                         String replyDraft = state.draft;
                         boolean sending = state.sending;
                         boolean draftStale = $composer.changedInstance(viewModel);

@@ -35,9 +35,9 @@ object AgentsUiState {
     @JvmStatic
     fun copyWith(s: PlanningAssignState, loading: Boolean, error: String?, planning: PlanningData?, editor: Any?, credentials: Any?,
         query: String?, orphanAgents: List<*>?, assignableAgents: List<*>?, user: UserFormState?, form: PlanningFormState?,
-        slot10: Any?, mask: Int) =
+        message: String?, mask: Int) =
         PlanningAssignState.copy(s, loading, error, planning, editor as AgentSheetState?, credentials, query, orphanAgents,
-            assignableAgents, user, form, slot10, mask)
+            assignableAgents, user, form, message, mask)
 }
 
 /** AgentSheetState's copy$default under the name AgentListActions gives it (the agents state's editor). */
@@ -137,7 +137,7 @@ object AgentAccountActions {
     private fun refused(vm: PlanningAssignViewModel, message: String) {
         val sheet = vm.state.editor as? AgentSheetState
         vm.state = if (sheet != null) vm.state.copy(editor = EditorState.copyWith(sheet, null, null, null, null, false, message,
-            false, false, null, 927)) else vm.state.copy(slot10 = message)
+            false, false, null, 927)) else vm.state.copy(message = message)
     }
 }
 

@@ -25,7 +25,7 @@ data class PlanningAssignState(
     @JvmField val user: UserFormState?,
     @JvmField val form: PlanningFormState?,
     /** The message shown once in the snackbar (PlanningUtil's k). */
-    @JvmField val slot10: Any?,
+    @JvmField val message: String?,
 ) {
     /** The agent sheet under ScreenActionHandler's name. */
     @JvmField val agentSheet: AgentSheetState? = editor as? AgentSheetState
@@ -37,7 +37,7 @@ data class PlanningAssignState(
         fun copy(
             s: PlanningAssignState, loading: Boolean, error: String?, planning: PlanningData?,
             agentSheet: AgentSheetState?, credentials: Any?, query: String?, orphanAgents: List<*>?,
-            assignableAgents: List<*>?, user: UserFormState?, form: PlanningFormState?, slot10: Any?, mask: Int,
+            assignableAgents: List<*>?, user: UserFormState?, form: PlanningFormState?, message: String?, mask: Int,
         ): PlanningAssignState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return PlanningAssignState(
@@ -51,7 +51,7 @@ data class PlanningAssignState(
                 if (keep(7)) s.assignableAgents else assignableAgents as List<OrgUser>?,
                 if (keep(8)) s.user else user,
                 if (keep(9)) s.form else form,
-                if (keep(10)) s.slot10 else slot10,
+                if (keep(10)) s.message else message,
             )
         }
     }

@@ -1195,7 +1195,7 @@ public abstract class PlanningUtil extends PlanningUtilSheet {
                 composer.f0(cachedSelection);
             }
             fj2 selection = (fj2) cachedSelection;
-            String message = (String) state.slot10;
+            String message = state.message;
             // The message effect is rebuilt when state or the view model instance changes, and it
             // is passed to l84.i together with the message text.
             boolean messageInvalid = composer.i(state) | composer.i(resolvedViewModel);

@@ -205,7 +205,7 @@ class p7(@JvmField val host: bt3, @JvmField val kind: Int) : Function2<Any?, Any
 class f8(@JvmField val state: PlanningAssignState, @JvmField val host: bt3, @JvmField val viewModel: PlanningAssignViewModel,
     completion: Any?, @JvmField val kind: Int) : y81 {
     override fun h(a: Any?, b: Any?): Any? = runSuspend(b) {
-        (state.slot10 as? String)?.let { host.real.showSnackbar(it) }
+        state.message?.let { host.real.showSnackbar(it) }
     }
 }
 

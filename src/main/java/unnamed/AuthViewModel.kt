@@ -26,7 +26,7 @@ class AuthViewModel(
     @JvmField var pendingUser: User? = null
     @JvmField var hasTarif1: Boolean = false
     /** The password typed at sign-in, the current one for a forced change (step 8 keeps it). */
-    @JvmField var draftEmail: String = ""
+    @JvmField var signInPassword: String = ""
 
     var uiState: LoginUiState by mutableStateOf(initialState())
 
@@ -60,8 +60,8 @@ class AuthViewModel(
         if (ident.isEmpty() || u.password.isEmpty()) {
             uiState = LoginUiState.copy(u, null, null, null, null, null, null, null, null, null, false, "Identifiant et mot de passe requis", null, null, null, false, 31743)
         } else {
-            draftEmail = u.password
-            submitLogin { authRepository.remote.loginWithPassword(ident, draftEmail) }
+            signInPassword = u.password
+            submitLogin { authRepository.remote.loginWithPassword(ident, signInPassword) }
         }
     }
 

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
  */
 
 /**
- * Kind 6: the trimmed identifier with the password kept in draftEmail (api/login). Kind 7 (LoginViewModel,
+ * Kind 6: the trimmed identifier with the password kept in signInPassword (api/login). Kind 7 (LoginViewModel,
  * ViewModelActionSuspend 20, the onboarding's server sign-in): its state's trimmed identifier with the password it
- * kept in errorMessage.
+ * kept in signInPassword.
  */
 class SubmitContinuation(
     private val viewModel: Any?,
@@ -22,8 +22,8 @@ class SubmitContinuation(
     constructor(viewModel: LoginViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel, null, completion, kind)
 
     override suspend fun invoke(): LoginResult = when (kind) {
-        6 -> (viewModel as AuthViewModel).let { it.authRepository.remote.loginWithPassword(identifier!!, it.draftEmail) }
-        7 -> (viewModel as LoginViewModel).let { it.authRepository.loginWithPassword(it.state.identifier.trim(), it.errorMessage) }
+        6 -> (viewModel as AuthViewModel).let { it.authRepository.remote.loginWithPassword(identifier!!, it.signInPassword) }
+        7 -> (viewModel as LoginViewModel).let { it.authRepository.loginWithPassword(it.state.identifier.trim(), it.signInPassword) }
         else -> throw IllegalStateException("SubmitContinuation kind $kind")
     }
 }

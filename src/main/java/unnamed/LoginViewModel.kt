@@ -42,7 +42,7 @@ class LoginViewModel(
     }
 
     lateinit var pendingUser: User
-    @JvmField var errorMessage: String = ""
+    @JvmField var signInPassword: String = ""
 
     internal suspend fun performLogin(user: User) {
         // Set before the account loads, so it holds the user even when loading fails.

@@ -87,10 +87,10 @@ class RoleRedirectContinuation(
                     0 -> {
                         SharedHelpers.throwOnFailure(result)
                         val authRepository = viewModel.authRepository
-                        val accessCode = viewModel.draftEmail
-                        val email = viewModel.uiState.newPassword
+                        val currentPassword = viewModel.signInPassword
+                        val newPassword = viewModel.uiState.newPassword
                         label = 1
-                        loginResult = authRepository.authenticate(accessCode, email, this)
+                        loginResult = authRepository.authenticate(currentPassword, newPassword, this)
                         if (loginResult === suspended) {
                             return suspended
                         }

@@ -126,7 +126,7 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
                 if (ident.length() == 0 || u.password.length() == 0) {
                     m.setUiState(LoginUiState.copy(u, null, null, null, null, null, null, null, null, null, false, "Identifiant et mot de passe requis", null, null, null, false, 31743));
                 } else {
-                    m.draftEmail = u.password;
+                    m.signInPassword = u.password;
                     // The trimmed identifier is what gets submitted.
                     m.submitLogin(new SubmitContinuation(m, ident, null, 6));
                 }
@@ -266,7 +266,7 @@ public final class ViewModelActionSuspend extends FunctionReferenceBase implemen
                 if (StringUtils.isBlank(s.identifier) || StringUtils.isBlank(s.password)) {
                     m.setState(RegisterUiState.copy(s, null, null, null, null, null, null, null, null, null, false, "Identifiant et mot de passe requis", null, 0, 0, null, null, false, 130047));
                 } else {
-                    m.errorMessage = s.password;
+                    m.signInPassword = s.password;
                     // Preferences, token and account are cleared and the mode is set to ONLINE,
                     // all before the import starts.
                     m.preferences.clear();

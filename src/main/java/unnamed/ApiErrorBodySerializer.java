@@ -47,7 +47,7 @@ public final class ApiErrorBodySerializer implements PluginSerializer {
                     break;
                 }
                 case 0: {
-                    message = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, message);
+                    message = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, message);
                     seen |= 1;
                     break;
                 }

@@ -661,7 +661,7 @@ public abstract class AppHelpersKt {
             }
             composer.q();
             ProfileState state = currentViewModel.getUiState();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.foundation.ScrollState snackbarState = c32.q(composer);
             Boolean savedKey = state.saved;
             boolean savedKeysChanged = composer.i(state) | composer.g(snackbarState);
@@ -1233,7 +1233,7 @@ public abstract class AppHelpersKt {
         composer.W(1516700665);
         int dirty = changed | (composer.g(webUrl) ? 32 : 16);
         if (composer.K(dirty & 1, (dirty & 0x11) != 16)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             on1.k(null, 0.0f, 0L, composer, 0, 7);
             dw3 typographyLocal = d94.a;
             v34.b("Formule", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1299,7 +1299,7 @@ public abstract class AppHelpersKt {
         int dirty = changed | (composer.h(busy) ? 32 : 16) | (composer.g(billingUrl) ? 256 : 128)
                 | (composer.i(onManage) ? 2048 : 1024);
         if (composer.K(dirty & 1, (dirty & 0x491) != 1168)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             on1.k(null, 0.0f, 0L, composer, 0, 7);
             dw3 typographyLocal = d94.a;
             v34.b("Formule", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1509,7 +1509,7 @@ public abstract class AppHelpersKt {
         composer.W(-1580051529);
         int dirty = changed | (composer.g(webUrl) ? 32 : 16);
         if (composer.K(dirty & 1, (dirty & 0x11) != 16)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             on1.k(null, 0.0f, 0L, composer, 0, 7);
             dw3 typographyLocal = d94.a;
             v34.b("R\u00e9silier mon compte", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -45,7 +45,7 @@ public final class CachedMeSerializer implements PluginSerializer {
                     break;
                 }
                 case 0: {
-                    value = (MeResponse) composite.decodeSerializableElement(desc, 0, MeResponse.Companion.serializer(), value);
+                    value = composite.decodeSerializableElement(desc, 0, MeResponse.Companion.serializer(), value);
                     seen |= 1;
                     break;
                 }

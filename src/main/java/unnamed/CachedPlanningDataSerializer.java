@@ -45,7 +45,7 @@ public final class CachedPlanningDataSerializer implements PluginSerializer {
                     break;
                 }
                 case 0: {
-                    value = (PlanningData) composite.decodeSerializableElement(desc, 0, PlanningData.Companion.serializer(), value);
+                    value = composite.decodeSerializableElement(desc, 0, PlanningData.Companion.serializer(), value);
                     seen |= 1;
                     break;
                 }

@@ -49,7 +49,7 @@ public final class CachedPlanningsSerializer implements PluginSerializer {
                     break;
                 }
                 case 0: {
-                    value = (List) composite.decodeSerializableElement(desc, 0, new ArrayListSerializer(Planning.Companion.serializer()), value);
+                    value = composite.decodeSerializableElement(desc, 0, new ArrayListSerializer(Planning.Companion.serializer()), value);
                     seen |= 1;
                     break;
                 }

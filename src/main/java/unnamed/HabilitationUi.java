@@ -941,7 +941,7 @@ public abstract class HabilitationUi {
             }
             composer.endDefaults();
             MonthlyPlanningState monthlyPlanningState = viewModel.currentState();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values are read in slot order: the runner, today, the dialog flag, then
             // the effects and callbacks. Adding, removing or reordering a rememberedValue call
             // here shifts every later slot.

@@ -23,7 +23,7 @@ public abstract class LegalLinks {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // The context is read on every executed composition and captured by the content
             // lambda.
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             IntUtils.render(null, ComposableLambdas.create(-1828997711, new ComposeScreen(0, onLinkClick), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.create(1118079622, new ContextLambda(context, 0), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();

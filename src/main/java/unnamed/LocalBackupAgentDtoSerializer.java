@@ -81,17 +81,17 @@ public final class LocalBackupAgentDtoSerializer implements PluginSerializer {
                     break;
                 }
                 case 3: {
-                    segments = (List) composite.decodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), segments);
+                    segments = composite.decodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), segments);
                     seen |= 8;
                     break;
                 }
                 case 4: {
-                    overrides = (List) composite.decodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), overrides);
+                    overrides = composite.decodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), overrides);
                     seen |= 16;
                     break;
                 }
                 case 5: {
-                    habs = (List) composite.decodeSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), habs);
+                    habs = composite.decodeSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), habs);
                     seen |= 32;
                     break;
                 }

@@ -77,7 +77,7 @@ public final class LocalBackupCycleDtoSerializer implements PluginSerializer {
                     break;
                 }
                 case 2: {
-                    pattern = (List) composite.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), pattern);
+                    pattern = composite.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), pattern);
                     seen |= 4;
                     break;
                 }

@@ -73,12 +73,12 @@ public final class LocalBackupDayTypeDtoSerializer implements PluginSerializer {
                     break;
                 }
                 case 3: {
-                    color = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, color);
+                    color = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, color);
                     seen |= 8;
                     break;
                 }
                 case 4: {
-                    colorBg = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, colorBg);
+                    colorBg = composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, colorBg);
                     seen |= 16;
                     break;
                 }

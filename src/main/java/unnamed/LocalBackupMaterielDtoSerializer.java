@@ -81,7 +81,7 @@ public final class LocalBackupMaterielDtoSerializer implements PluginSerializer 
                     break;
                 }
                 case 2: {
-                    validityMonths = (Integer) composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, validityMonths);
+                    validityMonths = composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, validityMonths);
                     seen |= 4;
                     break;
                 }
@@ -91,7 +91,7 @@ public final class LocalBackupMaterielDtoSerializer implements PluginSerializer 
                     break;
                 }
                 case 4: {
-                    icon = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, icon);
+                    icon = composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, icon);
                     seen |= 16;
                     break;
                 }
@@ -101,7 +101,7 @@ public final class LocalBackupMaterielDtoSerializer implements PluginSerializer 
                     break;
                 }
                 case 6: {
-                    customIconBase64 = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, customIconBase64);
+                    customIconBase64 = composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, customIconBase64);
                     seen |= 64;
                     break;
                 }

@@ -101,11 +101,11 @@ public final class LocalBackupPayloadSerializer implements GeneratedSerializer {
             case 3:
                // The earlier value is passed back, so an element that appears twice is decoded
                // with the first result as its previous value.
-               user = (LocalBackupUserDto)composite.decodeSerializableElement(desc, 3, LocalBackupUserDtoSerializer.INSTANCE, user);
+               user = composite.decodeSerializableElement(desc, 3, LocalBackupUserDtoSerializer.INSTANCE, user);
                seen |= 8;
                break;
             case 4:
-               planning = (LocalBackupPlanningDto)composite.decodeSerializableElement(desc, 4, LocalBackupPlanningDtoSerializer.INSTANCE, planning);
+               planning = composite.decodeSerializableElement(desc, 4, LocalBackupPlanningDtoSerializer.INSTANCE, planning);
                seen |= 16;
                break;
             case 5:

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -313,7 +312,7 @@ public abstract class PlanningScreens {
             }
             // Without a handler no clickable modifier is added at all.
             UiModifier clickableModifier = onEditCycle != null
-                    ? (UiModifier) androidx.compose.foundation.a.d(cellModifier, false, null, onEditCycle, 7) : cellModifier;
+                    ? androidx.compose.foundation.a.d(cellModifier, false, null, onEditCycle, 7) : cellModifier;
             LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.Center, false);
             int compositeKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -815,7 +814,7 @@ public abstract class PlanningScreens {
             UiModifier sized = androidx.compose.foundation.layout.c.o(base, width).then(androidx.compose.foundation.layout.c.b);
             long labelBackground = PlanningColors.labelBackground;
             PlainShape rectangle = ColorParsing.RECTANGLE;
-            UiModifier cellModifier = (UiModifier) androidx.compose.foundation.a.d(ModifierHelpers.border(
+            UiModifier cellModifier = androidx.compose.foundation.a.d(ModifierHelpers.border(
                     androidx.compose.foundation.a.a(sized, labelBackground, rectangle), 0.0F, PlanningColors.gridLine,
                     rectangle), false, null, onClick, 7);
             LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(ComposeConstants.CenterStart, false);
@@ -1178,7 +1177,7 @@ public abstract class PlanningScreens {
             }
             composer.endDefaults();
             DayPlanningState state = viewModel2.getState();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedFlag = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             // Keyless remember: created once with false and kept across recompositions, unlike
@@ -1198,7 +1197,7 @@ public abstract class PlanningScreens {
             UiScope scope = (UiScope) rememberedScope;
             boolean compact;
             // Widths under 600 dp count as compact: 599 is compact, 600 is not.
-            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 600) {
+            if (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp < 600) {
                 compact = true;
             } else {
                 compact = false;

@@ -389,7 +389,7 @@ public abstract class PlanningScreens2 {
             }
             composer.endDefaults();
             PlanningUiState state = planningViewModel2.getState();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (objRememberedValue == empty) {

@@ -907,7 +907,7 @@ public abstract class PlanningUi {
             }
             $composer.endDefaults();
             UiState ui = currentViewModel.uiState();
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = $composer.rememberedValue();
             // One SerialRunner is remembered per composition and shared by the snackbar slot and
             // both message effects.

@@ -292,7 +292,7 @@ public abstract class PlanningUtil extends PlanningUtilSheet {
         boolean hasDefaultFactory = owner instanceof kf1;
         lg1 factory = null;
         if (hasDefaultFactory) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             df4 delegateFactory = ((kf1) owner).d();
             while (true) {
                 // A context that is not a ContextWrapper ends the walk before any u60 is found.

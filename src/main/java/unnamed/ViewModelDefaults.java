@@ -24,7 +24,7 @@ public final class ViewModelDefaults {
         composer.startReplaceGroup(1770922558);
         HiltViewModelFactory factory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context current = context;
             while (!(current instanceof Activity)) {
                 if (!(current instanceof ContextWrapper)) {

@@ -54,7 +54,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComposeUiHelpers.hiltViewModelFactory(this, (ViewModelProvider.Factory) defaultViewModelFactory.getValue());
+        return ComposeUiHelpers.hiltViewModelFactory(this, defaultViewModelFactory.getValue());
     }
 
     // Création paresseuse et thread-safe du gestionnaire de composants.

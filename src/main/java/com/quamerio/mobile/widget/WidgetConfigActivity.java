@@ -28,7 +28,7 @@ public final class WidgetConfigActivity extends BaseComponentActivity implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComposeUiHelpers.hiltViewModelFactory(this, (ViewModelProvider.Factory) defaultViewModelFactory.getValue());
+        return ComposeUiHelpers.hiltViewModelFactory(this, defaultViewModelFactory.getValue());
     }
 
     @Override

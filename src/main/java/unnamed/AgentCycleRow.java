@@ -151,7 +151,7 @@ public final class AgentCycleRow extends Lambda implements ItemComposableAction 
             String trimmed = TextUtils.trim(grp).toString();
             Locale locale = Locale.ROOT;
             String upperKey = trimmed.toUpperCase(locale);
-            ColorPair colors = (ColorPair) Dimens.groupColors.get(upperKey);
+            ColorPair colors = Dimens.groupColors.get(upperKey);
             // Groups without a fixed colour pick a palette entry from the hash of their name, so
             // the same name always gets the same colour. An empty name takes the first entry. The
             // palette must not be empty.

@@ -1233,7 +1233,7 @@ public final class ComposeContentLambda implements Function3 {
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        for (String color : (List<String>) TagCatalog.ALL_TAGS) {
+                        for (String color : TagCatalog.ALL_TAGS) {
                             // Unparseable tags are drawn in ACTIVE_COLOR rather than failing.
                             long parsedColor = KeyframesKt.parseColor(color, ColorDefaults.ACTIVE_COLOR);
                             // Matching ignores case and surrounding spaces in the selected value,

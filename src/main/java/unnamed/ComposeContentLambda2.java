@@ -442,7 +442,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                         composer.startReplaceGroup(-1615180932);
                         // A local conversation shows the captured action's button; otherwise the
                         // button calls openCompose on the view model.
-                        if (((Boolean) conversationViewModel.isLocal.getValue()).booleanValue()) {
+                        if (conversationViewModel.isLocal.getValue().booleanValue()) {
                             composer.startReplaceGroup(-1615147576);
                             ActionButtons.floatingButton(actionFunction, null, null, 0L, 0L, null, SharedUi.localButtonContent, composer, 12582912, 126);
                             composer.end(false);

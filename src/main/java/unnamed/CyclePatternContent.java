@@ -130,7 +130,7 @@ public final class CyclePatternContent implements Function3 {
                         while (iterator.hasNext()) {
                             // Only "R" counts as rest; any other code, including unknown ones,
                             // counts as working.
-                            boolean working = !ObjectEqualityUtil.areEqual((String) iterator.next(), "R");
+                            boolean working = !ObjectEqualityUtil.areEqual(iterator.next(), "R");
                             DayRun last = (DayRun) CollectionUtils.lastOrNull(groups);
                             // A run is extended only when its kind matches the previous day, so A,
                             // A, R, A gives three runs: working, rest, working.

@@ -134,7 +134,7 @@ public final class FormActionHandler extends FunctionReferenceBase implements Ac
                     throw null;
                 }
                 ((ConnectionPool) connectionManager.pool).close();
-                Closeable resource = (ClosableResource) connectionManager.resource;
+                Closeable resource = connectionManager.resource;
                 // The resource is optional. An IOException from close is rethrown unchecked,
                 // because invoke declares no checked exceptions.
                 if (resource != null) {

@@ -7,15 +7,15 @@ public final class HmacSigningInterceptor implements RequestInterceptor {
     @Override // unnamed.RequestInterceptor
     public final HttpReply intercept(RequestChain chain) {
         try {
-            OutgoingRequest request = (OutgoingRequest) chain.request;
+            OutgoingRequest request = chain.request;
             String str = "";
-            RequestPayload body = (RequestPayload) request.body;
+            RequestPayload body = request.body;
             if (body != null) {
                 Buffer buffer = new Buffer();
                 body.writeTo(buffer);
                 str = buffer.J();
             }
-            RequestUrl url = (RequestUrl) request.url;
+            RequestUrl url = request.url;
             // One timestamp feeds both the header and the signed string, so the two always match.
             String str2 = String.valueOf(System.currentTimeMillis());
             StringBuilder sb = new StringBuilder();
@@ -23,7 +23,7 @@ public final class HmacSigningInterceptor implements RequestInterceptor {
             String d = url.encodedQuery();
             sb.append(d != null ? "?".concat(d) : "");
             String sb2 = sb.toString();
-            String str3 = (String) request.method;
+            String str3 = request.method;
             // The signed string is timestamp.method.path?query.body, for example
             // "123.GET./v1/items?x=1." for a GET with no body. The trailing dot stays when the
             // body is empty, and "?" is dropped when there is no query.

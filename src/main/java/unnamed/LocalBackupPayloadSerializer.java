@@ -109,23 +109,23 @@ public final class LocalBackupPayloadSerializer implements GeneratedSerializer {
                seen |= 16;
                break;
             case 5:
-               dayTypes = (List)composite.decodeSerializableElement(desc, 5, (KSerializer)lazySerializers[5].getValue(), dayTypes);
+               dayTypes = composite.decodeSerializableElement(desc, 5, (KSerializer)lazySerializers[5].getValue(), dayTypes);
                seen |= 32;
                break;
             case 6:
-               cycles = (List)composite.decodeSerializableElement(desc, 6, (KSerializer)lazySerializers[6].getValue(), cycles);
+               cycles = composite.decodeSerializableElement(desc, 6, (KSerializer)lazySerializers[6].getValue(), cycles);
                seen |= 64;
                break;
             case 7:
-               materiels = (List)composite.decodeSerializableElement(desc, 7, (KSerializer)lazySerializers[7].getValue(), materiels);
+               materiels = composite.decodeSerializableElement(desc, 7, (KSerializer)lazySerializers[7].getValue(), materiels);
                seen |= 128;
                break;
             case 8:
-               agentGroups = (List)composite.decodeSerializableElement(desc, 8, (KSerializer)lazySerializers[8].getValue(), agentGroups);
+               agentGroups = composite.decodeSerializableElement(desc, 8, (KSerializer)lazySerializers[8].getValue(), agentGroups);
                seen |= 256;
                break;
             case 9:
-               agents = (List)composite.decodeSerializableElement(desc, 9, (KSerializer)lazySerializers[9].getValue(), agents);
+               agents = composite.decodeSerializableElement(desc, 9, (KSerializer)lazySerializers[9].getValue(), agents);
                seen |= 512;
                break;
             // Any index outside 0 to 9 goes to throwUnknownIndex. The method then returns without

@@ -501,7 +501,7 @@ public abstract class PlanningScreens {
                     isToday ? PlanningColors.accent : PlanningScreens.headerTextColor, colors.dayNumberSize,
                     FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
             // dayIndex is always 0..6, so it always fits the seven-entry list.
-            String dayName = (String) PlanningScreens.dayAbbreviations.get(dayIndex);
+            String dayName = PlanningScreens.dayAbbreviations.get(dayIndex);
             long dayNameSize = colors.dayNameSize;
             TextDisplay.text(dayName, null, PlanningScreens.weekdayLabelColor, dayNameSize, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 384, 0, 131058);
@@ -1542,7 +1542,7 @@ public abstract class PlanningScreens {
             // Open.
             DrawerLayouts.modalDrawer(ModifierHelpers.composableLambda(-1340546131,
                             new DrawerContentLambda(menu, scope, drawerState.real, viewModel2, 9), composer), null, drawerState,
-                    (DrawerPosition) ((ValueState) drawerState.swipeState.currentValue).getValue() == DrawerPosition.Open,
+                    (DrawerPosition) drawerState.swipeState.currentValue.getValue() == DrawerPosition.Open,
                     0L,
                     ModifierHelpers.composableLambda(-815700280, new PlanningScaffoldContent(state, viewModel2, status, scope,
                             drawerState, queueStatus, sizes, onDayCodeChanged), composer), composer, 196614, 18);

@@ -1446,7 +1446,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     List threads = state.conversations;
                     // Read from the view model's own state rather than from ConversationState, and
                     // unboxed by the cast.
-                    boolean refreshing = (Boolean) viewModel.refreshing.getValue();
+                    boolean refreshing = viewModel.refreshing.getValue();
                     boolean openStale = $composer.changedInstance(viewModel);
                     Object openRef = $composer.rememberedValue();
                     if (openStale || openRef == empty) {

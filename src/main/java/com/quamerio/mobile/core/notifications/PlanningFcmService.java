@@ -24,7 +24,6 @@ import unnamed.Coroutines;
 import unnamed.ObjectEqualityUtil;
 import unnamed.ServiceComponentManager;
 import unnamed.CoroutineScopeHandle;
-import unnamed.DataMap;
 import unnamed.CoroutineDispatcherBase;
 import unnamed.NotificationBuilder;
 import unnamed.FcmServiceCompanion;
@@ -144,7 +143,7 @@ public final class PlanningFcmService extends unnamed.FcmServiceBase implements 
                         || IconsKt.checkSelfPermission(getApplicationContext(),
                                 "android.permission.POST_NOTIFICATIONS") == 0) {
                     boolean isHabReminder = ObjectEqualityUtil.areEqual(
-                            ((DataMap) remoteMessage.getData()).get("kind"), "hab_reminder");
+                            remoteMessage.getData().get("kind"), "hab_reminder");
                     // This code is both the PendingIntent request code and the notification id.
                     // Each kind keeps one slot, so a newer notification replaces the previous one
                     // of the same kind.
@@ -155,7 +154,7 @@ public final class PlanningFcmService extends unnamed.FcmServiceBase implements 
                             isHabReminder
                                     ? WidgetDeepLink$Kind.HABILITATIONS
                                     : WidgetDeepLink$Kind.PLANNING;
-                    String rawPlanningId = (String) ((DataMap) remoteMessage.getData()).get("planning_id");
+                    String rawPlanningId = remoteMessage.getData().get("planning_id");
                     Integer planningId;
                     if (rawPlanningId != null) {
                         // A non-numeric id such as "abc" yields null, so the intent opens the app

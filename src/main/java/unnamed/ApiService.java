@@ -13,7 +13,7 @@ public interface ApiService {
      * createMateriel and updateMateriel take identical parameter lists, so swapping one for the
      * other still compiles.
      */
-    Object createMateriel(int id, String start, String end, Integer typeId, boolean flag, int first, int second, Continuation<? super Object> continuation);
+    Object createMateriel(int planningId, String name, String icon, Integer validityMonths, boolean suspendable, int renewalNoticeMonths, int suspensionMonths, Continuation<? super Object> continuation);
 
     Object fetchStatus(int id, Continuation<? super Object> continuation);
 
@@ -24,7 +24,7 @@ public interface ApiService {
 
     Object submitDetails(int id, String first, String second, String third, String fourth, Continuation<? super Object> continuation);
 
-    Object updateMateriel(int id, String start, String end, Integer typeId, boolean flag, int first, int second, Continuation<? super Object> continuation);
+    Object updateMateriel(int id, String name, String icon, Integer validityMonths, boolean suspendable, int renewalNoticeMonths, int suspensionMonths, Continuation<? super Object> continuation);
 
     /**
      * fetchAll and getIdentityToken take no id (both were declared with the same continuation type).

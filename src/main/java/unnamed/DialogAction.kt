@@ -4,29 +4,30 @@ import android.net.Uri
 
 /**
  * The materiel catalogue's edit sheet (CatalogMaterielsUiState.sheet; MultiStateCoroutine calls it
- * MaterielEditState): the materiel's id (null for a new one), its name, icon, the paid-days text
- * (`formula`), paid flag, hours (`level`) and floor (`count`) texts, the current image, a newly
- * picked photo, and the image-busy, saving and error fields.
+ * MaterielEditState): the materiel's id (null for a new one), its name, icon, the validity text
+ * (months), the suspendable flag, the renewal notice and suspension texts (months), the current
+ * image, a newly picked photo, and the image-busy, saving and error fields.
  */
 data class DialogAction(
     @JvmField val id: Int?,
     @JvmField val name: String,
     @JvmField val icon: String,
-    @JvmField val formula: String,
-    @JvmField val isPaid: Boolean,
-    @JvmField val level: String = "",
-    @JvmField val count: String = "",
+    @JvmField val validityMonths: String,
+    @JvmField val suspendable: Boolean,
+    @JvmField val renewalNoticeMonths: String = "",
+    @JvmField val suspensionMonths: String = "",
     @JvmField val image: String? = null,
     @JvmField val photoUri: Uri? = null,
     @JvmField val uploading: Boolean = false,
     @JvmField val saving: Boolean = false,
     @JvmField val error: String? = null,
 ) {
-    /** The constructor with Kotlin's default mask as ScreenActionHandler calls it (id, name, icon, formula, isPaid,
-     * level, count, image; a set bit i of mask takes field i's default). */
-    constructor(id: Int?, name: String, icon: String, formula: String, isPaid: Boolean, level: String?, count: String?,
-        image: String?, mask: Int) : this(id, name, icon, formula, isPaid,
-        if (mask and 32 != 0) "" else level!!, if (mask and 64 != 0) "" else count!!, if (mask and 128 != 0) null else image)
+    /** The constructor with Kotlin's default mask as ScreenActionHandler calls it (id, name, icon, validityMonths,
+     * suspendable, renewalNoticeMonths, suspensionMonths, image; a set bit i of mask takes field i's default). */
+    constructor(id: Int?, name: String, icon: String, validityMonths: String, suspendable: Boolean,
+        renewalNoticeMonths: String?, suspensionMonths: String?, image: String?, mask: Int) :
+        this(id, name, icon, validityMonths, suspendable, if (mask and 32 != 0) "" else renewalNoticeMonths!!,
+            if (mask and 64 != 0) "" else suspensionMonths!!, if (mask and 128 != 0) null else image)
 
     companion object {
         /**
@@ -36,18 +37,19 @@ data class DialogAction(
          */
         @JvmStatic
         fun `copy$default`(
-            d: DialogAction, icon: String?, formula: String?, isPaid: Boolean, level: String?, count: String?,
-            image: String?, photoUri: Uri?, uploading: Boolean, saving: Boolean, error: String?, mask: Int,
+            d: DialogAction, icon: String?, validityMonths: String?, suspendable: Boolean, renewalNoticeMonths: String?,
+            suspensionMonths: String?, image: String?, photoUri: Uri?, uploading: Boolean, saving: Boolean, error: String?,
+            mask: Int,
         ): DialogAction {
             fun keep(field: Int) = mask and (1 shl field) != 0
             return DialogAction(
                 d.id,
                 d.name,
                 if (keep(2)) d.icon else icon!!,
-                if (keep(3)) d.formula else formula!!,
-                if (keep(4)) d.isPaid else isPaid,
-                if (keep(5)) d.level else level!!,
-                if (keep(6)) d.count else count!!,
+                if (keep(3)) d.validityMonths else validityMonths!!,
+                if (keep(4)) d.suspendable else suspendable,
+                if (keep(5)) d.renewalNoticeMonths else renewalNoticeMonths!!,
+                if (keep(6)) d.suspensionMonths else suspensionMonths!!,
                 if (keep(7)) d.image else image,
                 if (keep(8)) d.photoUri else photoUri,
                 if (keep(9)) d.uploading else uploading,

@@ -52,38 +52,38 @@ class LoadPageCoroutine() : suspend (Any?) -> Unit {
         state: PlanningViewModel3,
     ) {
         // Blank or non-numeric input gives null, which is passed on as-is with no default.
-        val paidDays = draft.validityMonths.trim().toIntOrNull()
+        val validityMonths = draft.validityMonths.trim().toIntOrNull()
         // Falls back to a wrench icon when none is given.
         val icon = draft.icon.trim().ifBlank { "\uD83D\uDD27" }
-        val label = draft.name.trim()
+        val name = draft.name.trim()
         val id = draft.editId
         // Blank or non-numeric input gives 6; otherwise the value is clamped to 0..600, so "900"
         // becomes 600.
-        val hours = draft.renewalNoticeMonths.trim().toIntOrNull()?.coerceIn(0, 600) ?: 6
+        val renewalNoticeMonths = draft.renewalNoticeMonths.trim().toIntOrNull()?.coerceIn(0, 600) ?: 6
         // Blank or non-numeric input gives 12; otherwise the value is clamped to 1..600, so "0"
         // becomes 1.
-        val floor = draft.suspensionMonths.trim().toIntOrNull()?.coerceIn(1, 600) ?: 12
+        val suspensionMonths = draft.suspensionMonths.trim().toIntOrNull()?.coerceIn(1, 600) ?: 12
         val result = if (id == null) {
             state.planningRepository.createMateriel(
                 state.planningId,
-                label,
+                name,
                 icon,
-                paidDays,
+                validityMonths,
                 draft.suspendable,
-                hours,
-                floor,
+                renewalNoticeMonths,
+                suspensionMonths,
             )
         } else {
             // A successful update is rewritten as ApiSuccess(id), so the success branch below
             // reads the id the same way for create and update.
             when (val updated = state.planningRepository.updateMateriel(
                 id,
-                label,
+                name,
                 icon,
-                paidDays,
+                validityMonths,
                 draft.suspendable,
-                hours,
-                floor,
+                renewalNoticeMonths,
+                suspensionMonths,
             ) as RepoResult<*>) {
                 is ApiSuccess -> ApiSuccess(id)
                 is ApiError -> updated

@@ -281,30 +281,28 @@ class LocalPlanningRepository(
     ): ApiResult<Unit> = Failure("Le partage de cycles n’existe qu’en mode en ligne.")
 
     override suspend fun updateMateriel(
-        orgId: Int,
-        label: String,
-        activated: String,
-        cycleId: Int?,
-        shared: Boolean,
-        targets: Int,
-        dayCode: Int,
+        id: Int,
+        name: String,
+        icon: String,
+        validityMonths: Int?,
+        suspendable: Boolean,
+        renewalNoticeMonths: Int,
+        suspensionMonths: Int,
     ): ApiResult<Unit> {
-        val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == orgId }
+        val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == id }
             ?: return Failure("Matériel introuvable.")
-        val oldGroup = existing.customIconName
+        val oldFileName = existing.customIconName
         // Un changement de code détache le fichier joint.
-        val clearedFile = oldGroup != null && existing.icon != null && activated != existing.icon
-        // Parameter mapping: orgId is the materiel id, label -> name, cycleId -> rank, shared ->
-        // flag, activated -> code, targets -> level, dayCode -> order.
+        val clearedFile = oldFileName != null && existing.icon != null && icon != existing.icon
         store.updateMateriel(
             existing.copy(
-                name = label,
-                validityMonths = cycleId,
-                suspendable = shared,
-                icon = activated,
-                customIconName = if (clearedFile) null else oldGroup,
-                renewalNoticeMonths = targets,
-                suspensionMonths = dayCode,
+                name = name,
+                validityMonths = validityMonths,
+                suspendable = suspendable,
+                icon = icon,
+                customIconName = if (clearedFile) null else oldFileName,
+                renewalNoticeMonths = renewalNoticeMonths,
+                suspensionMonths = suspensionMonths,
             ),
         )
         // The delete comes after the update, in the same order as removeMaterielFile.
@@ -315,11 +313,11 @@ class LocalPlanningRepository(
     override suspend fun createMateriel(
         planningId: Int,
         name: String,
-        code: String,
-        rank: Int?,
-        flag: Boolean,
-        level: Int,
-        order: Int,
+        icon: String,
+        validityMonths: Int?,
+        suspendable: Boolean,
+        renewalNoticeMonths: Int,
+        suspensionMonths: Int,
     ): ApiResult<Int> {
         // Names are compared exactly and case-sensitively. A new materiel starts off the planning
         // and with no file.
@@ -330,13 +328,13 @@ class LocalPlanningRepository(
             MaterielRecord(
                 id = 0,
                 name = name,
-                validityMonths = rank,
-                suspendable = flag,
-                icon = code,
+                validityMonths = validityMonths,
+                suspendable = suspendable,
+                icon = icon,
                 attached = false,
                 customIconName = null,
-                renewalNoticeMonths = level,
-                suspensionMonths = order,
+                renewalNoticeMonths = renewalNoticeMonths,
+                suspensionMonths = suspensionMonths,
             ),
         )
         return Success(id.toInt())

@@ -7,34 +7,34 @@ import unnamed.RepoFailure as ApiError
 class PhotoUploadTask(
     private val state: DialogAction,
     private val updateUiState: MaterielsUiState,
-    private val assignId: Int?,
-    private val day: String,
-    private val reason: Int?,
-    private val upsert: Int,
-    private val maxCount2: Int,
+    private val planningId: Int?,
+    private val icon: String,
+    private val validityMonths: Int?,
+    private val renewalNoticeMonths: Int,
+    private val suspensionMonths: Int,
 ) : suspend (Any?) -> Unit {
     /** The compiled launch shape (StateUpdateContinuation): the same values and no completion. */
     constructor(
-        state: DialogAction, updateUiState: MaterielsUiState, assignId: Int?, day: String, reason: Int?, upsert: Int,
-        maxCount2: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(state, updateUiState, assignId, day, reason, upsert, maxCount2)
+        state: DialogAction, updateUiState: MaterielsUiState, planningId: Int?, icon: String, validityMonths: Int?,
+        renewalNoticeMonths: Int, suspensionMonths: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(state, updateUiState, planningId, icon, validityMonths, renewalNoticeMonths, suspensionMonths)
 
     /** Launched as a coroutine block: saves the sheet. */
     override suspend fun invoke(scope: Any?) = run()
 
     suspend fun run() {
         val editId = state.id
-        val label = state.name
+        val name = state.name
         // A null id creates a new entry. Any other id updates that entry.
         when (editId) {
             null -> when (val result = updateUiState.repository.createMateriel(
-                assignId!!,
-                label.trim(),
-                day,
-                reason,
-                state.isPaid,
-                upsert,
-                maxCount2,
+                planningId!!,
+                name.trim(),
+                icon,
+                validityMonths,
+                state.suspendable,
+                renewalNoticeMonths,
+                suspensionMonths,
             )) {
                 is ApiSuccess -> {
                     // The photo is uploaded only after a create, using the id the server returned.
@@ -55,12 +55,12 @@ class PhotoUploadTask(
 
             else -> when (val result = updateUiState.repository.updateMateriel(
                 editId,
-                label.trim(),
-                day,
-                reason,
-                state.isPaid,
-                upsert,
-                maxCount2,
+                name.trim(),
+                icon,
+                validityMonths,
+                state.suspendable,
+                renewalNoticeMonths,
+                suspensionMonths,
             )) {
                 is ApiError -> updateUiState.setState(
                     updateUiState.currentState.copy(

@@ -27,11 +27,12 @@ class PlanningRepositoryImpl(
 ) : ApiService {
 
     override suspend fun createMateriel(
-        id: Int, name: String, reference: String, categoryId: Int?, active: Boolean, sortOrder: Int, quantity: Int,
+        planningId: Int, name: String, icon: String, validityMonths: Int?, suspendable: Boolean, renewalNoticeMonths: Int,
+        suspensionMonths: Int,
     ): RepoResult<Int> = try {
         // The server replies with the created materiel, and only its id is kept as the result.
-        val response = api.createMateriel(id,
-            MaterielCreateRequest(name, reference, categoryId, active, sortOrder, quantity)
+        val response = api.createMateriel(planningId,
+            MaterielCreateRequest(name, icon, validityMonths, suspendable, renewalNoticeMonths, suspensionMonths)
         )
         if (response.isSuccessful) {
             // A 2xx reply whose body, materiel or id is null counts as a failure, so callers never
@@ -288,10 +289,11 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.assignAgentCycle(id, AgentCycleRequest(page, name)) }
 
     override suspend fun updateMateriel(
-        id: Int, name: String, reference: String, categoryId: Int?, active: Boolean, sortOrder: Int, quantity: Int,
+        id: Int, name: String, icon: String, validityMonths: Int?, suspendable: Boolean, renewalNoticeMonths: Int,
+        suspensionMonths: Int,
     ): RepoResult<Unit> = safeApiCall(dispatcher) {
         api.updateMateriel(id,
-            MaterielUpdateRequest(name, reference, categoryId, active, sortOrder, quantity)
+            MaterielUpdateRequest(name, icon, validityMonths, suspendable, renewalNoticeMonths, suspensionMonths)
         )
     }
 

@@ -104,15 +104,15 @@ fun materielEditorSheet(sheet: DialogAction, palette: CategoryPalette, updateNam
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 androidx.compose.material3.OutlinedTextField(sheet.name, { updateName.map(it) }, label = { Text("Nom") }, singleLine = true)
-                androidx.compose.material3.OutlinedTextField(sheet.formula, { updateValidity.map(it) },
+                androidx.compose.material3.OutlinedTextField(sheet.validityMonths, { updateValidity.map(it) },
                     label = { Text("Validité (mois, vide = permanente)") }, singleLine = true)
                 androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
-                    androidx.compose.material3.Switch(sheet.isPaid, { updateSuspendable.map(it) })
+                    androidx.compose.material3.Switch(sheet.suspendable, { updateSuspendable.map(it) })
                     Text("Peut être suspendue", Modifier.padding(start = 8.dp))
                 }
-                androidx.compose.material3.OutlinedTextField(sheet.level, { updateRenewalNotice.map(it) },
+                androidx.compose.material3.OutlinedTextField(sheet.renewalNoticeMonths, { updateRenewalNotice.map(it) },
                     label = { Text("Préavis de renouvellement (mois)") }, singleLine = true)
-                androidx.compose.material3.OutlinedTextField(sheet.count, { updateSuspensionMonths.map(it) },
+                androidx.compose.material3.OutlinedTextField(sheet.suspensionMonths, { updateSuspensionMonths.map(it) },
                     label = { Text("Suspension (mois)") }, singleLine = true)
                 androidx.compose.foundation.layout.Row {
                     if (pickImage != null) androidx.compose.material3.TextButton({ pickImage.invoke() }, enabled = !sheet.uploading) {

@@ -97,18 +97,18 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                             }
                             materielCatalogViewModel4.setCurrentState(CatalogMaterielsUiState.copy$default(state5, false, null, null, null, dialogAction, null, null, null, null, 0, null, null, false, false, false, 32751));
                         } else {
-                            // The formula may not parse; a null result is passed on as is.
-                            Integer intOrNull = StringNumbers.toIntOrNull(dialogAction2.formula);
+                            // The validity may not parse; a null result is passed on as is.
+                            Integer intOrNull = StringNumbers.toIntOrNull(dialogAction2.validityMonths);
                             String iconText = dialogAction2.icon;
                             if (!StringUtils.isBlank(iconText)) {
                                 icon = iconText;
                             }
-                            Integer intOrNull2 = StringNumbers.toIntOrNull(dialogAction2.level);
+                            Integer intOrNull2 = StringNumbers.toIntOrNull(dialogAction2.renewalNoticeMonths);
                             // Level goes through coerceInInt with bounds 0 and 600, and count with
                             // 1 and 600. Text that is missing or not a whole number gives 6 and
                             // 12, so level "abc" yields 6.
                             int coerceInInt = intOrNull2 != null ? AppHelpersKt.coerceInInt(intOrNull2.intValue(), 0, 600) : 6;
-                            Integer intOrNull3 = StringNumbers.toIntOrNull(dialogAction2.count);
+                            Integer intOrNull3 = StringNumbers.toIntOrNull(dialogAction2.suspensionMonths);
                             int coerceInInt2 = intOrNull3 != null ? AppHelpersKt.coerceInInt(intOrNull3.intValue(), 1, 600) : 12;
                             CatalogMaterielsUiState state6 = materielCatalogViewModel4.getCurrentState();
                             DialogAction dialogAction5 = materielCatalogViewModel4.getCurrentState().sheet;

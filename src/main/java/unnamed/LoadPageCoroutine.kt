@@ -89,16 +89,16 @@ class LoadPageCoroutine() : suspend (Any?) -> Unit {
                 is ApiError -> updated
             }
         }
-        when (val final = result) {
+        when (result) {
             is ApiError -> state.setState(
-                state.currentState.copy(draft = state.currentState.draft?.copy(error = final.message))
+                state.currentState.copy(draft = state.currentState.draft?.copy(error = result.message))
             )
 
             is ApiSuccess -> {
                 // A new photo takes precedence over removal. Removal happens only for an entry
                 // that already has an id.
                 if (draft.image != null) {
-                    state.uploadPhoto((final.value as Number).toInt(), draft.image)
+                    state.uploadPhoto((result.value as Number).toInt(), draft.image)
                 } else if (draft.removePhoto && id != null) {
                     state.planningRepository.removeMaterielFile(id)
                 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection as MetadataFooterLoadCallback
+import com.quamerio.mobile.domain.model.PlanningDataKt.DEFAULT_RENEWAL_NOTICE_MONTHS
+import com.quamerio.mobile.domain.model.PlanningDataKt.DEFAULT_SUSPENSION_MONTHS
+import com.quamerio.mobile.domain.model.PlanningDataKt.MAX_THRESHOLD_MONTHS
 import unnamed.AnyRepoSuccess as ApiSuccess
 import unnamed.PlanningAssignViewModel as PlanningViewModel
 import unnamed.PlanningScreenModel as PlanningViewModel3
@@ -59,10 +62,12 @@ class LoadPageCoroutine() : suspend (Any?) -> Unit {
         val id = draft.editId
         // Blank or non-numeric input gives 6; otherwise the value is clamped to 0..600, so "900"
         // becomes 600.
-        val renewalNoticeMonths = draft.renewalNoticeMonths.trim().toIntOrNull()?.coerceIn(0, 600) ?: 6
+        val renewalNoticeMonths = draft.renewalNoticeMonths.trim().toIntOrNull()?.coerceIn(0, MAX_THRESHOLD_MONTHS)
+            ?: DEFAULT_RENEWAL_NOTICE_MONTHS
         // Blank or non-numeric input gives 12; otherwise the value is clamped to 1..600, so "0"
         // becomes 1.
-        val suspensionMonths = draft.suspensionMonths.trim().toIntOrNull()?.coerceIn(1, 600) ?: 12
+        val suspensionMonths = draft.suspensionMonths.trim().toIntOrNull()?.coerceIn(1, MAX_THRESHOLD_MONTHS)
+            ?: DEFAULT_SUSPENSION_MONTHS
         val result = if (id == null) {
             state.planningRepository.createMateriel(
                 state.planningId,

@@ -11,6 +11,7 @@ import com.quamerio.mobile.domain.model.Planning
 import com.quamerio.mobile.domain.model.PlanningData
 import com.quamerio.mobile.domain.model.PlanningPerms
 import com.quamerio.mobile.domain.model.UserRole
+import com.quamerio.mobile.domain.model.PlanningDataKt.CYCLE_PATTERN_ERROR
 import com.quamerio.mobile.domain.model.PlanningDataKt.displayGroup
 import com.quamerio.mobile.domain.model.PlanningDataKt.normalizeCyclePattern
 import com.quamerio.mobile.domain.model.PlanningDataKt.rawGroup
@@ -203,7 +204,7 @@ class LocalPlanningRepository(
         // A null result means the pattern is invalid. The stored length is taken from the
         // normalized pattern, so the two cannot disagree.
         val pattern = normalizeCyclePattern(categoriesJson as List<String>)
-            ?: return Failure("Motif invalide (1 à 60 jours, au moins un jour travaillé)")
+            ?: return Failure(CYCLE_PATTERN_ERROR)
         val name = label.trim()
         if (name.isEmpty()) return Failure("Nom requis.")
         store.insertCycle(CycleRecord(0, name, pattern, pattern.size, false, false))
@@ -222,7 +223,7 @@ class LocalPlanningRepository(
         // updateCycle.
         if (cycle.isBuiltin) return Failure("Un cycle intégré ne peut pas être modifié.")
         val normalized = normalizeCyclePattern(pattern as List<String>)
-            ?: return Failure("Motif invalide (1 à 60 jours, au moins un jour travaillé)")
+            ?: return Failure(CYCLE_PATTERN_ERROR)
         val trimmed = name.trim()
         // Un nom vide conserve le nom actuel.
         val newName = if (trimmed.isEmpty()) cycle.name else trimmed

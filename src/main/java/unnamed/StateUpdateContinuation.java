@@ -107,9 +107,9 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                             // Level goes through coerceInInt with bounds 0 and 600, and count with
                             // 1 and 600. Text that is missing or not a whole number gives 6 and
                             // 12, so level "abc" yields 6.
-                            int coerceInInt = intOrNull2 != null ? AppHelpersKt.coerceInInt(intOrNull2.intValue(), 0, 600) : 6;
+                            int coerceInInt = intOrNull2 != null ? AppHelpersKt.coerceInInt(intOrNull2.intValue(), 0, PlanningDataKt.MAX_THRESHOLD_MONTHS) : PlanningDataKt.DEFAULT_RENEWAL_NOTICE_MONTHS;
                             Integer intOrNull3 = StringNumbers.toIntOrNull(dialogAction2.suspensionMonths);
-                            int coerceInInt2 = intOrNull3 != null ? AppHelpersKt.coerceInInt(intOrNull3.intValue(), 1, 600) : 12;
+                            int coerceInInt2 = intOrNull3 != null ? AppHelpersKt.coerceInInt(intOrNull3.intValue(), 1, PlanningDataKt.MAX_THRESHOLD_MONTHS) : PlanningDataKt.DEFAULT_SUSPENSION_MONTHS;
                             CatalogMaterielsUiState state6 = materielCatalogViewModel4.getCurrentState();
                             DialogAction dialogAction5 = materielCatalogViewModel4.getCurrentState().sheet;
                             // The sheet update lands before the launch. The task gets
@@ -191,7 +191,7 @@ public final class StateUpdateContinuation extends FunctionReferenceBase impleme
                         // normalized list, not the raw pattern.
                         List<String> normalizeCyclePattern = PlanningDataKt.normalizeCyclePattern(cycleEditorState3.pattern);
                         if (normalizeCyclePattern == null) {
-                            cycleEditorViewModel3.setState(CycleEditorUiState.copy$default(cycleEditorViewModel3.getState(), false, null, null, CycleEditorState.copy(cycleEditorState3, null, null, false, "Motif invalide (1 \u00e0 60 jours, au moins un jour travaill\u00e9)", 15), null, null, 55));
+                            cycleEditorViewModel3.setState(CycleEditorUiState.copy$default(cycleEditorViewModel3.getState(), false, null, null, CycleEditorState.copy(cycleEditorState3, null, null, false, PlanningDataKt.CYCLE_PATTERN_ERROR, 15), null, null, 55));
                         } else {
                             cycleEditorViewModel3.setState(CycleEditorUiState.copy$default(cycleEditorViewModel3.getState(), false, null, null, CycleEditorState.copy(cycleEditorState3, null, null, true, null, 7), null, null, 55));
                             Coroutines.launch$default(ViewModelScopes.of(cycleEditorViewModel3), null, null, new SavePlanningJob(cycleEditorState3, cycleEditorViewModel3, trimmedName, normalizeCyclePattern, null, 10), 3);

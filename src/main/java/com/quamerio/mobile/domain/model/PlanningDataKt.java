@@ -70,7 +70,7 @@ public final class PlanningDataKt {
         List<String> arrayList2 = arrayList;
         // Length must lie within CYCLE_MIN_DAYS..CYCLE_MAX_DAYS: 60 days passes, 0 or 61 gives
         // null, and so does an all-rest cycle.
-        if (1 <= arrayList2.size() && arrayList2.size() < 61) {
+        if (CYCLE_MIN_DAYS <= arrayList2.size() && arrayList2.size() <= CYCLE_MAX_DAYS) {
             if (!arrayList2.contains("T"))
                 return null;
             return arrayList2;

@@ -35,17 +35,17 @@ public interface ApiService {
      * Here and in updateGroup the continuation was declared before the three strings; it is last
      * here, where a Kotlin suspend override puts it.
      */
-    Object fetchGroup(int ownerId, int itemId, String first, String second, String third, Continuation<? super Object> continuation);
+    Object fetchGroup(int agentId, int minutes, String date, String code, String note, Continuation<? super Object> continuation);
 
     Object fetchPlanningData(int id, Continuation<? super Object> continuation);
 
     Object createEntry(int id, String first, String second, int number, String third, boolean flag, String fourth, Continuation<? super Object> continuation);
 
-    Object fetchTagged(int ownerId, int itemId, String text, Continuation<? super Object> continuation);
+    Object fetchTagged(int agentId, int materielId, String date, Continuation<? super Object> continuation);
 
     Object updateGroup(int ownerId, int itemId, String first, String second, String third, Continuation<? super Object> continuation);
 
-    Object fetchView(int id, String first, String second, Continuation<? super Object> continuation);
+    Object fetchView(int agentId, String name, String group, Continuation<? super Object> continuation);
 
     Object updateCycle(int ownerId, int itemId, String text, List items, Continuation<? super Object> continuation);
 
@@ -55,7 +55,7 @@ public interface ApiService {
 
     Object removeDayTypeFromPlanning(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object fetchSummary(int ownerId, int itemId, String text, Continuation<? super Object> continuation);
+    Object fetchSummary(int agentId, int materielId, String date, Continuation<? super Object> continuation);
 
     Object submitGroupEntry(int ownerId, int itemId, String first, String second, int number, String third, Continuation<? super Object> continuation);
 
@@ -110,7 +110,7 @@ public interface ApiService {
 
     Object getIdentityToken(Continuation<? super Object> continuation);
 
-    Object fetchRadio(int id, String first, String second, Continuation<? super Object> continuation);
+    Object fetchRadio(int planningId, String name, String icon, Continuation<? super Object> continuation);
 
     Object fetchList(int id, Continuation<? super Object> continuation);
 

@@ -76,13 +76,13 @@ class LocalPlanningRepository(
             )
         }
 
-        // Shape is planningId -> dayCode -> override. If two rows share a day code, associate
+        // Shape is agentId -> date -> override. If two rows share a day code, associate
         // keeps the last one.
         val overridesByPlanning = store.getDayOverrides().groupBy { it.agentId }
             .mapValues { (_, list) ->
                 list.associate { it.date to DayOverride(it.code, it.hs, it.note) }
             }
-        // Shape is orgId -> absenceId -> list of names.
+        // Shape is agentId -> materielId -> list of dates.
         val inProgressByPlanning = store.getInProgress().groupBy { it.agentId }
             .mapValues { (_, list) -> list.groupBy({ it.materielId }, { it.date }) }
 
@@ -159,24 +159,24 @@ class LocalPlanningRepository(
     override suspend fun fetchById(id: Int): ApiResult<PlanningData> = fetchPlanningData(id)
 
     override suspend fun fetchGroup(
-        planningId: Int,
-        duration: Int,
-        dayCode: String,
-        dayTypeCode: String,
-        materieIds: String,
+        agentId: Int,
+        minutes: Int,
+        date: String,
+        code: String,
+        note: String,
     ): ApiResult<Unit> {
         store.upsertDayOverride(
-            OverrideEntry(planningId, dayCode, dayTypeCode, duration, materieIds),
+            OverrideEntry(agentId, date, code, minutes, note),
         )
         return Success(Unit)
     }
 
     override suspend fun fetchSummary(
-        orgId: Int,
-        absenceId: Int,
-        name: String,
+        agentId: Int,
+        materielId: Int,
+        date: String,
     ): ApiResult<Unit> {
-        store.insertInProgress(HabilitationEntry(orgId, name, absenceId))
+        store.insertInProgress(HabilitationEntry(agentId, date, materielId))
         return Success(Unit)
     }
 
@@ -186,13 +186,11 @@ class LocalPlanningRepository(
     }
 
     override suspend fun fetchView(
-        orgId: Int,
-        login: String,
-        displayName: String,
+        agentId: Int,
+        name: String,
+        group: String,
     ): ApiResult<Unit> {
-        // orgId is the agent id, login becomes the name, and displayName becomes the stored group
-        // key.
-        store.updateAgent(AgentRecord(id = orgId, sortOrder = 0, name = login, grp = displayName))
+        store.updateAgent(AgentRecord(id = agentId, sortOrder = 0, name = name, grp = group))
         return Success(Unit)
     }
 
@@ -341,7 +339,7 @@ class LocalPlanningRepository(
         return Success(id.toInt())
     }
 
-    override suspend fun storeRecord(orgId: Int): ApiResult<Unit> =
+    override suspend fun storeRecord(planningId: Int): ApiResult<Unit> =
         Failure("Le planning local ne peut pas être supprimé.")
 
     override suspend fun fetchVoyageTable(
@@ -353,13 +351,13 @@ class LocalPlanningRepository(
     }
 
     override suspend fun updateGroup(
-        orgId: Int,
+        dayTypeId: Int,
         planningId: Int,
         label: String,
         shortLabel: String,
         hex: String,
     ): ApiResult<Unit> {
-        val existing = (store.runStepOne() as List<DayTypeRecord>).firstOrNull { it.id == orgId }
+        val existing = (store.runStepOne() as List<DayTypeRecord>).firstOrNull { it.id == dayTypeId }
             ?: return Failure("Type de jour introuvable.")
         // Only the labels and colour change. Code and onPlanning are carried over unchanged.
         store.updateDayType(
@@ -406,11 +404,11 @@ class LocalPlanningRepository(
     }
 
     override suspend fun fetchTagged(
-        orgId: Int,
-        planningId: Int,
-        field: String,
+        agentId: Int,
+        materielId: Int,
+        date: String,
     ): ApiResult<Unit> {
-        store.removeInProgress(orgId, field, planningId)
+        store.removeInProgress(agentId, date, materielId)
         return Success(Unit)
     }
 
@@ -439,32 +437,32 @@ class LocalPlanningRepository(
         segmentId: Int,
     ): ApiResult<Unit> {
         // Deleting is refused when the agent has one segment or fewer.
-        val k = store.countSegments(agentId)
-        if (k <= 1) return Failure("Un agent doit conserver au moins un segment de cycle.")
+        val segmentCount = store.countSegments(agentId)
+        if (segmentCount <= 1) return Failure("Un agent doit conserver au moins un segment de cycle.")
         store.deleteSegment(segmentId)
         return Success(Unit)
     }
 
     override suspend fun fetchOffset(
-        orgId: Int,
+        dayTypeId: Int,
         planningId: Int,
     ): ApiResult<Unit> {
-        val existing = (store.runStepOne() as List<DayTypeRecord>).firstOrNull { it.id == orgId }
+        val existing = (store.runStepOne() as List<DayTypeRecord>).firstOrNull { it.id == dayTypeId }
             ?: return Failure("Type de jour introuvable.")
         if (existing.code == "T" || existing.code == "R") {
             return Failure("Les types T et R ne peuvent pas être supprimés.")
         }
-        store.deleteDayType(orgId)
+        store.deleteDayType(dayTypeId)
         return Success(Unit)
     }
 
     override suspend fun fetchRadio(
-        orgId: Int,
+        planningId: Int,
         name: String,
-        detail: String,
+        icon: String,
     ): ApiResult<Unit> {
-        // The record id is always 1, whatever orgId is passed.
-        store.runStepFive(LocalPlanningRecord(1, name, detail))
+        // The record id is always 1, whatever planningId is passed.
+        store.runStepFive(LocalPlanningRecord(1, name, icon))
         return Success(Unit)
     }
 
@@ -488,10 +486,10 @@ class LocalPlanningRepository(
     }
 
     override suspend fun fetchVoyageItems(
-        orgId: Int,
-        title: String,
+        agentId: Int,
+        date: String,
     ): ApiResult<Unit> {
-        store.deleteDayOverride(orgId, title)
+        store.deleteDayOverride(agentId, date)
         return Success(Unit)
     }
 
@@ -523,12 +521,12 @@ class LocalPlanningRepository(
         // Locale.ROOT keeps upper-casing independent of the device language; some locales map
         // letters such as "i" differently. The duplicate check compares against the upper-cased
         // code, so "t" is refused when "T" exists.
-        val mutations = code.uppercase(Locale.ROOT)
-        if ((store.runStepOne() as List<DayTypeRecord>).any { it.code == mutations }) {
+        val upperCode = code.uppercase(Locale.ROOT)
+        if ((store.runStepOne() as List<DayTypeRecord>).any { it.code == upperCode }) {
             return Failure("Ce code existe déjà.")
         }
         // New day types are placed on the planning immediately.
-        store.insertDayType(DayTypeRecord(0, mutations, label, shortLabel, hex, true))
+        store.insertDayType(DayTypeRecord(0, upperCode, label, shortLabel, hex, true))
         return Success(Unit)
     }
 
@@ -541,8 +539,8 @@ class LocalPlanningRepository(
     override suspend fun getIdentityPlannings(): ApiResult<List<Any>> =
         Success(emptyList())
 
-    override suspend fun uploadBytes(orgId: Int, bytes: ByteArray): ApiResult<Unit> {
-        val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == orgId }
+    override suspend fun uploadBytes(materielId: Int, bytes: ByteArray): ApiResult<Unit> {
+        val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == materielId }
             ?: return Failure("Habilitation introuvable.")
         // The new file is saved and referenced before the old one is deleted. A failure in between
         // leaves the old file orphaned, not the row without a file.

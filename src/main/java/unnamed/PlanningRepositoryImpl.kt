@@ -59,8 +59,8 @@ class PlanningRepositoryImpl(
     }
 
     override suspend fun fetchGroup(
-        id: Int, groupId: Int, name: String, label: String, note: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { SaveDayOverrideLambda(this, id, groupId, name, label, note, 0)() as Response<*> }
+        agentId: Int, minutes: Int, date: String, code: String, note: String
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { SaveDayOverrideLambda(this, agentId, minutes, date, code, note, 0)() as Response<*> }
 
     override suspend fun updateGroup(
         id: Int, page: Int, name: String, code: String, note: String
@@ -183,14 +183,14 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareMateriel(id) }
 
     override suspend fun fetchTagged(
-        id: Int, page: Int, name: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.removeAgentHabilitations(id, HabilitationRequest(page, name)) }
+        agentId: Int, materielId: Int, date: String
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.removeAgentHabilitations(agentId, HabilitationRequest(materielId, date)) }
 
     override suspend fun fetchAll(): RepoResult<MaterielBaseCatalog> = safeCall { MappersKt.toDomain(api.getMaterielBaseCatalog()) }
 
     override suspend fun fetchView(
-        id: Int, day: String, date: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(0, this, id, day, date)() as Response<*> }
+        agentId: Int, name: String, group: String
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(0, this, agentId, name, group)() as Response<*> }
 
     override suspend fun fetchMultiIndex(
         id: Int
@@ -217,8 +217,8 @@ class PlanningRepositoryImpl(
     ): RepoResult<BaseImportResult> = importBaseData { ImportBaseRequestSender(this, id, items as List<Int>).importDayTypes() }
 
     override suspend fun fetchSummary(
-        id: Int, page: Int, code: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.addAgentHabilitations(id, HabilitationRequest(page, code)) }
+        agentId: Int, materielId: Int, date: String
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.addAgentHabilitations(agentId, HabilitationRequest(materielId, date)) }
 
     override suspend fun fetchLimit(
         id: Int, page: Int
@@ -249,8 +249,8 @@ class PlanningRepositoryImpl(
     ): RepoResult<AgentCredential> = fetchAgentCredential { api.resetAgentAccount(id) }
 
     override suspend fun fetchRadio(
-        id: Int, weekNumber: String, year: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(1, this, id, weekNumber, year)() as Response<*> }
+        planningId: Int, name: String, icon: String
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(1, this, planningId, name, icon)() as Response<*> }
 
     override suspend fun saveAgentName(
         id: Int, login: String

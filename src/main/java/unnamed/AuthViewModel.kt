@@ -79,10 +79,10 @@ class AuthViewModel(
 
     /** Step 6: the codes are noted, the sign-in goes on with the user kept for it. */
     fun acknowledgeBackupCodes() {
-        val pa = pendingUser ?: return
+        val user = pendingUser ?: return
         pendingUser = null
         uiState = LoginUiState.copy(uiState, null, null, null, null, null, null, null, null, null, true, null, null, null, null, false, 30207)
-        viewModelScope.launch { onUserLoaded(pa) }
+        viewModelScope.launch { onUserLoaded(user) }
     }
 
     /** Step 7: both new passwords must match; RoleRedirectContinuation case 1 changes it. */

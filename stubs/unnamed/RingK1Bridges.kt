@@ -236,7 +236,7 @@ object SharedComposables {
         return if (index != -1) index else lastKnownIndex
     }
 
-    // ScreenContentLambda2's members (j1; the app's composables in RingJ1Parts.kt, SharedParts).
+    // ScreenContentLambda2's members (j1; the app's composables in ScreenContentLambda2Composables.kt, SharedParts).
     @JvmField val loadingContent: androidx.compose.runtime.internal.ComposableLambda = SharedParts.loadingContent
     @JvmField val conversationLoading: ComposeStyle = SharedParts.conversationLoading
     @JvmField val dayTypeDeleteSlot: androidx.compose.runtime.internal.ComposableLambda = SharedParts.dayTypeDeleteSlot

@@ -20,7 +20,7 @@ class ViewModelAction(@JvmField val viewModel: StateHolder2, @JvmField val kind:
     }
 }
 
-/* Bound one-argument references 24 attach(materielId), 27 pickDate(date): UnaryFunctionRef (RingJ1Screens.kt). */
+/* Bound one-argument references 24 attach(materielId), 27 pickDate(date): UnaryFunctionRef (ScreenContentLambda2Holders.kt). */
 
 /** Bound no-argument references: 24 closeCatalog(), 27 closeDatePicker(). */
 class NullaryFunctionRef(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int,

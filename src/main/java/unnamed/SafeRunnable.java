@@ -377,7 +377,7 @@ public final class SafeRunnable implements ActionFunction {
                     return helper;
                 }
                 case 7:
-                    ((Context) this.payload).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/tutoriels.html")).addFlags(268435456));
+                    ((Context) this.payload).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/tutoriels.html")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return UnitValue.INSTANCE;
                 case 8:
                     ((ResettableState) this.payload).clearState();

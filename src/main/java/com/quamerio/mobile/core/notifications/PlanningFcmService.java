@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -135,13 +136,11 @@ public final class PlanningFcmService extends unnamed.FcmServiceBase implements 
                                     NotificationManager.IMPORTANCE_DEFAULT));
                 }
 
-                int sdkInt =
-                        Build.VERSION.SDK_INT;
                 // Below API 33 no runtime permission is needed. From 33 on, without
-                // POST_NOTIFICATIONS granted (0 means granted), nothing is posted.
-                if (sdkInt < 33
+                // POST_NOTIFICATIONS granted, nothing is posted.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                         || IconsKt.checkSelfPermission(getApplicationContext(),
-                                "android.permission.POST_NOTIFICATIONS") == 0) {
+                                "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                     boolean isHabReminder = ObjectEqualityUtil.areEqual(
                             remoteMessage.getData().get("kind"), "hab_reminder");
                     // This code is both the PendingIntent request code and the notification id.

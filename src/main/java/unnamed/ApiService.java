@@ -20,7 +20,7 @@ public interface ApiService {
     /**
      * fetchVoyageTable and fetchVoyagePerson require an ArrayList, not just any List.
      */
-    Object fetchVoyageTable(int id, ArrayList codes, Continuation<? super Object> continuation);
+    Object fetchVoyageTable(int planningId, ArrayList agentIds, Continuation<? super Object> continuation);
 
     Object submitDetails(int id, String first, String second, String third, String fourth, Continuation<? super Object> continuation);
 
@@ -70,7 +70,7 @@ public interface ApiService {
 
     Object importHabilitations(int id, List items, Continuation<? super Object> continuation);
 
-    Object fetchVoyagePerson(int id, ArrayList codes, Continuation<? super Object> continuation);
+    Object fetchVoyagePerson(int planningId, ArrayList groups, Continuation<? super Object> continuation);
 
     Object fetchItem(int id, Continuation<? super Object> continuation);
 
@@ -90,7 +90,7 @@ public interface ApiService {
 
     Object fetchIndex(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object storeVoyage(int id, String text, List items, Continuation<? super Object> continuation);
+    Object storeVoyage(int planningId, String name, List pattern, Continuation<? super Object> continuation);
 
     Object storeRecord(int id, Continuation<? super Object> continuation);
 

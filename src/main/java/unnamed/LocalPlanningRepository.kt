@@ -195,13 +195,13 @@ class LocalPlanningRepository(
     }
 
     override suspend fun storeVoyage(
-        orgId: Int,
+        planningId: Int,
         label: String,
-        categoriesJson: List<*>,
+        days: List<*>,
     ): ApiResult<Unit> {
         // A null result means the pattern is invalid. The stored length is taken from the
         // normalized pattern, so the two cannot disagree.
-        val pattern = normalizeCyclePattern(categoriesJson as List<String>)
+        val pattern = normalizeCyclePattern(days as List<String>)
             ?: return Failure(CYCLE_PATTERN_ERROR)
         val name = label.trim()
         if (name.isEmpty()) return Failure("Nom requis.")
@@ -343,10 +343,10 @@ class LocalPlanningRepository(
         Failure("Le planning local ne peut pas être supprimé.")
 
     override suspend fun fetchVoyageTable(
-        orgId: Int,
-        categories: ArrayList<Any?>,
+        planningId: Int,
+        agentIds: ArrayList<Any?>,
     ): ApiResult<Unit> {
-        store.dispatchIntItems(categories as List<Int>)
+        store.dispatchIntItems(agentIds as List<Int>)
         return Success(Unit)
     }
 
@@ -413,13 +413,13 @@ class LocalPlanningRepository(
     }
 
     override suspend fun fetchVoyagePerson(
-        orgId: Int,
-        categories: ArrayList<*>,
+        planningId: Int,
+        groups: ArrayList<*>,
     ): ApiResult<Unit> {
         // Labels are converted with rawGroup before storing, while loadPlanningData shows them
         // through displayGroup.
-        val groups = categories.map { rawGroup(it as String) }
-        store.dispatchStringItems(ArrayList(groups))
+        val rawGroups = groups.map { rawGroup(it as String) }
+        store.dispatchStringItems(ArrayList(rawGroups))
         return Success(Unit)
     }
 

@@ -67,8 +67,8 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { SaveDayOverrideLambda(this, id, page, name, code, note, 1)() as Response<*> }
 
     override suspend fun storeVoyage(
-        id: Int, name: String, items: List<*>
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.createCycle(CycleCreateRequest(name, items as List<String>, id)) }
+        planningId: Int, name: String, pattern: List<*>
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.createCycle(CycleCreateRequest(name, pattern as List<String>, planningId)) }
 
     override suspend fun fetchOffset(
         id: Int, count: Int
@@ -169,8 +169,8 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareDayType(id) }
 
     override suspend fun fetchVoyagePerson(
-        id: Int, ids: ArrayList<*>
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { ReorderRequestContinuation(this, id, ids, 1) }
+        planningId: Int, groups: ArrayList<*>
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { ReorderRequestContinuation(this, planningId, groups, 1) }
 
     override suspend fun fetchPlanningData(
         id: Int
@@ -229,8 +229,8 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deletePlanning(id) }
 
     override suspend fun fetchVoyageTable(
-        id: Int, reset: ArrayList<*>
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { ReorderRequestContinuation(this, id, reset, 0) }
+        planningId: Int, agentIds: ArrayList<*>
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { ReorderRequestContinuation(this, planningId, agentIds, 0) }
 
     override suspend fun loadFromCache(): RepoResult<List<Planning>> = safeCall {
         api.getPlannings().plannings.map { MappersKt.toDomain(it) }

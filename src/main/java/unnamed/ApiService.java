@@ -13,18 +13,18 @@ public interface ApiService {
      * createMateriel and updateMateriel take identical parameter lists, so swapping one for the
      * other still compiles.
      */
-    Object createMateriel(int id, String start, String end, Integer typeId, boolean flag, int first, int second, Continuation<? super Object> continuation);
+    Object createMateriel(int planningId, String name, String icon, Integer validityMonths, boolean suspendable, int renewalNoticeMonths, int suspensionMonths, Continuation<? super Object> continuation);
 
     Object fetchStatus(int id, Continuation<? super Object> continuation);
 
     /**
      * fetchVoyageTable and fetchVoyagePerson require an ArrayList, not just any List.
      */
-    Object fetchVoyageTable(int id, ArrayList codes, Continuation<? super Object> continuation);
+    Object fetchVoyageTable(int planningId, ArrayList agentIds, Continuation<? super Object> continuation);
 
     Object submitDetails(int id, String first, String second, String third, String fourth, Continuation<? super Object> continuation);
 
-    Object updateMateriel(int id, String start, String end, Integer typeId, boolean flag, int first, int second, Continuation<? super Object> continuation);
+    Object updateMateriel(int id, String name, String icon, Integer validityMonths, boolean suspendable, int renewalNoticeMonths, int suspensionMonths, Continuation<? super Object> continuation);
 
     /**
      * fetchAll and getIdentityToken take no id (both were declared with the same continuation type).
@@ -35,17 +35,17 @@ public interface ApiService {
      * Here and in updateGroup the continuation was declared before the three strings; it is last
      * here, where a Kotlin suspend override puts it.
      */
-    Object fetchGroup(int ownerId, int itemId, String first, String second, String third, Continuation<? super Object> continuation);
+    Object fetchGroup(int agentId, int minutes, String date, String code, String note, Continuation<? super Object> continuation);
 
     Object fetchPlanningData(int id, Continuation<? super Object> continuation);
 
     Object createEntry(int id, String first, String second, int number, String third, boolean flag, String fourth, Continuation<? super Object> continuation);
 
-    Object fetchTagged(int ownerId, int itemId, String text, Continuation<? super Object> continuation);
+    Object fetchTagged(int agentId, int materielId, String date, Continuation<? super Object> continuation);
 
     Object updateGroup(int ownerId, int itemId, String first, String second, String third, Continuation<? super Object> continuation);
 
-    Object fetchView(int id, String first, String second, Continuation<? super Object> continuation);
+    Object fetchView(int agentId, String name, String group, Continuation<? super Object> continuation);
 
     Object updateCycle(int ownerId, int itemId, String text, List items, Continuation<? super Object> continuation);
 
@@ -55,7 +55,7 @@ public interface ApiService {
 
     Object removeDayTypeFromPlanning(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object fetchSummary(int ownerId, int itemId, String text, Continuation<? super Object> continuation);
+    Object fetchSummary(int agentId, int materielId, String date, Continuation<? super Object> continuation);
 
     Object submitGroupEntry(int ownerId, int itemId, String first, String second, int number, String third, Continuation<? super Object> continuation);
 
@@ -70,7 +70,7 @@ public interface ApiService {
 
     Object importHabilitations(int id, List items, Continuation<? super Object> continuation);
 
-    Object fetchVoyagePerson(int id, ArrayList codes, Continuation<? super Object> continuation);
+    Object fetchVoyagePerson(int planningId, ArrayList groups, Continuation<? super Object> continuation);
 
     Object fetchItem(int id, Continuation<? super Object> continuation);
 
@@ -90,7 +90,7 @@ public interface ApiService {
 
     Object fetchIndex(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object storeVoyage(int id, String text, List items, Continuation<? super Object> continuation);
+    Object storeVoyage(int planningId, String name, List pattern, Continuation<? super Object> continuation);
 
     Object storeRecord(int id, Continuation<? super Object> continuation);
 
@@ -110,7 +110,7 @@ public interface ApiService {
 
     Object getIdentityToken(Continuation<? super Object> continuation);
 
-    Object fetchRadio(int id, String first, String second, Continuation<? super Object> continuation);
+    Object fetchRadio(int planningId, String name, String icon, Continuation<? super Object> continuation);
 
     Object fetchList(int id, Continuation<? super Object> continuation);
 

@@ -26,7 +26,7 @@ class AuthViewModel(
     @JvmField var pendingUser: User? = null
     @JvmField var hasTarif1: Boolean = false
     /** The password typed at sign-in, the current one for a forced change (step 8 keeps it). */
-    @JvmField var draftEmail: String = ""
+    @JvmField var signInPassword: String = ""
 
     var uiState: LoginUiState by mutableStateOf(initialState())
 
@@ -60,8 +60,8 @@ class AuthViewModel(
         if (ident.isEmpty() || u.password.isEmpty()) {
             uiState = LoginUiState.copy(u, null, null, null, null, null, null, null, null, null, false, "Identifiant et mot de passe requis", null, null, null, false, 31743)
         } else {
-            draftEmail = u.password
-            submitLogin { authRepository.remote.loginWithPassword(ident, draftEmail) }
+            signInPassword = u.password
+            submitLogin { authRepository.remote.loginWithPassword(ident, signInPassword) }
         }
     }
 
@@ -79,10 +79,10 @@ class AuthViewModel(
 
     /** Step 6: the codes are noted, the sign-in goes on with the user kept for it. */
     fun acknowledgeBackupCodes() {
-        val pa = pendingUser ?: return
+        val user = pendingUser ?: return
         pendingUser = null
         uiState = LoginUiState.copy(uiState, null, null, null, null, null, null, null, null, null, true, null, null, null, null, false, 30207)
-        viewModelScope.launch { onUserLoaded(pa) }
+        viewModelScope.launch { onUserLoaded(user) }
     }
 
     /** Step 7: both new passwords must match; RoleRedirectContinuation case 1 changes it. */

@@ -11,6 +11,7 @@ import com.quamerio.mobile.domain.model.Planning
 import com.quamerio.mobile.domain.model.PlanningData
 import com.quamerio.mobile.domain.model.PlanningPerms
 import com.quamerio.mobile.domain.model.UserRole
+import com.quamerio.mobile.domain.model.PlanningDataKt.CYCLE_PATTERN_ERROR
 import com.quamerio.mobile.domain.model.PlanningDataKt.displayGroup
 import com.quamerio.mobile.domain.model.PlanningDataKt.normalizeCyclePattern
 import com.quamerio.mobile.domain.model.PlanningDataKt.rawGroup
@@ -75,13 +76,13 @@ class LocalPlanningRepository(
             )
         }
 
-        // Shape is planningId -> dayCode -> override. If two rows share a day code, associate
+        // Shape is agentId -> date -> override. If two rows share a day code, associate
         // keeps the last one.
         val overridesByPlanning = store.getDayOverrides().groupBy { it.agentId }
             .mapValues { (_, list) ->
                 list.associate { it.date to DayOverride(it.code, it.hs, it.note) }
             }
-        // Shape is orgId -> absenceId -> list of names.
+        // Shape is agentId -> materielId -> list of dates.
         val inProgressByPlanning = store.getInProgress().groupBy { it.agentId }
             .mapValues { (_, list) -> list.groupBy({ it.materielId }, { it.date }) }
 
@@ -158,24 +159,24 @@ class LocalPlanningRepository(
     override suspend fun fetchById(id: Int): ApiResult<PlanningData> = fetchPlanningData(id)
 
     override suspend fun fetchGroup(
-        planningId: Int,
-        duration: Int,
-        dayCode: String,
-        dayTypeCode: String,
-        materieIds: String,
+        agentId: Int,
+        minutes: Int,
+        date: String,
+        code: String,
+        note: String,
     ): ApiResult<Unit> {
         store.upsertDayOverride(
-            OverrideEntry(planningId, dayCode, dayTypeCode, duration, materieIds),
+            OverrideEntry(agentId, date, code, minutes, note),
         )
         return Success(Unit)
     }
 
     override suspend fun fetchSummary(
-        orgId: Int,
-        absenceId: Int,
-        name: String,
+        agentId: Int,
+        materielId: Int,
+        date: String,
     ): ApiResult<Unit> {
-        store.insertInProgress(HabilitationEntry(orgId, name, absenceId))
+        store.insertInProgress(HabilitationEntry(agentId, date, materielId))
         return Success(Unit)
     }
 
@@ -185,25 +186,23 @@ class LocalPlanningRepository(
     }
 
     override suspend fun fetchView(
-        orgId: Int,
-        login: String,
-        displayName: String,
+        agentId: Int,
+        name: String,
+        group: String,
     ): ApiResult<Unit> {
-        // orgId is the agent id, login becomes the name, and displayName becomes the stored group
-        // key.
-        store.updateAgent(AgentRecord(id = orgId, sortOrder = 0, name = login, grp = displayName))
+        store.updateAgent(AgentRecord(id = agentId, sortOrder = 0, name = name, grp = group))
         return Success(Unit)
     }
 
     override suspend fun storeVoyage(
-        orgId: Int,
+        planningId: Int,
         label: String,
-        categoriesJson: List<*>,
+        days: List<*>,
     ): ApiResult<Unit> {
         // A null result means the pattern is invalid. The stored length is taken from the
         // normalized pattern, so the two cannot disagree.
-        val pattern = normalizeCyclePattern(categoriesJson as List<String>)
-            ?: return Failure("Motif invalide (1 à 60 jours, au moins un jour travaillé)")
+        val pattern = normalizeCyclePattern(days as List<String>)
+            ?: return Failure(CYCLE_PATTERN_ERROR)
         val name = label.trim()
         if (name.isEmpty()) return Failure("Nom requis.")
         store.insertCycle(CycleRecord(0, name, pattern, pattern.size, false, false))
@@ -222,7 +221,7 @@ class LocalPlanningRepository(
         // updateCycle.
         if (cycle.isBuiltin) return Failure("Un cycle intégré ne peut pas être modifié.")
         val normalized = normalizeCyclePattern(pattern as List<String>)
-            ?: return Failure("Motif invalide (1 à 60 jours, au moins un jour travaillé)")
+            ?: return Failure(CYCLE_PATTERN_ERROR)
         val trimmed = name.trim()
         // Un nom vide conserve le nom actuel.
         val newName = if (trimmed.isEmpty()) cycle.name else trimmed
@@ -281,30 +280,28 @@ class LocalPlanningRepository(
     ): ApiResult<Unit> = Failure("Le partage de cycles n’existe qu’en mode en ligne.")
 
     override suspend fun updateMateriel(
-        orgId: Int,
-        label: String,
-        activated: String,
-        cycleId: Int?,
-        shared: Boolean,
-        targets: Int,
-        dayCode: Int,
+        id: Int,
+        name: String,
+        icon: String,
+        validityMonths: Int?,
+        suspendable: Boolean,
+        renewalNoticeMonths: Int,
+        suspensionMonths: Int,
     ): ApiResult<Unit> {
-        val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == orgId }
+        val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == id }
             ?: return Failure("Matériel introuvable.")
-        val oldGroup = existing.customIconName
+        val oldFileName = existing.customIconName
         // Un changement de code détache le fichier joint.
-        val clearedFile = oldGroup != null && existing.icon != null && activated != existing.icon
-        // Parameter mapping: orgId is the materiel id, label -> name, cycleId -> rank, shared ->
-        // flag, activated -> code, targets -> level, dayCode -> order.
+        val clearedFile = oldFileName != null && existing.icon != null && icon != existing.icon
         store.updateMateriel(
             existing.copy(
-                name = label,
-                validityMonths = cycleId,
-                suspendable = shared,
-                icon = activated,
-                customIconName = if (clearedFile) null else oldGroup,
-                renewalNoticeMonths = targets,
-                suspensionMonths = dayCode,
+                name = name,
+                validityMonths = validityMonths,
+                suspendable = suspendable,
+                icon = icon,
+                customIconName = if (clearedFile) null else oldFileName,
+                renewalNoticeMonths = renewalNoticeMonths,
+                suspensionMonths = suspensionMonths,
             ),
         )
         // The delete comes after the update, in the same order as removeMaterielFile.
@@ -315,11 +312,11 @@ class LocalPlanningRepository(
     override suspend fun createMateriel(
         planningId: Int,
         name: String,
-        code: String,
-        rank: Int?,
-        flag: Boolean,
-        level: Int,
-        order: Int,
+        icon: String,
+        validityMonths: Int?,
+        suspendable: Boolean,
+        renewalNoticeMonths: Int,
+        suspensionMonths: Int,
     ): ApiResult<Int> {
         // Names are compared exactly and case-sensitively. A new materiel starts off the planning
         // and with no file.
@@ -330,37 +327,37 @@ class LocalPlanningRepository(
             MaterielRecord(
                 id = 0,
                 name = name,
-                validityMonths = rank,
-                suspendable = flag,
-                icon = code,
+                validityMonths = validityMonths,
+                suspendable = suspendable,
+                icon = icon,
                 attached = false,
                 customIconName = null,
-                renewalNoticeMonths = level,
-                suspensionMonths = order,
+                renewalNoticeMonths = renewalNoticeMonths,
+                suspensionMonths = suspensionMonths,
             ),
         )
         return Success(id.toInt())
     }
 
-    override suspend fun storeRecord(orgId: Int): ApiResult<Unit> =
+    override suspend fun storeRecord(planningId: Int): ApiResult<Unit> =
         Failure("Le planning local ne peut pas être supprimé.")
 
     override suspend fun fetchVoyageTable(
-        orgId: Int,
-        categories: ArrayList<Any?>,
+        planningId: Int,
+        agentIds: ArrayList<Any?>,
     ): ApiResult<Unit> {
-        store.dispatchIntItems(categories as List<Int>)
+        store.dispatchIntItems(agentIds as List<Int>)
         return Success(Unit)
     }
 
     override suspend fun updateGroup(
-        orgId: Int,
+        dayTypeId: Int,
         planningId: Int,
         label: String,
         shortLabel: String,
         hex: String,
     ): ApiResult<Unit> {
-        val existing = (store.runStepOne() as List<DayTypeRecord>).firstOrNull { it.id == orgId }
+        val existing = (store.runStepOne() as List<DayTypeRecord>).firstOrNull { it.id == dayTypeId }
             ?: return Failure("Type de jour introuvable.")
         // Only the labels and colour change. Code and onPlanning are carried over unchanged.
         store.updateDayType(
@@ -407,22 +404,22 @@ class LocalPlanningRepository(
     }
 
     override suspend fun fetchTagged(
-        orgId: Int,
-        planningId: Int,
-        field: String,
+        agentId: Int,
+        materielId: Int,
+        date: String,
     ): ApiResult<Unit> {
-        store.removeInProgress(orgId, field, planningId)
+        store.removeInProgress(agentId, date, materielId)
         return Success(Unit)
     }
 
     override suspend fun fetchVoyagePerson(
-        orgId: Int,
-        categories: ArrayList<*>,
+        planningId: Int,
+        groups: ArrayList<*>,
     ): ApiResult<Unit> {
         // Labels are converted with rawGroup before storing, while loadPlanningData shows them
         // through displayGroup.
-        val groups = categories.map { rawGroup(it as String) }
-        store.dispatchStringItems(ArrayList(groups))
+        val rawGroups = groups.map { rawGroup(it as String) }
+        store.dispatchStringItems(ArrayList(rawGroups))
         return Success(Unit)
     }
 
@@ -440,32 +437,32 @@ class LocalPlanningRepository(
         segmentId: Int,
     ): ApiResult<Unit> {
         // Deleting is refused when the agent has one segment or fewer.
-        val k = store.countSegments(agentId)
-        if (k <= 1) return Failure("Un agent doit conserver au moins un segment de cycle.")
+        val segmentCount = store.countSegments(agentId)
+        if (segmentCount <= 1) return Failure("Un agent doit conserver au moins un segment de cycle.")
         store.deleteSegment(segmentId)
         return Success(Unit)
     }
 
     override suspend fun fetchOffset(
-        orgId: Int,
+        dayTypeId: Int,
         planningId: Int,
     ): ApiResult<Unit> {
-        val existing = (store.runStepOne() as List<DayTypeRecord>).firstOrNull { it.id == orgId }
+        val existing = (store.runStepOne() as List<DayTypeRecord>).firstOrNull { it.id == dayTypeId }
             ?: return Failure("Type de jour introuvable.")
         if (existing.code == "T" || existing.code == "R") {
             return Failure("Les types T et R ne peuvent pas être supprimés.")
         }
-        store.deleteDayType(orgId)
+        store.deleteDayType(dayTypeId)
         return Success(Unit)
     }
 
     override suspend fun fetchRadio(
-        orgId: Int,
+        planningId: Int,
         name: String,
-        detail: String,
+        icon: String,
     ): ApiResult<Unit> {
-        // The record id is always 1, whatever orgId is passed.
-        store.runStepFive(LocalPlanningRecord(1, name, detail))
+        // The record id is always 1, whatever planningId is passed.
+        store.runStepFive(LocalPlanningRecord(1, name, icon))
         return Success(Unit)
     }
 
@@ -489,10 +486,10 @@ class LocalPlanningRepository(
     }
 
     override suspend fun fetchVoyageItems(
-        orgId: Int,
-        title: String,
+        agentId: Int,
+        date: String,
     ): ApiResult<Unit> {
-        store.deleteDayOverride(orgId, title)
+        store.deleteDayOverride(agentId, date)
         return Success(Unit)
     }
 
@@ -524,12 +521,12 @@ class LocalPlanningRepository(
         // Locale.ROOT keeps upper-casing independent of the device language; some locales map
         // letters such as "i" differently. The duplicate check compares against the upper-cased
         // code, so "t" is refused when "T" exists.
-        val mutations = code.uppercase(Locale.ROOT)
-        if ((store.runStepOne() as List<DayTypeRecord>).any { it.code == mutations }) {
+        val upperCode = code.uppercase(Locale.ROOT)
+        if ((store.runStepOne() as List<DayTypeRecord>).any { it.code == upperCode }) {
             return Failure("Ce code existe déjà.")
         }
         // New day types are placed on the planning immediately.
-        store.insertDayType(DayTypeRecord(0, mutations, label, shortLabel, hex, true))
+        store.insertDayType(DayTypeRecord(0, upperCode, label, shortLabel, hex, true))
         return Success(Unit)
     }
 
@@ -542,8 +539,8 @@ class LocalPlanningRepository(
     override suspend fun getIdentityPlannings(): ApiResult<List<Any>> =
         Success(emptyList())
 
-    override suspend fun uploadBytes(orgId: Int, bytes: ByteArray): ApiResult<Unit> {
-        val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == orgId }
+    override suspend fun uploadBytes(materielId: Int, bytes: ByteArray): ApiResult<Unit> {
+        val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == materielId }
             ?: return Failure("Habilitation introuvable.")
         // The new file is saved and referenced before the old one is deleted. A failure in between
         // leaves the old file orphaned, not the row without a file.

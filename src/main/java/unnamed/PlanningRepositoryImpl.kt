@@ -27,11 +27,12 @@ class PlanningRepositoryImpl(
 ) : ApiService {
 
     override suspend fun createMateriel(
-        id: Int, name: String, reference: String, categoryId: Int?, active: Boolean, sortOrder: Int, quantity: Int,
+        planningId: Int, name: String, icon: String, validityMonths: Int?, suspendable: Boolean, renewalNoticeMonths: Int,
+        suspensionMonths: Int,
     ): RepoResult<Int> = try {
         // The server replies with the created materiel, and only its id is kept as the result.
-        val response = api.createMateriel(id,
-            MaterielCreateRequest(name, reference, categoryId, active, sortOrder, quantity)
+        val response = api.createMateriel(planningId,
+            MaterielCreateRequest(name, icon, validityMonths, suspendable, renewalNoticeMonths, suspensionMonths)
         )
         if (response.isSuccessful) {
             // A 2xx reply whose body, materiel or id is null counts as a failure, so callers never
@@ -58,16 +59,16 @@ class PlanningRepositoryImpl(
     }
 
     override suspend fun fetchGroup(
-        id: Int, groupId: Int, name: String, label: String, note: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { SaveDayOverrideLambda(this, id, groupId, name, label, note, 0)() as Response<*> }
+        agentId: Int, minutes: Int, date: String, code: String, note: String
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { SaveDayOverrideLambda(this, agentId, minutes, date, code, note, 0)() as Response<*> }
 
     override suspend fun updateGroup(
         id: Int, page: Int, name: String, code: String, note: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { SaveDayOverrideLambda(this, id, page, name, code, note, 1)() as Response<*> }
 
     override suspend fun storeVoyage(
-        id: Int, name: String, items: List<*>
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.createCycle(CycleCreateRequest(name, items as List<String>, id)) }
+        planningId: Int, name: String, pattern: List<*>
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.createCycle(CycleCreateRequest(name, pattern as List<String>, planningId)) }
 
     override suspend fun fetchOffset(
         id: Int, count: Int
@@ -168,8 +169,8 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareDayType(id) }
 
     override suspend fun fetchVoyagePerson(
-        id: Int, ids: ArrayList<*>
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { ReorderRequestContinuation(this, id, ids, 1) }
+        planningId: Int, groups: ArrayList<*>
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { ReorderRequestContinuation(this, planningId, groups, 1) }
 
     override suspend fun fetchPlanningData(
         id: Int
@@ -182,14 +183,14 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareMateriel(id) }
 
     override suspend fun fetchTagged(
-        id: Int, page: Int, name: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.removeAgentHabilitations(id, HabilitationRequest(page, name)) }
+        agentId: Int, materielId: Int, date: String
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.removeAgentHabilitations(agentId, HabilitationRequest(materielId, date)) }
 
     override suspend fun fetchAll(): RepoResult<MaterielBaseCatalog> = safeCall { MappersKt.toDomain(api.getMaterielBaseCatalog()) }
 
     override suspend fun fetchView(
-        id: Int, day: String, date: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(0, this, id, day, date)() as Response<*> }
+        agentId: Int, name: String, group: String
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(0, this, agentId, name, group)() as Response<*> }
 
     override suspend fun fetchMultiIndex(
         id: Int
@@ -216,8 +217,8 @@ class PlanningRepositoryImpl(
     ): RepoResult<BaseImportResult> = importBaseData { ImportBaseRequestSender(this, id, items as List<Int>).importDayTypes() }
 
     override suspend fun fetchSummary(
-        id: Int, page: Int, code: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.addAgentHabilitations(id, HabilitationRequest(page, code)) }
+        agentId: Int, materielId: Int, date: String
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.addAgentHabilitations(agentId, HabilitationRequest(materielId, date)) }
 
     override suspend fun fetchLimit(
         id: Int, page: Int
@@ -228,8 +229,8 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deletePlanning(id) }
 
     override suspend fun fetchVoyageTable(
-        id: Int, reset: ArrayList<*>
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { ReorderRequestContinuation(this, id, reset, 0) }
+        planningId: Int, agentIds: ArrayList<*>
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { ReorderRequestContinuation(this, planningId, agentIds, 0) }
 
     override suspend fun loadFromCache(): RepoResult<List<Planning>> = safeCall {
         api.getPlannings().plannings.map { MappersKt.toDomain(it) }
@@ -248,8 +249,8 @@ class PlanningRepositoryImpl(
     ): RepoResult<AgentCredential> = fetchAgentCredential { api.resetAgentAccount(id) }
 
     override suspend fun fetchRadio(
-        id: Int, weekNumber: String, year: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(1, this, id, weekNumber, year)() as Response<*> }
+        planningId: Int, name: String, icon: String
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(1, this, planningId, name, icon)() as Response<*> }
 
     override suspend fun saveAgentName(
         id: Int, login: String
@@ -288,10 +289,11 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.assignAgentCycle(id, AgentCycleRequest(page, name)) }
 
     override suspend fun updateMateriel(
-        id: Int, name: String, reference: String, categoryId: Int?, active: Boolean, sortOrder: Int, quantity: Int,
+        id: Int, name: String, icon: String, validityMonths: Int?, suspendable: Boolean, renewalNoticeMonths: Int,
+        suspensionMonths: Int,
     ): RepoResult<Unit> = safeApiCall(dispatcher) {
         api.updateMateriel(id,
-            MaterielUpdateRequest(name, reference, categoryId, active, sortOrder, quantity)
+            MaterielUpdateRequest(name, icon, validityMonths, suspendable, renewalNoticeMonths, suspensionMonths)
         )
     }
 

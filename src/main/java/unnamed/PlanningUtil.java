@@ -292,7 +292,7 @@ public abstract class PlanningUtil extends PlanningUtilSheet {
         boolean hasDefaultFactory = owner instanceof kf1;
         lg1 factory = null;
         if (hasDefaultFactory) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             df4 delegateFactory = ((kf1) owner).d();
             while (true) {
                 // A context that is not a ContextWrapper ends the walk before any u60 is found.
@@ -1195,7 +1195,7 @@ public abstract class PlanningUtil extends PlanningUtilSheet {
                 composer.f0(cachedSelection);
             }
             fj2 selection = (fj2) cachedSelection;
-            String message = (String) state.slot10;
+            String message = state.message;
             // The message effect is rebuilt when state or the view model instance changes, and it
             // is passed to l84.i together with the message text.
             boolean messageInvalid = composer.i(state) | composer.i(resolvedViewModel);

@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -24,7 +25,6 @@ import unnamed.Coroutines;
 import unnamed.ObjectEqualityUtil;
 import unnamed.ServiceComponentManager;
 import unnamed.CoroutineScopeHandle;
-import unnamed.DataMap;
 import unnamed.CoroutineDispatcherBase;
 import unnamed.NotificationBuilder;
 import unnamed.FcmServiceCompanion;
@@ -136,15 +136,13 @@ public final class PlanningFcmService extends unnamed.FcmServiceBase implements 
                                     NotificationManager.IMPORTANCE_DEFAULT));
                 }
 
-                int sdkInt =
-                        Build.VERSION.SDK_INT;
                 // Below API 33 no runtime permission is needed. From 33 on, without
-                // POST_NOTIFICATIONS granted (0 means granted), nothing is posted.
-                if (sdkInt < 33
+                // POST_NOTIFICATIONS granted, nothing is posted.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                         || IconsKt.checkSelfPermission(getApplicationContext(),
-                                "android.permission.POST_NOTIFICATIONS") == 0) {
+                                "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                     boolean isHabReminder = ObjectEqualityUtil.areEqual(
-                            ((DataMap) remoteMessage.getData()).get("kind"), "hab_reminder");
+                            remoteMessage.getData().get("kind"), "hab_reminder");
                     // This code is both the PendingIntent request code and the notification id.
                     // Each kind keeps one slot, so a newer notification replaces the previous one
                     // of the same kind.
@@ -155,7 +153,7 @@ public final class PlanningFcmService extends unnamed.FcmServiceBase implements 
                             isHabReminder
                                     ? WidgetDeepLink$Kind.HABILITATIONS
                                     : WidgetDeepLink$Kind.PLANNING;
-                    String rawPlanningId = (String) ((DataMap) remoteMessage.getData()).get("planning_id");
+                    String rawPlanningId = remoteMessage.getData().get("planning_id");
                     Integer planningId;
                     if (rawPlanningId != null) {
                         // A non-numeric id such as "abc" yields null, so the intent opens the app

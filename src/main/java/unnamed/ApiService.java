@@ -80,7 +80,7 @@ public interface ApiService {
 
     Object deleteById(int id, Continuation<? super Object> continuation);
 
-    Object fetchRecord(int id, Continuation<? super Object> continuation);
+    Object deleteMateriel(int id, Continuation<? super Object> continuation);
 
     Object fetchRange(int ownerId, int itemId, Continuation<? super Object> continuation);
 

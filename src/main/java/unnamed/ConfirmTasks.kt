@@ -50,7 +50,7 @@ class DayTypeTask(
 
 /**
  * Kind 15 (ActionInvoker2 3): the materiel is deleted from the catalogue (DELETE api/materiels/{id},
- * fetchRecord in the repository), then the catalogue loads again; a refusal shows as the action message.
+ * deleteMateriel in the repository), then the catalogue loads again; a refusal shows as the action message.
  */
 class BackgroundTask(
     private val viewModel: MaterielCatalogViewModel,
@@ -59,7 +59,7 @@ class BackgroundTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (val result = viewModel.repository.fetchRecord(materiel.id) as RepoResult<*>) {
+        when (val result = viewModel.repository.deleteMateriel(materiel.id) as RepoResult<*>) {
             is RepoFailure -> viewModel.currentState = CatalogMaterielsUiState.`copy$default`(viewModel.currentState,
                 false, null, null, null, null, null, result.message, null, null, 0, null, null, false, false, false, 32703)
             is RepoSuccess<*> -> viewModel.loadMateriels()

@@ -251,7 +251,7 @@ class LocalPlanningRepository(
     /**
      * Returns Success even when no materiel has this id.
      */
-    override suspend fun fetchRecord(materielId: Int): ApiResult<Unit> {
+    override suspend fun deleteMateriel(materielId: Int): ApiResult<Unit> {
         val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == materielId }
         fileStore.delete(existing?.customIconName)
         store.deleteMateriel(materielId)

@@ -810,7 +810,7 @@ class MultiStateCoroutine : mz3, y81 {
                     val b = k1.repository
                     val id = (secondCapture as Materiel).id
                     this.label = 1
-                    o2 = SuspendCalls.call(this) { b.fetchRecord(id) }
+                    o2 = SuspendCalls.call(this) { b.deleteMateriel(id) }
                     if (o2 === ze) {
                         return ze
                     }

@@ -200,7 +200,7 @@ class PlanningRepositoryImpl(
         id: Int, enabled: Boolean
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.updateAgentNotifications(id, AgentNotificationsRequest(enabled)) }
 
-    override suspend fun fetchRecord(
+    override suspend fun deleteMateriel(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteMateriel(id) }
 

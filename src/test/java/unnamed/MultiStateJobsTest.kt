@@ -133,7 +133,7 @@ class MultiStateJobsTest {
     @Test
     fun aRefusedIconRemovalOrDeleteShowsTheServersMessage() {
         val model = materiels("fetchOrgCatalog" to listOf(RepoSuccess(OrgCatalog(emptyList(), listOf(helmet)))),
-            "removeMaterielFile" to listOf(RepoFailure("Refusé")), "fetchRecord" to listOf(RepoFailure("Matériel utilisé")))
+            "removeMaterielFile" to listOf(RepoFailure("Refusé")), "deleteMateriel" to listOf(RepoFailure("Matériel utilisé")))
         run(MultiStateCoroutine(model, 5, null, 17))
         val sheet = model.currentState.sheet!!
         assertEquals("Refusé", sheet.error)

@@ -92,7 +92,7 @@ public interface ApiService {
 
     Object storeVoyage(int planningId, String name, List pattern, Continuation<? super Object> continuation);
 
-    Object storeRecord(int id, Continuation<? super Object> continuation);
+    Object deletePlanning(int id, Continuation<? super Object> continuation);
 
     Object fetchOffset(int ownerId, int itemId, Continuation<? super Object> continuation);
 

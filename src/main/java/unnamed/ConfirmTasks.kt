@@ -88,7 +88,7 @@ class PlanningTask(
 
 /**
  * Kind 8 (ActionInvoker2 12, the plannings screen): the planning is deleted (DELETE api/plannings/{id},
- * storeRecord), then the plannings load again; a refusal shows as the screen's error.
+ * deletePlanning), then the plannings load again; a refusal shows as the screen's error.
  */
 class AssignTask(
     private val viewModel: PlanningSettingsViewModel,
@@ -98,7 +98,7 @@ class AssignTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.planningRepository
-        when (val result = repository.storeRecord(planning.id) as RepoResult<*>) {
+        when (val result = repository.deletePlanning(planning.id) as RepoResult<*>) {
             is RepoFailure -> viewModel.setState(viewModel.getState().copy(error = result.message))
             is RepoSuccess<*> -> when (val plannings = repository.loadFromCache() as RepoResult<*>) {
                 is RepoSuccess<*> -> viewModel.setState(viewModel.getState().copy(isLoading = false,

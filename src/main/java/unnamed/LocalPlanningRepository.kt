@@ -339,7 +339,7 @@ class LocalPlanningRepository(
         return Success(id.toInt())
     }
 
-    override suspend fun storeRecord(planningId: Int): ApiResult<Unit> =
+    override suspend fun deletePlanning(planningId: Int): ApiResult<Unit> =
         Failure("Le planning local ne peut pas être supprimé.")
 
     override suspend fun fetchVoyageTable(

@@ -593,7 +593,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable, y81 {
                     val repository = viewModel.planningRepository
                     val id = (first as Planning).id
                     label = 1
-                    outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.storeRecord(id) }
+                    outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.deletePlanning(id) }
                     if (outcome == suspended) {
                         return suspended
                     }

@@ -103,7 +103,7 @@ class PlanningRepository(
     override suspend fun updateMateriel(id: Int, name: String, icon: String, validityMonths: Int?, suspendable: Boolean, renewalNoticeMonths: Int, suspensionMonths: Int) = activeSource().updateMateriel(id, name, icon, validityMonths, suspendable, renewalNoticeMonths, suspensionMonths)
     override suspend fun fetchRange(planningId: Int, materielId: Int) = activeSource().fetchRange(planningId, materielId)
     override suspend fun deleteMateriel(materielId: Int) = activeSource().deleteMateriel(materielId)
-    override suspend fun storeRecord(planningId: Int) = activeSource().storeRecord(planningId)
+    override suspend fun deletePlanning(planningId: Int) = activeSource().deletePlanning(planningId)
     override suspend fun importDayTypes(planningId: Int, items: List<*>) = activeSource().importDayTypes(planningId, items)
     override suspend fun fetchGroup(agentId: Int, minutes: Int, date: String, code: String?, note: String?) = activeSource().fetchGroup(agentId, minutes, date, code, note)
     override suspend fun updateGroup(dayTypeId: Int, planningId: Int, label: String, shortLabel: String?, hex: String?) = activeSource().updateGroup(dayTypeId, planningId, label, shortLabel, hex)

@@ -224,7 +224,7 @@ class PlanningRepositoryImpl(
         id: Int, page: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteCycle(id, page) }
 
-    override suspend fun storeRecord(
+    override suspend fun deletePlanning(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deletePlanning(id) }
 

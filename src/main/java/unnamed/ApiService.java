@@ -94,7 +94,7 @@ public interface ApiService {
 
     Object deletePlanning(int id, Continuation<? super Object> continuation);
 
-    Object fetchOffset(int ownerId, int itemId, Continuation<? super Object> continuation);
+    Object deleteDayType(int ownerId, int itemId, Continuation<? super Object> continuation);
 
     Object fetchLimit(int ownerId, int itemId, Continuation<? super Object> continuation);
 

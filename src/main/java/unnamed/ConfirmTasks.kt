@@ -30,7 +30,7 @@ class OrgUserTask(
 }
 
 /**
- * ActionInvoker2 2: the day type is deleted (DELETE api/day-types/{id}?planning_id=, fetchOffset in the
+ * ActionInvoker2 2: the day type is deleted (DELETE api/day-types/{id}?planning_id=, deleteDayType in the
  * repository), then the catalogue loads again; a refusal shows as the screen's message.
  */
 class DayTypeTask(
@@ -41,7 +41,7 @@ class DayTypeTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (val result = viewModel.repository.fetchOffset(dayType.id, planningId) as RepoResult<*>) {
+        when (val result = viewModel.repository.deleteDayType(dayType.id, planningId) as RepoResult<*>) {
             is RepoFailure -> viewModel.setState(viewModel.state.copy(message = result.message))
             is RepoSuccess<*> -> viewModel.loadDayTypes()
         }

@@ -443,7 +443,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchOffset(
+    override suspend fun deleteDayType(
         dayTypeId: Int,
         planningId: Int,
     ): ApiResult<Unit> {

@@ -70,7 +70,7 @@ class PlanningRepositoryImpl(
         planningId: Int, name: String, pattern: List<*>
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.createCycle(CycleCreateRequest(name, pattern as List<String>, planningId)) }
 
-    override suspend fun fetchOffset(
+    override suspend fun deleteDayType(
         id: Int, count: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteDayType(id, count) }
 

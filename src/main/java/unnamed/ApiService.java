@@ -96,7 +96,7 @@ public interface ApiService {
 
     Object deleteDayType(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object fetchLimit(int ownerId, int itemId, Continuation<? super Object> continuation);
+    Object deleteCycle(int ownerId, int itemId, Continuation<? super Object> continuation);
 
     Object fetchVoyageConfig(int id, Continuation<? super Object> continuation);
 

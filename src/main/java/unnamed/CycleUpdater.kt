@@ -11,7 +11,7 @@ class CycleUpdater(
     override suspend fun invoke(scope: CoroutineScope) = updateCycle()
 
     suspend fun updateCycle() {
-        when (val result = store.repository.fetchLimit(cycle.id, store.personnelId)) {
+        when (val result = store.repository.deleteCycle(cycle.id, store.personnelId)) {
             is RepoSuccess<*> -> store.reloadCycles()
             is RepoFailure -> store.setState(store.currentState().copy(error = result.message))
         }

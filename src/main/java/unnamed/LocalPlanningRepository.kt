@@ -466,7 +466,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchLimit(
+    override suspend fun deleteCycle(
         cycleId: Int,
         planningId: Int,
     ): ApiResult<Unit> {

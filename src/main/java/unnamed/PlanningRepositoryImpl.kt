@@ -220,7 +220,7 @@ class PlanningRepositoryImpl(
         agentId: Int, materielId: Int, date: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.addAgentHabilitations(agentId, HabilitationRequest(materielId, date)) }
 
-    override suspend fun fetchLimit(
+    override suspend fun deleteCycle(
         id: Int, page: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteCycle(id, page) }
 

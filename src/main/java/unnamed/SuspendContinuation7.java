@@ -13,10 +13,10 @@ public final class SuspendContinuation7 extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // The sign bit of label marks a resumed call before fetchLimit is re-entered with this
+        // The sign bit of label marks a resumed call before deleteCycle is re-entered with this
         // continuation and zero arguments.
         this.label |= Integer.MIN_VALUE;
-        return owner.fetchLimit(0, 0, this);
+        return owner.deleteCycle(0, 0, this);
     }
    public Object result; public int index; public int count; public CycleRecord cursor;
 }

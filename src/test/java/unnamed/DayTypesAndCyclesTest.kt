@@ -56,13 +56,13 @@ class DayTypesAndCyclesTest {
     fun confirmedCycleDeleteReloadsTheCyclesAndAFailureShowsItsMessage() {
         val model = CycleEditorViewModel(api(
             "fetchPlanningData" to listOf(RepoSuccess(data(listOf(weekly))), RepoSuccess(data(emptyList()))),
-            "fetchLimit" to listOf(RepoSuccess(Unit), RepoFailure("Cycle utilisé", 409, false))),
+            "deleteCycle" to listOf(RepoSuccess(Unit), RepoFailure("Cycle utilisé", 409, false))),
             SavedStateHandle(mapOf("planningId" to 7)))
         idle()
         assertEquals(listOf(weekly), model.getState().cycles)
         runBlocking { (CycleUpdater(model, weekly) as suspend CoroutineScope.() -> Unit).invoke(this) }
         assertEquals(emptyList<Cycle>(), model.getState().cycles)
-        assertEquals("fetchLimit[4, 7]", calls[1])
+        assertEquals("deleteCycle[4, 7]", calls[1])
         runBlocking { CycleUpdater(model, weekly).updateCycle() }
         assertEquals("Cycle utilisé", model.getState().error)
         assertNull(model.getState().editor)

@@ -88,7 +88,7 @@ public interface ApiService {
 
     Object saveAgentName(int id, String text, Continuation<? super Object> continuation);
 
-    Object fetchIndex(int ownerId, int itemId, Continuation<? super Object> continuation);
+    Object deleteAgentCycleSegment(int ownerId, int itemId, Continuation<? super Object> continuation);
 
     Object storeVoyage(int planningId, String name, List pattern, Continuation<? super Object> continuation);
 

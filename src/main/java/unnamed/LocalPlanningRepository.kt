@@ -146,7 +146,7 @@ class LocalPlanningRepository(
             return Failure("Limite de 5 agents atteinte (mode local gratuit).", 402)
         }
         val agentId = store.insertAgent(AgentRecord(id = 0, sortOrder = 0, name = name, grp = group ?: "")).toInt()
-        // Every new agent gets its first cycle segment here. fetchIndex refuses to remove the last
+        // Every new agent gets its first cycle segment here. deleteAgentCycleSegment refuses to remove the last
         // one, so an agent created here always keeps at least one segment.
         store.insertSegment(AgentCycleSegmentEntity(0, agentId, cycleId, startDate))
         return Success(null)
@@ -432,7 +432,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchIndex(
+    override suspend fun deleteAgentCycleSegment(
         agentId: Int,
         segmentId: Int,
     ): ApiResult<Unit> {

@@ -134,7 +134,7 @@ class PlanningRepository(
     override suspend fun fetchSummary(agentId: Int, materielId: Int, date: String) = activeSource().fetchSummary(agentId, materielId, date)
     override suspend fun fetchByName(agentId: Int, cycleId: Int, startDate: String) = activeSource().fetchByName(agentId, cycleId, startDate)
     override suspend fun removeDayTypeFromPlanning(planningId: Int, dayTypeId: Int) = activeSource().removeDayTypeFromPlanning(planningId, dayTypeId)
-    override suspend fun fetchIndex(agentId: Int, segmentId: Int) = activeSource().fetchIndex(agentId, segmentId)
+    override suspend fun deleteAgentCycleSegment(agentId: Int, segmentId: Int) = activeSource().deleteAgentCycleSegment(agentId, segmentId)
     override suspend fun deleteDayType(dayTypeId: Int, planningId: Int) = activeSource().deleteDayType(dayTypeId, planningId)
     override suspend fun fetchPage(planningId: Int, materielId: Int) = activeSource().fetchPage(planningId, materielId)
     override suspend fun fetchAll() = activeSource().fetchAll()

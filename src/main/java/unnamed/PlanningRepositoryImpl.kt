@@ -266,7 +266,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun fetchOrgCatalog(): RepoResult<OrgCatalog> = safeCall { MappersKt.toDomain(api.getCatalog()) }
 
-    override suspend fun fetchIndex(
+    override suspend fun deleteAgentCycleSegment(
         id: Int, page: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteAgentCycleSegment(id, page) }
 

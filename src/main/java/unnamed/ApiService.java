@@ -116,7 +116,7 @@ public interface ApiService {
 
     Object setPlanningFlag(int id, boolean flag, Continuation<? super Object> continuation);
 
-    Object fetchMultiIndex(int id, Continuation<? super Object> continuation);
+    Object deleteAgentAccount(int id, Continuation<? super Object> continuation);
 
     Object uploadBytes(int id, byte[] data, Continuation<? super Object> continuation);
 

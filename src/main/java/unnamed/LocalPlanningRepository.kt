@@ -533,7 +533,7 @@ class LocalPlanningRepository(
     override suspend fun fetchStatus(limit: Int): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
-    override suspend fun fetchMultiIndex(limit: Int): ApiResult<Unit> =
+    override suspend fun deleteAgentAccount(limit: Int): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
     override suspend fun getIdentityPlannings(): ApiResult<List<Any>> =

@@ -125,7 +125,7 @@ class PlanningRepository(
     override suspend fun fetchList(planningId: Int) = activeSource().fetchList(planningId)
     override suspend fun fetchVoyageOptions(agentId: Int) = activeSource().fetchVoyageOptions(agentId)
     override suspend fun fetchStatus(materielId: Int) = activeSource().fetchStatus(materielId)
-    override suspend fun fetchMultiIndex(agentId: Int) = activeSource().fetchMultiIndex(agentId)
+    override suspend fun deleteAgentAccount(agentId: Int) = activeSource().deleteAgentAccount(agentId)
     override suspend fun fetchView(agentId: Int, name: String?, group: String?) = activeSource().fetchView(agentId, name, group)
     override suspend fun fetchRadio(planningId: Int, name: String?, icon: String?) = activeSource().fetchRadio(planningId, name, icon)
     override suspend fun fetchByKey(planningId: Int, dayTypeId: Int) = activeSource().fetchByKey(planningId, dayTypeId)

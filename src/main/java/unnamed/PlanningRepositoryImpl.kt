@@ -192,7 +192,7 @@ class PlanningRepositoryImpl(
         agentId: Int, name: String, group: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(0, this, agentId, name, group)() as Response<*> }
 
-    override suspend fun fetchMultiIndex(
+    override suspend fun deleteAgentAccount(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteAgentAccount(id) }
 

@@ -90,7 +90,7 @@ public interface ApiService {
 
     Object deleteAgentCycleSegment(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object storeVoyage(int planningId, String name, List pattern, Continuation<? super Object> continuation);
+    Object createCycle(int planningId, String name, List pattern, Continuation<? super Object> continuation);
 
     Object deletePlanning(int id, Continuation<? super Object> continuation);
 

@@ -194,7 +194,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun storeVoyage(
+    override suspend fun createCycle(
         planningId: Int,
         label: String,
         days: List<*>,

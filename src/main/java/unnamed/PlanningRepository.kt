@@ -120,7 +120,7 @@ class PlanningRepository(
     override suspend fun saveAgentName(agentId: Int, login: String?) = activeSource().saveAgentName(agentId, login)
     override suspend fun fetchVoyageTable(planningId: Int, agentIds: ArrayList<*>) = activeSource().fetchVoyageTable(planningId, agentIds)
     override suspend fun fetchVoyagePerson(planningId: Int, groups: ArrayList<*>) = activeSource().fetchVoyagePerson(planningId, groups)
-    override suspend fun storeVoyage(planningId: Int, name: String?, pattern: List<*>) = activeSource().storeVoyage(planningId, name, pattern)
+    override suspend fun createCycle(planningId: Int, name: String?, pattern: List<*>) = activeSource().createCycle(planningId, name, pattern)
     override suspend fun importHabilitations(planningId: Int, items: List<*>) = activeSource().importHabilitations(planningId, items)
     override suspend fun fetchList(planningId: Int) = activeSource().fetchList(planningId)
     override suspend fun fetchVoyageOptions(agentId: Int) = activeSource().fetchVoyageOptions(agentId)

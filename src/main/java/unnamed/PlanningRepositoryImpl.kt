@@ -66,7 +66,7 @@ class PlanningRepositoryImpl(
         id: Int, page: Int, name: String, code: String, note: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { SaveDayOverrideLambda(this, id, page, name, code, note, 1)() as Response<*> }
 
-    override suspend fun storeVoyage(
+    override suspend fun createCycle(
         planningId: Int, name: String, pattern: List<*>
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.createCycle(CycleCreateRequest(name, pattern as List<String>, planningId)) }
 

@@ -48,7 +48,7 @@ class SavePlanningJob private constructor(
     private suspend fun saveCycle(editor: CycleEditorState, viewModel: CycleEditorViewModel, name: String, pattern: List<String>) {
         val repository = viewModel.repository
         val id = editor.id
-        val result = if (id == null) repository.storeVoyage(viewModel.personnelId, name, pattern)
+        val result = if (id == null) repository.createCycle(viewModel.personnelId, name, pattern)
         else repository.updateCycle(id, viewModel.personnelId, name, pattern)
         when (result) {
             is RepoSuccess<*> -> {

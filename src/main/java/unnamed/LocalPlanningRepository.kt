@@ -456,7 +456,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchRadio(
+    override suspend fun updatePlanning(
         planningId: Int,
         name: String,
         icon: String,

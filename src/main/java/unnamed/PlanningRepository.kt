@@ -127,7 +127,7 @@ class PlanningRepository(
     override suspend fun fetchStatus(materielId: Int) = activeSource().fetchStatus(materielId)
     override suspend fun deleteAgentAccount(agentId: Int) = activeSource().deleteAgentAccount(agentId)
     override suspend fun fetchView(agentId: Int, name: String?, group: String?) = activeSource().fetchView(agentId, name, group)
-    override suspend fun fetchRadio(planningId: Int, name: String?, icon: String?) = activeSource().fetchRadio(planningId, name, icon)
+    override suspend fun updatePlanning(planningId: Int, name: String?, icon: String?) = activeSource().updatePlanning(planningId, name, icon)
     override suspend fun fetchByKey(planningId: Int, dayTypeId: Int) = activeSource().fetchByKey(planningId, dayTypeId)
     override suspend fun fetchTagged(agentId: Int, materielId: Int, date: String) = activeSource().fetchTagged(agentId, materielId, date)
     override suspend fun deleteCycle(cycleId: Int, planningId: Int) = activeSource().deleteCycle(cycleId, planningId)

@@ -45,7 +45,7 @@ public interface ApiService {
 
     Object updateGroup(int ownerId, int itemId, String first, String second, String third, Continuation<? super Object> continuation);
 
-    Object fetchView(int agentId, String name, String group, Continuation<? super Object> continuation);
+    Object updateAgent(int agentId, String name, String group, Continuation<? super Object> continuation);
 
     Object updateCycle(int ownerId, int itemId, String text, List items, Continuation<? super Object> continuation);
 

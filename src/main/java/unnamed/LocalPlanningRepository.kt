@@ -185,7 +185,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchView(
+    override suspend fun updateAgent(
         agentId: Int,
         name: String,
         group: String,

@@ -126,7 +126,7 @@ class PlanningRepository(
     override suspend fun fetchVoyageOptions(agentId: Int) = activeSource().fetchVoyageOptions(agentId)
     override suspend fun fetchStatus(materielId: Int) = activeSource().fetchStatus(materielId)
     override suspend fun deleteAgentAccount(agentId: Int) = activeSource().deleteAgentAccount(agentId)
-    override suspend fun fetchView(agentId: Int, name: String?, group: String?) = activeSource().fetchView(agentId, name, group)
+    override suspend fun updateAgent(agentId: Int, name: String?, group: String?) = activeSource().updateAgent(agentId, name, group)
     override suspend fun updatePlanning(planningId: Int, name: String?, icon: String?) = activeSource().updatePlanning(planningId, name, icon)
     override suspend fun fetchByKey(planningId: Int, dayTypeId: Int) = activeSource().fetchByKey(planningId, dayTypeId)
     override suspend fun fetchTagged(agentId: Int, materielId: Int, date: String) = activeSource().fetchTagged(agentId, materielId, date)

@@ -188,7 +188,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun fetchAll(): RepoResult<MaterielBaseCatalog> = safeCall { MappersKt.toDomain(api.getMaterielBaseCatalog()) }
 
-    override suspend fun fetchView(
+    override suspend fun updateAgent(
         agentId: Int, name: String, group: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(0, this, agentId, name, group)() as Response<*> }
 

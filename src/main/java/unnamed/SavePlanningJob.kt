@@ -63,7 +63,7 @@ class SavePlanningJob private constructor(
     /**
      * A new agent (no id) is created in the planning with its first cycle segment and, when asked, a login
      * (LocalPlanningRepository/PlanningRepositoryImpl.createEntry: name, group, cycle, start date, account, login); an
-     * existing one gets its name and group (fetchView = updateAgent). Success closes the sheet, keeps the credential the
+     * existing one gets its name and group (updateAgent). Success closes the sheet, keeps the credential the
      * server issued, if any (field 4; an update answers none), and reloads the planning; a failure shows its message on
      * the sheet.
      */
@@ -71,7 +71,7 @@ class SavePlanningJob private constructor(
         val repository = viewModel.repository
         val agentId = sheet.agentId
         val result: Any? = if (agentId != null) {
-            repository.fetchView(agentId, sheet.name.trim(), sheet.grp)
+            repository.updateAgent(agentId, sheet.name.trim(), sheet.grp)
         } else {
             val cycleId = sheet.cycleId
             if (cycleId == null) {

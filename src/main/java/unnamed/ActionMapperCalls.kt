@@ -44,11 +44,11 @@ suspend fun PlanningViewModel4.saveReminderToggle(on: Boolean, previous: HabRemi
 
 /**
  * The habilitation date picked for a materiel of this agent (ActionMapper 12, pickHabDate): the date is added
- * (api/agents/{id}/habilitations, fetchSummary), then the planning is loaded again; a refusal shows the
+ * (api/agents/{id}/habilitations, addAgentHabilitations), then the planning is loaded again; a refusal shows the
  * server's message.
  */
 suspend fun PlanningCalendarViewModel.applyMove(materielId: Int, date: LocalDate) {
-    when (val result = planningRepository.fetchSummary(agentId, materielId, date.toString())) {
+    when (val result = planningRepository.addAgentHabilitations(agentId, materielId, date.toString())) {
         is RepoSuccess<*> -> loadPlanning()
         is RepoFailure -> setState(currentState().copy(errorMessage = result.message))
     }

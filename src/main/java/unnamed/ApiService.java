@@ -55,7 +55,7 @@ public interface ApiService {
 
     Object removeDayTypeFromPlanning(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object fetchSummary(int agentId, int materielId, String date, Continuation<? super Object> continuation);
+    Object addAgentHabilitations(int agentId, int materielId, String date, Continuation<? super Object> continuation);
 
     Object submitGroupEntry(int ownerId, int itemId, String first, String second, int number, String third, Continuation<? super Object> continuation);
 

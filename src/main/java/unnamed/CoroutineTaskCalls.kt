@@ -20,11 +20,11 @@ typealias AnyRepoSuccess = RepoSuccess<*>
 
 /**
  * Cases 4 and 6: a habilitation date picked for a pending (agent, materiel) pair, sent as its ISO
- * text (ApiService.fetchSummary = POST the agent's habilitations).
+ * text (ApiService.addAgentHabilitations = POST the agent's habilitations).
  */
 @Suppress("UNCHECKED_CAST")
 fun ApiService.load(agentId: Any?, materielId: Any?, date: String, c: Continuation<*>): Any? =
-    SuspendCalls.call(c as Continuation<Any?>) { fetchSummary((agentId as Number).toInt(), (materielId as Number).toInt(), date) }
+    SuspendCalls.call(c as Continuation<Any?>) { addAgentHabilitations((agentId as Number).toInt(), (materielId as Number).toInt(), date) }
 
 /** Case 14: the reminder settings are saved on the IO dispatcher (HabReminderSettingsUpload's calls). */
 val HabRemindersRepository.dispatcher: kotlin.coroutines.CoroutineContext get() = kotlinx.coroutines.Dispatchers.IO

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
 interface AgentPlanningViewModel {
     /** Case 3's computation on a planning, an agent and today. */
     val calculator: PlanningCalculator
-    /** Case 4 sends the picked habilitation date through it (load = fetchSummary). */
+    /** Case 4 sends the picked habilitation date through it (load = addAgentHabilitations). */
     val repository: ApiService
     fun currentState(): AgentPlanningUiState
     fun setState(state: AgentPlanningUiState)

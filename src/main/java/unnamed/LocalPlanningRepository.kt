@@ -171,7 +171,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchSummary(
+    override suspend fun addAgentHabilitations(
         agentId: Int,
         materielId: Int,
         date: String,

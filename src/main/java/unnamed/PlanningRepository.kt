@@ -131,7 +131,7 @@ class PlanningRepository(
     override suspend fun fetchByKey(planningId: Int, dayTypeId: Int) = activeSource().fetchByKey(planningId, dayTypeId)
     override suspend fun fetchTagged(agentId: Int, materielId: Int, date: String) = activeSource().fetchTagged(agentId, materielId, date)
     override suspend fun deleteCycle(cycleId: Int, planningId: Int) = activeSource().deleteCycle(cycleId, planningId)
-    override suspend fun fetchSummary(agentId: Int, materielId: Int, date: String) = activeSource().fetchSummary(agentId, materielId, date)
+    override suspend fun addAgentHabilitations(agentId: Int, materielId: Int, date: String) = activeSource().addAgentHabilitations(agentId, materielId, date)
     override suspend fun fetchByName(agentId: Int, cycleId: Int, startDate: String) = activeSource().fetchByName(agentId, cycleId, startDate)
     override suspend fun removeDayTypeFromPlanning(planningId: Int, dayTypeId: Int) = activeSource().removeDayTypeFromPlanning(planningId, dayTypeId)
     override suspend fun deleteAgentCycleSegment(agentId: Int, segmentId: Int) = activeSource().deleteAgentCycleSegment(agentId, segmentId)

@@ -216,7 +216,7 @@ class PlanningRepositoryImpl(
         id: Int, items: List<*>
     ): RepoResult<BaseImportResult> = importBaseData { ImportBaseRequestSender(this, id, items as List<Int>).importDayTypes() }
 
-    override suspend fun fetchSummary(
+    override suspend fun addAgentHabilitations(
         agentId: Int, materielId: Int, date: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.addAgentHabilitations(agentId, HabilitationRequest(materielId, date)) }
 

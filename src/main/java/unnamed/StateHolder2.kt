@@ -19,7 +19,7 @@ import java.time.LocalDate
  * catalog materiel to the planning) and the messages shown once. Rights follow the planning's own
  * permissions: a read-only user changes nothing; "habilitation.create"/"habilitation.delete" allow any
  * agent, otherwise only the user's own agent; the catalog is managed with "weapon.create" or
- * "weapon.delete". Repository calls: fetchPlanningData, fetchSummary (POST api/agents/{id}/habilitations),
+ * "weapon.delete". Repository calls: fetchPlanningData, addAgentHabilitations (POST api/agents/{id}/habilitations),
  * fetchPage (POST api/plannings/{pid}/materiels/attach).
  */
 class StateHolder2(
@@ -113,7 +113,7 @@ class StateHolder2(
         val edit = state.pendingDateEdit ?: return
         state = state.copy(pendingDateEdit = null)
         viewModelScope.launch {
-            when (val result = api.fetchSummary(edit.agentId, edit.materielId, date.toString())) {
+            when (val result = api.addAgentHabilitations(edit.agentId, edit.materielId, date.toString())) {
                 is RepoSuccess<*> -> load()
                 is RepoFailure -> state = state.copy(errorMessage = result.message)
             }

@@ -15,6 +15,6 @@ public final class SuspendedCallState extends BaseContinuation {
       this.result = value;
       this.flags |= Integer.MIN_VALUE;
 
-      return this.owner.fetchSummary(0, 0, null, this);
+      return this.owner.addAgentHabilitations(0, 0, null, this);
    }
 }

@@ -23,7 +23,7 @@ internal suspend fun PlanningScreenModel.submitEdit(
     value: Int,
     text: String,
 ) {
-    when (val result = planningRepository.fetchSummary(id, value, text)) {
+    when (val result = planningRepository.addAgentHabilitations(id, value, text)) {
         is ApiSuccess -> loadPlanning()
         is ApiError -> setState(getState().copy(message = result.message))
     }

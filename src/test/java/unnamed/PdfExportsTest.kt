@@ -177,7 +177,7 @@ class PdfExportsTest {
         val permis = (runBlocking { repo.createMateriel(1, "Permis C", "\uD83D\uDE9A", 12, false, 3, 6) } as RepoSuccess<*>).value as Int
         runBlocking {
             repo.fetchPage(1, permis)
-            repo.fetchSummary(paul.id, permis, LocalDate.now().toString())
+            repo.addAgentHabilitations(paul.id, permis, LocalDate.now().toString())
         }
         val matrix = viewModel("StateHolder2") as StateHolder2
         await { matrix.state.planning != null }

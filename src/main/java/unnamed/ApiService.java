@@ -41,7 +41,7 @@ public interface ApiService {
 
     Object createEntry(int id, String first, String second, int number, String third, boolean flag, String fourth, Continuation<? super Object> continuation);
 
-    Object fetchTagged(int agentId, int materielId, String date, Continuation<? super Object> continuation);
+    Object removeAgentHabilitations(int agentId, int materielId, String date, Continuation<? super Object> continuation);
 
     Object updateGroup(int ownerId, int itemId, String first, String second, String third, Continuation<? super Object> continuation);
 

@@ -403,7 +403,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchTagged(
+    override suspend fun removeAgentHabilitations(
         agentId: Int,
         materielId: Int,
         date: String,

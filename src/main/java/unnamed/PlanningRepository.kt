@@ -129,7 +129,7 @@ class PlanningRepository(
     override suspend fun updateAgent(agentId: Int, name: String?, group: String?) = activeSource().updateAgent(agentId, name, group)
     override suspend fun updatePlanning(planningId: Int, name: String?, icon: String?) = activeSource().updatePlanning(planningId, name, icon)
     override suspend fun fetchByKey(planningId: Int, dayTypeId: Int) = activeSource().fetchByKey(planningId, dayTypeId)
-    override suspend fun fetchTagged(agentId: Int, materielId: Int, date: String) = activeSource().fetchTagged(agentId, materielId, date)
+    override suspend fun removeAgentHabilitations(agentId: Int, materielId: Int, date: String) = activeSource().removeAgentHabilitations(agentId, materielId, date)
     override suspend fun deleteCycle(cycleId: Int, planningId: Int) = activeSource().deleteCycle(cycleId, planningId)
     override suspend fun addAgentHabilitations(agentId: Int, materielId: Int, date: String) = activeSource().addAgentHabilitations(agentId, materielId, date)
     override suspend fun fetchByName(agentId: Int, cycleId: Int, startDate: String) = activeSource().fetchByName(agentId, cycleId, startDate)

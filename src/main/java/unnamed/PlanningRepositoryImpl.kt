@@ -182,7 +182,7 @@ class PlanningRepositoryImpl(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareMateriel(id) }
 
-    override suspend fun fetchTagged(
+    override suspend fun removeAgentHabilitations(
         agentId: Int, materielId: Int, date: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.removeAgentHabilitations(agentId, HabilitationRequest(materielId, date)) }
 

@@ -42,10 +42,10 @@ class StateHolder2(
 
     /**
      * WidgetUpdateCoroutine 0's model (ComposableContent 11, the agent section's second callback, given where the user may
-     * delete: an agent's habilitation date removed): fetchTagged removes it (DELETE api/agents/{id}/habilitations).
+     * delete: an agent's habilitation date removed): removeAgentHabilitations removes it (DELETE api/agents/{id}/habilitations).
      */
     override val repository: EntryRepository = object : EntryRepository {
-        override suspend fun sendEntry(id: Int, value: Int, text: String): RepoResult<*> = api.fetchTagged(id, value, text) as RepoResult<*>
+        override suspend fun sendEntry(id: Int, value: Int, text: String): RepoResult<*> = api.removeAgentHabilitations(id, value, text) as RepoResult<*>
     }
 
     override suspend fun reloadForm() = load()

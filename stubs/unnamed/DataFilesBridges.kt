@@ -23,9 +23,9 @@ internal fun <T> callSuspend(continuation: Any?, block: suspend () -> T): Any? =
 /** SuspendCallState's spilled local (the frame of LocalPlanningRepository.updateMateriel): a type no file holds. */
 class FourniseurDeTravail
 
-/** ResumeState's owner: the suspend function fetchGroup it re-enters, as the frame passes its arguments. */
+/** ResumeState's owner: the suspend function saveDayOverride it re-enters, as the frame passes its arguments. */
 interface SuspendHost {
-    fun fetchGroup(first: Int, second: Int, continuation: Any?, nameA: String?, nameB: String?, nameC: String?): Any?
+    fun saveDayOverride(first: Int, second: Int, continuation: Any?, nameA: String?, nameB: String?, nameC: String?): Any?
 }
 
 /**

@@ -35,7 +35,7 @@ public interface ApiService {
      * Here and in updateGroup the continuation was declared before the three strings; it is last
      * here, where a Kotlin suspend override puts it.
      */
-    Object fetchGroup(int agentId, int minutes, String date, String code, String note, Continuation<? super Object> continuation);
+    Object saveDayOverride(int agentId, int minutes, String date, String code, String note, Continuation<? super Object> continuation);
 
     Object fetchPlanningData(int id, Continuation<? super Object> continuation);
 

@@ -92,9 +92,9 @@ class PlanningActionContinuation(
         }
     }
 
-    /** fetchGroup(agent, minutes, date, code, note) is the override's PUT (PlanningRepositoryImpl). */
+    /** saveDayOverride(agent, minutes, date, code, note) is the override's PUT (PlanningRepositoryImpl). */
     private suspend fun saveOverride(repository: ApiService, editor: DayEditorState, minutes: Int): RepoResult<*> =
-        repository.fetchGroup(editor.agentId, minutes, editor.date.toString(), editor.selectedCode, editor.note) as RepoResult<*>
+        repository.saveDayOverride(editor.agentId, minutes, editor.date.toString(), editor.selectedCode, editor.note) as RepoResult<*>
 
     private suspend fun reply(vm: ConversationViewModel, conversationId: Int, text: String) {
         when (val result = vm.repository.sendMessage(conversationId, text)) {

@@ -158,7 +158,7 @@ class LocalPlanningRepository(
     /** The planning's data, as the counters read it (PlanningCoroutine3): the local planning's. */
     override suspend fun fetchById(id: Int): ApiResult<PlanningData> = fetchPlanningData(id)
 
-    override suspend fun fetchGroup(
+    override suspend fun saveDayOverride(
         agentId: Int,
         minutes: Int,
         date: String,

@@ -58,7 +58,7 @@ class PlanningRepositoryImpl(
         RepoFailure(e.message ?: "Erreur inattendue")
     }
 
-    override suspend fun fetchGroup(
+    override suspend fun saveDayOverride(
         agentId: Int, minutes: Int, date: String, code: String, note: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { SaveDayOverrideLambda(this, agentId, minutes, date, code, note, 0)() as Response<*> }
 

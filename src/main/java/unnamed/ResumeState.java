@@ -21,7 +21,7 @@ public final class ResumeState extends kd0 {
         // OR-ing in Integer.MIN_VALUE sets only the top bit, leaving the lower flag bits as they
         // were.
         this.resultFlags |= Integer.MIN_VALUE;
-        // This re-enters fetchGroup with this object as the state argument.
-        return this.owner.fetchGroup(0, 0, this, null, null, null);
+        // This re-enters saveDayOverride with this object as the state argument.
+        return this.owner.saveDayOverride(0, 0, this, null, null, null);
     }
 }

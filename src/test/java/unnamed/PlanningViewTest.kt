@@ -574,10 +574,10 @@ class PlanningViewTest {
         assertEquals(SourceMode.LOCAL, runBlocking { prefs.activeModeFlow.first() })
     }
 
-    /** A day of the current month given a code by hand (fetchGroup: the override's save), as the day editor saves it. */
+    /** A day of the current month given a code by hand (saveDayOverride: the override's save), as the day editor saves it. */
     private fun overrideFirstDay(agentId: Int, code: String): String {
         val day = java.time.LocalDate.now().withDayOfMonth(1).toString()
-        runBlocking { (graph.planningRepository.get() as PlanningRepository).fetchGroup(agentId, 0, day, code, "") }
+        runBlocking { (graph.planningRepository.get() as PlanningRepository).saveDayOverride(agentId, 0, day, code, "") }
         return day
     }
 

@@ -112,7 +112,7 @@ class PlanningWidgetTest {
         val composed = shadowOf(manager).getViewFor(7)
         update()
         idleUntil { shadowOf(manager).getViewFor(7) !== composed }
-        runBlocking { repo.fetchGroup(agent.id, 0, YearMonth.now().atDay(1).toString(), "CA", "") }
+        runBlocking { repo.saveDayOverride(agent.id, 0, YearMonth.now().atDay(1).toString(), "CA", "") }
         update()
         idleUntil { "1 CA" in shown() }
         assertTrue(shown().toString(), "1 CA" in shown())

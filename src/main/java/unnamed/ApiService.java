@@ -32,7 +32,7 @@ public interface ApiService {
     Object fetchAll(Continuation<? super Object> continuation);
 
     /**
-     * Here and in updateGroup the continuation was declared before the three strings; it is last
+     * Here and in updateDayType the continuation was declared before the three strings; it is last
      * here, where a Kotlin suspend override puts it.
      */
     Object saveDayOverride(int agentId, int minutes, String date, String code, String note, Continuation<? super Object> continuation);
@@ -43,7 +43,7 @@ public interface ApiService {
 
     Object removeAgentHabilitations(int agentId, int materielId, String date, Continuation<? super Object> continuation);
 
-    Object updateGroup(int ownerId, int itemId, String first, String second, String third, Continuation<? super Object> continuation);
+    Object updateDayType(int ownerId, int itemId, String first, String second, String third, Continuation<? super Object> continuation);
 
     Object updateAgent(int agentId, String name, String group, Continuation<? super Object> continuation);
 

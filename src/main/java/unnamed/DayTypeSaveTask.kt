@@ -18,7 +18,7 @@ class DayTypeSaveTask(private val draft: CycleItemState, private val viewModel: 
         val result: Any? = if (id == null) {
             repository.submitDetails(planningId, draft.code.trim(), draft.label.trim(), draft.textColor, draft.backgroundColor)
         } else {
-            repository.updateGroup(id, planningId, draft.label.trim(), draft.textColor, draft.backgroundColor)
+            repository.updateDayType(id, planningId, draft.label.trim(), draft.textColor, draft.backgroundColor)
         }
         val message = when (result) {
             is RepoSuccess<*>, is Success -> null

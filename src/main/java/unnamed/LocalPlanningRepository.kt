@@ -350,7 +350,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun updateGroup(
+    override suspend fun updateDayType(
         dayTypeId: Int,
         planningId: Int,
         label: String,

@@ -62,7 +62,7 @@ class PlanningRepositoryImpl(
         agentId: Int, minutes: Int, date: String, code: String, note: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { SaveDayOverrideLambda(this, agentId, minutes, date, code, note, 0)() as Response<*> }
 
-    override suspend fun updateGroup(
+    override suspend fun updateDayType(
         id: Int, page: Int, name: String, code: String, note: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { SaveDayOverrideLambda(this, id, page, name, code, note, 1)() as Response<*> }
 

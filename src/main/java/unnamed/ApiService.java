@@ -84,7 +84,7 @@ public interface ApiService {
 
     Object fetchRange(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object fetchVoyageItems(int id, String text, Continuation<? super Object> continuation);
+    Object deleteDayOverride(int id, String text, Continuation<? super Object> continuation);
 
     Object saveAgentName(int id, String text, Continuation<? super Object> continuation);
 

@@ -485,7 +485,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchVoyageItems(
+    override suspend fun deleteDayOverride(
         agentId: Int,
         date: String,
     ): ApiResult<Unit> {

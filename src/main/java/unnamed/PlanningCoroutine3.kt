@@ -367,7 +367,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable, y81 {
                     val agentId = editor.agentId
                     val date = editor.date.toString()
                     label = 1
-                    outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.fetchVoyageItems(agentId, date) }
+                    outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.deleteDayOverride(agentId, date) }
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -544,7 +544,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable, y81 {
                     val agentId = editor.agentId
                     val date = editor.date.toString()
                     label = 1
-                    outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.fetchVoyageItems(agentId, date) }
+                    outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.deleteDayOverride(agentId, date) }
                     if (outcome == suspended) {
                         return suspended
                     }

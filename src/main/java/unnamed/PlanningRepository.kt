@@ -116,7 +116,7 @@ class PlanningRepository(
     override suspend fun uploadImage(planningId: Int, bytes: ByteArray) = activeSource().uploadImage(planningId, bytes)
     override suspend fun uploadBytes(materielId: Int, bytes: ByteArray) = activeSource().uploadBytes(materielId, bytes)
     override suspend fun fetchVoyageConfig(id: Int) = activeSource().fetchVoyageConfig(id)
-    override suspend fun fetchVoyageItems(agentId: Int, date: String?) = activeSource().fetchVoyageItems(agentId, date)
+    override suspend fun deleteDayOverride(agentId: Int, date: String?) = activeSource().deleteDayOverride(agentId, date)
     override suspend fun saveAgentName(agentId: Int, login: String?) = activeSource().saveAgentName(agentId, login)
     override suspend fun fetchVoyageTable(planningId: Int, agentIds: ArrayList<*>) = activeSource().fetchVoyageTable(planningId, agentIds)
     override suspend fun fetchVoyagePerson(planningId: Int, groups: ArrayList<*>) = activeSource().fetchVoyagePerson(planningId, groups)

@@ -74,7 +74,7 @@ class PlanningRepositoryImpl(
         id: Int, count: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteDayType(id, count) }
 
-    override suspend fun fetchVoyageItems(
+    override suspend fun deleteDayOverride(
         id: Int, name: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { AgentAccountCreateCoroutine(api).agentAccountCreate(name, id, 0) as Response<*> }
 

@@ -18,9 +18,9 @@ public interface ApiService {
     Object fetchStatus(int id, Continuation<? super Object> continuation);
 
     /**
-     * fetchVoyageTable and fetchVoyagePerson require an ArrayList, not just any List.
+     * reorderAgents and fetchVoyagePerson require an ArrayList, not just any List.
      */
-    Object fetchVoyageTable(int planningId, ArrayList agentIds, Continuation<? super Object> continuation);
+    Object reorderAgents(int planningId, ArrayList agentIds, Continuation<? super Object> continuation);
 
     Object submitDetails(int id, String first, String second, String third, String fourth, Continuation<? super Object> continuation);
 

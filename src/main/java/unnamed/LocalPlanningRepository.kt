@@ -342,7 +342,7 @@ class LocalPlanningRepository(
     override suspend fun deletePlanning(planningId: Int): ApiResult<Unit> =
         Failure("Le planning local ne peut pas être supprimé.")
 
-    override suspend fun fetchVoyageTable(
+    override suspend fun reorderAgents(
         planningId: Int,
         agentIds: ArrayList<Any?>,
     ): ApiResult<Unit> {

@@ -228,7 +228,7 @@ class PlanningRepositoryImpl(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deletePlanning(id) }
 
-    override suspend fun fetchVoyageTable(
+    override suspend fun reorderAgents(
         planningId: Int, agentIds: ArrayList<*>
     ): RepoResult<Unit> = safeApiCall(dispatcher) { ReorderRequestContinuation(this, planningId, agentIds, 0) }
 

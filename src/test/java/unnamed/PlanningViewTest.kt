@@ -716,7 +716,7 @@ class PlanningViewTest {
         saved("In\u00e8s Garnier", "Marc Petit", "Sophie Roux", "Hugo Lef\u00e8vre")
         // Without agent.edit (an agent) the order is refused.
         signIn("agent@tilleuls.test", standIn!!)
-        val refused = runBlocking { (graph.planningRepository.get() as PlanningRepository).fetchVoyageTable(1, arrayListOf(2, 3)) }
+        val refused = runBlocking { (graph.planningRepository.get() as PlanningRepository).reorderAgents(1, arrayListOf(2, 3)) }
         assertEquals("Tu ne peux pas modifier l'ordre.", (refused as RepoFailure).message)
     }
 

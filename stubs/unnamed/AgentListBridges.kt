@@ -92,9 +92,9 @@ sealed class RemoteResult {
     }
 }
 
-/** The persons' order (reorderAgents) and the groups' order (fetchVoyagePerson) under AgentSyncAction's names. */
+/** The persons' order (reorderAgents) and the groups' order (reorderGroups) under AgentSyncAction's names. */
 suspend fun ApiService.submitList(planningId: Int, ids: List<Int>): RemoteResult = RemoteResult.of(reorderAgents(planningId, ArrayList(ids)))
-suspend fun ApiService.saveEntries(planningId: Int, order: List<*>): RemoteResult = RemoteResult.of(fetchVoyagePerson(planningId, ArrayList(order)))
+suspend fun ApiService.saveEntries(planningId: Int, order: List<*>): RemoteResult = RemoteResult.of(reorderGroups(planningId, ArrayList(order)))
 
 /** A refused order: the planning read again (its order as saved). */
 fun PlanningAssignViewModel.startLoading() = load()

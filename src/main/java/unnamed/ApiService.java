@@ -18,7 +18,7 @@ public interface ApiService {
     Object fetchStatus(int id, Continuation<? super Object> continuation);
 
     /**
-     * reorderAgents and fetchVoyagePerson require an ArrayList, not just any List.
+     * reorderAgents and reorderGroups require an ArrayList, not just any List.
      */
     Object reorderAgents(int planningId, ArrayList agentIds, Continuation<? super Object> continuation);
 
@@ -70,7 +70,7 @@ public interface ApiService {
 
     Object importHabilitations(int id, List items, Continuation<? super Object> continuation);
 
-    Object fetchVoyagePerson(int planningId, ArrayList groups, Continuation<? super Object> continuation);
+    Object reorderGroups(int planningId, ArrayList groups, Continuation<? super Object> continuation);
 
     Object fetchItem(int id, Continuation<? super Object> continuation);
 

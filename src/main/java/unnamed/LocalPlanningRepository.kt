@@ -412,7 +412,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchVoyagePerson(
+    override suspend fun reorderGroups(
         planningId: Int,
         groups: ArrayList<*>,
     ): ApiResult<Unit> {

@@ -119,7 +119,7 @@ class PlanningRepository(
     override suspend fun deleteDayOverride(agentId: Int, date: String?) = activeSource().deleteDayOverride(agentId, date)
     override suspend fun saveAgentName(agentId: Int, login: String?) = activeSource().saveAgentName(agentId, login)
     override suspend fun reorderAgents(planningId: Int, agentIds: ArrayList<*>) = activeSource().reorderAgents(planningId, agentIds)
-    override suspend fun fetchVoyagePerson(planningId: Int, groups: ArrayList<*>) = activeSource().fetchVoyagePerson(planningId, groups)
+    override suspend fun reorderGroups(planningId: Int, groups: ArrayList<*>) = activeSource().reorderGroups(planningId, groups)
     override suspend fun createCycle(planningId: Int, name: String?, pattern: List<*>) = activeSource().createCycle(planningId, name, pattern)
     override suspend fun importHabilitations(planningId: Int, items: List<*>) = activeSource().importHabilitations(planningId, items)
     override suspend fun fetchList(planningId: Int) = activeSource().fetchList(planningId)

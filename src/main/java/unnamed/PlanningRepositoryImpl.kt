@@ -168,7 +168,7 @@ class PlanningRepositoryImpl(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareDayType(id) }
 
-    override suspend fun fetchVoyagePerson(
+    override suspend fun reorderGroups(
         planningId: Int, groups: ArrayList<*>
     ): RepoResult<Unit> = safeApiCall(dispatcher) { ReorderRequestContinuation(this, planningId, groups, 1) }
 

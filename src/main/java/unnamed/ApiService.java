@@ -76,7 +76,7 @@ public interface ApiService {
 
     Object loadFromCache(Continuation<? super Object> continuation);
 
-    Object fetchPage(int ownerId, int itemId, Continuation<? super Object> continuation);
+    Object attachMateriels(int ownerId, int itemId, Continuation<? super Object> continuation);
 
     Object deleteById(int id, Continuation<? super Object> continuation);
 

@@ -387,7 +387,7 @@ class LocalPlanningRepository(
     override suspend fun fetchList(orgId: Int): ApiResult<Unit> =
         Failure("Aucun historique en mode local.")
 
-    override suspend fun fetchPage(
+    override suspend fun attachMateriels(
         planningId: Int,
         materielId: Int,
     ): ApiResult<Unit> {

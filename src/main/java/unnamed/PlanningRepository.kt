@@ -136,7 +136,7 @@ class PlanningRepository(
     override suspend fun removeDayTypeFromPlanning(planningId: Int, dayTypeId: Int) = activeSource().removeDayTypeFromPlanning(planningId, dayTypeId)
     override suspend fun deleteAgentCycleSegment(agentId: Int, segmentId: Int) = activeSource().deleteAgentCycleSegment(agentId, segmentId)
     override suspend fun deleteDayType(dayTypeId: Int, planningId: Int) = activeSource().deleteDayType(dayTypeId, planningId)
-    override suspend fun fetchPage(planningId: Int, materielId: Int) = activeSource().fetchPage(planningId, materielId)
+    override suspend fun attachMateriels(planningId: Int, materielId: Int) = activeSource().attachMateriels(planningId, materielId)
     override suspend fun fetchAll() = activeSource().fetchAll()
 
     override suspend fun getIdentityToken() = activeSource().getIdentityToken()

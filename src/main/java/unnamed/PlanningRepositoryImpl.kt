@@ -305,7 +305,7 @@ class PlanningRepositoryImpl(
         id: Int, bytes: ByteArray
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.uploadMaterielIcon(id, MultipartBody.Part.createFormData("icon", "icon", bytes.toRequestBody())) }
 
-    override suspend fun fetchPage(
+    override suspend fun attachMateriels(
         id: Int, remoteId: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.attachMateriels(id, MaterielAttachRequest(remoteId)) }
 

@@ -20,7 +20,7 @@ import java.time.LocalDate
  * permissions: a read-only user changes nothing; "habilitation.create"/"habilitation.delete" allow any
  * agent, otherwise only the user's own agent; the catalog is managed with "weapon.create" or
  * "weapon.delete". Repository calls: fetchPlanningData, addAgentHabilitations (POST api/agents/{id}/habilitations),
- * fetchPage (POST api/plannings/{pid}/materiels/attach).
+ * attachMateriels (POST api/plannings/{pid}/materiels/attach).
  */
 class StateHolder2(
     private val api: ApiService,
@@ -131,7 +131,7 @@ class StateHolder2(
     /** Attaches a catalog materiel to the planning, then loads the data again. */
     fun attach(materielId: Int) {
         viewModelScope.launch {
-            when (val result = api.fetchPage(planningId, materielId)) {
+            when (val result = api.attachMateriels(planningId, materielId)) {
                 is RepoSuccess<*> -> {
                     state = state.copy(message = "Habilitation ajoutée au planning")
                     load()

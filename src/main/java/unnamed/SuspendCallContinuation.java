@@ -13,9 +13,9 @@ public final class SuspendCallContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in label marks a resumption, so fetchStatus resumes from stored state
+        // The sign bit in label marks a resumption, so attachMateriels resumes from stored state
         // despite the zero arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchPage(0, 0, this);
+        return this.owner.attachMateriels(0, 0, this);
     }
 }

@@ -176,7 +176,7 @@ class PdfExportsTest {
         val paul = planningWithPaul().agents.single()
         val permis = (runBlocking { repo.createMateriel(1, "Permis C", "\uD83D\uDE9A", 12, false, 3, 6) } as RepoSuccess<*>).value as Int
         runBlocking {
-            repo.fetchPage(1, permis)
+            repo.attachMateriels(1, permis)
             repo.addAgentHabilitations(paul.id, permis, LocalDate.now().toString())
         }
         val matrix = viewModel("StateHolder2") as StateHolder2

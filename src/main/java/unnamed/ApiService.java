@@ -82,7 +82,7 @@ public interface ApiService {
 
     Object deleteMateriel(int id, Continuation<? super Object> continuation);
 
-    Object fetchRange(int ownerId, int itemId, Continuation<? super Object> continuation);
+    Object detachMateriel(int ownerId, int itemId, Continuation<? super Object> continuation);
 
     Object deleteDayOverride(int id, String text, Continuation<? super Object> continuation);
 

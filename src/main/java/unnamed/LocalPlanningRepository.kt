@@ -395,7 +395,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchRange(
+    override suspend fun detachMateriel(
         planningId: Int,
         materielId: Int,
     ): ApiResult<Unit> {

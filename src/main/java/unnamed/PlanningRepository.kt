@@ -101,7 +101,7 @@ class PlanningRepository(
     override suspend fun deleteById(agentId: Int) = activeSource().deleteById(agentId)
     override suspend fun createMateriel(planningId: Int, name: String, icon: String, validityMonths: Int?, suspendable: Boolean, renewalNoticeMonths: Int, suspensionMonths: Int) = activeSource().createMateriel(planningId, name, icon, validityMonths, suspendable, renewalNoticeMonths, suspensionMonths)
     override suspend fun updateMateriel(id: Int, name: String, icon: String, validityMonths: Int?, suspendable: Boolean, renewalNoticeMonths: Int, suspensionMonths: Int) = activeSource().updateMateriel(id, name, icon, validityMonths, suspendable, renewalNoticeMonths, suspensionMonths)
-    override suspend fun fetchRange(planningId: Int, materielId: Int) = activeSource().fetchRange(planningId, materielId)
+    override suspend fun detachMateriel(planningId: Int, materielId: Int) = activeSource().detachMateriel(planningId, materielId)
     override suspend fun deleteMateriel(materielId: Int) = activeSource().deleteMateriel(materielId)
     override suspend fun deletePlanning(planningId: Int) = activeSource().deletePlanning(planningId)
     override suspend fun importDayTypes(planningId: Int, items: List<*>) = activeSource().importDayTypes(planningId, items)

@@ -270,7 +270,7 @@ class PlanningRepositoryImpl(
         id: Int, page: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteAgentCycleSegment(id, page) }
 
-    override suspend fun fetchRange(
+    override suspend fun detachMateriel(
         id: Int, coursePage: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.detachMateriel(id, coursePage) }
 

@@ -95,7 +95,7 @@ interface AbortFlowException {
 /**
  * Actions 4 (detach(materielId), kind 1) and 7 (attach(materielId), kind 0) of the habilitations screen: the
  * compiled task they launch on the model's scope. Kind 1 detaches the materiel from the planning (api/plannings/
- * {pid}/materiels/{id}, the repository's fetchRange; in local mode the local store), kind 0 attaches one of the
+ * {pid}/materiels/{id}, the repository's detachMateriel; in local mode the local store), kind 0 attaches one of the
  * catalogue's (api/plannings/{pid}/materiels/attach, attachMateriels); then the planning is reloaded, or the refusal
  * shown as the screen's message, as the screen's other edits do (WidgetUpdateCoroutine's submitEdit).
  */
@@ -106,7 +106,7 @@ class PlanningItemTask(
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = if (kind == 1) model.planningRepository.fetchRange(model.planningId, id)
+        val result = if (kind == 1) model.planningRepository.detachMateriel(model.planningId, id)
         else model.planningRepository.attachMateriels(model.planningId, id)
         when (result) {
             is RepoSuccess<*>, is Success -> model.loadPlanning()

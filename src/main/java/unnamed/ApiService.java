@@ -49,7 +49,7 @@ public interface ApiService {
 
     Object updateCycle(int ownerId, int itemId, String text, List items, Continuation<? super Object> continuation);
 
-    Object fetchByKey(int ownerId, int itemId, Continuation<? super Object> continuation);
+    Object attachDayTypes(int ownerId, int itemId, Continuation<? super Object> continuation);
 
     Object shareCycle(int ownerId, int itemId, boolean flag, Continuation<? super Object> continuation);
 

@@ -103,11 +103,11 @@ class BoundFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: 
         return Unit
     }
 
-    /** Attaches a catalogue day type to the planning (fetchByKey = POST daytypes/attach), closes the catalogue, reloads. */
+    /** Attaches a catalogue day type to the planning (attachDayTypes = POST daytypes/attach), closes the catalogue, reloads. */
     private fun attach(viewModel: PlanningDayTypesViewModel, dayTypeId: Int) {
         viewModel.setUiState(viewModel.uiState.copy(ready = false))
         ObjectEqualityUtil.viewModelScope(viewModel).launch {
-            when (val result = viewModel.planningSource.fetchByKey(viewModel.planningId, dayTypeId)) {
+            when (val result = viewModel.planningSource.attachDayTypes(viewModel.planningId, dayTypeId)) {
                 is Success<*> -> viewModel.loadPlanning()
                 is Failure2 -> viewModel.setUiState(viewModel.uiState.copy(title = result.message))
             }

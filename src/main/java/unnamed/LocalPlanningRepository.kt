@@ -231,7 +231,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchByKey(planningId: Int, dayTypeId: Int): ApiResult<Unit> {
+    override suspend fun attachDayTypes(planningId: Int, dayTypeId: Int): ApiResult<Unit> {
         store.setDayTypeOnPlanning(dayTypeId, true)
         return Success(Unit)
     }

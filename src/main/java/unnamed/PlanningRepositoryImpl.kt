@@ -156,7 +156,7 @@ class PlanningRepositoryImpl(
         id: Int, planningId: Int, shared: Boolean
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareCycle(id, CycleShareRequest(shared, planningId)) }
 
-    override suspend fun fetchByKey(
+    override suspend fun attachDayTypes(
         id: Int, value: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.attachDayTypes(id, DayTypeAttachRequest(value)) }
 
@@ -241,7 +241,7 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteAgent(id) }
 
     /**
-     * fetchItem and fetchByKey share one mapping, so reading a password and resetting it both
+     * fetchItem and attachDayTypes share one mapping, so reading a password and resetting it both
      * return an AgentCredential with a login and password.
      */
     override suspend fun fetchItem(

@@ -66,7 +66,7 @@ class UpdateSuspendLambda(
 
     private suspend fun invokeVariant2() {
         val fe = target as PlanningDetailViewModel
-        val result = fe.repository.fetchByKey(fe.planningId, arg)
+        val result = fe.repository.attachDayTypes(fe.planningId, arg)
         when (result) {
             is Success<*> -> fe.reload()
             is Failure -> fe.setState(fe.getState().copy(error = result.message))

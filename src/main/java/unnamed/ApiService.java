@@ -120,7 +120,7 @@ public interface ApiService {
 
     Object uploadBytes(int id, byte[] data, Continuation<? super Object> continuation);
 
-    Object fetchVoyageOptions(int id, Continuation<? super Object> continuation);
+    Object leaveAgent(int id, Continuation<? super Object> continuation);
 
     Object removeMaterielFile(int id, Continuation<? super Object> continuation);
 }

@@ -493,7 +493,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchVoyageOptions(agentId: Int): ApiResult<Unit> =
+    override suspend fun leaveAgent(agentId: Int): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
     override suspend fun submitGroupEntry(

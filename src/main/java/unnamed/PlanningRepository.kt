@@ -123,7 +123,7 @@ class PlanningRepository(
     override suspend fun createCycle(planningId: Int, name: String?, pattern: List<*>) = activeSource().createCycle(planningId, name, pattern)
     override suspend fun importHabilitations(planningId: Int, items: List<*>) = activeSource().importHabilitations(planningId, items)
     override suspend fun fetchList(planningId: Int) = activeSource().fetchList(planningId)
-    override suspend fun fetchVoyageOptions(agentId: Int) = activeSource().fetchVoyageOptions(agentId)
+    override suspend fun leaveAgent(agentId: Int) = activeSource().leaveAgent(agentId)
     override suspend fun fetchStatus(materielId: Int) = activeSource().fetchStatus(materielId)
     override suspend fun deleteAgentAccount(agentId: Int) = activeSource().deleteAgentAccount(agentId)
     override suspend fun updateAgent(agentId: Int, name: String?, group: String?) = activeSource().updateAgent(agentId, name, group)

@@ -104,7 +104,7 @@ class PlanningRepositoryImpl(
     }
 
     /** An agent leaves the planning (the people screen's leaveAgent: POST api/agents/{id}/leave). */
-    override suspend fun fetchVoyageOptions(
+    override suspend fun leaveAgent(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.leaveAgent(id) }
 

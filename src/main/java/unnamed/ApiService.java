@@ -78,7 +78,7 @@ public interface ApiService {
 
     Object attachMateriels(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object deleteById(int id, Continuation<? super Object> continuation);
+    Object deleteAgent(int id, Continuation<? super Object> continuation);
 
     Object deleteMateriel(int id, Continuation<? super Object> continuation);
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The agent sheet's two removals launched by ScreenActionHandler as `suspend CoroutineScope.() -> Unit`, the sheet
- * already showing its saving flag: kind 0 (deleteAgent, case 2) deletes the agent from the planning (deleteById =
+ * already showing its saving flag: kind 0 (deleteAgent, case 2) deletes the agent from the planning (deleteAgent =
  * DELETE api/agents/{id}), kind 1 (leaveAgent, case 3) lets the agent leave it (leaveAgent = POST
  * api/agents/{id}/leave). Success closes the sheet and reloads the planning and the accounts (the agent's account
  * becomes unattached); a failure shows its message on the sheet. The continuation argument of the compiled form is
@@ -20,7 +20,7 @@ class LoadCycleJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
-        val result = if (kind == 0) repository.deleteById(agentId) else repository.leaveAgent(agentId)
+        val result = if (kind == 0) repository.deleteAgent(agentId) else repository.leaveAgent(agentId)
         when (result) {
             is RepoSuccess<*>, is Success -> {
                 viewModel.state = viewModel.state.copy(editor = null)

@@ -180,7 +180,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun deleteById(agentId: Int): ApiResult<Unit> {
+    override suspend fun deleteAgent(agentId: Int): ApiResult<Unit> {
         store.deleteAgent(agentId)
         return Success(Unit)
     }

@@ -98,7 +98,7 @@ class PlanningRepository(
      * stored copies or the offline flag, even in ONLINE mode.
      */
     override suspend fun fetchOrgCatalog() = activeSource().fetchOrgCatalog()
-    override suspend fun deleteById(agentId: Int) = activeSource().deleteById(agentId)
+    override suspend fun deleteAgent(agentId: Int) = activeSource().deleteAgent(agentId)
     override suspend fun createMateriel(planningId: Int, name: String, icon: String, validityMonths: Int?, suspendable: Boolean, renewalNoticeMonths: Int, suspensionMonths: Int) = activeSource().createMateriel(planningId, name, icon, validityMonths, suspendable, renewalNoticeMonths, suspensionMonths)
     override suspend fun updateMateriel(id: Int, name: String, icon: String, validityMonths: Int?, suspendable: Boolean, renewalNoticeMonths: Int, suspensionMonths: Int) = activeSource().updateMateriel(id, name, icon, validityMonths, suspendable, renewalNoticeMonths, suspensionMonths)
     override suspend fun detachMateriel(planningId: Int, materielId: Int) = activeSource().detachMateriel(planningId, materielId)

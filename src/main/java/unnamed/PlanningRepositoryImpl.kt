@@ -236,7 +236,7 @@ class PlanningRepositoryImpl(
         api.getPlannings().plannings.map { MappersKt.toDomain(it) }
     }
 
-    override suspend fun deleteById(
+    override suspend fun deleteAgent(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteAgent(id) }
 

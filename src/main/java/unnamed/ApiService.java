@@ -15,7 +15,7 @@ public interface ApiService {
      */
     Object createMateriel(int planningId, String name, String icon, Integer validityMonths, boolean suspendable, int renewalNoticeMonths, int suspensionMonths, Continuation<? super Object> continuation);
 
-    Object fetchStatus(int id, Continuation<? super Object> continuation);
+    Object shareMateriel(int id, Continuation<? super Object> continuation);
 
     /**
      * reorderAgents and reorderGroups require an ArrayList, not just any List.

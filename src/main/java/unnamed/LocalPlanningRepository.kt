@@ -530,7 +530,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchStatus(limit: Int): ApiResult<Unit> =
+    override suspend fun shareMateriel(limit: Int): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
     override suspend fun deleteAgentAccount(limit: Int): ApiResult<Unit> =

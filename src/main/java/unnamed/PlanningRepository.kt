@@ -124,7 +124,7 @@ class PlanningRepository(
     override suspend fun importHabilitations(planningId: Int, items: List<*>) = activeSource().importHabilitations(planningId, items)
     override suspend fun fetchList(planningId: Int) = activeSource().fetchList(planningId)
     override suspend fun leaveAgent(agentId: Int) = activeSource().leaveAgent(agentId)
-    override suspend fun fetchStatus(materielId: Int) = activeSource().fetchStatus(materielId)
+    override suspend fun shareMateriel(materielId: Int) = activeSource().shareMateriel(materielId)
     override suspend fun deleteAgentAccount(agentId: Int) = activeSource().deleteAgentAccount(agentId)
     override suspend fun updateAgent(agentId: Int, name: String?, group: String?) = activeSource().updateAgent(agentId, name, group)
     override suspend fun updatePlanning(planningId: Int, name: String?, icon: String?) = activeSource().updatePlanning(planningId, name, icon)

@@ -178,7 +178,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun getIdentityPlannings(): RepoResult<Unit> = RepoFailure("Indisponible : aucun point d'accès serveur.")
 
-    override suspend fun fetchStatus(
+    override suspend fun shareMateriel(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareMateriel(id) }
 

@@ -472,9 +472,9 @@ class CatalogItemsLambda(private val state: Any?, private val viewModel: Any?, p
         }
     }
 
-    /** "Partager" (ContentLambda 20): POST api/materiels/{id}/share (fetchStatus), as BackgroundTask reports. */
+    /** "Partager" (ContentLambda 20): POST api/materiels/{id}/share (shareMateriel), as BackgroundTask reports. */
     private fun share(vm: MaterielCatalogViewModel, id: Int) = vm.viewModelScope.launch {
-        when (val result = vm.repository.fetchStatus(id) as RepoResult<*>) {
+        when (val result = vm.repository.shareMateriel(id) as RepoResult<*>) {
             is RepoFailure -> vm.currentState = CatalogMaterielsUiState.`copy$default`(vm.currentState, false, null, null, null,
                 null, null, result.message, null, null, 0, null, null, false, false, false, 32703)
             is RepoSuccess<*> -> vm.loadMateriels()

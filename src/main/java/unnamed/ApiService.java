@@ -98,7 +98,7 @@ public interface ApiService {
 
     Object deleteCycle(int ownerId, int itemId, Continuation<? super Object> continuation);
 
-    Object fetchVoyageConfig(int id, Continuation<? super Object> continuation);
+    Object shareDayType(int id, Continuation<? super Object> continuation);
 
     Object getIdentityPlannings(Continuation<? super Object> continuation);
 

@@ -366,7 +366,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchVoyageConfig(orgId: Int): ApiResult<Unit> =
+    override suspend fun shareDayType(orgId: Int): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
     override suspend fun importDayTypes(planningId: Int, items: List<*>): ApiResult<Unit> =

@@ -115,7 +115,7 @@ class PlanningRepository(
     override suspend fun setPlanningFlag(agentId: Int, enabled: Boolean) = activeSource().setPlanningFlag(agentId, enabled)
     override suspend fun uploadImage(planningId: Int, bytes: ByteArray) = activeSource().uploadImage(planningId, bytes)
     override suspend fun uploadBytes(materielId: Int, bytes: ByteArray) = activeSource().uploadBytes(materielId, bytes)
-    override suspend fun fetchVoyageConfig(id: Int) = activeSource().fetchVoyageConfig(id)
+    override suspend fun shareDayType(id: Int) = activeSource().shareDayType(id)
     override suspend fun deleteDayOverride(agentId: Int, date: String?) = activeSource().deleteDayOverride(agentId, date)
     override suspend fun saveAgentName(agentId: Int, login: String?) = activeSource().saveAgentName(agentId, login)
     override suspend fun reorderAgents(planningId: Int, agentIds: ArrayList<*>) = activeSource().reorderAgents(planningId, agentIds)

@@ -164,7 +164,7 @@ class PlanningRepositoryImpl(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteMaterielIcon(id) }
 
-    override suspend fun fetchVoyageConfig(
+    override suspend fun shareDayType(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareDayType(id) }
 

@@ -463,10 +463,10 @@ class CatalogItemsLambda(private val state: Any?, private val viewModel: Any?, p
 
     /**
      * "Partager" (ContentLambda 6): the type offered to the other organisations' base catalogue (POST
-     * api/daytypes/{id}/share, the repository's fetchVoyageConfig), then the catalogue reloads; a refusal is the message.
+     * api/daytypes/{id}/share, the repository's shareDayType), then the catalogue reloads; a refusal is the message.
      */
     private fun share(vm: DayTypeViewModel, id: Int) = vm.viewModelScope.launch {
-        when (val result = vm.repository.fetchVoyageConfig(id) as RepoResult<*>) {
+        when (val result = vm.repository.shareDayType(id) as RepoResult<*>) {
             is RepoFailure -> vm.setState(vm.state.copy(message = result.message))
             is RepoSuccess<*> -> vm.loadDayTypes()
         }

@@ -106,7 +106,7 @@ public interface ApiService {
 
     Object fetchOrgCatalog(Continuation<? super Object> continuation);
 
-    Object fetchByName(int ownerId, int itemId, String text, Continuation<? super Object> continuation);
+    Object assignAgentCycle(int ownerId, int itemId, String text, Continuation<? super Object> continuation);
 
     Object getIdentityToken(Continuation<? super Object> continuation);
 

@@ -38,7 +38,7 @@ class LoadPageCoroutine() : suspend (Any?) -> Unit {
         agent: AgentSheetState,
     ) {
         // The sheet's saving flag goes off and the planning is read again; a refusal shows on the sheet.
-        val message = when (val result = viewModel.repository.fetchByName(page, pageSize, agent.startDate.toString())) {
+        val message = when (val result = viewModel.repository.assignAgentCycle(page, pageSize, agent.startDate.toString())) {
             is ApiError -> result.message
             is Failure2 -> result.message
             else -> null

@@ -423,7 +423,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchByName(
+    override suspend fun assignAgentCycle(
         agentId: Int,
         cycleId: Int,
         startDate: String,

@@ -132,7 +132,7 @@ class PlanningRepository(
     override suspend fun removeAgentHabilitations(agentId: Int, materielId: Int, date: String) = activeSource().removeAgentHabilitations(agentId, materielId, date)
     override suspend fun deleteCycle(cycleId: Int, planningId: Int) = activeSource().deleteCycle(cycleId, planningId)
     override suspend fun addAgentHabilitations(agentId: Int, materielId: Int, date: String) = activeSource().addAgentHabilitations(agentId, materielId, date)
-    override suspend fun fetchByName(agentId: Int, cycleId: Int, startDate: String) = activeSource().fetchByName(agentId, cycleId, startDate)
+    override suspend fun assignAgentCycle(agentId: Int, cycleId: Int, startDate: String) = activeSource().assignAgentCycle(agentId, cycleId, startDate)
     override suspend fun removeDayTypeFromPlanning(planningId: Int, dayTypeId: Int) = activeSource().removeDayTypeFromPlanning(planningId, dayTypeId)
     override suspend fun deleteAgentCycleSegment(agentId: Int, segmentId: Int) = activeSource().deleteAgentCycleSegment(agentId, segmentId)
     override suspend fun deleteDayType(dayTypeId: Int, planningId: Int) = activeSource().deleteDayType(dayTypeId, planningId)

@@ -284,7 +284,7 @@ class PlanningRepositoryImpl(
         id: Int, ownerUserId: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.detachDayType(id, ownerUserId) }
 
-    override suspend fun fetchByName(
+    override suspend fun assignAgentCycle(
         id: Int, page: Int, name: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.assignAgentCycle(id, AgentCycleRequest(page, name)) }
 

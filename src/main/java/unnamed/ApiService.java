@@ -72,7 +72,7 @@ public interface ApiService {
 
     Object reorderGroups(int planningId, ArrayList groups, Continuation<? super Object> continuation);
 
-    Object fetchItem(int id, Continuation<? super Object> continuation);
+    Object resetAgentAccount(int id, Continuation<? super Object> continuation);
 
     Object loadFromCache(Continuation<? super Object> continuation);
 

@@ -550,7 +550,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun fetchItem(id: Int): ApiResult<List<Planning>> {
+    override suspend fun resetAgentAccount(id: Int): ApiResult<List<Planning>> {
         return Success(emptyList())
     }
 

@@ -91,7 +91,7 @@ class PlanningRepository(
     }
 
     // ── Tout le reste : délégation pure à la source active ────────────
-    override suspend fun fetchItem(id: Int) = activeSource().fetchItem(id)
+    override suspend fun resetAgentAccount(id: Int) = activeSource().resetAgentAccount(id)
     override suspend fun removeMaterielFile(materielId: Int) = activeSource().removeMaterielFile(materielId)
     /**
      * Every method from here on only forwards to the active source. Nothing here updates the

@@ -241,10 +241,10 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteAgent(id) }
 
     /**
-     * fetchItem and attachDayTypes share one mapping, so reading a password and resetting it both
+     * resetAgentAccount and attachDayTypes share one mapping, so reading a password and resetting it both
      * return an AgentCredential with a login and password.
      */
-    override suspend fun fetchItem(
+    override suspend fun resetAgentAccount(
         id: Int
     ): RepoResult<AgentCredential> = fetchAgentCredential { api.resetAgentAccount(id) }
 

@@ -37,7 +37,7 @@ class UpdateSuspendLambda(
 
     private suspend fun invokeVariant0() {
         val w = target as PlanningAssignViewModel
-        val result = w.repository.fetchItem(arg)
+        val result = w.repository.resetAgentAccount(arg)
         when (result) {
             is Success<*> -> {
                 val state = w.getState()

@@ -110,7 +110,7 @@ public interface ApiService {
 
     Object getIdentityToken(Continuation<? super Object> continuation);
 
-    Object updatePlanning(int planningId, String name, String icon, Continuation<? super Object> continuation);
+    Object updatePlanningDetails(int planningId, String name, String icon, Continuation<? super Object> continuation);
 
     Object fetchList(int id, Continuation<? super Object> continuation);
 

@@ -58,7 +58,7 @@ class PlanningActionContinuation(
      * saved, the form closes and the plannings load again; refused, the form shows the message.
      */
     private suspend fun rename(vm: FormScreenModel, planningId: Int, cell: ScheduleCell) {
-        when (val result = vm.repository.updatePlanning(planningId, cell.name.trim(), cell.icon) as RepoResult<*>) {
+        when (val result = vm.repository.updatePlanningDetails(planningId, cell.name.trim(), cell.icon) as RepoResult<*>) {
             is RepoFailure -> vm.setState(vm.getState().copy(cell = vm.getState().cell?.copy(saving = false, error = result.message)))
             is RepoSuccess<*> -> {
                 vm.setState(vm.getState().copy(cell = null))

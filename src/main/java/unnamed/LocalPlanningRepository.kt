@@ -456,7 +456,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun updatePlanning(
+    override suspend fun updatePlanningDetails(
         planningId: Int,
         name: String,
         icon: String,

@@ -653,7 +653,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable, y81 {
                             // The name is trimmed before both the update and the create call.
                             val trimmed = StringHelper.trim(name).toString()
                             label = 3
-                            outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.updatePlanning(intValue, trimmed, description) }
+                            outcome = SuspendCalls.call(this as Continuation<Any?>) { repository.updatePlanningDetails(intValue, trimmed, description) }
                             if (outcome == suspended) {
                                 return suspended
                             }

@@ -127,7 +127,7 @@ class PlanningRepository(
     override suspend fun shareMateriel(materielId: Int) = activeSource().shareMateriel(materielId)
     override suspend fun deleteAgentAccount(agentId: Int) = activeSource().deleteAgentAccount(agentId)
     override suspend fun updateAgent(agentId: Int, name: String?, group: String?) = activeSource().updateAgent(agentId, name, group)
-    override suspend fun updatePlanning(planningId: Int, name: String?, icon: String?) = activeSource().updatePlanning(planningId, name, icon)
+    override suspend fun updatePlanningDetails(planningId: Int, name: String?, icon: String?) = activeSource().updatePlanningDetails(planningId, name, icon)
     override suspend fun attachDayTypes(planningId: Int, dayTypeId: Int) = activeSource().attachDayTypes(planningId, dayTypeId)
     override suspend fun removeAgentHabilitations(agentId: Int, materielId: Int, date: String) = activeSource().removeAgentHabilitations(agentId, materielId, date)
     override suspend fun deleteCycle(cycleId: Int, planningId: Int) = activeSource().deleteCycle(cycleId, planningId)

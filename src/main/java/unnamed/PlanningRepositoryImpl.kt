@@ -248,7 +248,7 @@ class PlanningRepositoryImpl(
         id: Int
     ): RepoResult<AgentCredential> = fetchAgentCredential { api.resetAgentAccount(id) }
 
-    override suspend fun updatePlanning(
+    override suspend fun updatePlanningDetails(
         planningId: Int, name: String, icon: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(1, this, planningId, name, icon)() as Response<*> }
 

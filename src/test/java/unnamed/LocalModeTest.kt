@@ -67,8 +67,8 @@ class LocalModeTest {
         val refused = runBlocking { repo.getIdentityIcon("\u00c9quipe B", "") } as RepoFailure
         assertEquals("Le mode local gratuit est limit\u00e9 \u00e0 un seul planning.", refused.message)
         assertEquals(listOf("Mon planning"), (runBlocking { repo.loadFromCache() } as RepoSuccess<List<Planning>>).value.map { it.name })
-        // The edit's save (updatePlanning: name, icon).
-        runBlocking { repo.updatePlanning(1, "\u00c9quipe locale", "\ud83d\ude92") }
+        // The edit's save (updatePlanningDetails: name, icon).
+        runBlocking { repo.updatePlanningDetails(1, "\u00c9quipe locale", "\ud83d\ude92") }
         assertEquals(listOf("\u00c9quipe locale"), (runBlocking { repo.loadFromCache() } as RepoSuccess<List<Planning>>).value.map { it.name })
     }
 

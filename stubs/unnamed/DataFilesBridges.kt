@@ -120,9 +120,9 @@ val com.quamerio.mobile.widget.PlanningWidgetReceiver.refresher: WidgetRefresher
     get() = notInFirstCommit("PlanningWidgetReceiver.refresher")
 
 // ---- The agents screen (PlanningViewModel4, AgentAccountsUiState) as PlanningSuspendLambda kind 2 calls it: a person's
-// alerts switched (ApiService.setPlanningFlag, called with its continuation), the state read and set, its compiled copy
+// alerts switched (ApiService.updateAgentNotifications, called with its continuation), the state read and set, its compiled copy
 fun ApiService.updatePlanning(agentId: Int, enabled: Boolean, continuation: Any?): Any? =
-    callSuspend(continuation) { setPlanningFlag(agentId, enabled) }
+    callSuspend(continuation) { updateAgentNotifications(agentId, enabled) }
 fun PlanningViewModel4.currentState(): AgentAccountsUiState = getState()
 fun PlanningViewModel4.updateState(state: AgentAccountsUiState) = setState(state)
 fun AgentAccountsUiState.Companion.copyWith(

@@ -114,7 +114,7 @@ public interface ApiService {
 
     Object fetchList(int id, Continuation<? super Object> continuation);
 
-    Object setPlanningFlag(int id, boolean flag, Continuation<? super Object> continuation);
+    Object updateAgentNotifications(int id, boolean flag, Continuation<? super Object> continuation);
 
     Object deleteAgentAccount(int id, Continuation<? super Object> continuation);
 

@@ -174,7 +174,7 @@ class CountLabelContent(private val count: Int, private val kind: Int) : Functio
 
 /**
  * The planning's agents that have an account (ActionDispatcher 13, kind 2): the name and the login, and the switch of
- * the person's alerts ("Planning modifié", "Habilitations à renouveler": setPlanningFlag, PUT api/agents/{id}/notifications),
+ * the person's alerts ("Planning modifié", "Habilitations à renouveler": updateAgentNotifications, PUT api/agents/{id}/notifications),
  * the planning read again once saved, the server's refusal shown otherwise.
  */
 class ItemContentAction(private val agents: List<*>, private val kind: Int, private val viewModel: PlanningViewModel4) :
@@ -187,7 +187,7 @@ class ItemContentAction(private val agents: List<*>, private val kind: Int, priv
                 trailingContent = { Switch(checked = agent.notificationsEnabled, onCheckedChange = null) },
                 modifier = Modifier.toggleable(agent.notificationsEnabled, onValueChange = { on ->
                     viewModel.viewModelScope.launch {
-                        when (val result = viewModel.repository.setPlanningFlag(agent.id, on)) {
+                        when (val result = viewModel.repository.updateAgentNotifications(agent.id, on)) {
                             is RepoFailure -> viewModel.setState(viewModel.getState().copy(message = result.message))
                             else -> PlanningCoroutine2(viewModel, null, 29).invoke(this)
                         }

@@ -508,7 +508,7 @@ class LocalPlanningRepository(
     override suspend fun saveAgentName(planningId: Int, text: String): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
-    override suspend fun setPlanningFlag(planningId: Int, enabled: Boolean): ApiResult<Unit> =
+    override suspend fun updateAgentNotifications(planningId: Int, enabled: Boolean): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
     override suspend fun submitDetails(

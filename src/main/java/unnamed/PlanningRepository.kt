@@ -112,7 +112,7 @@ class PlanningRepository(
     override suspend fun updateCycle(cycleId: Int, planningId: Int, name: String, pattern: List<*>) = activeSource().updateCycle(cycleId, planningId, name, pattern)
     override suspend fun submitGroupEntry(planningId: Int, userId: Int, name: String, group: String, cycleId: Int, startDate: String) = activeSource().submitGroupEntry(planningId, userId, name, group, cycleId, startDate)
     override suspend fun shareCycle(cycleId: Int, planningId: Int, shared: Boolean) = activeSource().shareCycle(cycleId, planningId, shared)
-    override suspend fun setPlanningFlag(agentId: Int, enabled: Boolean) = activeSource().setPlanningFlag(agentId, enabled)
+    override suspend fun updateAgentNotifications(agentId: Int, enabled: Boolean) = activeSource().updateAgentNotifications(agentId, enabled)
     override suspend fun uploadImage(planningId: Int, bytes: ByteArray) = activeSource().uploadImage(planningId, bytes)
     override suspend fun uploadBytes(materielId: Int, bytes: ByteArray) = activeSource().uploadBytes(materielId, bytes)
     override suspend fun shareDayType(id: Int) = activeSource().shareDayType(id)

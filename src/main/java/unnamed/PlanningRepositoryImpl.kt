@@ -196,7 +196,7 @@ class PlanningRepositoryImpl(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteAgentAccount(id) }
 
-    override suspend fun setPlanningFlag(
+    override suspend fun updateAgentNotifications(
         id: Int, enabled: Boolean
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.updateAgentNotifications(id, AgentNotificationsRequest(enabled)) }
 

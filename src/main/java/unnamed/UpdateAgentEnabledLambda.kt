@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The save of a person's alerts switch on the agents screen (LegalLinksAction kind 4), launched after the
- * screen already shows the new value: PUT api/agents/{id}/notifications (setPlanningFlag); a refusal puts
+ * screen already shows the new value: PUT api/agents/{id}/notifications (updateAgentNotifications); a refusal puts
  * the planning as it was before back and shows the server's message.
  */
 class UpdateAgentEnabledLambda(
@@ -16,7 +16,7 @@ class UpdateAgentEnabledLambda(
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.repository.setPlanningFlag(agentId, enabled)
+        val result = viewModel.repository.updateAgentNotifications(agentId, enabled)
         if (result is RepoFailure) {
             viewModel.state = viewModel.state.copy(planning = previous, error = result.message)
         } else if (result is Failure2) {

@@ -57,7 +57,7 @@ public interface ApiService {
 
     Object addAgentHabilitations(int agentId, int materielId, String date, Continuation<? super Object> continuation);
 
-    Object submitGroupEntry(int ownerId, int itemId, String first, String second, int number, String third, Continuation<? super Object> continuation);
+    Object attachAgents(int ownerId, int itemId, String first, String second, int number, String third, Continuation<? super Object> continuation);
 
     Object importDayTypes(int id, List items, Continuation<? super Object> continuation);
 

@@ -496,7 +496,7 @@ class LocalPlanningRepository(
     override suspend fun leaveAgent(agentId: Int): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
-    override suspend fun submitGroupEntry(
+    override suspend fun attachAgents(
         planningId: Int,
         itemId: Int,
         label: String,

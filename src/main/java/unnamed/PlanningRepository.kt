@@ -110,7 +110,7 @@ class PlanningRepository(
     override suspend fun submitDetails(planningId: Int, code: String, label: String?, color: String?, colorBg: String) = activeSource().submitDetails(planningId, code, label, color, colorBg)
     override suspend fun createEntry(planningId: Int, name: String, group: String?, cycleId: Int, startDate: String?, createAccount: Boolean, accountLogin: String) = activeSource().createEntry(planningId, name, group, cycleId, startDate, createAccount, accountLogin)
     override suspend fun updateCycle(cycleId: Int, planningId: Int, name: String, pattern: List<*>) = activeSource().updateCycle(cycleId, planningId, name, pattern)
-    override suspend fun submitGroupEntry(planningId: Int, userId: Int, name: String, group: String, cycleId: Int, startDate: String) = activeSource().submitGroupEntry(planningId, userId, name, group, cycleId, startDate)
+    override suspend fun attachAgents(planningId: Int, userId: Int, name: String, group: String, cycleId: Int, startDate: String) = activeSource().attachAgents(planningId, userId, name, group, cycleId, startDate)
     override suspend fun shareCycle(cycleId: Int, planningId: Int, shared: Boolean) = activeSource().shareCycle(cycleId, planningId, shared)
     override suspend fun updateAgentNotifications(agentId: Int, enabled: Boolean) = activeSource().updateAgentNotifications(agentId, enabled)
     override suspend fun uploadImage(planningId: Int, bytes: ByteArray) = activeSource().uploadImage(planningId, bytes)

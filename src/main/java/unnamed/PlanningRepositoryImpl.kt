@@ -260,7 +260,7 @@ class PlanningRepositoryImpl(
         id: Int, planningId: Int, pct: String, items: List<*>
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.updateCycle(id, CycleCreateRequest(pct, items as List<String>, planningId)) }
 
-    override suspend fun submitGroupEntry(
+    override suspend fun attachAgents(
         groupId: Int, dayId: Int, label: String, note: String, planningId: Int, date: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.attachAgents(groupId, AgentAttachRequest(dayId, label, note, planningId, date)) }
 

@@ -104,14 +104,14 @@ class SavePlanningJob private constructor(
 
     /**
      * The attach sheet adds the unattached account to the chosen planning as an agent, named and grouped as typed, on
-     * the chosen cycle from its start day (submitGroupEntry = POST api/plannings/{pid}/agents/attach). Success closes
+     * the chosen cycle from its start day (attachAgents = POST api/plannings/{pid}/agents/attach). Success closes
      * the sheet and reloads the planning and the accounts; a failure shows its message on the sheet
      * (applyPlanningResult).
      */
     private suspend fun saveAttach(viewModel: PlanningAssignViewModel, form: PlanningFormState, planningId: Int, cycleId: Int) {
         val userId = form.userId
         val result: RepoResult<*> = if (userId == null) RepoFailure("Choisis une personne")
-        else when (val r = viewModel.repository.submitGroupEntry(planningId, userId, form.name.trim(), form.grp, cycleId,
+        else when (val r = viewModel.repository.attachAgents(planningId, userId, form.name.trim(), form.grp, cycleId,
             (form.startDate ?: java.time.LocalDate.now()).toString())) {
             is RepoResult<*> -> r
             is Failure2 -> RepoFailure(r.message)

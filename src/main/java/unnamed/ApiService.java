@@ -22,7 +22,7 @@ public interface ApiService {
      */
     Object reorderAgents(int planningId, ArrayList agentIds, Continuation<? super Object> continuation);
 
-    Object submitDetails(int id, String first, String second, String third, String fourth, Continuation<? super Object> continuation);
+    Object createDayType(int id, String first, String second, String third, String fourth, Continuation<? super Object> continuation);
 
     Object updateMateriel(int id, String name, String icon, Integer validityMonths, boolean suspendable, int renewalNoticeMonths, int suspensionMonths, Continuation<? super Object> continuation);
 

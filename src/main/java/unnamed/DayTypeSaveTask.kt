@@ -16,7 +16,7 @@ class DayTypeSaveTask(private val draft: CycleItemState, private val viewModel: 
         val repository = viewModel.repository
         val id = draft.id
         val result: Any? = if (id == null) {
-            repository.submitDetails(planningId, draft.code.trim(), draft.label.trim(), draft.textColor, draft.backgroundColor)
+            repository.createDayType(planningId, draft.code.trim(), draft.label.trim(), draft.textColor, draft.backgroundColor)
         } else {
             repository.updateDayType(id, planningId, draft.label.trim(), draft.textColor, draft.backgroundColor)
         }

@@ -239,7 +239,7 @@ class LocalPlanningRepository(
     override suspend fun removeDayTypeFromPlanning(planningId: Int, dayTypeId: Int): ApiResult<Unit> {
         val existing = (store.runStepOne() as List<DayTypeRecord>).firstOrNull { it.id == dayTypeId }
             ?: return Failure("Type de jour introuvable.")
-        // Codes are compared exactly. Day types created through submitDetails are upper-cased, so
+        // Codes are compared exactly. Day types created through createDayType are upper-cased, so
         // "t" never exists alongside "T".
         if (existing.code == "T" || existing.code == "R") {
             return Failure("Les types T et R sont obligatoires sur le planning.")
@@ -511,7 +511,7 @@ class LocalPlanningRepository(
     override suspend fun updateAgentNotifications(planningId: Int, enabled: Boolean): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
-    override suspend fun submitDetails(
+    override suspend fun createDayType(
         orgId: Int,
         code: String,
         label: String,

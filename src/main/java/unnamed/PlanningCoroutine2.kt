@@ -49,7 +49,7 @@ class PlanningCoroutine2 private constructor(
 
     /** The sheet's code (upper-cased), label and colours go to the planning; success closes the sheet and reloads. */
     private suspend fun create(sheet: CreateDayTypeSheetState) {
-        when (val result = viewModel.planningSource.submitDetails(viewModel.planningId, sheet.code.trim().uppercase(),
+        when (val result = viewModel.planningSource.createDayType(viewModel.planningId, sheet.code.trim().uppercase(),
             sheet.label.trim(), sheet.color, sheet.colorBg)) {
             is Success<*> -> {
                 viewModel.loadPlanning()

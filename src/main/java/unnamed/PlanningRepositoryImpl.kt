@@ -297,7 +297,7 @@ class PlanningRepositoryImpl(
         )
     }
 
-    override suspend fun submitDetails(
+    override suspend fun createDayType(
         id: Int, name: String, code: String, label: String, note: String,
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.createDayType(id, DayTypeCreateRequest(name, code, label, note)) }
 

@@ -75,7 +75,7 @@ class CyclesAndDayTypesTest {
 
     @Test
     fun aDayTypeIsAddedToThePlanningRemovedThroughItsDialogAndTIsKept() {
-        assertTrue(runBlocking { repo.submitDetails(1, "NUIT", "Nuit", "#1e293b", "#e2e8f0") } is RepoSuccess<*>)
+        assertTrue(runBlocking { repo.createDayType(1, "NUIT", "Nuit", "#1e293b", "#e2e8f0") } is RepoSuccess<*>)
         val night = data().dayTypes.single { it.code == "NUIT" }
         assertEquals("#e2e8f0", night.colorBg)
 

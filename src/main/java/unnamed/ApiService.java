@@ -39,7 +39,7 @@ public interface ApiService {
 
     Object fetchPlanningData(int id, Continuation<? super Object> continuation);
 
-    Object createEntry(int id, String first, String second, int number, String third, boolean flag, String fourth, Continuation<? super Object> continuation);
+    Object createAgent(int id, String first, String second, int number, String third, boolean flag, String fourth, Continuation<? super Object> continuation);
 
     Object removeAgentHabilitations(int agentId, int materielId, String date, Continuation<? super Object> continuation);
 

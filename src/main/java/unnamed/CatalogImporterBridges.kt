@@ -9,7 +9,7 @@ import kotlin.Pair
  * CatalogImporter (the new-planning wizard's "Créer le planning", launched by SavePlanningCoroutine) under the names
  * it calls: its view model FilterState is SetupViewModel (as ActionMapper imports it), its state SetupState, its api
  * the view model's repository, whose POST api/plannings is getIdentityIcon (findCatalog) and POST
- * api/plannings/{pid}/agents createEntry (createCatalog); both refuse in local mode as the local repository does.
+ * api/plannings/{pid}/agents createAgent (createCatalog); both refuse in local mode as the local repository does.
  */
 typealias FilterState = SetupViewModel
 
@@ -67,5 +67,5 @@ suspend fun ApiService.findCatalog(name: String, icon: String): ApiResult = asAp
 suspend fun ApiService.createCatalog(
     cataloSucursalId: Int, nombreOriginal: String, nombrePersonalizado: String, cantidadDias: Int,
     fechaInicioStr: String, esConCapacitacion: Boolean, geocercaId: String?,
-): ApiResult = asApiResult(createEntry(cataloSucursalId, nombreOriginal, nombrePersonalizado, cantidadDias, fechaInicioStr,
+): ApiResult = asApiResult(createAgent(cataloSucursalId, nombreOriginal, nombrePersonalizado, cantidadDias, fechaInicioStr,
     esConCapacitacion, geocercaId ?: ""))

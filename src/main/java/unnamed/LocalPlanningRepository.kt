@@ -131,7 +131,7 @@ class LocalPlanningRepository(
         return Success(listOf(Planning(p.id, p.name, p.icon, null)))
     }
 
-    override suspend fun createEntry(
+    override suspend fun createAgent(
         planningId: Int,
         name: String,
         group: String?,

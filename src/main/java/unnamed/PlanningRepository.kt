@@ -108,7 +108,7 @@ class PlanningRepository(
     override suspend fun saveDayOverride(agentId: Int, minutes: Int, date: String, code: String?, note: String?) = activeSource().saveDayOverride(agentId, minutes, date, code, note)
     override suspend fun updateDayType(dayTypeId: Int, planningId: Int, label: String, shortLabel: String?, hex: String?) = activeSource().updateDayType(dayTypeId, planningId, label, shortLabel, hex)
     override suspend fun createDayType(planningId: Int, code: String, label: String?, color: String?, colorBg: String) = activeSource().createDayType(planningId, code, label, color, colorBg)
-    override suspend fun createEntry(planningId: Int, name: String, group: String?, cycleId: Int, startDate: String?, createAccount: Boolean, accountLogin: String) = activeSource().createEntry(planningId, name, group, cycleId, startDate, createAccount, accountLogin)
+    override suspend fun createAgent(planningId: Int, name: String, group: String?, cycleId: Int, startDate: String?, createAccount: Boolean, accountLogin: String) = activeSource().createAgent(planningId, name, group, cycleId, startDate, createAccount, accountLogin)
     override suspend fun updateCycle(cycleId: Int, planningId: Int, name: String, pattern: List<*>) = activeSource().updateCycle(cycleId, planningId, name, pattern)
     override suspend fun attachAgents(planningId: Int, userId: Int, name: String, group: String, cycleId: Int, startDate: String) = activeSource().attachAgents(planningId, userId, name, group, cycleId, startDate)
     override suspend fun shareCycle(cycleId: Int, planningId: Int, shared: Boolean) = activeSource().shareCycle(cycleId, planningId, shared)

@@ -78,7 +78,7 @@ class PlanningRepositoryImpl(
         id: Int, name: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { AgentAccountCreateCoroutine(api).agentAccountCreate(name, id, 0) as Response<*> }
 
-    override suspend fun createEntry(
+    override suspend fun createAgent(
         id: Int, lastName: String, firstName: String, rank: Int, role: String, active: Boolean, email: String,
     ): RepoResult<AgentCredential?> = try {
         val response = api.createAgent(id,

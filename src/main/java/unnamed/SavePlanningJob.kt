@@ -62,7 +62,7 @@ class SavePlanningJob private constructor(
 
     /**
      * A new agent (no id) is created in the planning with its first cycle segment and, when asked, a login
-     * (LocalPlanningRepository/PlanningRepositoryImpl.createEntry: name, group, cycle, start date, account, login); an
+     * (LocalPlanningRepository/PlanningRepositoryImpl.createAgent: name, group, cycle, start date, account, login); an
      * existing one gets its name and group (updateAgent). Success closes the sheet, keeps the credential the
      * server issued, if any (field 4; an update answers none), and reloads the planning; a failure shows its message on
      * the sheet.
@@ -78,7 +78,7 @@ class SavePlanningJob private constructor(
                 failSheet(viewModel, "Choisis un cycle")
                 return
             }
-            repository.createEntry(viewModel.planningId, sheet.name.trim(), sheet.grp, cycleId,
+            repository.createAgent(viewModel.planningId, sheet.name.trim(), sheet.grp, cycleId,
                 (sheet.startDate ?: java.time.LocalDate.now()).toString(), sheet.wantAccount, sheet.accountLogin)
         }
         when (result) {

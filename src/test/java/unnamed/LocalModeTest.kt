@@ -36,7 +36,7 @@ class LocalModeTest {
     private fun data() = (runBlocking { repo.fetchPlanningData(1) } as RepoSuccess<PlanningData>).value
 
     private fun addPerson(name: String) = runBlocking {
-        repo.createEntry(1, name, null, data().cycles.first().id, "2025-01-06", false, "")
+        repo.createAgent(1, name, null, data().cycles.first().id, "2025-01-06", false, "")
     }
 
     @Test

@@ -45,7 +45,7 @@ class LocalSpaceJobsTest {
     private fun data(id: Int = 1) = (runBlocking { repo.fetchPlanningData(id) } as RepoSuccess<PlanningData>).value
 
     private fun addPerson(name: String) = runBlocking {
-        repo.createEntry(1, name, null, data().cycles.first().id, "2025-01-06", false, "")
+        repo.createAgent(1, name, null, data().cycles.first().id, "2025-01-06", false, "")
     }
 
     @Test

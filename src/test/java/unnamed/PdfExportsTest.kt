@@ -59,7 +59,7 @@ class PdfExportsTest {
 
     /** The local planning with Paul Martin on its first cycle from 6 January 2025. */
     private fun planningWithPaul(): PlanningData {
-        runBlocking { repo.createEntry(1, "Paul Martin", null, data().cycles.first().id, "2025-01-06", false, "") }
+        runBlocking { repo.createAgent(1, "Paul Martin", null, data().cycles.first().id, "2025-01-06", false, "") }
         return data()
     }
 

@@ -34,7 +34,7 @@ class PlanningCalendarViewModelTest {
     private fun data() = (runBlocking { repo.fetchPlanningData(1) } as RepoSuccess<PlanningData>).value
 
     private fun calendarFor(name: String): PlanningCalendarViewModel {
-        runBlocking { repo.createEntry(1, name, null, data().cycles.first().id, "2025-01-06", false, "") }
+        runBlocking { repo.createAgent(1, name, null, data().cycles.first().id, "2025-01-06", false, "") }
         val agentId = data().agents.first { it.name == name }.id
         return PlanningCalendarViewModel(repo, exporter, session,
             SavedStateHandle(mapOf("planningId" to 1, "agentId" to agentId)))

@@ -185,7 +185,7 @@ class PlanningViewTest {
         val repo = graph.planningRepository.get() as PlanningRepository
         runBlocking {
             val data = (repo.fetchPlanningData(1) as RepoSuccess<*>).value as com.quamerio.mobile.domain.model.PlanningData
-            repo.createEntry(1, "Paul Martin", null, data.cycles.first().id, "2025-01-06", false, "")
+            repo.createAgent(1, "Paul Martin", null, data.cycles.first().id, "2025-01-06", false, "")
         }
         open("grid/1")
         waitFor("Paul Martin")
@@ -229,7 +229,7 @@ class PlanningViewTest {
         val repo = graph.planningRepository.get() as PlanningRepository
         return runBlocking {
             val data = (repo.fetchPlanningData(1) as RepoSuccess<*>).value as com.quamerio.mobile.domain.model.PlanningData
-            repo.createEntry(1, "Paul Martin", null, data.cycles.first().id, "2025-01-06", false, "")
+            repo.createAgent(1, "Paul Martin", null, data.cycles.first().id, "2025-01-06", false, "")
             (repo.fetchPlanningData(1) as RepoSuccess<*>).value as com.quamerio.mobile.domain.model.PlanningData
         }
     }
@@ -723,7 +723,7 @@ class PlanningViewTest {
     @Test
     fun aLocalGroupMovesBeforeTheOthers() {
         val cycle = localPlanningWithAPerson().cycles.first().id
-        runBlocking { (graph.planningRepository.get() as PlanningRepository).createEntry(1, "Zo\u00e9 Blanc", "Jour", cycle, "2025-01-06", false, "") }
+        runBlocking { (graph.planningRepository.get() as PlanningRepository).createAgent(1, "Zo\u00e9 Blanc", "Jour", cycle, "2025-01-06", false, "") }
         open("agents/1")
         waitFor("Zo\u00e9 Blanc")
         compose.onAllNodesWithContentDescription("Monter le groupe Jour").onFirst().performClick()

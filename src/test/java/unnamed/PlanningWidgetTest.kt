@@ -77,7 +77,7 @@ class PlanningWidgetTest {
         (graph.sessionCache.get() as SessionCache).mode = SourceMode.LOCAL
         val repo = graph.planningRepository.get() as PlanningRepository
         val cycle = (runBlocking { repo.fetchPlanningData(1) } as RepoSuccess<*>).value as PlanningData
-        runBlocking { repo.createEntry(1, "Paul Martin", null, cycle.cycles.first().id, "2025-01-06", false, "") }
+        runBlocking { repo.createAgent(1, "Paul Martin", null, cycle.cycles.first().id, "2025-01-06", false, "") }
         val agent = ((runBlocking { repo.fetchPlanningData(1) } as RepoSuccess<*>).value as PlanningData).agents.single()
         val provider = ComponentName(context, PlanningWidgetReceiver::class.java)
         shadowOf(manager).addBoundWidget(7, AppWidgetProviderInfo().apply { this.provider = provider })

@@ -61,7 +61,7 @@ public interface ApiService {
 
     Object importDayTypes(int id, List items, Continuation<? super Object> continuation);
 
-    Object getIdentityIcon(String first, String second, Continuation<? super Object> continuation);
+    Object createPlanning(String first, String second, Continuation<? super Object> continuation);
 
     /**
      * uploadImage and uploadBytes share one signature: an id, raw bytes and a continuation.

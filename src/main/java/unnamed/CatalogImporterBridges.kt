@@ -8,7 +8,7 @@ import kotlin.Pair
 /*
  * CatalogImporter (the new-planning wizard's "Créer le planning", launched by SavePlanningCoroutine) under the names
  * it calls: its view model FilterState is SetupViewModel (as ActionMapper imports it), its state SetupState, its api
- * the view model's repository, whose POST api/plannings is getIdentityIcon (findCatalog) and POST
+ * the view model's repository, whose POST api/plannings is createPlanning (findCatalog) and POST
  * api/plannings/{pid}/agents createAgent (createCatalog); both refuse in local mode as the local repository does.
  */
 typealias FilterState = SetupViewModel
@@ -61,7 +61,7 @@ private fun asApiResult(result: Any?): ApiResult = when (result) {
 }
 
 /** The new planning with its name and icon: its id. */
-suspend fun ApiService.findCatalog(name: String, icon: String): ApiResult = asApiResult(getIdentityIcon(name, icon))
+suspend fun ApiService.findCatalog(name: String, icon: String): ApiResult = asApiResult(createPlanning(name, icon))
 
 /** A person of the new planning, in its group, on the cycle from the date, without an access. */
 suspend fun ApiService.createCatalog(

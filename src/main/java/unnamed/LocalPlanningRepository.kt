@@ -268,7 +268,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun getIdentityIcon(
+    override suspend fun createPlanning(
         name: String,
         password: String,
     ): ApiResult<String> = Failure("Le mode local gratuit est limité à un seul planning.")

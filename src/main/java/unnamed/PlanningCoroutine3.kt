@@ -662,7 +662,7 @@ class PlanningCoroutine3 : SuspendLambda, Invokable, y81 {
                         val repository = viewModel.planningRepository
                         val trimmed = StringHelper.trim(name).toString()
                         label = 1
-                        created = SuspendCalls.call(this as Continuation<Any?>) { repository.getIdentityIcon(trimmed, description) }
+                        created = SuspendCalls.call(this as Continuation<Any?>) { repository.createPlanning(trimmed, description) }
                         if (created == suspended) {
                             return suspended
                         }

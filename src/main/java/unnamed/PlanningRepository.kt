@@ -141,7 +141,7 @@ class PlanningRepository(
 
     override suspend fun getIdentityToken() = activeSource().getIdentityToken()
     override suspend fun getIdentityPlannings() = activeSource().getIdentityPlannings()
-    override suspend fun getIdentityIcon(name: String, icon: String) = activeSource().getIdentityIcon(name, icon)
+    override suspend fun createPlanning(name: String, icon: String) = activeSource().createPlanning(name, icon)
 
     /**
      * Only the first planning of the list sets the default icon.

@@ -132,7 +132,7 @@ class PlanningRepositoryImpl(
         id: Int
     ): RepoResult<PlanningData> = safeCall { MappersKt.toDomain(api.getPlanningData(id)) }
 
-    override suspend fun getIdentityIcon(
+    override suspend fun createPlanning(
         name: String, code: String
     ): RepoResult<Int> = try {
         // Creates a planning and returns only the new planning's id. The body and id checks follow

@@ -64,7 +64,7 @@ class LocalModeTest {
 
     @Test
     fun aSecondPlanningIsRefusedAndTheOnlyOneIsRenamed() {
-        val refused = runBlocking { repo.getIdentityIcon("\u00c9quipe B", "") } as RepoFailure
+        val refused = runBlocking { repo.createPlanning("\u00c9quipe B", "") } as RepoFailure
         assertEquals("Le mode local gratuit est limit\u00e9 \u00e0 un seul planning.", refused.message)
         assertEquals(listOf("Mon planning"), (runBlocking { repo.loadFromCache() } as RepoSuccess<List<Planning>>).value.map { it.name })
         // The edit's save (updatePlanningDetails: name, icon).

@@ -64,9 +64,9 @@ public interface ApiService {
     Object createPlanning(String first, String second, Continuation<? super Object> continuation);
 
     /**
-     * uploadImage and uploadBytes share one signature: an id, raw bytes and a continuation.
+     * uploadPlanningIcon and uploadBytes share one signature: an id, raw bytes and a continuation.
      */
-    Object uploadImage(int id, byte[] data, Continuation<? super Object> continuation);
+    Object uploadPlanningIcon(int id, byte[] data, Continuation<? super Object> continuation);
 
     Object importHabilitations(int id, List items, Continuation<? super Object> continuation);
 

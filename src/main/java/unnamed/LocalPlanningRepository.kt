@@ -375,7 +375,7 @@ class LocalPlanningRepository(
     override suspend fun importHabilitations(planningId: Int, items: List<*>): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
-    override suspend fun uploadImage(planningId: Int, bytes: ByteArray): ApiResult<Unit> =
+    override suspend fun uploadPlanningIcon(planningId: Int, bytes: ByteArray): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
     override suspend fun fetchAll(): ApiResult<MaterielBaseCatalog> =

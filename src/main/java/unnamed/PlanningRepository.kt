@@ -113,7 +113,7 @@ class PlanningRepository(
     override suspend fun attachAgents(planningId: Int, userId: Int, name: String, group: String, cycleId: Int, startDate: String) = activeSource().attachAgents(planningId, userId, name, group, cycleId, startDate)
     override suspend fun shareCycle(cycleId: Int, planningId: Int, shared: Boolean) = activeSource().shareCycle(cycleId, planningId, shared)
     override suspend fun updateAgentNotifications(agentId: Int, enabled: Boolean) = activeSource().updateAgentNotifications(agentId, enabled)
-    override suspend fun uploadImage(planningId: Int, bytes: ByteArray) = activeSource().uploadImage(planningId, bytes)
+    override suspend fun uploadPlanningIcon(planningId: Int, bytes: ByteArray) = activeSource().uploadPlanningIcon(planningId, bytes)
     override suspend fun uploadBytes(materielId: Int, bytes: ByteArray) = activeSource().uploadBytes(materielId, bytes)
     override suspend fun shareDayType(id: Int) = activeSource().shareDayType(id)
     override suspend fun deleteDayOverride(agentId: Int, date: String?) = activeSource().deleteDayOverride(agentId, date)

@@ -204,7 +204,7 @@ class PlanningRepositoryImpl(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteMateriel(id) }
 
-    override suspend fun uploadImage(
+    override suspend fun uploadPlanningIcon(
         id: Int, bytes: ByteArray
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.uploadPlanningIcon(id, MultipartBody.Part.createFormData("icon", "icon", bytes.toRequestBody())) }
 

@@ -215,7 +215,7 @@ class PlanningSettingsViewModel(
     suspend fun saveName(planningId: Int, imageUri: Uri): RepoResult<*> {
         val bytes = contentResolver.openInputStream(imageUri)?.use { it.readBytes() }
             ?: return RepoFailure("Image illisible")
-        return planningRepository.uploadImage(planningId, bytes) as RepoResult<*>
+        return planningRepository.uploadPlanningIcon(planningId, bytes) as RepoResult<*>
     }
 
     companion object {

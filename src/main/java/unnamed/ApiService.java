@@ -64,7 +64,7 @@ public interface ApiService {
     Object createPlanning(String first, String second, Continuation<? super Object> continuation);
 
     /**
-     * uploadPlanningIcon and uploadBytes share one signature: an id, raw bytes and a continuation.
+     * uploadPlanningIcon and uploadMaterielIcon share one signature: an id, raw bytes and a continuation.
      */
     Object uploadPlanningIcon(int id, byte[] data, Continuation<? super Object> continuation);
 
@@ -118,7 +118,7 @@ public interface ApiService {
 
     Object deleteAgentAccount(int id, Continuation<? super Object> continuation);
 
-    Object uploadBytes(int id, byte[] data, Continuation<? super Object> continuation);
+    Object uploadMaterielIcon(int id, byte[] data, Continuation<? super Object> continuation);
 
     Object leaveAgent(int id, Continuation<? super Object> continuation);
 

@@ -539,7 +539,7 @@ class LocalPlanningRepository(
     override suspend fun getIdentityPlannings(): ApiResult<List<Any>> =
         Success(emptyList())
 
-    override suspend fun uploadBytes(materielId: Int, bytes: ByteArray): ApiResult<Unit> {
+    override suspend fun uploadMaterielIcon(materielId: Int, bytes: ByteArray): ApiResult<Unit> {
         val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == materielId }
             ?: return Failure("Habilitation introuvable.")
         // The new file is saved and referenced before the old one is deleted. A failure in between

@@ -67,7 +67,7 @@ class MaterielCatalogViewModel(
         }
         // If the URI cannot be opened, the result is null and no upload is made.
         photo?.let {
-            repository.uploadBytes(materielId, it.bytes)
+            repository.uploadMaterielIcon(materielId, it.bytes)
         }
     }
 

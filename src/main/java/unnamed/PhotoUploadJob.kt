@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The photo upload that ActionHandler launches once a picture is picked for a saved item (kind 1: a materiel of the
- * catalogue: the picture read and scaled down off the main thread by UriFetchCoroutine, sent with uploadBytes, then the
+ * catalogue: the picture read and scaled down off the main thread by UriFetchCoroutine, sent with uploadMaterielIcon, then the
  * catalogue read again and the sheet showing the new image, or the refusal; kind 10: a saved planning's image, from
  * the plannings screen's form). Kind 4 names the upload of another screen's view model, which the first commit lacks.
  */
@@ -21,7 +21,7 @@ class PhotoUploadJob(private val model: Any, private val id: Int, private val ur
                 val vm = model as MaterielCatalogViewModel
                 @Suppress("UNCHECKED_CAST")
                 val image = withContext(Dispatchers.IO, UriFetchCoroutine(vm, uri, null, 0) as suspend CoroutineScope.() -> CompressedImage?)
-                val result = if (image == null) RepoFailure("Image illisible.") else vm.repository.uploadBytes(id, image.bytes)
+                val result = if (image == null) RepoFailure("Image illisible.") else vm.repository.uploadMaterielIcon(id, image.bytes)
                 if (result is RepoSuccess<*>) vm.loadMateriels()
                 val s = vm.currentState
                 val path = s.materiels.firstOrNull { (it as com.quamerio.mobile.domain.model.Materiel).id == id }

@@ -114,7 +114,7 @@ class PlanningRepository(
     override suspend fun shareCycle(cycleId: Int, planningId: Int, shared: Boolean) = activeSource().shareCycle(cycleId, planningId, shared)
     override suspend fun updateAgentNotifications(agentId: Int, enabled: Boolean) = activeSource().updateAgentNotifications(agentId, enabled)
     override suspend fun uploadPlanningIcon(planningId: Int, bytes: ByteArray) = activeSource().uploadPlanningIcon(planningId, bytes)
-    override suspend fun uploadBytes(materielId: Int, bytes: ByteArray) = activeSource().uploadBytes(materielId, bytes)
+    override suspend fun uploadMaterielIcon(materielId: Int, bytes: ByteArray) = activeSource().uploadMaterielIcon(materielId, bytes)
     override suspend fun shareDayType(id: Int) = activeSource().shareDayType(id)
     override suspend fun deleteDayOverride(agentId: Int, date: String?) = activeSource().deleteDayOverride(agentId, date)
     override suspend fun saveAgentName(agentId: Int, login: String?) = activeSource().saveAgentName(agentId, login)

@@ -301,7 +301,7 @@ class PlanningRepositoryImpl(
         id: Int, name: String, code: String, label: String, note: String,
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.createDayType(id, DayTypeCreateRequest(name, code, label, note)) }
 
-    override suspend fun uploadBytes(
+    override suspend fun uploadMaterielIcon(
         id: Int, bytes: ByteArray
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.uploadMaterielIcon(id, MultipartBody.Part.createFormData("icon", "icon", bytes.toRequestBody())) }
 

@@ -98,7 +98,7 @@ class PlanningScreenModel(
         }
         // A null result ends here without reporting anything.
         if (compressed != null) {
-            planningRepository.uploadBytes(documentId, compressed.bytes)
+            planningRepository.uploadMaterielIcon(documentId, compressed.bytes)
         }
     }
 

@@ -122,5 +122,5 @@ public interface ApiService {
 
     Object leaveAgent(int id, Continuation<? super Object> continuation);
 
-    Object removeMaterielFile(int id, Continuation<? super Object> continuation);
+    Object deleteMaterielIcon(int id, Continuation<? super Object> continuation);
 }

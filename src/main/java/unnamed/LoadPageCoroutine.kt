@@ -105,7 +105,7 @@ class LoadPageCoroutine() : suspend (Any?) -> Unit {
                 if (draft.image != null) {
                     state.uploadPhoto((result.value as Number).toInt(), draft.image)
                 } else if (draft.removePhoto && id != null) {
-                    state.planningRepository.removeMaterielFile(id)
+                    state.planningRepository.deleteMaterielIcon(id)
                 }
                 // The sheet is closed and the planning reloaded only on success. On error the
                 // sheet stays open with its message.

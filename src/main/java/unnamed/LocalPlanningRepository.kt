@@ -258,7 +258,7 @@ class LocalPlanningRepository(
         return Success(Unit)
     }
 
-    override suspend fun removeMaterielFile(materielId: Int): ApiResult<Unit> {
+    override suspend fun deleteMaterielIcon(materielId: Int): ApiResult<Unit> {
         val existing = (store.runReadStep() as List<MaterielRecord>).firstOrNull { it.id == materielId }
             ?: return Failure("Habilitation introuvable.")
         // The reference is cleared before the file is deleted. If the delete fails, the result is
@@ -304,7 +304,7 @@ class LocalPlanningRepository(
                 suspensionMonths = suspensionMonths,
             ),
         )
-        // The delete comes after the update, in the same order as removeMaterielFile.
+        // The delete comes after the update, in the same order as deleteMaterielIcon.
         if (clearedFile) fileStore.delete(existing.customIconName)
         return Success(Unit)
     }

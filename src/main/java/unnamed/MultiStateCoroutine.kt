@@ -899,7 +899,7 @@ class MultiStateCoroutine : mz3, y81 {
                     val b = k1.repository
                     val intValue = secondCapture as Int
                     this.label = 1
-                    o2 = SuspendCalls.call(this) { b.removeMaterielFile(intValue) }
+                    o2 = SuspendCalls.call(this) { b.deleteMaterielIcon(intValue) }
                     if (o2 === ze) {
                         return ze
                     }

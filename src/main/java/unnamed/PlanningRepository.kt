@@ -92,7 +92,7 @@ class PlanningRepository(
 
     // ── Tout le reste : délégation pure à la source active ────────────
     override suspend fun resetAgentAccount(id: Int) = activeSource().resetAgentAccount(id)
-    override suspend fun removeMaterielFile(materielId: Int) = activeSource().removeMaterielFile(materielId)
+    override suspend fun deleteMaterielIcon(materielId: Int) = activeSource().deleteMaterielIcon(materielId)
     /**
      * Every method from here on only forwards to the active source. Nothing here updates the
      * stored copies or the offline flag, even in ONLINE mode.

@@ -160,7 +160,7 @@ class PlanningRepositoryImpl(
         id: Int, value: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.attachDayTypes(id, DayTypeAttachRequest(value)) }
 
-    override suspend fun removeMaterielFile(
+    override suspend fun deleteMaterielIcon(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteMaterielIcon(id) }
 

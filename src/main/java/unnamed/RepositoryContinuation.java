@@ -19,6 +19,6 @@ public final class RepositoryContinuation extends BaseContinuation {
         // mark the continuation as resumed before re-entering the suspended call
         this.label |= Integer.MIN_VALUE;
         // The first argument is always 0 on resume.
-        return this.repo.removeMaterielFile(0, this);
+        return this.repo.deleteMaterielIcon(0, this);
     }
 }

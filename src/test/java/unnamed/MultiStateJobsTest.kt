@@ -121,7 +121,7 @@ class MultiStateJobsTest {
     @Test
     fun removingAMaterielsIconClearsItInTheSheetAndReloadsTheList() {
         val model = materiels("fetchOrgCatalog" to listOf(RepoSuccess(OrgCatalog(emptyList(), emptyList())),
-            RepoSuccess(OrgCatalog(emptyList(), listOf(helmet)))), "removeMaterielFile" to listOf(RepoSuccess(Unit)))
+            RepoSuccess(OrgCatalog(emptyList(), listOf(helmet)))), "deleteMaterielIcon" to listOf(RepoSuccess(Unit)))
         run(MultiStateCoroutine(model, 5, null, 17))
         val sheet = model.currentState.sheet!!
         assertNull(sheet.image)
@@ -133,7 +133,7 @@ class MultiStateJobsTest {
     @Test
     fun aRefusedIconRemovalOrDeleteShowsTheServersMessage() {
         val model = materiels("fetchOrgCatalog" to listOf(RepoSuccess(OrgCatalog(emptyList(), listOf(helmet)))),
-            "removeMaterielFile" to listOf(RepoFailure("Refusé")), "deleteMateriel" to listOf(RepoFailure("Matériel utilisé")))
+            "deleteMaterielIcon" to listOf(RepoFailure("Refusé")), "deleteMateriel" to listOf(RepoFailure("Matériel utilisé")))
         run(MultiStateCoroutine(model, 5, null, 17))
         val sheet = model.currentState.sheet!!
         assertEquals("Refusé", sheet.error)

@@ -112,7 +112,7 @@ public interface ApiService {
 
     Object updatePlanningDetails(int planningId, String name, String icon, Continuation<? super Object> continuation);
 
-    Object fetchList(int id, Continuation<? super Object> continuation);
+    Object getPlanningHistory(int id, Continuation<? super Object> continuation);
 
     Object updateAgentNotifications(int id, boolean flag, Continuation<? super Object> continuation);
 

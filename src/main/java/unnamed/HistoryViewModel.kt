@@ -34,7 +34,7 @@ class HistoryViewModel(
     }
 
     suspend fun load() {
-        holder.value = when (val result = repository.fetchList(planningId) as RepoResult<*>) {
+        holder.value = when (val result = repository.getPlanningHistory(planningId) as RepoResult<*>) {
             is RepoSuccess<*> -> HistoryUiState.copy(getState(), false, null, result.value as List<*>, null, null, 24)
             is RepoFailure -> HistoryUiState.copy(getState(), false, result.message, null, null, null, 28)
         }

@@ -384,7 +384,7 @@ class LocalPlanningRepository(
     override suspend fun getIdentityToken(): ApiResult<DayTypeBaseCatalog> =
         Success(DayTypeBaseCatalog())
 
-    override suspend fun fetchList(orgId: Int): ApiResult<Unit> =
+    override suspend fun getPlanningHistory(orgId: Int): ApiResult<Unit> =
         Failure("Aucun historique en mode local.")
 
     override suspend fun attachMateriels(

@@ -108,7 +108,7 @@ class PlanningRepositoryImpl(
         id: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.leaveAgent(id) }
 
-    override suspend fun fetchList(
+    override suspend fun getPlanningHistory(
         id: Int
     ): RepoResult<List<HistoryEntry>> = try {
         val response = api.getPlanningHistory(id)

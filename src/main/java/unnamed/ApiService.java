@@ -27,9 +27,9 @@ public interface ApiService {
     Object updateMateriel(int id, String name, String icon, Integer validityMonths, boolean suspendable, int renewalNoticeMonths, int suspensionMonths, Continuation<? super Object> continuation);
 
     /**
-     * fetchAll and getIdentityToken take no id (both were declared with the same continuation type).
+     * getMaterielBaseCatalog and getIdentityToken take no id (both were declared with the same continuation type).
      */
-    Object fetchAll(Continuation<? super Object> continuation);
+    Object getMaterielBaseCatalog(Continuation<? super Object> continuation);
 
     /**
      * Here and in updateDayType the continuation was declared before the three strings; it is last

@@ -378,7 +378,7 @@ class LocalPlanningRepository(
     override suspend fun uploadPlanningIcon(planningId: Int, bytes: ByteArray): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
-    override suspend fun fetchAll(): ApiResult<MaterielBaseCatalog> =
+    override suspend fun getMaterielBaseCatalog(): ApiResult<MaterielBaseCatalog> =
         Success(MaterielBaseCatalog())
 
     override suspend fun getIdentityToken(): ApiResult<DayTypeBaseCatalog> =

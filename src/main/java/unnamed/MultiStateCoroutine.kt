@@ -853,7 +853,7 @@ class MultiStateCoroutine : mz3, y81 {
                     val b = l.repository
                     firstCapture = l
                     this.label = 1
-                    o2 = SuspendCalls.call(this) { b.fetchAll() }
+                    o2 = SuspendCalls.call(this) { b.getMaterielBaseCatalog() }
                     if (o2 === ze) {
                         return ze
                     }

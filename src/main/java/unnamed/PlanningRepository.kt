@@ -137,7 +137,7 @@ class PlanningRepository(
     override suspend fun deleteAgentCycleSegment(agentId: Int, segmentId: Int) = activeSource().deleteAgentCycleSegment(agentId, segmentId)
     override suspend fun deleteDayType(dayTypeId: Int, planningId: Int) = activeSource().deleteDayType(dayTypeId, planningId)
     override suspend fun attachMateriels(planningId: Int, materielId: Int) = activeSource().attachMateriels(planningId, materielId)
-    override suspend fun fetchAll() = activeSource().fetchAll()
+    override suspend fun getMaterielBaseCatalog() = activeSource().getMaterielBaseCatalog()
 
     override suspend fun getIdentityToken() = activeSource().getIdentityToken()
     override suspend fun getIdentityPlannings() = activeSource().getIdentityPlannings()

@@ -186,7 +186,7 @@ class PlanningRepositoryImpl(
         agentId: Int, materielId: Int, date: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.removeAgentHabilitations(agentId, HabilitationRequest(materielId, date)) }
 
-    override suspend fun fetchAll(): RepoResult<MaterielBaseCatalog> = safeCall { MappersKt.toDomain(api.getMaterielBaseCatalog()) }
+    override suspend fun getMaterielBaseCatalog(): RepoResult<MaterielBaseCatalog> = safeCall { MappersKt.toDomain(api.getMaterielBaseCatalog()) }
 
     override suspend fun updateAgent(
         agentId: Int, name: String, group: String

@@ -111,7 +111,7 @@ class OrgAccountsAndSharingTest {
         tap(rowButton("Partager", "\u00c9chelle"))
         answered()
         online.signIn("gerant@val.test", "Val-2026")
-        val base = runBlocking { (graph.planningRepository.get() as PlanningRepository).fetchAll() as RepoSuccess<*> }
+        val base = runBlocking { (graph.planningRepository.get() as PlanningRepository).getMaterielBaseCatalog() as RepoSuccess<*> }
         assertTrue((base.value as MaterielBaseCatalog).items.any { it.materiel.name == "\u00c9chelle" })
     }
 }

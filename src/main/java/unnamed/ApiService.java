@@ -27,7 +27,7 @@ public interface ApiService {
     Object updateMateriel(int id, String name, String icon, Integer validityMonths, boolean suspendable, int renewalNoticeMonths, int suspensionMonths, Continuation<? super Object> continuation);
 
     /**
-     * getMaterielBaseCatalog and getIdentityToken take no id (both were declared with the same continuation type).
+     * getMaterielBaseCatalog and getDayTypeBaseCatalog take no id (both were declared with the same continuation type).
      */
     Object getMaterielBaseCatalog(Continuation<? super Object> continuation);
 
@@ -108,7 +108,7 @@ public interface ApiService {
 
     Object assignAgentCycle(int ownerId, int itemId, String text, Continuation<? super Object> continuation);
 
-    Object getIdentityToken(Continuation<? super Object> continuation);
+    Object getDayTypeBaseCatalog(Continuation<? super Object> continuation);
 
     Object updatePlanningDetails(int planningId, String name, String icon, Continuation<? super Object> continuation);
 

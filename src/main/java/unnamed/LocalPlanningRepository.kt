@@ -381,7 +381,7 @@ class LocalPlanningRepository(
     override suspend fun getMaterielBaseCatalog(): ApiResult<MaterielBaseCatalog> =
         Success(MaterielBaseCatalog())
 
-    override suspend fun getIdentityToken(): ApiResult<DayTypeBaseCatalog> =
+    override suspend fun getDayTypeBaseCatalog(): ApiResult<DayTypeBaseCatalog> =
         Success(DayTypeBaseCatalog())
 
     override suspend fun getPlanningHistory(orgId: Int): ApiResult<Unit> =

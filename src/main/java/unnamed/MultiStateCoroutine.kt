@@ -764,7 +764,7 @@ class MultiStateCoroutine : mz3, y81 {
                     val b = l.repository
                     firstCapture = l
                     this.label = 1
-                    o2 = SuspendCalls.call(this) { b.getIdentityToken() }
+                    o2 = SuspendCalls.call(this) { b.getDayTypeBaseCatalog() }
                     if (o2 === ze) {
                         return ze
                     }

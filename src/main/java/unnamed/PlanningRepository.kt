@@ -139,7 +139,7 @@ class PlanningRepository(
     override suspend fun attachMateriels(planningId: Int, materielId: Int) = activeSource().attachMateriels(planningId, materielId)
     override suspend fun getMaterielBaseCatalog() = activeSource().getMaterielBaseCatalog()
 
-    override suspend fun getIdentityToken() = activeSource().getIdentityToken()
+    override suspend fun getDayTypeBaseCatalog() = activeSource().getDayTypeBaseCatalog()
     override suspend fun getIdentityPlannings() = activeSource().getIdentityPlannings()
     override suspend fun createPlanning(name: String, icon: String) = activeSource().createPlanning(name, icon)
 

@@ -274,7 +274,7 @@ class PlanningRepositoryImpl(
         id: Int, coursePage: Int
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.detachMateriel(id, coursePage) }
 
-    override suspend fun getIdentityToken(): RepoResult<DayTypeBaseCatalog> = safeCall { MappersKt.toDomain(api.getDayTypeBaseCatalog()) }
+    override suspend fun getDayTypeBaseCatalog(): RepoResult<DayTypeBaseCatalog> = safeCall { MappersKt.toDomain(api.getDayTypeBaseCatalog()) }
 
     override suspend fun importHabilitations(
         id: Int, items: List<*>

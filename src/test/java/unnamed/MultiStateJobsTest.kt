@@ -57,7 +57,7 @@ class MultiStateJobsTest {
     private fun openedDayTypes(baseCatalog: Any): DayTypeViewModel {
         val types = listOf(DayType(1, "M", "Matin", null, null))
         val model = DayTypeViewModel(api("fetchOrgCatalog" to listOf(RepoSuccess(OrgCatalog(types, emptyList()))),
-            "getIdentityToken" to listOf(baseCatalog), "loadFromCache" to listOf(RepoSuccess(emptyList<Any>()))), SessionCache())
+            "getDayTypeBaseCatalog" to listOf(baseCatalog), "loadFromCache" to listOf(RepoSuccess(emptyList<Any>()))), SessionCache())
         idle()
         assertEquals(types, model.state.dayTypes)
         // Opening the base catalogue as ScreenActionHandler's openBaseCatalog does: selections

@@ -101,7 +101,7 @@ class OrgAccountsAndSharingTest {
         tap(rowButton("Partager", "Cr\u00e9dit F\u00e9ri\u00e9"))
         answered()
         online.signIn("gerant@val.test", "Val-2026")
-        val base = runBlocking { (graph.planningRepository.get() as PlanningRepository).getIdentityToken() as RepoSuccess<*> }
+        val base = runBlocking { (graph.planningRepository.get() as PlanningRepository).getDayTypeBaseCatalog() as RepoSuccess<*> }
         assertTrue((base.value as DayTypeBaseCatalog).items.any { it.dayType.label == "Cr\u00e9dit F\u00e9ri\u00e9" })
     }
 

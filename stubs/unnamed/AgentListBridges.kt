@@ -100,14 +100,14 @@ suspend fun ApiService.saveEntries(planningId: Int, order: List<*>): RemoteResul
 fun PlanningAssignViewModel.startLoading() = load()
 
 /**
- * createAccount(agentId, login) (case 2): a login access for the person (saveAgentName = POST api/agents/{id}/account);
+ * createAccount(agentId, login) (case 2): a login access for the person (createAgentAccount = POST api/agents/{id}/account);
  * its password is shown once (the state's credentials), or the refusal on the person's sheet.
  */
 class AgentUpdateTask(private val viewModel: PlanningAssignViewModel, private val agentId: Int, private val login: String?,
     completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, c: Any?): Any? = SuspendCalls.call(c as Continuation<Any?>) {
-        AgentAccountActions.issued(viewModel, viewModel.repository.saveAgentName(agentId, login?.trim().orEmpty()))
+        AgentAccountActions.issued(viewModel, viewModel.repository.createAgentAccount(agentId, login?.trim().orEmpty()))
     }
 }
 

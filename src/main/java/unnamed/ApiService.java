@@ -86,7 +86,7 @@ public interface ApiService {
 
     Object deleteDayOverride(int id, String text, Continuation<? super Object> continuation);
 
-    Object saveAgentName(int id, String text, Continuation<? super Object> continuation);
+    Object createAgentAccount(int id, String text, Continuation<? super Object> continuation);
 
     Object deleteAgentCycleSegment(int ownerId, int itemId, Continuation<? super Object> continuation);
 

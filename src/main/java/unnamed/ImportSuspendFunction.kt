@@ -33,7 +33,7 @@ internal class ImportSuspendFunction() : suspend (Any?) -> Unit {
      * credentialEdit stays null.
      */
     suspend fun saveName(viewModel: AgentCredentialsViewModel, agentId: Int, newName: String) {
-        when (val result = viewModel.repository.saveAgentName(agentId, newName)) {
+        when (val result = viewModel.repository.createAgentAccount(agentId, newName)) {
             is RepoSuccess<*> -> {
                 viewModel.refreshPlanning()
                 val state = viewModel.currentState()

@@ -505,7 +505,7 @@ class LocalPlanningRepository(
         note: String,
     ): ApiResult<Unit> = Failure("Non disponible en mode local.")
 
-    override suspend fun saveAgentName(planningId: Int, text: String): ApiResult<Unit> =
+    override suspend fun createAgentAccount(planningId: Int, text: String): ApiResult<Unit> =
         Failure("Non disponible en mode local.")
 
     override suspend fun updateAgentNotifications(planningId: Int, enabled: Boolean): ApiResult<Unit> =

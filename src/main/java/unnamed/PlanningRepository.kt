@@ -117,7 +117,7 @@ class PlanningRepository(
     override suspend fun uploadMaterielIcon(materielId: Int, bytes: ByteArray) = activeSource().uploadMaterielIcon(materielId, bytes)
     override suspend fun shareDayType(id: Int) = activeSource().shareDayType(id)
     override suspend fun deleteDayOverride(agentId: Int, date: String?) = activeSource().deleteDayOverride(agentId, date)
-    override suspend fun saveAgentName(agentId: Int, login: String?) = activeSource().saveAgentName(agentId, login)
+    override suspend fun createAgentAccount(agentId: Int, login: String?) = activeSource().createAgentAccount(agentId, login)
     override suspend fun reorderAgents(planningId: Int, agentIds: ArrayList<*>) = activeSource().reorderAgents(planningId, agentIds)
     override suspend fun reorderGroups(planningId: Int, groups: ArrayList<*>) = activeSource().reorderGroups(planningId, groups)
     override suspend fun createCycle(planningId: Int, name: String?, pattern: List<*>) = activeSource().createCycle(planningId, name, pattern)

@@ -252,7 +252,7 @@ class PlanningRepositoryImpl(
         planningId: Int, name: String, icon: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { SubmitRequestContinuation(1, this, planningId, name, icon)() as Response<*> }
 
-    override suspend fun saveAgentName(
+    override suspend fun createAgentAccount(
         id: Int, login: String
     ): RepoResult<AgentCredential> = fetchAgentCredential { AgentAccountCreateCoroutine(api).agentAccountCreate(login, id, 1) as Response<AgentAccountResponse> }
 

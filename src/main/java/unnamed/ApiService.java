@@ -68,7 +68,7 @@ public interface ApiService {
      */
     Object uploadPlanningIcon(int id, byte[] data, Continuation<? super Object> continuation);
 
-    Object importHabilitations(int id, List items, Continuation<? super Object> continuation);
+    Object importMateriels(int id, List items, Continuation<? super Object> continuation);
 
     Object reorderGroups(int planningId, ArrayList groups, Continuation<? super Object> continuation);
 

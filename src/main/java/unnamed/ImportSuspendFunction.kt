@@ -83,7 +83,7 @@ internal class ImportSuspendFunction() : suspend (Any?) -> Unit {
     }
 
     suspend fun importHabilitations(viewModel: HabilitationsViewModel, personnelId: Int, list: List<*>) {
-        when (val result = viewModel.repository.importHabilitations(personnelId, list)) {
+        when (val result = viewModel.repository.importMateriels(personnelId, list)) {
             is RepoSuccess<*> -> {
                 viewModel.loadMateriels()
                 val state = viewModel.currentState()

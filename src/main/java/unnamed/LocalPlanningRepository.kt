@@ -372,7 +372,7 @@ class LocalPlanningRepository(
     override suspend fun importDayTypes(planningId: Int, items: List<*>): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
-    override suspend fun importHabilitations(planningId: Int, items: List<*>): ApiResult<Unit> =
+    override suspend fun importMateriels(planningId: Int, items: List<*>): ApiResult<Unit> =
         Failure("Indisponible en mode local.")
 
     override suspend fun uploadPlanningIcon(planningId: Int, bytes: ByteArray): ApiResult<Unit> =

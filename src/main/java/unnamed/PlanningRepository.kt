@@ -121,7 +121,7 @@ class PlanningRepository(
     override suspend fun reorderAgents(planningId: Int, agentIds: ArrayList<*>) = activeSource().reorderAgents(planningId, agentIds)
     override suspend fun reorderGroups(planningId: Int, groups: ArrayList<*>) = activeSource().reorderGroups(planningId, groups)
     override suspend fun createCycle(planningId: Int, name: String?, pattern: List<*>) = activeSource().createCycle(planningId, name, pattern)
-    override suspend fun importHabilitations(planningId: Int, items: List<*>) = activeSource().importHabilitations(planningId, items)
+    override suspend fun importMateriels(planningId: Int, items: List<*>) = activeSource().importMateriels(planningId, items)
     override suspend fun getPlanningHistory(planningId: Int) = activeSource().getPlanningHistory(planningId)
     override suspend fun leaveAgent(agentId: Int) = activeSource().leaveAgent(agentId)
     override suspend fun shareMateriel(materielId: Int) = activeSource().shareMateriel(materielId)

@@ -276,7 +276,7 @@ class PlanningRepositoryImpl(
 
     override suspend fun getDayTypeBaseCatalog(): RepoResult<DayTypeBaseCatalog> = safeCall { MappersKt.toDomain(api.getDayTypeBaseCatalog()) }
 
-    override suspend fun importHabilitations(
+    override suspend fun importMateriels(
         id: Int, items: List<*>
     ): RepoResult<BaseImportResult> = importBaseData { ImportBaseRequestSender(this, id, items as List<Int>).importMateriels() }
 

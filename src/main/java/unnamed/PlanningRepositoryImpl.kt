@@ -71,18 +71,18 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.createCycle(CycleCreateRequest(name, pattern as List<String>, planningId)) }
 
     override suspend fun deleteDayType(
-        id: Int, count: Int
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteDayType(id, count) }
+        id: Int, planningId: Int
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteDayType(id, planningId) }
 
     override suspend fun deleteDayOverride(
         id: Int, name: String
     ): RepoResult<Unit> = safeApiCall(dispatcher) { AgentAccountCreateCoroutine(api).agentAccountCreate(name, id, 0) as Response<*> }
 
     override suspend fun createAgent(
-        id: Int, lastName: String, firstName: String, rank: Int, role: String, active: Boolean, email: String,
+        id: Int, name: String, group: String, cycleId: Int, startDate: String, createAccount: Boolean, accountLogin: String,
     ): RepoResult<AgentCredential?> = try {
         val response = api.createAgent(id,
-            AgentCreateRequest(lastName, firstName, rank, role, active, email)
+            AgentCreateRequest(name, group, cycleId, startDate, createAccount, accountLogin)
         )
         // The body is read once, so the success check and the mapping below use the same value.
         val body = response.body()
@@ -133,11 +133,11 @@ class PlanningRepositoryImpl(
     ): RepoResult<PlanningData> = safeCall { MappersKt.toDomain(api.getPlanningData(id)) }
 
     override suspend fun createPlanning(
-        name: String, code: String
+        name: String, icon: String
     ): RepoResult<Int> = try {
         // Creates a planning and returns only the new planning's id. The body and id checks follow
         // the same rules as submitAbsence.
-        val response = api.createPlanning(PlanningMutationRequest(name, code))
+        val response = api.createPlanning(PlanningMutationRequest(name, icon))
         if (response.isSuccessful) {
             response.body()?.planning?.id?.let { RepoSuccess(it) }
                 ?: RepoFailure("Réponse serveur invalide")
@@ -157,8 +157,8 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.shareCycle(id, CycleShareRequest(shared, planningId)) }
 
     override suspend fun attachDayTypes(
-        id: Int, value: Int
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.attachDayTypes(id, DayTypeAttachRequest(value)) }
+        id: Int, dayTypeId: Int
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.attachDayTypes(id, DayTypeAttachRequest(dayTypeId)) }
 
     override suspend fun deleteMaterielIcon(
         id: Int
@@ -221,8 +221,8 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.addAgentHabilitations(agentId, HabilitationRequest(materielId, date)) }
 
     override suspend fun deleteCycle(
-        id: Int, page: Int
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteCycle(id, page) }
+        id: Int, planningId: Int
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteCycle(id, planningId) }
 
     override suspend fun deletePlanning(
         id: Int
@@ -257,22 +257,22 @@ class PlanningRepositoryImpl(
     ): RepoResult<AgentCredential> = fetchAgentCredential { AgentAccountCreateCoroutine(api).agentAccountCreate(login, id, 1) as Response<AgentAccountResponse> }
 
     override suspend fun updateCycle(
-        id: Int, planningId: Int, pct: String, items: List<*>
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.updateCycle(id, CycleCreateRequest(pct, items as List<String>, planningId)) }
+        id: Int, planningId: Int, name: String, pattern: List<*>
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.updateCycle(id, CycleCreateRequest(name, pattern as List<String>, planningId)) }
 
     override suspend fun attachAgents(
-        groupId: Int, dayId: Int, label: String, note: String, planningId: Int, date: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.attachAgents(groupId, AgentAttachRequest(dayId, label, note, planningId, date)) }
+        planningId: Int, userId: Int, name: String, group: String, cycleId: Int, startDate: String
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.attachAgents(planningId, AgentAttachRequest(userId, name, group, cycleId, startDate)) }
 
     override suspend fun fetchOrgCatalog(): RepoResult<OrgCatalog> = safeCall { MappersKt.toDomain(api.getCatalog()) }
 
     override suspend fun deleteAgentCycleSegment(
-        id: Int, page: Int
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteAgentCycleSegment(id, page) }
+        id: Int, segmentId: Int
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteAgentCycleSegment(id, segmentId) }
 
     override suspend fun detachMateriel(
-        id: Int, coursePage: Int
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.detachMateriel(id, coursePage) }
+        id: Int, materielId: Int
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.detachMateriel(id, materielId) }
 
     override suspend fun getDayTypeBaseCatalog(): RepoResult<DayTypeBaseCatalog> = safeCall { MappersKt.toDomain(api.getDayTypeBaseCatalog()) }
 
@@ -281,12 +281,12 @@ class PlanningRepositoryImpl(
     ): RepoResult<BaseImportResult> = importBaseData { ImportBaseRequestSender(this, id, items as List<Int>).importMateriels() }
 
     override suspend fun removeDayTypeFromPlanning(
-        id: Int, ownerUserId: Int
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.detachDayType(id, ownerUserId) }
+        id: Int, dayTypeId: Int
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.detachDayType(id, dayTypeId) }
 
     override suspend fun assignAgentCycle(
-        id: Int, page: Int, name: String
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.assignAgentCycle(id, AgentCycleRequest(page, name)) }
+        id: Int, cycleId: Int, startDate: String
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.assignAgentCycle(id, AgentCycleRequest(cycleId, startDate)) }
 
     override suspend fun updateMateriel(
         id: Int, name: String, icon: String, validityMonths: Int?, suspendable: Boolean, renewalNoticeMonths: Int,
@@ -298,16 +298,16 @@ class PlanningRepositoryImpl(
     }
 
     override suspend fun createDayType(
-        id: Int, name: String, code: String, label: String, note: String,
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.createDayType(id, DayTypeCreateRequest(name, code, label, note)) }
+        planningId: Int, code: String, label: String, color: String, colorBg: String,
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.createDayType(planningId, DayTypeCreateRequest(code, label, color, colorBg)) }
 
     override suspend fun uploadMaterielIcon(
         id: Int, bytes: ByteArray
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.uploadMaterielIcon(id, MultipartBody.Part.createFormData("icon", "icon", bytes.toRequestBody())) }
 
     override suspend fun attachMateriels(
-        id: Int, remoteId: Int
-    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.attachMateriels(id, MaterielAttachRequest(remoteId)) }
+        id: Int, materielId: Int
+    ): RepoResult<Unit> = safeApiCall(dispatcher) { api.attachMateriels(id, MaterielAttachRequest(materielId)) }
 
     // Runs a request returning an agent account and maps it to its login credentials.
     suspend fun fetchAgentCredential(

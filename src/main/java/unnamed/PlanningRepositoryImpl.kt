@@ -241,7 +241,7 @@ class PlanningRepositoryImpl(
     ): RepoResult<Unit> = safeApiCall(dispatcher) { api.deleteAgent(id) }
 
     /**
-     * resetAgentAccount and attachDayTypes share one mapping, so reading a password and resetting it both
+     * resetAgentAccount and createAgentAccount share one mapping, so creating a login and resetting its password both
      * return an AgentCredential with a login and password.
      */
     override suspend fun resetAgentAccount(

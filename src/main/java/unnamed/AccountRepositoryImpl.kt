@@ -241,6 +241,7 @@ class AccountRepositoryImpl(
                 new_email             = newEmail?.trim()?.takeIf { it.isNotEmpty() },
                 new_login             = newLogin?.trim()?.takeIf { it.isNotEmpty() },
                 currentPassword       = currentPassword,
+                totpToken             = emailForNotifications?.trim()?.takeIf { it.isNotEmpty() },
             )
         )
         val body = res.b

@@ -108,6 +108,13 @@ class AccountJobsTest {
         s = vm.tap(16)
         assertEquals(server.backupCodes("chef@tilleuls.test"), s.backupCodes)
         assertEquals(8, s.backupCodesRemaining)
+        // With two-factor on, the identity change sends the authenticator's code too.
+        vm.tap(9)
+        vm.onIdentityEmailChange("hugo.lefevre@tilleuls.test")
+        vm.onIdentityPasswordChange("Tilleuls-2026")
+        vm.onIdentityTotpChange(Totp.code(secret, System.currentTimeMillis()))
+        vm.tap(10)
+        assertTrue(server.lastCodeSentTo("hugo.lefevre@tilleuls.test") != null)
 
         vm.tap(23)
         vm.onPasswordChange("Tilleuls-2026")

@@ -48,12 +48,16 @@ final class AccountEndpoints {
     }
 
     /**
-     * POST api/account/identity/start: the password confirms; a new login alone is taken at once, a new address (with
-     * the login, if one is given too) waits for the 6-digit code mailed to it.
+     * POST api/account/identity/start: the password (and, with two-factor on, the authenticator's code) confirms; a new
+     * login alone is taken at once, a new address (with the login, if one is given too) waits for the 6-digit code mailed
+     * to it.
      */
     static Reply startIdentityChange(Call c, StandInState state, User u) throws JSONException {
         if (!StandInState.checkPassword(u, c.text("currentPassword"))) {
             return ServerStandIn.error(400, "Mot de passe actuel incorrect.");
+        }
+        if (u.totpSecret != null && !Totp.verify(u.totpSecret, c.text("totpToken"), System.currentTimeMillis())) {
+            return ServerStandIn.error(400, "Code de l'application d'authentification invalide.");
         }
         String email = c.text("new_email");
         String login = c.text("new_login");

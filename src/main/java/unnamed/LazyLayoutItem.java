@@ -132,9 +132,9 @@ public final class LazyLayoutItem implements LazyItemInfo {
     public final void setPosition(int mainAxisOffset, int crossAxisOffset, int viewportCrossAxisSize, int viewportMainAxisSize, int lane, int laneCount) {
         this.mainAxisOffset = viewportMainAxisSize;
         // In Rtl the cross offset is mirrored from the viewport edge: viewport 300, offset 20 and
-        // mainAxisSize 50 give 230. The cross offset is packed high and the main offset low.
+        // crossAxisSize 50 give 230. The cross offset is packed high and the main offset low.
         this.offset = this.layoutDirection == LayoutDirection.Rtl
-                ? ((long) (viewportCrossAxisSize - crossAxisOffset - this.mainAxisSize) << 32) | (mainAxisOffset & 0xFFFFFFFFL)
+                ? ((long) (viewportCrossAxisSize - crossAxisOffset - this.crossAxisSize) << 32) | (mainAxisOffset & 0xFFFFFFFFL)
                 : ((long) crossAxisOffset << 32) | (mainAxisOffset & 0xFFFFFFFFL);
         this.lane = lane;
         this.laneCount = laneCount;

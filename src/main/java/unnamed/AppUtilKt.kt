@@ -94,8 +94,8 @@ private val unusedPointerB = PointerIconType(1008)
 
 private val unusedPointerC = PointerIconType(1002)
 
-// Marqueur des entrées supprimées d'un SparseArrayCompat.
-val lock = Any()
+// Marqueur des entrées supprimées d'un SparseArrayCompat : celui que son remove écrit.
+val lock: Any = SparseArrayCompat<Any>(1).apply { put(0, Unit); remove(0) }.values[0]!!
 
 /**
  * data needs at least 16 slots. All nine 3x3 values are read before any write, because indices 0
